@@ -1,0 +1,275 @@
+package com.gm.gemini.core_plugins.garage.ui.fullscreen.addvehicle;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.gm.gemini.plugin_common_resources.InfoBlock;
+
+import unnamed.AddVehicleComponent;
+import unnamed.AddVehicleModule;
+import unnamed.AddVehiclePresenter;
+import unnamed.AddVehicleTextWatcher;
+import unnamed.ApiModule;
+import unnamed.AppConfigModule;
+import unnamed.AppInfoModule;
+import unnamed.BuildConfigurationModule;
+import unnamed.CancelClickListener;
+import unnamed.ContextHolder;
+import unnamed.ContextModule;
+import unnamed.DataModule;
+import unnamed.DialogHelper;
+import unnamed.KeyboardUtils;
+import unnamed.MakeSelectedListener;
+import unnamed.ModelSelectedListener;
+import unnamed.Navigator;
+import unnamed.NavigatorHolder;
+import unnamed.OcServiceApplication;
+import unnamed.OcServiceApplicationModule;
+import unnamed.R;
+import unnamed.SessionConfigHolder;
+import unnamed.VehicleDataSourceModule;
+import unnamed.WebServiceModule;
+import unnamed.YearSelectedListener;
+
+/**
+ * View half of the add-vehicle screen: three chained spinners for year, make and model plus a VIN
+ * field, all driven by the injected presenter.
+ */
+public class AddVehicleInfoBlock extends InfoBlock implements AddVehiclePresenter.VehicleView {
+    private Spinner yearSpinner;
+    private Spinner makeSpinner;
+    private Spinner modelSpinner;
+    private TextView vinLabel;
+    public EditText vinEditText;
+
+    public AddVehiclePresenter presenter;
+
+    public Navigator dependencies;
+
+    private ProgressDialog progressDialog;
+
+    public AddVehicleInfoBlock(Context context) {
+        super(context);
+        initialize();
+    }
+
+    public AddVehicleInfoBlock(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initialize();
+    }
+
+    @Override
+    public void setAvailableYears(String[] years) {
+        populateSpinner(yearSpinner, years);
+    }
+
+    @Override
+    public final void setAvailableMakes(String[] makes, String selected) {
+        Spinner spinner = makeSpinner;
+        // The listener is detached while the adapter is swapped so that repopulating the list does
+        // not fire a make selection back into the presenter; it is restored before the
+        // preselection below.
+        AdapterView.OnItemSelectedListener currentListener = spinner.getOnItemSelectedListener();
+        spinner.setOnItemSelectedListener(null);
+        populateSpinner(spinner, makes);
+        spinner.setOnItemSelectedListener(currentListener);
+        // Matching is case-insensitive and stops at the first hit; if nothing matches, the spinner
+        // keeps the adapter's default position. A null selected throws here.
+        for (int i = 0; i < makes.length; i++) {
+            if (selected.equalsIgnoreCase(makes[i])) {
+                // Passing false skips the selection animation; the restored listener still
+                // receives this selection.
+                spinner.setSelection(i, false);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void setAvailableModels(String[] models) {
+        populateSpinner(modelSpinner, models);
+    }
+
+    @Override
+    public final void showProgress() {
+        // The dialog is created lazily once and reused, so repeated showProgress calls never stack
+        // dialogs.
+        if (this.progressDialog == null) {
+            this.progressDialog = new ProgressDialog(getContext());
+            this.progressDialog.setMessage(getContext().getString(R.string.global_dynamic_text_please_wait));
+        }
+        // Guarding on isShowing makes showProgress idempotent while a request is in flight.
+        if (!this.progressDialog.isShowing()) {
+            this.progressDialog.show();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        // Safe to call before showProgress ever ran, since the dialog may still be null.
+        if (this.progressDialog != null && this.progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void showVinError() {
+        showErrorDialog(R.string.add_vehicle_vin_error, null);
+    }
+
+    @Override
+    public final void showServiceError() {
+        // Only the service error gets a button listener; the VIN error and showErrorMessage
+        // dialogs just close on OK.
+        showErrorDialog(R.string.global_dialog_service_error, new CancelClickListener(this));
+    }
+
+    private void showErrorDialog(int stringId, DialogInterface.OnClickListener positiveButtonListener) {
+        String mMsg = getContext().getString(stringId);
+        String textOK = getContext().getString(R.string.global_dialog_ok);
+        DialogHelper.createPositiveDialog(getContext(), mMsg, textOK, positiveButtonListener).show();
+    }
+
+    /**
+     * Replacing the listener notifies the presenter so it can react to the new handler; presenter
+     * must already be injected, which initialize guarantees.
+     */
+    public void setSaveHandler(AddVehiclePresenter.VehicleListener listener) {
+        AddVehiclePresenter presenter = this.presenter;
+        presenter.listener = listener;
+        presenter.onListenerChanged();
+    }
+
+    @Override
+    public String getVin() {
+        return vinEditText.getText().toString();
+    }
+
+    @Override
+    public final void showErrorMessage(int stringId) {
+        showErrorDialog(stringId, null);
+    }
+
+    @Override
+    public final void hideKeyboard() {
+        KeyboardUtils.hideKeyboard(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.presenter.start();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        this.presenter.stop();
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * The context must be a ContextHolder and the application context must implement ApiModule,
+     * DataModule, OcServiceApplication and SessionConfigHolder, or these casts throw
+     * ClassCastException.
+     */
+    private void initialize() {
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        inflater.inflate(R.layout.add_vehicle_info_block, this);
+        setOrientation(LinearLayout.VERTICAL);
+        ContextHolder contextHolder = (ContextHolder) getContext();
+        ApiModule apiModule = (ApiModule) getApplication();
+        DataModule dataModule = (DataModule) getApplication();
+        OcServiceApplication ocServiceApplication = (OcServiceApplication) getApplication();
+        SessionConfigHolder sessionConfigHolder = (SessionConfigHolder) getApplication();
+
+        // Builds the injection component by hand and injects this view.
+        AddVehicleComponent.Builder builder = AddVehicleComponent.builder();
+        builder.addVehicleModule = new AddVehicleModule(this);
+        builder.routerModule = new NavigatorHolder(contextHolder);
+        builder.webServiceModule = new WebServiceModule(apiModule, dataModule, getContext());
+        builder.vehicleDataSourceModule = new VehicleDataSourceModule(dataModule);
+        builder.contextModule = new ContextModule(getContext());
+        builder.ocServiceApplicationModule = new OcServiceApplicationModule(ocServiceApplication);
+        builder.buildConfigurationModule = new BuildConfigurationModule(sessionConfigHolder);
+        // Every required module was set just above, so these checks cannot fail here;
+        // appInfoModule and appConfigModule fall back to fresh defaults.
+        if (builder.addVehicleModule == null) {
+            throw new IllegalStateException("addVehicleModule must be set");
+        }
+        if (builder.routerModule == null) {
+            throw new IllegalStateException("routerModule must be set");
+        }
+        if (builder.vehicleDataSourceModule == null) {
+            throw new IllegalStateException("vehicleDataSourceModule must be set");
+        }
+        if (builder.webServiceModule == null) {
+            throw new IllegalStateException("webServiceModule must be set");
+        }
+        if (builder.ocServiceApplicationModule == null) {
+            throw new IllegalStateException("ocServiceApplicationModule must be set");
+        }
+        if (builder.appInfoModule == null) {
+            builder.appInfoModule = new AppInfoModule();
+        }
+        if (builder.appConfigModule == null) {
+            builder.appConfigModule = new AppConfigModule();
+        }
+        if (builder.buildConfigurationModule == null) {
+            throw new IllegalStateException("buildConfigurationModule must be set");
+        }
+        if (builder.contextModule == null) {
+            throw new IllegalStateException("contextModule must be set");
+        }
+        // Binding fills presenter and dependencies; it runs before the spinners are looked up, so
+        // presenter exists by the time any listener fires.
+        new AddVehicleComponent(builder, (byte) 0).bind(this);
+
+        // Listeners are attached only after injection because they call back into the presenter.
+        yearSpinner = (Spinner) findViewById(R.id.year);
+        yearSpinner.setOnItemSelectedListener(new YearSelectedListener(this));
+        makeSpinner = (Spinner) findViewById(R.id.make);
+        makeSpinner.setOnItemSelectedListener(new MakeSelectedListener(this));
+        modelSpinner = (Spinner) findViewById(R.id.model);
+        modelSpinner.setOnItemSelectedListener(new ModelSelectedListener(this));
+        vinEditText = (EditText) findViewById(R.id.vin);
+        vinLabel = (TextView) findViewById(R.id.vinLabel);
+        vinEditText.addTextChangedListener(new AddVehicleTextWatcher(this));
+    }
+
+    private Context getApplication() {
+        return getContext().getApplicationContext();
+    }
+
+    /**
+     * A fresh adapter replaces the old one on every call, so the spinner shows exactly the array
+     * passed in.
+     */
+    private void populateSpinner(Spinner spinner, String[] suggestions) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(
+                getContext(), android.R.layout.simple_dropdown_item_1line, suggestions
+        );
+        spinner.setAdapter(adapter);
+    }
+
+    @Override
+    public final void hideVin() {
+        // GONE removes the field and label from layout, unlike INVISIBLE, so the space collapses.
+        vinEditText.setVisibility(GONE);
+        vinLabel.setVisibility(GONE);
+    }
+
+    @Override
+    public final void showVin() {
+        vinLabel.setVisibility(VISIBLE);
+        vinEditText.setVisibility(VISIBLE);
+    }
+}

@@ -1,0 +1,10 @@
+package com.gm.gemini.model;
+
+/**
+ * Hotspot SSID and password.
+ */
+public interface IHotspotInfo extends ModelBaseIface {
+    String getPassword();
+
+    String getSSID();
+}

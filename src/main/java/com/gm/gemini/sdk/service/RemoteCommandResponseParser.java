@@ -1,0 +1,51 @@
+package com.gm.gemini.sdk.service;
+
+import unnamed.CommandResponse;
+import unnamed.GsonInstance;
+import unnamed.ParseFailure;
+
+/**
+ * Parses the JSON in the message field. The last result is kept in responseObject for the caller
+ * to read.
+ */
+public final class RemoteCommandResponseParser {
+    private static final GsonInstance gson = new GsonInstance();
+    ResponseObject responseObject;
+
+    /**
+     * Returns true only when data.commandResponse is present. A ParseFailure counts as false, and
+     * responseObject may then hold a stale or partial value.
+     */
+    final boolean parseResponse(String messageData) {
+        boolean responseParsed;
+        try {
+            this.responseObject = gson.fromJson(messageData, ResponseObject.class);
+            responseParsed = this.responseObject.hasResponseData();
+        } catch (ParseFailure e) {
+            responseParsed = false;
+        }
+        return responseParsed;
+    }
+
+    static class DataObject {
+        CommandResponse commandResponse;
+
+        private DataObject() {
+        }
+    }
+
+    static class ResponseObject {
+        DataObject data;
+
+        private ResponseObject() {
+        }
+
+        public boolean hasResponseData() {
+            return (this.data == null || this.data.commandResponse == null) ? false : true;
+        }
+
+        public CommandResponse getCommandResponse() {
+            return this.data.commandResponse;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.gm.gmoc.ownermanual.pojo;
+
+/**
+ * Has no fields.
+ */
+public class AssetResponse {
+}

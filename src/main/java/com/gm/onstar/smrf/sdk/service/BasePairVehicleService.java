@@ -1,0 +1,16 @@
+package com.gm.onstar.smrf.sdk.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * Returning null from onBind makes this service start-only.
+ */
+public class BasePairVehicleService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

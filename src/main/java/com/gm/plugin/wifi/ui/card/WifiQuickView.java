@@ -1,0 +1,96 @@
+package com.gm.plugin.wifi.ui.card;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import unnamed.AppComponent;
+import unnamed.ContextModule;
+import unnamed.DaggerWifiQuickViewComponent;
+import unnamed.LegalModule;
+import unnamed.LocalizationModule;
+import unnamed.PluginApplication;
+import unnamed.R;
+import unnamed.WebServiceModule;
+import unnamed.WifiListenerModule;
+import unnamed.WifiPasswordPresenter;
+
+/**
+ * Quick view of the Wi-Fi card.
+ */
+public class WifiQuickView extends RelativeLayout implements WifiPasswordPresenter.PasswordView {
+
+    public WifiPasswordPresenter presenter;
+
+    private TextView dynamicText;
+
+    /**
+     * Inflates into this layout in the constructor, so dynamicText exists before onFinishInflate
+     * injects and uses the presenter.
+     */
+    public WifiQuickView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.wifi_quick_view, this);
+        dynamicText = (TextView)findViewById(R.id.quickViewDynamicText);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // Both casts need the application context to implement AppComponent and PluginApplication,
+        // or they throw ClassCastException.
+        AppComponent appComponent = (AppComponent) getContext().getApplicationContext();
+        PluginApplication pluginApplication = (PluginApplication) getContext().getApplicationContext();
+
+        DaggerWifiQuickViewComponent.Builder builder = DaggerWifiQuickViewComponent.builder();
+        builder.wifiQuickViewModule = new WifiListenerModule(this);
+        builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, getContext());
+        builder.contextModule = new ContextModule(getContext());
+        // These checks run after the modules are set above, so only a null-returning constructor
+        // path could trip them; legal and localization modules fall back to defaults.
+        if (builder.wifiQuickViewModule == null) {
+            throw new IllegalStateException("wifiQuickViewModule must be set");
+        }
+        if (builder.legalModule == null) {
+            builder.legalModule = new LegalModule();
+        }
+        if (builder.webServiceModule == null) {
+            throw new IllegalStateException("webServiceModule must be set");
+        }
+        if (builder.contextModule == null) {
+            throw new IllegalStateException("contextModule must be set");
+        }
+        if (builder.localizationModule == null) {
+            builder.localizationModule = new LocalizationModule();
+        }
+        new DaggerWifiQuickViewComponent(builder, (byte) 0).injectMembers(this);
+
+        // Runs right after injection, because presenter is null until injectMembers fills it.
+        presenter.applyPassword();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Subscribe the presenter to events while the view is attached
+        if (presenter.eventBus != null && !presenter.eventBus.isRegistered(presenter)) {
+            presenter.eventBus.register(presenter);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // Unregisters without checking isRegistered, unlike the attach path, and assumes eventBus
+        // is non-null.
+        presenter.eventBus.unregister(presenter);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void setWifiPassword(String password) {
+        dynamicText.setText(password);
+    }
+
+}

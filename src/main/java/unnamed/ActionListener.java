@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks for a primary and a secondary action.
+ */
+public interface ActionListener {
+    void onPrimary();
+
+    void onSecondary();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.gm.gemini.model.Vehicle;
+import com.gm.onstar.sdk.response.CommandType;
+
+/**
+ * Eligible only when the base check passes and the vehicle supports both alert and cancel alert.
+ */
+public final class AlertCommandsCheck extends FeatureCondition {
+    private final gsf<gbq<Vehicle>> vehiclesProvider;
+
+    public AlertCommandsCheck(gsf<gbq<Vehicle>> vehiclesProvider, DemoMode demoMode) {
+        super(demoMode);
+        this.vehiclesProvider = vehiclesProvider;
+    }
+
+    @Override
+    public final boolean isEligible() {
+        // Both commands are required; one alone is not enough.
+        return super.isEligible() && hasCommand(CommandType.alert) && hasCommand(CommandType.cancelAlert);
+    }
+
+    private boolean hasCommand(CommandType type) {
+        // No selected vehicle means the command counts as unsupported.
+        return !vehiclesProvider.get().b() ? false : vehiclesProvider.get().c().isCommandSupported(type);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Global slot for the analytics lifecycle. It is null until something assigns it.
+ */
+public final class AnalyticsHolder {
+
+    public static AnalyticsLifecycle lifecycle;
+
+}

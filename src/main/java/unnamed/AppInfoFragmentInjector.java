@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AppInfoFragmentInjector {
+  void inject(AppInfoFragment fragment);
+}

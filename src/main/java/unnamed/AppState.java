@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AppState {
+
+    /**
+     * Global mutable state shared across the app, with no synchronization.
+     */
+    public static AppState instance;
+
+    public static boolean initialized;
+
+    public static AppComponentApi connection;
+}

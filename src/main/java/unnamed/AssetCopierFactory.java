@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new AssetCopier for each get().
+ */
+public final class AssetCopierFactory implements Factory<AssetCopier> {
+  private final Provider<Context> contextProvider;
+
+  @Override
+  public final AssetCopier get() {
+    return new AssetCopier(contextProvider.get());
+  }
+
+  private AssetCopierFactory(Provider<Context> contextProvider) {  
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+  }
+
+  public static Factory<AssetCopier> create(Provider<Context> contextProvider) {  
+    return new AssetCopierFactory(contextProvider);
+  }
+}

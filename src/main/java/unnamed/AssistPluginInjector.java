@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AssistPluginInjector {
+  void inject(AssistDashboardPlugin plugin);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Factory for obtaining the appropriate {@link BleClient} for a region.
+ */
+public final class BleClientFactory {
+    /**
+     * Each call returns a new client for the given region.
+     */
+    public static BleClient forEurope() {
+        return new BleClientImpl(Region2.EUROPE);
+    }
+
+    public static BleClient forNorthAmerica() {
+        return new BleClientImpl(Region2.NORTH_AMERICA);
+    }
+}

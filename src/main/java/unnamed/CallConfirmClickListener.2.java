@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Confirm handler for the assistance dialog. It dials the number it was built with, whichever
+ * dialog button fires it.
+ */
+final class CallConfirmClickListener implements DialogInterface.OnClickListener {
+    final BatteryRangeInfoBlock infoBlock;
+    final String phoneNumber;
+
+    CallConfirmClickListener(BatteryRangeInfoBlock infoBlock, String phoneNumber) {
+        this.infoBlock = infoBlock;
+        this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        BatteryRangePresenter presenter = this.infoBlock.presenter;
+        String number = this.phoneNumber;
+        presenter.phoneCaller.callNumber(number);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Reports camera idle to the presenter's listener, which must be non-null.
+ */
+final class CameraIdleListener
+  implements MapController.CameraIdleHandler
+{
+  final MapMarkerPresenter presenter;
+  
+  CameraIdleListener(MapMarkerPresenter presenter)
+  {
+    this.presenter = presenter;
+  }
+  
+  @Override
+  public final void onCameraSettled()
+  {
+    presenter.listener.onCameraIdle();
+  }
+}

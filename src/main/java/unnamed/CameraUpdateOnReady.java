@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Applies a prepared camera move once the map loads, so bounds fitting uses the real map size.
+ */
+final class CameraUpdateOnReady
+  implements MapController.LoadedListener
+{
+  final MapMarkerPresenter presenter;
+  final CameraMove update;
+  
+  CameraUpdateOnReady(MapMarkerPresenter presenter, CameraMove update)
+  {
+    this.presenter = presenter;
+    this.update = update;
+  }
+  
+  @Override
+  public final void onMapLoaded()
+  {
+    presenter.map.moveCamera(update);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CardCallbacksModule
+{
+
+	/**
+	 * A null value here fails later, in CardCallbacksProvider.get().
+	 */
+	final VehicleStatusViewModel.Callbacks callbacks;
+
+	public CardCallbacksModule(VehicleStatusViewModel.Callbacks callbacks)
+	{
+		this.callbacks = callbacks;
+	}
+}

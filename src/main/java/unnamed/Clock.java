@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Source of the current time, injectable so callers can supply their own clock.
+ */
+public interface Clock {
+
+  long currentTimeMillis();
+
+  LocalTime localTime();
+
+}

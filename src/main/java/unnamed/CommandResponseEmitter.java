@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Emits the one record it was built with and then completes.
+ */
+final class CommandResponseEmitter implements Callback3.OnSubscribe {
+   final CommandResponseRouter router;
+   final CommandRecord request;
+
+   CommandResponseEmitter(CommandResponseRouter router, CommandRecord request) {
+      this.router = router;
+      this.request = request;
+   }
+
+   @Override
+   public final void call(Object subscriber) {
+      // The cast throws if the subscriber given is not a Subscriber2.
+      Subscriber2 target = (Subscriber2)subscriber;
+      target.onNext(this.request);
+      target.onCompleted();
+   }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.gm.gemini.model.DiagnosticsElement;
+import com.gm.gemini.model.Vehicle;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Gets one group map per onNext, stores diagnostics and hotspot info, and records the command's
+ * completion time on completion.
+ */
+final class CommandResponseSubscriber extends Subscriber2<Object> {
+
+    final CommandResponse2 response;
+    final VehicleCommandContext context;
+    final VehicleModelUpdater vehicleService;
+    final Vehicle vehicle;
+
+    CommandResponseSubscriber(CommandResponse2 response, VehicleCommandContext context, VehicleModelUpdater vehicleService, Vehicle vehicle) {
+        this.response = response;
+        this.context = context;
+        this.vehicleService = vehicleService;
+        this.vehicle = vehicle;
+    }
+
+    @Override
+    public void onCompleted() {
+        long completionTime = RemoteCommandHelper.parseTimeMillis(response.commandResponse.completionTime);
+        String s = context.vehicleCommand.name();
+        vehicleService.applyCommandCompletionTime(new CommandCompletionTimeImpl(s, completionTime), vehicle);
+    }
+
+    @Override
+    public void onError(Throwable ex) {}
+
+    @Override
+    public void onNext(Object obj) {
+        // Replaces context.commandsByName with this group's map, so each call routes only its own
+        // group.
+        Map stringListMap = (Map) obj;
+        context.commandsByName = stringListMap;
+        context.timestamp = RemoteCommandHelper.parseTimeMillis(response.commandResponse.completionTime);
+        VehicleModelUpdater vehicleService = context.vehicleModelUpdater;
+        Vehicle vehicle = context.vehicle;
+
+        Map<String, List<CommandResponse.DiagnosticElement>> map = context.commandsByName;
+        // The stream is published so one element stream feeds both the diagnostics subscriber and
+        // the hotspot chain. Nothing is emitted until connect.
+        ConnectableSource<DiagnosticsElement> diagnosticsObservable = PublishOperator.create(
+                Callback3.just(map)
+                .flatMap(new ValuesFlattener())
+                .flatMap(new ListToObservable())
+                .filter(new NamedElementFilter())
+                .map(new CompletionTimeSetter(context))
+                .flatMap(new DiagnosticElementExpander()));
+        Callback3.subscribe(new DiagnosticsElementSubscriber(vehicleService, vehicle, map, context), diagnosticsObservable);
+
+        HotspotElementFilter filter1 = new HotspotElementFilter();
+        Callback3<DiagnosticsElement> hotspotElementsObservable = diagnosticsObservable.filter(filter1);
+        HotspotInfoBuilderFactory factory = new HotspotInfoBuilderFactory();
+        HotspotInfoCollector infoCollector = new HotspotInfoCollector();
+        CollectAccumulator collector = new CollectAccumulator(hotspotElementsObservable, infoCollector);
+        // The scan collects SSID and passphrase into one builder, and last() keeps its final
+        // state. Info is emitted only after the stream ends and only if both were seen.
+        Callback3 hotspotInfoObservable = hotspotElementsObservable.lift(new ScanOperator(factory, collector))
+        .last()
+        .map(new HotspotInfoMapper())
+        .filter(new HotspotInfoFilter());
+        Callback3.subscribe(new HotspotInfoSubscriber(vehicleService, vehicle), hotspotInfoObservable);
+
+        // Connected only after both subscribers are attached
+        Subscription[] subscriptions = new Subscription[]{null};
+        ConnectionCapture connection = new ConnectionCapture(diagnosticsObservable, subscriptions);
+        diagnosticsObservable.connect(connection);
+    }
+}

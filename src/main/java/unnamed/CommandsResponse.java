@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Vehicle commands, returned as a CommandList.
+ */
+public final class CommandsResponse extends BaseResource {
+    public DealerResponse.CommandList commands;
+
+    public CommandsResponse() { }
+}

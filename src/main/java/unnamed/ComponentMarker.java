@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ComponentMarker implements SupportCompat.Impl.ActionCompatFactory {
+    ComponentMarker() {
+    }
+}

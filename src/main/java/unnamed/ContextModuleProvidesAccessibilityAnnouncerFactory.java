@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Builds a new announcer from the module context on every get.
+ */
+public final class ContextModuleProvidesAccessibilityAnnouncerFactory implements gke<AccessibilityAnnouncer> {
+    private final ContextModule module;
+
+    @Override
+    public final AccessibilityAnnouncer get() {
+        ContextModule module = this.module;
+        // Each call creates a separate announcer; callers get no shared instance.
+        return new AccessibilityAnnouncer(module.context);
+    }
+
+    private ContextModuleProvidesAccessibilityAnnouncerFactory(ContextModule module) {
+        assert (module != null);
+        this.module = module;
+    }
+
+    public static gke<AccessibilityAnnouncer> create(ContextModule module) {
+        return new ContextModuleProvidesAccessibilityAnnouncerFactory(module);
+    }
+}

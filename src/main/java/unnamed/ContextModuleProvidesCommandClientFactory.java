@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Builds a registration requester from demo mode, session and scheduler; the module field is kept
+ * but never read.
+ */
+public final class ContextModuleProvidesCommandClientFactory implements gke<RegistrationRequester> {
+    private final ContextModule module;
+    private final gsf<DemoMode> demoModeProvider;
+    private final gsf<AuthService> sessionProvider;
+    private final gsf<gkk> schedulerProvider;
+
+    @Override
+    public final RegistrationRequester get() {
+        // All three providers are resolved on every get, so each requester is built from the
+        // values current at that call.
+        DemoMode settings = demoModeProvider.get();
+        AuthService session = sessionProvider.get();
+        gkk scheduler = schedulerProvider.get();
+        // A new requester is created per call; sharing one depends on how this factory is scoped.
+        return new RegistrationRequester(settings, session, scheduler);
+    }
+
+    private ContextModuleProvidesCommandClientFactory(ContextModule module,
+                                                      gsf<DemoMode> demoModeProvider,
+                                                      gsf<AuthService> sessionProvider,
+                                                      gsf<gkk> schedulerProvider) {
+        // These asserts run only with assertions enabled; otherwise null arguments are stored
+        // unchecked and fail only later, when get resolves them.
+        assert (module != null);
+        this.module = module;
+        assert (demoModeProvider != null);
+        this.demoModeProvider = demoModeProvider;
+        assert (sessionProvider != null);
+        this.sessionProvider = sessionProvider;
+        assert (schedulerProvider != null);
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static gke<RegistrationRequester> create(ContextModule module,
+                                                    gsf<DemoMode> demoModeProvider,
+                                                    gsf<AuthService> sessionProvider,
+                                                    gsf<gkk> schedulerProvider) {
+        return new ContextModuleProvidesCommandClientFactory(module, demoModeProvider, sessionProvider, schedulerProvider);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Supplies the vehicle API from the module's component on every call.
+ */
+public final class ContextModuleProvidesVehicleApiFactory implements gke<VehicleApi> {
+    private final ContextModule module;
+
+    @Override
+    public final VehicleApi get() {
+        VehicleApi result = module.getAccount();
+        // A null API is rejected here instead of being passed on to callers.
+        if (result == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+
+    private ContextModuleProvidesVehicleApiFactory(ContextModule module) {
+        assert (module != null);
+        this.module = module;
+    }
+
+    public static gke<VehicleApi> create(ContextModule module) {
+        return new ContextModuleProvidesVehicleApiFactory(module);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Holds the vehicle provider for subclasses that carry country lists.
+ */
+public abstract class CountryListEligibility {
+  private final Provider<Optional<Vehicle>> vehicleProvider;
+
+  public CountryListEligibility(Provider<Optional<Vehicle>> vehicleProvider) {
+    this.vehicleProvider = vehicleProvider;
+  }
+}

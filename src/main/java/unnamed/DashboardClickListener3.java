@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Routes a card click to the upsell screen or the nav screen.
+ */
+final class DashboardClickListener3
+implements View.OnClickListener {
+  final NavDashboardCard card;
+
+  DashboardClickListener3(NavDashboardCard card) {  
+    this.card = card;
+  } 
+  
+
+  @Override
+  public void onClick(View v) {
+    NavModel model = card.navModel;
+    // Uses the model's own condition, which may be a separate instance from the card's navState
+    // field.
+    if (model.navState.isEligible()) {
+      model.pluginHost.navigateTo("navigation/showUpsell");
+    } else {
+      model.pluginHost.navigateTo("navigation/show");
+    }
+  }
+
+}

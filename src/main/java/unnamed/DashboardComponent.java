@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Accessors for shared dependencies; the names do not match the types they return.
+ */
+public interface DashboardComponent {
+  VehicleInfo getDataCache();
+  TaskExecutor getPreferenceStore();
+  ClientConfig getEventBus();
+  PreferenceStore getStorage();
+  EventBus2 getScheduler();
+
+  DeviceIdSource getClock();
+
+  ClientConfig getUiEventBus();
+  ModelApi getModelComponent();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.gm.plugin.wifi.ui.fullscreen.DataUsageInfoBlock;
+
+public final class DataUsageClickListener implements View.OnClickListener {
+	final DataUsageInfoBlock block;
+
+	public DataUsageClickListener(DataUsageInfoBlock block) {
+		this.block = block;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		DataUsagePresenter presenter = block.presenter;
+		if (presenter.config != null) {
+			presenter.dataUsageView.dialPhone(presenter.config.wifi_purchase_phone);
+		}
+	}
+}

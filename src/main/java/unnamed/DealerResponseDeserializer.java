@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * dealer accepts either a single object or an array, and always ends up as a list.
+ */
+public final class DealerResponseDeserializer implements JsonDeserializer<DealerResponse.DealerList> {
+
+
+    @Override
+    final public DealerResponse.DealerList deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+        DealerResponse.DealerList dealerList = new DealerResponse.DealerList();
+        {
+            JsonObject dealerListObject = json.getAsJsonObject();
+
+            if(dealerListObject.has("dealer"))
+            {
+                List<DealerResponse.DealerInfo> logEntryList = new ArrayList<DealerResponse.DealerInfo>(); // this is going to be the temp list of entries that came back from the response
+                JsonElement jsonElement = dealerListObject.get("dealer");
+                // A null or scalar value gives an empty list, while an absent key leaves the field
+                // unset.
+                if ((jsonElement instanceof JsonNull) || (jsonElement instanceof JsonPrimitive)) {
+                    //do nothing
+                } else {
+                    if (jsonElement instanceof JsonObject)
+                    { //Single entries get deserialized here
+                        logEntryList.add(context.deserialize(jsonElement, DealerResponse.DealerInfo.class));
+                    } else {
+                        if (jsonElement instanceof JsonArray) { //array entries go here
+                            Type collectionType = new DealerListType(this).getType();
+                            logEntryList.addAll((List<DealerResponse.DealerInfo>)context.deserialize(jsonElement, collectionType));
+                        }
+                    }
+                }
+                dealerList.dealer = logEntryList;
+
+            }
+
+        }
+        return dealerList;
+    }
+}

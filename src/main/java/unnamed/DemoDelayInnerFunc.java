@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+import retrofit.client.Header;
+
+/**
+ * Emits the response headers once the demo delay has elapsed
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+final class DemoDelayInnerFunc implements hac<Long, gyf> {
+
+  final DemoDelayFunc parent;
+  final CommandResponse2 commandResponse;
+
+  DemoDelayInnerFunc(DemoDelayFunc parent, CommandResponse2 commandResponse) {
+    this.parent = parent;
+    this.commandResponse = commandResponse;
+  }
+
+  @Override
+  public final gyf call(final Long timerValue) {
+    final List<Header> headers;
+    // Same null handling as the undelayed path in DemoDelayFunc.
+    if (commandResponse.getHeaders() == null) {
+      headers = Collections.emptyList();
+    } else {
+      headers = commandResponse.getHeaders();
+    }
+    return gyf.a(headers);
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Provider that builds a SharedPreferencesSelection backed by the activity's "disabled"
+ * preferences file, starting from PluginModule.emptyPlugins.
+ */
+public final class DemoModeSessionFactory implements gke {
+    private final  PluginModule module;
+    private final  gsf<DemoMode> demoModeProvider;
+    private final  gsf<JsonStringArraySerializer> serializerProvider;
+    private final  gsf<gbq<Vehicle>> vehicleProvider;
+    
+    private DemoModeSessionFactory(PluginModule module, gsf<DemoMode> demoModeProvider, gsf<JsonStringArraySerializer> serializerProvider, gsf<gbq<Vehicle>> vehicleProvider) {
+        super();
+        assert module != null;
+        this.module = module;
+        assert demoModeProvider != null;
+        this.demoModeProvider = demoModeProvider;
+        assert serializerProvider != null;
+        this.serializerProvider = serializerProvider;
+        assert vehicleProvider != null;
+        this.vehicleProvider = vehicleProvider;
+    
+    }
+    
+    @Override()
+    public final Object get() {
+        PluginModule module = this.module;
+        DemoMode demoMode = demoModeProvider.get();
+        JsonStringArraySerializer serializer = serializerProvider.get();
+        gsf<gbq<Vehicle>> vehicleProvider = this.vehicleProvider;
+        // Mode 0 is Context.MODE_PRIVATE. The file name must stay "disabled" or previously stored
+        // selections are no longer found.
+        SharedPreferences preferences = module.activity.getSharedPreferences("disabled", 0);
+        return new SharedPreferencesSelection(demoMode, preferences, serializer, PluginModule.emptyPlugins, vehicleProvider);
+    }
+    
+    public static  gke<PersistedSelection> create(PluginModule module, gsf<DemoMode> demoModeProvider, gsf<JsonStringArraySerializer> serializerProvider, gsf<gbq<Vehicle>> vehicleProvider) {
+        return new DemoModeSessionFactory(module, demoModeProvider, serializerProvider, vehicleProvider);
+    }
+    
+}

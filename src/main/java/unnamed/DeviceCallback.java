@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+
+public interface DeviceCallback {
+    /**
+     * success reports whether the operation on this device worked.
+     */
+    public void onDeviceResult(BluetoothDevice device, boolean success);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps the List element type so Gson can read it at runtime.
+ */
+final class DiagnosticElementListType extends TypeToken<List<CommandResponse.DiagnosticElement>> {
+
+    final DiagnosticDeserializer outer;
+
+    DiagnosticElementListType(DiagnosticDeserializer outer) {
+        super();
+        this.outer = outer;
+    }
+}

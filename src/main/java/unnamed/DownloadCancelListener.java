@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancelling the download dialog calls isDownloadNeeded on the downloader and leaves the screen
+ * through the router.
+ */
+final class DownloadCancelListener implements DialogInterface.OnCancelListener {
+    final OwnerManualFragment fragment;
+
+    DownloadCancelListener(final OwnerManualFragment ownerManualFragmentParam) {
+        fragment = ownerManualFragmentParam;
+    }
+
+    @Override
+    public void onCancel(final DialogInterface dialog) {
+        this.fragment.presenter.downloader.isDownloadNeeded();
+        this.fragment.router.handleBackPressed();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EditChargeSettingsFragmentInjector {
+    void injectInto(EditChargeSettingsFragment editChargeSettingsFragment);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Eligibility {
+  /**
+   * Implementations may be called repeatedly and read current state each time.
+   */
+  boolean isEligible();
+}

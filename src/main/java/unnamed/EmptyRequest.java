@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Body with no fields, for calls that send no data.
+ */
+public final class EmptyRequest {
+}

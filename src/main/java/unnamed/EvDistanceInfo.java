@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.gm.gemini.model.DiagnosticsElementKey;
+
+/**
+ * Reuses the odometer reading, title and trip-label strings. Only the diagnostics keys differ from
+ * OdometerInfo.
+ */
+public final class EvDistanceInfo extends BaseStatusItem {
+
+  public EvDistanceInfo(VehicleStatusFormatter formatter) {
+    // Uses the six-argument super constructor, so decimals is -1.
+    super(formatter, DiagnosticsElementKey.LIFETIME_EV_DISTANCE, DiagnosticsElementKey.LAST_TRIP_EV_DISTANCE, StringRes.vehicle_status_odometer_reading, StringRes.vehicle_status_odometer_title, StringRes.vehicle_status_button_label_trip_a);
+  }
+}

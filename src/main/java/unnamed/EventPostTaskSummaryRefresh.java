@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Posts a summary refresh event when run and reports no outcome.
+ */
+public final class EventPostTaskSummaryRefresh extends TaskGroup {
+
+    private final EventBus eventBus;
+
+    public EventPostTaskSummaryRefresh(EventBus eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public final void execute() {
+        eventBus.f(new SummaryRefreshEvent());
+    }
+}

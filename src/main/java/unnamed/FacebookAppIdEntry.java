@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.gm.gemini.model.Make;
+
+public interface FacebookAppIdEntry {
+    String getAppId();
+
+    Make getMake();
+}

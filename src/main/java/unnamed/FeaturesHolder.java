@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holder for the vehicle feature list.
+ */
+public final class FeaturesHolder {
+    public DealerResponse.FeatureList features;
+
+    public FeaturesHolder() { }
+}

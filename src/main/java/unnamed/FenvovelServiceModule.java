@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Carries an app config instance supplied at construction.
+ */
+public final class FenvovelServiceModule {
+
+  final AppConfig fenvovelService;
+
+  public FenvovelServiceModule(AppConfig fenvovelService) {
+    this.fenvovelService = fenvovelService;
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Injects supertype members first, then the presenter and the helper used when building cards.
+ */
+public final class GarageFragmentMembersInjector implements FieldInjector {
+    private final FieldInjector<Fragment> supertypeInjector;
+    private final InstanceProvider<GaragePresenter> presenterProvider;
+    private final InstanceProvider<ElectricModelEligibility> vehicleHelperProvider;
+
+    @Override
+    public final void injectMembers(Object obj) {
+        GarageFragment garageFragment = (GarageFragment) obj;
+        // Cast before the check; a null argument passes the cast and then hits this exception.
+        if (garageFragment == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        this.supertypeInjector.injectMembers(garageFragment);
+        garageFragment.presenter = this.presenterProvider.get();
+        // The helper comes from its own provider, so it may be a different instance from the
+        // presenter's helper unless that provider is scoped.
+        garageFragment.vehicleHelper = this.vehicleHelperProvider.get();
+    }
+
+    private GarageFragmentMembersInjector(FieldInjector<Fragment> supertypeInjector, InstanceProvider<GaragePresenter> presenterProvider, InstanceProvider<ElectricModelEligibility> vehicleHelperProvider) {
+        assert supertypeInjector != null;
+        this.supertypeInjector = supertypeInjector;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+        assert vehicleHelperProvider != null;
+        this.vehicleHelperProvider = vehicleHelperProvider;
+    }
+
+    public static FieldInjector<GarageFragment> create(FieldInjector<Fragment> supertypeInjector, InstanceProvider<GaragePresenter> presenterProvider, InstanceProvider<ElectricModelEligibility> vehicleHelperProvider) {
+        return new GarageFragmentMembersInjector(supertypeInjector, presenterProvider, vehicleHelperProvider);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.gm.gemini.model.ModelBaseIface;
+
+public interface GeminiModel extends ModelBaseIface {
+}

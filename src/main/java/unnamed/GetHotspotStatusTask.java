@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Command that requests the vehicle's current hotspot status with an empty body, routing the
+ * returned command response through the client to the progress listener.
+ */
+final class GetHotspotStatusTask implements CommandExecutor.Command2 {
+    final VehicleServiceClient2 client;
+    final String vin;
+    final ProgressStatusCallback listener;
+
+    GetHotspotStatusTask(VehicleServiceClient2 client, String vin, ProgressStatusCallback listener2) {
+        this.client = client;
+        this.vin = vin;
+        this.listener = listener2;
+    }
+
+    @Override
+    public final void run() throws BaseResponseException, ServiceResponseException {
+        VehicleServiceClient2 vehicleServiceClient2 = client;
+        client.handleCommandResponse(vin, listener, vehicleServiceClient2.service.requestGetHotspotStatusCommand(vin, new EmptyRequest()));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/**
+ * Reads a single word from the section header entry at index zero.
+ */
+public final class HeaderFieldInt extends ElfFormat.SectionHeader {
+    public HeaderFieldInt(ElfReader rFile, ElfFormat.FileHeader fileHeader) throws IOException {
+        ByteBuffer byteBuffer = ByteBuffer.allocate(4);
+        byteBuffer.order(fileHeader.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+        // The index term is always zero, so the read lands at sectionHeaderOffset plus 28.
+        info = rFile.readWord(byteBuffer,
+                ((0 * fileHeader.sectionHeaderEntrySize) + fileHeader.sectionHeaderOffset) + 28L);
+    }
+}

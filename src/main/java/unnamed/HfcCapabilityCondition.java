@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.gm.gemini.model.ProductsCommand;
+import com.gm.gemini.model.Service;
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Eligible when the base check passes and the selected vehicle has an HFC service that is capable
+ * or entitled.
+ */
+public final class HfcCapabilityCondition extends FeatureCondition {
+    private final VehicleApi services;
+    private final gsf<gbq<Vehicle>> vehiclesProvider;
+
+    public HfcCapabilityCondition(DemoMode demoMode, VehicleApi services,
+                                  gsf<gbq<Vehicle>> vehiclesProvider) {
+        super(demoMode);
+        this.services = services;
+        this.vehiclesProvider = vehiclesProvider;
+    }
+
+    @Override
+    public final boolean isEligible() {
+        if (super.isEligible()) {
+            int eligible;
+            // No selected vehicle means not eligible, without asking the service lookup.
+            if (vehiclesProvider.get().b()) {
+                Service service = services.getServiceForCommand(vehiclesProvider.get().c(), ProductsCommand.HFC);
+                // A missing service counts as not eligible; either flag alone is enough.
+                eligible = (service != null) && (service.getIsCapable() || service.getIsEntitled()) ? 1 : 0;
+            } else {
+                eligible = 0;
+            }
+            if (eligible != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

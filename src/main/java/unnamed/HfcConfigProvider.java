@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Hands out the parent's other service config, distinct from the default one.
+ */
+final class HfcConfigProvider implements Factory<ServiceConfig> {
+    final HfcComponent component;
+    final HfcComponent.Builder builder;
+
+    HfcConfigProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+        this.component = hfcComponent;
+        this.builder = builder;
+    }
+
+    @Override
+    public final ServiceConfig get() {
+        // Requires the builder's vehicle component to be set before first lookup.
+        ServiceConfig config = this.builder.vehicleComponent.getConfig();
+        if (config == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        } else {
+            return config;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Injection entry point for the HFC dashboard card.
+ */
+public abstract interface HfcInjector
+{
+  public abstract void injectInto(HfcDashboardCard card);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.gm.gemini.model.DiagnosticsElement;
+
+/**
+ * Keeps only passphrase and SSID elements, matched ignoring case.
+ */
+final class HotspotElementFilter implements Func {
+    public Object call(Object obj) {
+        DiagnosticsElement diagnosticsElement = (DiagnosticsElement) obj;
+        return (RemoteCommandHelper.isPassphraseElement(diagnosticsElement)) || (RemoteCommandHelper.isSsidElement(diagnosticsElement));
+    }
+}

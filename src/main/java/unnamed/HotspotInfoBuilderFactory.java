@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a fresh, empty builder as the scan's seed.
+ */
+final class HotspotInfoBuilderFactory implements Func0 {
+    public Object call() {
+        return new RemoteCommandHelper.HotspotInfoBuilder();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.gm.gemini.model.IHotspotInfo;
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Stores hotspot info, which arrives only once both SSID and passphrase were present.
+ */
+final class HotspotInfoSubscriber extends Subscriber2<Object> {
+
+    final VehicleModelUpdater vehicleService;
+    final Vehicle vehicle;
+
+    HotspotInfoSubscriber(VehicleModelUpdater vehicleService, Vehicle vehicle) {
+        this.vehicleService = vehicleService;
+        this.vehicle = vehicle;
+    }
+
+    public void onCompleted() {
+    }
+
+    public void onError(Throwable throwable) {
+    }
+
+    public void onNext(Object obj) {
+        IHotspotInfo info = (IHotspotInfo) obj;
+        vehicleService.applyHotspotInfo(info, vehicle);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Component of the key fob plugin, built on top of the plugin component.
+ */
+public interface KeyFobComponent extends DashboardHost {
+
+    /**
+     * Fills the card's eligibility checks.
+     */
+    void injectCard(KeyFobCardPlugin KeyFobCard);
+
+    void injectHelp(KeyFobHelpRoute KeyFobHelpRoute);
+
+    CommandSender commandManager();
+
+}

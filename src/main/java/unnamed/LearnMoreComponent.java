@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects dependencies into LearnMoreFragment3.
+ */
+public interface LearnMoreComponent {
+    void inject(LearnMoreFragment3 learnMoreFragment3);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Returns the display held in the module. Throws if it is null, so consumers never receive null.
+ */
+public final class ListenerProviderFactory
+    implements InjectFactory
+{
+
+    @Override
+    public final Object get()
+    {
+        SearchPresenter.Display display = module.listener;
+        if(display == null)
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        return display;
+    }
+
+    private ListenerProviderFactory(PresenterModule p)
+    {
+        assert p != null;
+        module = p;
+    }
+
+    public static InjectFactory<SearchPresenter.Display> create(PresenterModule p)
+    {
+        return new ListenerProviderFactory(p);
+    }
+
+    private final PresenterModule module;
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One parsed locale config value.
+ */
+public final class LocaleEntry {
+    public String value;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Captures the generic map type so the parser can build a ConcurrentHashMap of entries.
+ */
+final class LocaleMapToken extends ghq<ConcurrentHashMap<String, LocaleEntry>> {
+    LocaleMapToken(LocaleStrings owner) {
+        this.owner = owner;
+    }
+
+    final LocaleStrings owner;
+}

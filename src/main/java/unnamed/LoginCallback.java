@@ -1,0 +1,23 @@
+package unnamed;
+
+final class LoginCallback
+    implements CommandDispatcher.Callback
+{
+    @Override
+    public final void onFailure()
+    {
+        presenter.view.onLoginSucceeded();
+    }
+
+    @Override
+    public final void onSuccess()
+    {
+    }
+
+    LoginCallback(LogonPresenter logonpresenter)
+    {
+        presenter = logonpresenter;
+    }
+
+    final LogonPresenter presenter;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LogonFragmentHolder
+{
+    public LogonFragmentHolder(LogonFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    final LogonFragment fragment;
+}

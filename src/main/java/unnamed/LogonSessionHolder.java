@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LogonSessionHolder
+{
+    public LogonSessionHolder(EventBus session)
+    {
+        this.session = session;
+    }
+
+    EventBus session;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Mutable holder for an IndicatorsDataStore reference.
+ */
+final class ManualCatalogHolder {
+
+    IndicatorsDataStore catalog;
+
+    ManualCatalogHolder(IndicatorsDataStore catalog) {
+        this.catalog = catalog;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports the start and end of saving a manual.
+ */
+public interface ManualSaveListener {
+    void onStart();
+
+    void onComplete();
+}

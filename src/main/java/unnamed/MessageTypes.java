@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Message/Event types
+ */
+public final class MessageTypes {
+
+    /**
+     * Marker base type; AccountEvent and AccountErrorEvent extend it, the other event types here
+     * do not.
+     */
+    public static class BaseEvent {
+
+    }
+
+    public static final class AccountEvent extends BaseEvent {
+
+    }
+    public static final class AccountErrorEvent extends BaseEvent {
+
+    }
+    public static class ErrorEvent {
+
+    }
+
+    public static final class ConnectionEvent {
+
+    }
+
+    public static final class AccountLoadedEvent {
+
+        public final AccountResponse account;
+
+        public AccountLoadedEvent(AccountResponse account) {
+            this.account = account;
+        }
+    }
+
+    public static final class TripEvent {
+
+    }
+
+    public static final class StationEvent {
+
+    }
+
+    public static final class RefreshEvent {
+
+    }
+
+    public static final class StatusEvent {
+
+    }
+
+    public static final class VehicleListEvent {
+        /**
+         * Static field, so every VehicleListEvent shares one list and the value outlives any
+         * single event.
+         */
+        public static List<DealerResponse.VehicleEntry> vehicles;
+
+    }
+}

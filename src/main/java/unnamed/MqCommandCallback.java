@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Callback delivering a SubscribedNotificationsResponse on success.
+ */
+public interface MqCommandCallback extends ResponseCallback2<SubscribedNotificationsResponse> { }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Callback delivering an OffersResponse on success.
+ */
+public interface MqDeviceCallback extends ResponseCallback2<OffersResponse> { }

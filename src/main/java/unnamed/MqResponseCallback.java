@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Callback delivering an AccountResponse on success.
+ */
+public interface MqResponseCallback extends ResponseCallback2<AccountResponse> { }

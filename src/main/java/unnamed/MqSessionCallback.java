@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Callback delivering an OfferResponse on success.
+ */
+public interface MqSessionCallback extends ResponseCallback2<OfferResponse> { }

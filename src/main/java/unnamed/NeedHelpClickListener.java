@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
+
+final class NeedHelpClickListener
+    implements android.view.View.OnClickListener
+{
+    @Override
+    public final void onClick(View view)
+    {
+        LogonPresenter logonpresenter = fragment.presenter;
+        CountryConfigUtil.Config config = logonpresenter.countryConfig.getConfigForCurrentLocale(logonpresenter.countryConfig.getCountryCode());
+        if(config != null)
+        {
+            Navigator navigator = logonpresenter.router;
+            String s = config.account_help_url;
+            Bundle bundle = UriLoadFragment.createArguments(s, "");
+            navigator.navigate("logon/showHelp", bundle);
+        }
+    }
+
+    NeedHelpClickListener(LogonFragment logonfragment)
+    {
+        fragment = logonfragment;
+    }
+
+    final LogonFragment fragment;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injection entry point for OwnerManualSectionFragment.
+ */
+public interface OwnerManualSectionInjector {
+    void inject(OwnerManualSectionFragment fragment);
+}

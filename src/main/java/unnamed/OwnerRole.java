@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Single-value enum; OWNER is its only role.
+ */
+public enum OwnerRole
+{
+  OWNER;
+  
+  private OwnerRole() {}
+}

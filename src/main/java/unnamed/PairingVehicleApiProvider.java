@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Supplies the VehicleApi, which the presenter uses to save or clear paired devices and to track
+ * the approach-detection popup.
+ */
+final class PairingVehicleApiProvider implements gke {
+    final DaggerPairingComponent component;
+    final DaggerPairingComponent.Builder builder;
+
+    PairingVehicleApiProvider(DaggerPairingComponent daggerpairingcomponent, DaggerPairingComponent.Builder pairingbuilder)
+    {
+        component = daggerpairingcomponent;
+        builder = pairingbuilder;
+    }
+
+    @Override
+    public final Object get()
+    {
+        VehicleApi vehicleapi = builder.pluginBleComponent.getVehicleApi();
+        if(vehicleapi == null)
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        else
+            return vehicleapi;
+
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PassThroughTask extends TaskGroup {
+  @Override
+  public final void execute() {
+    runOnSuccess();
+  }
+}

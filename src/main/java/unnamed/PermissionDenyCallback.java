@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called to deny a permission.
+ */
+public interface PermissionDenyCallback {
+   void denyPermission();
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.gm.plugin.dealer_locate.model.PickerItem;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Reads picker items from a raw JSON resource once and caches the result.
+ */
+public abstract class PickerItemLoader
+{
+  private PickerItem[] cachedItems;
+  private final Resources resources;
+  
+  public PickerItemLoader(Resources resources)
+  {
+    this.resources = resources;
+  }
+  
+  /**
+   * The cache ignores resourceId after the first load; later calls with another id return the
+   * first result.
+   */
+  protected final PickerItem[] getItems(int resourceId)
+  {
+    // A failed read yields null, so the load is retried on the next call.
+    if (cachedItems == null) {
+      cachedItems = readItems(resourceId);
+    }
+    return cachedItems;
+  }
+  
+  private PickerItem[] readItems(int resourceId)
+  {
+    PickerItem[] items = null;
+    try
+    {
+      InputStream stream = resources.openRawResource(resourceId);
+      InputStreamReader reader = new InputStreamReader(stream, "UTF-8");
+      GsonInstance gson = new GsonInstance();
+      JsonTokenReader jsonReader = new JsonTokenReader(reader);
+      // Parses the whole stream as an array of picker items, and the next line checks nothing is
+      // left unread.
+      Object parsed = gson.fromJson(jsonReader, PickerItem[].class);
+      GsonInstance.assertFullyConsumed(parsed, jsonReader);
+      items = (PickerItem[])BoxedTypes.wrap(PickerItem[].class).cast(parsed);
+    }
+    catch (JsonReadException e)
+    {
+      items = null;
+    }
+    catch (UnsupportedEncodingException e)
+    {
+      items = null;
+    }
+    return items;
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.gm.gemini.MainActivity;
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Builds the plugin chain: owner center, session check, vehicle detail, then has-vehicles. That
+ * last step branches to service or finish.
+ */
+public final class PluginInitTask implements Runnable {
+    final MainActivity activity;
+
+    public PluginInitTask(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Get the current builder and create the task graph
+        ComponentGraph builder = this.activity.requestBuilder;
+        Task sessionCheck = new SessionCheckTask(builder.accountStore, builder.featureFlags);
+        Task vehicleDetail = new VehicleDetailTask(builder.vehicleManager);
+        Task ownerCenter = new OwnerCenterTask(builder.ownerCenterLauncher, builder.featureFlags,
+                builder.regionProvider);
+        Task hasVehicles = new HasVehiclesTask(builder.accountStore);
+        ServiceTask service = new ServiceTask(builder.vehicleManager);
+        PendingRequestCanceller pendingCanceller = new PendingRequestCanceller(builder.accountStore,
+                builder.vehicleManager);
+        ownerCenter.setOnSuccess(sessionCheck);
+        sessionCheck.setOnSuccess(vehicleDetail);
+        vehicleDetail.setOnSuccess(hasVehicles);
+        // On success both service and pendingCanceller run, and the canceller also runs on
+        // failure.
+        hasVehicles.setOnSuccess(service, pendingCanceller);
+        // All three eligibility checks share one vehicle supplier taken from the account store.
+        Provider<Optional<Vehicle>> vehicleSupplier = VehicleSupplierFactory.fromAccount(builder.accountStore);
+        ServicesEligibility servicesEligibility = new ServicesEligibility(builder.featureFlags,
+                builder.accountStore, vehicleSupplier);
+        DataServiceEligibility dataServiceEligibility = new DataServiceEligibility(
+                builder.featureFlags, builder.accountStore, vehicleSupplier);
+        ProductsCommandCondition productsCommandCondition = new ProductsCommandCondition(
+                vehicleSupplier, builder.featureFlags, builder.accountStore);
+        DiagnosticsRequester diagnosticsRequester = new DiagnosticsRequester(
+                builder.accountStore, builder.requestService, builder.vehicleManager,
+                servicesEligibility, dataServiceEligibility, productsCommandCondition);
+        hasVehicles.setOnFailure(pendingCanceller, new FinishTask(diagnosticsRequester));
+        // Starts the chain after every link is wired.
+        ownerCenter.execute();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Injects into an OwnerManualPlugin.
+ */
+interface PluginInjector
+{
+    void inject(OwnerManualPlugin ownermanualplugin);
+}

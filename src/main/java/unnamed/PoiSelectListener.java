@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.gm.onstar.fenvovel.pojo.POI;
+import com.gm.plugin.nav.ui.fullscreen.ResultsListView;
+
+import java.util.Collections;
+
+/**
+ * Result-list click handler: collapses the panel and shows only the tapped POI on the map.
+ */
+final class PoiSelectListener
+    implements ResultsListView.OnPoiClickListener
+{
+
+    PoiSelectListener(NavFragment fragment)
+    {
+        presenter = fragment;
+    }
+
+    @Override
+    public final void onPoiClick(POI poi)
+    {
+        presenter.collapsePanel();
+        presenter.mapView.showPois(Collections.singletonList(poi));
+    }
+
+    final NavFragment presenter;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Opens a new PreferencesStore on each call using the same context and name.
+ */
+final public class PreferenceStoreFactory implements ObjectFactory {
+    private final PreferenceStoreConfig config;
+
+    @Override
+    public final Object get() {
+        PreferenceStoreConfig config = this.config;
+        return new PreferencesStore(config.context, config.name);
+    }
+
+    /**
+     * Assertion only checked when enabled.
+     */
+    private PreferenceStoreFactory(PreferenceStoreConfig config) {
+        assert config != null;
+        this.config = config;
+    }
+
+    public static ObjectFactory<PreferenceStore> create(PreferenceStoreConfig config) {
+        return new PreferenceStoreFactory(config);
+    }
+}

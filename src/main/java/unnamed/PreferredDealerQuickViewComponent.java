@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.widget.RelativeLayout;
+
+import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerQuickView;
+
+public final class PreferredDealerQuickViewComponent implements PreferredDealerQuickViewComponent2 {
+  private Provider<VehicleApi> vehicleApiProvider;
+
+  private Provider<AuthService> authServiceProvider;
+
+  private Provider<ApiClient> apiClientProvider;
+
+  private Provider<AppConfig> appConfigProvider;
+
+  private Provider<RegionChecker> regionCheckerProvider;
+
+  private Provider<PreferredDealerServiceFactory> serviceFactoryProvider;
+
+  private Provider<LocaleResolver> localeResolverProvider;
+
+  private Provider<DashboardComponent> dashboardComponentProvider;
+
+  private Provider<TaskExecutor> taskExecutorProvider;
+
+  private Provider<gkk> eventBusProvider;
+
+  private Provider<VehicleDealerController> vehicleDealerControllerProvider;
+
+  private Provider<PreferredDealerController> preferredDealerControllerProvider;
+
+  private Provider<DealerInfo> dealerInfoProvider;
+
+  private Provider<Navigator> navigatorProvider;
+
+  private Provider<PreferredDealerQuickViewModel> quickViewModelProvider;
+
+  private MembersInjector<PreferredDealerQuickView> injector;
+
+  public PreferredDealerQuickViewComponent(Builder builder, byte unused) {
+    this(builder);
+  }
+
+  /**
+   * The graph mirrors the card component, with a navigator in place of the listener.
+   */
+  private PreferredDealerQuickViewComponent(Builder builder) {
+    assert builder != null;
+    vehicleApiProvider = gkh.a(ContextModuleVehicleApiFactory.create(builder.contextModule));
+    authServiceProvider = gkh.a(ContextModuleAuthServiceFactory.create(builder.contextModule));
+    apiClientProvider = ApiModuleApiClientFactory.create(builder.apiModule);
+    appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
+    regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
+    serviceFactoryProvider =
+        ProfileManagerFactory.create(
+            (MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) gkg.a.INSTANCE,
+            apiClientProvider,
+            regionCheckerProvider);
+    localeResolverProvider =
+        LocaleResolverProvider.create(regionCheckerProvider, vehicleApiProvider);
+    dashboardComponentProvider =
+        ContextModuleProvidesDataStoreFactory.create(builder.contextModule);
+    taskExecutorProvider =
+        ApiModuleTaskExecutorFactory.create(builder.apiModule, dashboardComponentProvider);
+    eventBusProvider = gkh.a(ContextModuleEventBusFactory.create(builder.contextModule));
+    vehicleDealerControllerProvider =
+        VehicleDealerControllerProvider.create(
+            authServiceProvider,
+            vehicleApiProvider,
+            serviceFactoryProvider,
+            localeResolverProvider,
+            taskExecutorProvider,
+            eventBusProvider);
+    preferredDealerControllerProvider =
+        DealerControllerProvider.create(
+            authServiceProvider,
+            vehicleApiProvider,
+            serviceFactoryProvider,
+            localeResolverProvider,
+            taskExecutorProvider,
+            vehicleDealerControllerProvider,
+            eventBusProvider);
+    dealerInfoProvider =
+        DealerInfoFactory.create(
+            vehicleApiProvider,
+            preferredDealerControllerProvider,
+            regionCheckerProvider,
+            localeResolverProvider);
+    // The navigator provider is wrapped in gkh.a like the other shared providers.
+    navigatorProvider = gkh.a(NavigatorFactory.create(builder.navigatorHolder));
+    quickViewModelProvider =
+        PreferredDealerQuickViewModel_Factory.create(dealerInfoProvider, navigatorProvider);
+    // RelativeLayout members get a no-op injection.
+    injector =
+        PreferredDealerQuickView_MembersInjector.create(
+            (MembersInjector<RelativeLayout>) (MembersInjector) gkg.a.INSTANCE, quickViewModelProvider);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public final void inject(PreferredDealerQuickView view) {
+    injector.injectMembers(view);
+  }
+
+  /**
+   * Fields are read without checks; serviceModule is never used.
+   */
+  public static final class Builder {
+    public ContextModule contextModule;
+
+    public NavigatorHolder navigatorHolder;
+
+    public ApiModule apiModule;
+
+    public ServiceModule serviceModule;
+
+    public SessionConfigHolder sessionConfigHolder;
+
+    private Builder() {}
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Holds the display and activity that the presenter-level provider factories read from.
+ */
+public final class PresenterModule
+{
+
+    public PresenterModule(SearchPresenter.Display display, Activity activity)
+    {
+        listener = display;
+        this.activity = activity;
+    }
+
+    final SearchPresenter.Display listener;
+    final Activity activity;
+}

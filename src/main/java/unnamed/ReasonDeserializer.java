@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * reason accepts either a single object or an array, and always ends up as a list.
+ */
+public final class ReasonDeserializer implements JsonDeserializer<HotspotTypes.IneligibleReasons> {
+
+    @Override
+    final public HotspotTypes.IneligibleReasons deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+        HotspotTypes.IneligibleReasons ineligibleReasons = new HotspotTypes.IneligibleReasons();
+        {
+            JsonObject reasonsObject = json.getAsJsonObject();
+
+            if(reasonsObject.has("reason"))
+            {
+                List<HotspotTypes.IneligibilityReason> reasonList = new ArrayList<HotspotTypes.IneligibilityReason>(); // this is going to be the temp list of entries that came back from the response
+                JsonElement jsonElement = reasonsObject.get("reason");
+                // A null or scalar value gives an empty list, while an absent key leaves the field
+                // unset.
+                if ((jsonElement instanceof JsonNull) || (jsonElement instanceof JsonPrimitive)) {
+                    //do nothing
+                } else {
+                    if (jsonElement instanceof JsonObject)
+                    { //Single entries get deserialized here
+                        reasonList.add(context.deserialize(jsonElement, HotspotTypes.IneligibilityReason.class));
+                    } else {
+                        if (jsonElement instanceof JsonArray) { //array entries go here
+                            Type collectionType = new ReasonListType(this).getType();
+                            reasonList.addAll((List<HotspotTypes.IneligibilityReason>)context.deserialize(jsonElement, collectionType));
+                        }
+                    }
+                }
+                ineligibleReasons.reason = reasonList;
+            } //reason
+
+        }
+        return ineligibleReasons;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps the List element type so Gson can read it at runtime.
+ */
+final class ReasonListType extends TypeToken<List<HotspotTypes.IneligibilityReason>> {
+
+    final ReasonDeserializer outer;
+
+    ReasonListType(ReasonDeserializer outer) {
+        super();
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Application component provider that reads from the host on each get().
+ */
+final class RecallApplicationProvider implements gke {
+    final DaggerRecallPluginComponent component;
+    final DaggerRecallPluginComponent.Builder builder;
+
+    RecallApplicationProvider(DaggerRecallPluginComponent component, DaggerRecallPluginComponent.Builder builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public final Object get() {
+        ApplicationComponent applicationComponent = this.builder.pluginComponent.getApplicationComponent();
+        // A null application component throws when get() is called, not earlier.
+        if (applicationComponent != null) {
+            return applicationComponent;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+}

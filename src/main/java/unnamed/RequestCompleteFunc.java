@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Check whether the current request is complete
+ * 
+ * @see AcceptedResponseMapper
+ */
+final class RequestCompleteFunc implements hac<Long, Boolean> {
+
+    final RemoteCommandManager manager;
+
+    final CommandResponse2 commandResponse;
+
+    RequestCompleteFunc(final RemoteCommandManager manager,
+            final CommandResponse2 commandResponse) {
+        this.manager = manager;
+        this.commandResponse = commandResponse;
+    }
+
+    @Override
+    public final Boolean call(final Long timerValue) {
+        // Checks the repository once the Retry-After timer fires.
+        return manager.isRequestComplete(commandResponse);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Gives dialog actions access to session, controller, messages, navigation and event bus.
+ */
+public interface RequestHost {
+
+	public  AuthService getSession();
+
+	ComponentGraph getRequestController();
+
+	Callback2 getMessages();
+
+	Navigator getNavigator();
+
+	EventBus getHistory();
+}

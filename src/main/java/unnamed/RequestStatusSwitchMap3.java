@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holder class with no members.
+ */
+final class RequestStatusSwitchMap3 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives the data for one command result.
+ */
+public interface ResponseCallback {
+    void onCommandResult(CommandRequestData data);
+}

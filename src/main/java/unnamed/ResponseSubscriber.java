@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.gm.onstar.sdk.response.RequestStatus;
+
+/**
+ * The subscriber for the CommandResponse
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+final class ResponseSubscriber extends gzi<CommandResponse2> {
+
+    final RemoteCommandManager manager;
+
+    ResponseSubscriber(final RemoteCommandManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onCompleted() {
+
+    }
+
+    @Override
+    public final void onError(final Throwable throwable) {
+
+    }
+
+    @Override
+    public final void onNext(final CommandResponse2 commandResponse) {
+        final RequestStatus requestStatus = commandResponse.commandResponse.status;
+        // A null status would throw in the switch.
+        switch (requestStatus) {
+            case inProgress:
+                manager.callback.inProgress(commandResponse);
+                // The in-progress path waits for any demo delay, keeps only Push-Response headers,
+                // then maps them to a polling or push-wait observable.
+                final gyf pushResponseObservable =
+                        gyf.a(commandResponse)
+                                .c(new DemoDelayFunc(manager))
+                                .f(new PushResponseHeaderFilter(manager))
+                                .a(new hch((byte) 0))
+                                .d(new HeaderToPushResponse(manager))
+                                .c(new AcceptedResponseMapper(manager, commandResponse));
+
+                final gzj pollSubscription =
+                        gyf.a(new PollingSubscriber(manager), pushResponseObservable);
+                // Stored so that a connection event can cancel polling.
+                manager.pollSubscription = pollSubscription;
+                break;
+            case success:
+                manager.callback.onSuccess(commandResponse);
+                break;
+            // Any other status is reported as failure.
+            default:
+                manager.callback.onFailure(commandResponse);
+                break;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import retrofit.client.Response;
+import retrofit.converter.ConversionException;
+
+/**
+ * Converts a raw Retrofit response into a CommandResponse with the response headers attached.
+ */
+final class ResponseToCommandConverter implements Func<Response, CommandResponse> {
+    final VehicleServiceClient2 client;
+
+    ResponseToCommandConverter(VehicleServiceClient2 client) {
+        this.client = client;
+    }
+
+    // Returns null when the body cannot be converted.
+    @Override
+    public final CommandResponse call(Response response) {
+        try {
+            CommandResponse commandResponse = (CommandResponse) client.gsonConverter.fromBody(response.getBody(), CommandResponse.class);
+            // Headers are copied onto the command response because the body conversion does not
+            // carry them.
+            commandResponse.setHeaders(response.getHeaders());
+            return commandResponse;
+        } catch (ConversionException e) {
+            return null;
+        }
+    }
+}

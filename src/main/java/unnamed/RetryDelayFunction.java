@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Decides, for each failed attempt, whether to retry after a delay or give up, using the retry
+ * policy held by the owner.
+ */
+final class RetryDelayFunction implements Func {
+    final RetryDelayFunc owner;
+
+    RetryDelayFunction(RetryDelayFunc owner) {
+        this.owner = owner;
+    }
+
+    // Retries after the configured delay while attempts remain and the error qualifies; otherwise re-emits the error.
+    @Override
+    public final Object call(Object o) {
+        ErrorAttemptPair pair = (ErrorAttemptPair) o;
+        // Stops retrying only when the attempt count exactly equals maxAttempts, so attempt
+        // numbering must reach that value.
+        return ((Integer) pair.attempt).intValue() != owner.policy.maxAttempts && ((Boolean) ((Func) owner.policy.retryCondition).call(pair.error)).booleanValue()
+                ? RxStream.timer(owner.policy.delaySeconds, TimeUnit.SECONDS)
+                : RxStream.error((Throwable) pair.error);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.gm.gemini.model.ProductsCommand;
+import com.gm.gemini.model.Service;
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Eligible when demo mode is on, a vehicle is selected, and it is entitled to coupons or hotels.
+ */
+public final class RewardsEligibilityCheck extends AccountEligibilityCheck {
+    private final gsf<gbq<Vehicle>> vehiclesProvider;
+    private final VehicleApi account;
+
+    public RewardsEligibilityCheck(gsf<gbq<Vehicle>> vehiclesProvider, DemoMode demoMode, VehicleApi account) {
+        super(demoMode);
+        this.vehiclesProvider = vehiclesProvider;
+        this.account = account;
+    }
+
+    @Override
+    public final boolean isEligible() {
+        // The vehicle check comes before the service lookups, which read the vehicle without
+        // checking.
+        return super.isEligible()
+                && vehiclesProvider.get().b()
+                && (hasService(ProductsCommand.COUPONS)
+                || hasService(ProductsCommand.HOTELS));
+    }
+
+    private boolean hasService(ProductsCommand command) {
+        Service service = account.getServiceForCommand(vehiclesProvider.get().c(), command);
+        // Only entitlement counts here; capability alone is not enough.
+        return (service != null) && service.getIsEntitled();
+    }
+}

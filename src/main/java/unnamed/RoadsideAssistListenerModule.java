@@ -1,0 +1,11 @@
+package unnamed;
+
+import unnamed.RoadsideAssistButtonListener.RoadsideAssistCallbacks;
+
+public final class RoadsideAssistListenerModule {
+	final RoadsideAssistCallbacks listener;
+
+	public RoadsideAssistListenerModule(RoadsideAssistCallbacks listenerIn) {
+		listener = listenerIn;
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by RoadsideAssistanceComponent to set the fragment's presenter.
+ */
+public interface RoadsideAssistanceInjector {
+  void inject(RoadsideAssistanceFragment fragment);
+}

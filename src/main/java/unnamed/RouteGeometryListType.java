@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The subclass keeps the List element type so Gson can read it back at runtime.
+ */
+final class RouteGeometryListType extends TypeToken<List<ChargingRoute.RouteGeometryDto>> {
+
+    final ChargingRouteDeserializer outer;
+
+    RouteGeometryListType(ChargingRouteDeserializer outer) {
+        super();
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RouteHolder {
+    final Navigator router;
+
+    public RouteHolder(Navigator router) {
+        this.router = router;
+    }
+}

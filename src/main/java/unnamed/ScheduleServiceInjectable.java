@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects the dashboard card plugin's fields.
+ */
+public interface ScheduleServiceInjectable {
+    void inject(ScheduleServiceDashboardCardPlugin schedulescheduleservicedashboardcardplugin);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.gm.onstar.fenvovel.pojo.SearchResponse;
+
+public interface SearchCallback {
+  void onSearchResult(SearchResponse result);
+  void onSearchFailed();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Start and stop hooks for a long-lived service.
+ */
+public interface ServiceLifecycle {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.gm.gemini.model.ParkingLocation;
+
+/**
+ * Stores the end time on the location; startTimer calls this before scheduling alarms.
+ */
+final class SetTimerEndTimeAction extends ParkingTimerDataSource.TimerAction {
+    SetTimerEndTimeAction(final ParkingTimerDataSource parkingTimerDataSource, final guc timerEndTime) {
+        parkingTimerDataSource.super();
+        this.owner = parkingTimerDataSource;
+        this.timerEndTime = timerEndTime;
+    }
+
+    @Override
+    final void applyToLocation(final ParkingLocation location) {
+        location.setTimerEndTime(this.timerEndTime);
+    }
+
+    final ParkingTimerDataSource owner;
+    final guc timerEndTime;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An alert source for the status banner.
+ */
+public interface StatusItem {
+    boolean isActive();
+
+    StatusBanner.Alert getLabel();
+}

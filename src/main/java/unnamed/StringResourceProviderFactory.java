@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new StringResourceProvider for each get().
+ */
+public final class StringResourceProviderFactory implements Factory<StringResourceProvider> {
+  private final Provider<Context> contextProvider;
+
+  @Override
+  public final StringResourceProvider get() {
+    return new StringResourceProvider(contextProvider.get());
+  }
+
+  private StringResourceProviderFactory(Provider<Context> contextProvider) {  
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+  }
+
+  public static Factory<StringResourceProvider> create(Provider<Context> contextProvider) {  
+    return new StringResourceProviderFactory(contextProvider);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class Strings {
+    /**
+     * Returns true for null or a zero-length string; whitespace counts as non-empty.
+     */
+    public static boolean isNullOrEmpty(String input) {
+        boolean isEmpty;
+        if (input != null && !input.isEmpty()) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+
+        return isEmpty;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The subscribed notification settings.
+ */
+public class SubscribedNotificationsResponse extends BaseResource {
+    public NotificationConfig subscribedNotifications;
+
+    public SubscribedNotificationsResponse() { }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.gm.plugin.nav.ui.fullscreen.SearchViewWithDropdown;
+
+/**
+ * Reads the current row of the suggestion cursor and passes its text columns to the listener.
+ */
+public final class SuggestionClickListener
+    implements AdapterView.OnItemClickListener
+{
+
+    public SuggestionClickListener(SearchViewWithDropdown searchviewwithdropdown)
+    {
+        dropdown = searchviewwithdropdown;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    {
+        // The clicked position is not used. The cursor must already be at the chosen row.
+        String text1 = SearchViewWithDropdown.getSuggestionCursor(dropdown).getString(SearchViewWithDropdown.getSuggestionCursor(dropdown).getColumnIndex("suggest_text_1"));
+        String text2 = SearchViewWithDropdown.getSuggestionCursor(dropdown).getString(SearchViewWithDropdown.getSuggestionCursor(dropdown).getColumnIndex("suggest_text_2"));
+        // getColumnIndex returns -1 for a missing column, and reading that index fails.
+        String query = SearchViewWithDropdown.getSuggestionCursor(dropdown).getString(SearchViewWithDropdown.getSuggestionCursor(dropdown).getColumnIndex("fenvovel_suggestion_query"));
+        SearchViewWithDropdown.getListener(dropdown).onSuggestionSelected(text1, text2, query);
+    }
+
+    final SearchViewWithDropdown dropdown;
+}

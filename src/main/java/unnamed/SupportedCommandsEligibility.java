@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.gm.gemini.model.Vehicle;
+
+public final class SupportedCommandsEligibility extends OnStarCondition {
+  private final Provider<Optional<Vehicle>> vehicleProvider;
+
+  public SupportedCommandsEligibility(Provider<Optional<Vehicle>> vehicleProvider, DemoMode demoMode) {
+    super(demoMode);
+    this.vehicleProvider = vehicleProvider;
+  }
+
+  @Override
+  public final boolean isEligible() {
+    // True when the base condition fails, or when a present vehicle has a null or empty command
+    // list.
+    return !super.isEligible() || (this.vehicleProvider.get().isPresent() && (this.vehicleProvider.get().get().commands() == null || this.vehicleProvider.get().get().commands().isEmpty()));
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Map step: reads the supported diagnostics list from the vehicle snapshot.
+ */
+final class SupportedDiagnosticsFunc implements Func {
+
+  final DiagnosticsCommand owner;
+
+  SupportedDiagnosticsFunc(DiagnosticsCommand owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object call(Object s) {
+    Vehicle vehicle = (Vehicle) s;
+    return vehicle.getSupportedDiagnostics();
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Switchable extends CommandListener {
+	public void setEnabled(boolean enabled);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holds its collaborators but adds no behaviour of its own.
+ */
+public class TaggedPresenter implements PairingSession{
+
+    private final String tag = TaggedPresenter.class.getName();
+    private final VehicleModelUpdater service;
+    private final EventBus settings;
+
+    public TaggedPresenter(VehicleModelUpdater service,
+                           EventBus settings) {
+        this.service = service;
+        this.settings = settings;
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TaskRunnerFactory implements Factory {
+  private final CoreModule module;
+
+  @Override
+  public final Object get() {
+    // Returns a new TaskExecutorImpl as the TaskRunner binding on each call.
+    return new TaskExecutorImpl();
+  }
+
+  private TaskRunnerFactory(CoreModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  public static Factory<TaskRunner> create(CoreModule module) {
+    return new TaskRunnerFactory(module);
+  }
+}

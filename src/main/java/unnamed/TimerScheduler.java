@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Runs a repeating task and stops it.
+ */
+public interface TimerScheduler {
+    void cancel();
+
+    void schedule(final Runnable runnable);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives a PlaybackControl.
+ */
+public interface ValueCallback
+{
+    void accept(PlaybackControl callback);
+}

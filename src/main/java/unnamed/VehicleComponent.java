@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.gm.gemini.core.BluetoothBroadcastReceiver;
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Adds view, vehicle and device bindings on top of everything the application component exposes.
+ */
+public interface VehicleComponent extends ApplicationComponent {
+  Context getContext();
+
+  QuickViewController getQuickViewManager();
+
+  Navigator getNavigator();
+
+  NetworkMonitor getNetworkMonitor();
+
+  ResourceLookup getBluetoothManager();
+
+  OptionalValue<Vehicle> getVehicle();
+
+  LayoutInflater getLayoutInflater();
+
+  BleRepository getDeviceInfo();
+
+  RemoteStore getRemoteStore();
+
+  CommandServiceLauncher getRemoteController();
+
+  PairingServiceLauncher getVoiceController();
+
+  BluetoothBroadcastReceiver getBluetoothReceiver();
+
+  /**
+   * Fills the injectable fields of the given fragment from this component.
+   */
+  void inject(BaseFragment fragment);
+}

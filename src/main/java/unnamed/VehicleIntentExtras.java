@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Puts the selected vehicle's VIN and the account key on an Intent, keyed by CommandExtraKey
+ * names.
+ */
+public final class VehicleIntentExtras
+{
+  private final VehicleModelUpdater session;
+  
+  public VehicleIntentExtras(VehicleModelUpdater session)
+  {
+    this.session = session;
+  }
+  
+  public final Intent addVehicleExtras(Intent intent)
+  {
+    Vehicle vehicle = session.getSelectedVehicle();
+    // With no selected vehicle the VIN extra is still put, with a null value.
+    String vin = null;
+    if (vehicle != null) {
+      vin = vehicle.getVinProtected();
+    }
+    Bundle bundle = new Bundle();
+    bundle.putString(CommandExtraKey.VIN.name(), vin);
+    bundle.putSerializable(CommandExtraKey.ACCOUNTKEY.name(), session.getAccountKey());
+    return intent.putExtras(bundle);
+  }
+}

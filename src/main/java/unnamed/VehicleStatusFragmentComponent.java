@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component that injects the vehicle status fragment.
+ */
+public interface VehicleStatusFragmentComponent {
+	void inject(VehicleStatusFragment fragment);
+}
