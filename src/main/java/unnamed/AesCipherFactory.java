@@ -1,6 +1,7 @@
 package unnamed;
 
-public enum AesCipherFactory implements gke {
+import dagger.internal.Factory;
+public enum AesCipherFactory implements Factory {
     INSTANCE;
 
     @Override
@@ -13,7 +14,7 @@ public enum AesCipherFactory implements gke {
      * 
      * @return the factory instance
      */
-    public static gke<AesCipher> instance() {
+    public static Factory<AesCipher> instance() {
         return INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 import com.gm.plugin.nav.fenvovel.FenvovelContentProvider;
 
 public final class FenvovelContentProviderFactory implements Factory<FenvovelContentProvider> {

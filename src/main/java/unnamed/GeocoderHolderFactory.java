@@ -1,5 +1,8 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.location.Geocoder;
 
 /**

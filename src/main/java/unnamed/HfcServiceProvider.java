@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Returns the module's app config and rejects null at lookup time.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a new presenter on every get, with each argument taken from its provider at that time.
  */

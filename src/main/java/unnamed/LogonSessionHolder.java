@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 public final class LogonSessionHolder
 {
     public LogonSessionHolder(EventBus session)

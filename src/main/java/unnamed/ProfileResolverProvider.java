@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * A single-constant enum gives one shared provider instance, but every get() still returns a new
  * resolver.
  */
-public enum ProfileResolverProvider implements gke<ProfileContactResolver> {
+public enum ProfileResolverProvider implements Factory<ProfileContactResolver> {
     INSTANCE;
 
     @Override
@@ -12,7 +13,7 @@ public enum ProfileResolverProvider implements gke<ProfileContactResolver> {
         return new ProfileContactResolver();
     }
 
-    public static gke<ProfileContactResolver> provider() {
+    public static Factory<ProfileContactResolver> provider() {
         return INSTANCE;
     }
 }

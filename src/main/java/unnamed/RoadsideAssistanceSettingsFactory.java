@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Singleton factory that returns a new RoadsideAssistanceSettings on each get call.
  */
-public enum RoadsideAssistanceSettingsFactory implements gke {
+public enum RoadsideAssistanceSettingsFactory implements Factory {
     INSTANCE;
 
     @Override
@@ -11,7 +12,7 @@ public enum RoadsideAssistanceSettingsFactory implements gke {
         return new RoadsideAssistanceSettings();
     }
 
-    public static gke<RoadsideAssistanceSettings> create() {
+    public static Factory<RoadsideAssistanceSettings> create() {
         return INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class ServiceHolderFactory implements Factory<ServiceHolder> {
     private final Provider<ResourceLookup> provider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * A singleton factory, but each get() builds a new SignalInfo.
  */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Factory that builds a new ThemeAttributeResolver on each get call.
  */
-public final class ThemeAttributeResolverFactory implements gke {
-    private final gsf<Context> contextProvider;
+public final class ThemeAttributeResolverFactory implements Factory {
+    private final Provider<Context> contextProvider;
 
     @Override
     public final Object get() {
@@ -16,12 +18,12 @@ public final class ThemeAttributeResolverFactory implements gke {
     /**
      * The assertion is active only when assertions are enabled.
      */
-    private ThemeAttributeResolverFactory(gsf<Context> contextProvider) {
+    private ThemeAttributeResolverFactory(Provider<Context> contextProvider) {
         assert contextProvider != null;
         this.contextProvider = contextProvider;
     }
 
-    public static gke<ThemeAttributeResolver> create(gsf<Context> contextProvider) {
+    public static Factory<ThemeAttributeResolver> create(Provider<Context> contextProvider) {
         return new ThemeAttributeResolverFactory(contextProvider);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * A single-element enum that gives a new scheduler on every get.
  */

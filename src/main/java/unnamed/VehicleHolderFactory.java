@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a new VehicleHolder on each get(); the provider decides whether the RegionChecker is
  * shared.

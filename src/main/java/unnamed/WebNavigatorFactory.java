@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Each get() call builds a new navigator around the same holder host.
  */

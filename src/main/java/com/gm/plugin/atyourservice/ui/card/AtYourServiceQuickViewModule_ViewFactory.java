@@ -2,7 +2,7 @@ package com.gm.plugin.atyourservice.ui.card;
 
 import com.gm.plugin.atyourservice.ui.card.AtYourServiceQuickViewPresenter.View;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provider for the View, read from the module each time get is called.

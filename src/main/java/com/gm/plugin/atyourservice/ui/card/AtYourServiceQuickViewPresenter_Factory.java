@@ -2,8 +2,8 @@ package com.gm.plugin.atyourservice.ui.card;
 
 import com.gm.plugin.atyourservice.ui.card.AtYourServiceQuickViewPresenter.View;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter per get call; nothing is cached or scoped.

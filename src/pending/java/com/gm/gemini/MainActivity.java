@@ -1,0 +1,465 @@
+package com.gm.gemini;
+
+import unnamed.R;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+
+import com.gm.gemini.model.Vehicle;
+import com.gm.gemini.plugin_common_resources.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+
+import unnamed.AppComponent;
+import unnamed.StartupTask;
+import unnamed.ScreenStarter;
+import unnamed.ResumeTask;
+import unnamed.RouteTask;
+import unnamed.PluginInitTask;
+import unnamed.MainComponent;
+import unnamed.PluginEngineModule;
+import unnamed.ModelHolder;
+import unnamed.MainView;
+import unnamed.SessionHolder2;
+import unnamed.AnalyticsHolder;
+import unnamed.AnalyticsLifecycleImpl;
+import unnamed.DemoMode;
+import unnamed.DemoModeListener;
+import unnamed.AccountType;
+import unnamed.AuthService;
+import unnamed.ShowPinEvent;
+import unnamed.DemoModeExitEvent;
+import unnamed.ShowLogonEvent;
+import unnamed.SessionExpiredEvent;
+import unnamed.AppConfig;
+import unnamed.DashboardCard;
+import unnamed.Navigator;
+import unnamed.NavigatorHolder;
+import unnamed.NavigatorComponent;
+import unnamed.DaggerActivityComponent;
+import unnamed.ApplicationComponent;
+import unnamed.ContextHolder;
+import unnamed.VehicleComponent;
+import unnamed.ServiceModule;
+import unnamed.QuickViewModule;
+import unnamed.SessionConfigHolder;
+import unnamed.ContextHolder2;
+import unnamed.LegacyDeviceInfo;
+import unnamed.DeviceInfoHolder;
+import unnamed.PreferenceStoreConfig;
+import unnamed.VehicleSelectionFragment;
+import unnamed.LegalRegionState;
+import unnamed.CountryNameComparator;
+import unnamed.LegalAcceptanceFragment;
+import unnamed.LogonFragment;
+import unnamed.VehicleApi;
+import unnamed.DashboardFragment;
+import unnamed.BleMetricReporter;
+import unnamed.CleanupTask;
+import unnamed.TokenExpiredTask;
+import unnamed.ComponentGraph;
+import unnamed.Task;
+import unnamed.FlowCompletedEvent;
+import unnamed.ShowAddVehicleEvent;
+import unnamed.ShowDashboardEvent;
+import unnamed.ShowCountryListEvent;
+import unnamed.ReturnToDashboardEvent;
+import unnamed.ScreenClosedEvent;
+import unnamed.ShowLegalEvent;
+import unnamed.FlowCancelledEvent;
+import unnamed.AccountLoadedEvent;
+import unnamed.ShowOwnershipPromptEvent;
+import unnamed.VehicleChangedEvent;
+import unnamed.ShowGarageEvent;
+import unnamed.DashboardStore;
+import unnamed.ThemeProviderModule;
+import unnamed.BlePresenter;
+import unnamed.Strings;
+import unnamed.VehicleThemeResolver;
+import unnamed.StateManager;
+import unnamed.ApiModule;
+import unnamed.DataModule;
+import unnamed.ContextModule;
+import unnamed.ElectricModelEligibility;
+import unnamed.NegatedCondition;
+import unnamed.LoggingFragmentRouter;
+import unnamed.BleMetric2;
+import unnamed.UnpairEvent;
+import de.greenrobot.event.EventBus;
+
+public class MainActivity extends BaseActivity implements MainView, DemoModeListener, NavigatorComponent {
+    private static int themeId = 0;
+
+    private ApplicationComponent geminiComponent;
+    private StateManager stateManager;
+
+    private Navigator navigator;
+    private VehicleComponent activityComponent;
+    private EventBus logonManager;
+    private VehicleApi vehicleSession;
+    public DemoMode sessionState;
+    public ComponentGraph requestBuilder;
+    public MainComponent pluginEngine;
+    public LegalRegionState countryPresenter;
+    public VehicleThemeResolver themeProvider;
+    public DashboardStore pluginRegistry;
+    public NegatedCondition deviceChecker;
+    public BleMetricReporter bleLogMetrics;
+    public ElectricModelEligibility connectivityMonitor;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        GeminiApplication application = (GeminiApplication) getApplication();
+        LegacyDeviceInfo geminiActivity = (LegacyDeviceInfo) getApplicationContext();
+        AppConfig appConfig = (AppConfig) getApplicationContext();
+        QuickViewModule quickViewModule = new QuickViewModule();
+        geminiComponent = application.appComponent;
+        activityComponent = DaggerActivityComponent.builder()
+                .geminiApplicationComponent(geminiComponent)
+                .pluginModule(new ServiceModule(this))
+                .geminiContextModule(new ContextHolder(this))
+                .quickViewModule(quickViewModule)
+                .build();
+        logonManager = activityComponent.getEventBus();
+        vehicleSession = activityComponent.getVehicleApi();
+        deviceModule = activityComponent.getRemoteStore();
+        dataModule = activityComponent.getRemoteController();
+        bluetoothReceiver = activityComponent.getBluetoothReceiver();
+        stateManager = geminiComponent.getResourceLoader();
+        pluginEngine = AppComponent.builder()
+                .webServiceModule(new ContextModule(application, application, this))
+                .pluginEngineModule(new PluginEngineModule(this))
+                .themeControllerModule(new SessionHolder2(this))
+                .contextModule(new ContextHolder2(this))
+                .vehicleDataSourceModule(new DataModule(application))
+                .ocServiceApplicationModule(new ApiModule(application))
+                .defaultThemeProviderModule(new ThemeProviderModule(application))
+                .routerModule(new NavigatorHolder(this))
+                .sharedPreferenceFacadeModule(new PreferenceStoreConfig(this, "omnibus"))
+                .versionProviderModule(new DeviceInfoHolder(geminiActivity))
+                .buildConfigurationModule(new SessionConfigHolder(appConfig))
+                .quickViewModule(quickViewModule)
+                .storageModule(new ModelHolder(application.createServiceFactory()))
+                .build();
+        // Injection fills the public fields such as themeProvider, sessionState and
+        // pluginRegistry, so it must precede every use of them below.
+        pluginEngine.injectMainActivity(this);
+        // Plugins get activityComponent, so that component must be built first.
+        initPlugins();
+        (AnalyticsHolder.instance = new AnalyticsLifecycleImpl(this)).onCreate();
+        // Must run before setContentView, because a theme applied after inflation would not affect
+        // the views already created.
+        applyThemeChange(themeProvider.getThemeForCurrentVehicle());
+        if (themeId != 0) {
+            setTheme(themeId);
+        }
+        setContentView(R.layout.app_fragment_container);
+        e().a().b();
+        sessionState.addListener(this);
+        // Guards against a second registration, which the bus would otherwise reject or deliver
+        // twice.
+        if (!logonManager.isRegistered(this)) {
+            logonManager.register(this);
+        }
+        // The registered flag pairs with the check in onDestroy so the receiver is registered and
+        // unregistered at most once each.
+        if (bluetoothReceiver != null && !bluetoothReceiver.registered) {
+            IntentFilter intentfilter = new IntentFilter();
+            intentfilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+            intentfilter.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
+            registerReceiver(bluetoothReceiver, intentfilter);
+            bluetoothReceiver.setRegistered(true);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Stores the new intent so onResume reads the latest deep link, not the one that first
+        // started the activity.
+        setIntent(intent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Startup is skipped while legal acceptance is showing, or while vehicle selection is
+        // showing with no vehicle chosen yet.
+        if (!isFragmentOfClass(LegalAcceptanceFragment.class) && (!isFragmentOfClass(VehicleSelectionFragment.class) || vehicleSession.getCurrentVehicle() != null)) {
+            Intent intent = getIntent();
+            if ((sessionState.isDemoModeOn() || deviceChecker.isEligible()) && intent != null && "android.intent.action.VIEW".equals(intent.getAction())) {
+                // Strip the scheme and forward the deep link path to the navigator
+                String s = intent.getData().toString();
+                String s1 = s.substring(s.indexOf("//") + 2);
+                if (navigator.hasRoute(s1)) {
+                    // The dashboard is pushed first so the linked screen opens on top of it and
+                    // back returns to the dashboard.
+                    navigator.navigate("dashboard/show");
+                    navigator.navigate(s1);
+                }
+                getIntent().setData(Uri.parse((new StringBuilder()).append(((GeminiApplication) getApplication()).getUrlScheme()).append("://").toString()));
+            }
+            (new Handler()).post(new StartupTask(this));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        logonManager.unregister(this);
+        bleLogMetrics.unregisterFromBus();
+        sessionState.removeListener(this);
+        // Every dashboard card gets its own onDestroy before the activity is torn down.
+        for (Iterator iterator = pluginRegistry.getPluginMap().values().iterator(); iterator.hasNext(); ((DashboardCard) iterator.next()).onDestroy()) {
+        }
+        if (bluetoothReceiver != null && bluetoothReceiver.registered) {
+            unregisterReceiver(bluetoothReceiver);
+            bluetoothReceiver.setRegistered(false);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onDemoModeChanged() {
+        onDone();
+        // Leaving demo mode drops any BLE connection and, unless logon is already showing, clears
+        // the stack, restores the application theme and shows logon.
+        if (!sessionState.isDemoModeOn()) {
+            presenter.connector.disconnect();
+        }
+        if (!sessionState.isDemoModeOn() && !isFragmentOfClass(LogonFragment.class)) {
+            navigator.popToRoot();
+            applyThemeChange(((GeminiApplication) getApplication()).getThemeResId());
+            navigator.navigate("logon/show");
+        }
+    }
+
+    public void onEventMainThread(UnpairEvent unpairevent) {
+        Vehicle vehicle = vehicleSession.getCurrentVehicle();
+        if (vehicle != null) {
+            vehicleSession.refreshVehicle((String) null, (String) null, vehicle);
+        }
+    }
+
+    public void onEventMainThread(VehicleChangedEvent event) {
+        applyThemeChange(themeProvider.getThemeForCurrentVehicle());
+        if (connectivityMonitor.hasBoltOrAmpera()) {
+            if (sessionState.isAccountTypeAllowed(AccountType.onstar)) {
+                BleMetricReporter blelogmetrics = bleLogMetrics;
+                (new StringBuilder("initializing BleLogMetrics __ BleLogMetrics: ")).append(blelogmetrics);
+                // Registers the metrics reporter once, and only for an allowed account type on a
+                // Bolt or Ampera.
+                if (!blelogmetrics.eventBus.isRegistered(blelogmetrics)) {
+                    blelogmetrics.eventBus.register(blelogmetrics);
+                }
+            }
+            super.ensurePresenter();
+            Vehicle vehicle = vehicleModule.getCurrentVehicle();
+            String s;
+            if (vehicle != null) {
+                s = vehicle.getSmrfId();
+            } else {
+                // An empty id when no vehicle is selected, which fails the non-empty check below
+                // and leads to disconnect.
+                s = "";
+            }
+            // BLE metrics are sent only on non-internal builds for a BLE-capable vehicle, with
+            // retry turned off.
+            if (!buildConfigModule.isInternalBuild() && deviceModule.isBleCapable(s)) {
+                BleMetric2 blemetric2 = serviceModule.createMetric("smrfId", s);
+                blemetric2.autoRetry = false;
+                serviceModule.send(blemetric2);
+            }
+            BlePresenter presenter = this.presenter;
+            // Connects only when the setting is on, the id is non-empty and the vehicle is paired;
+            // otherwise any connection is dropped.
+            if (presenter.settings.isEnabled() && !Strings.isNullOrEmpty(s) && presenter.pairingStore.isPaired(s)) {
+                presenter.connector.connect(s);
+            } else {
+                presenter.connector.disconnect();
+            }
+        } else {
+            bleLogMetrics.unregisterFromBus();
+            presenter.connector.disconnect();
+        }
+        (new Thread(new PluginInitTask(this))).start();
+    }
+
+    public void onEventMainThread(AccountLoadedEvent event) {
+        onDone();
+        if (!event.cancelled) {
+            // A single vehicle resumes straight away; otherwise state is reset and the screen flow
+            // is started again.
+            if (vehicleSession.getAccount().vehicles().size() == 1) {
+                (new Thread(new ResumeTask(this))).start();
+            } else {
+                stateManager.reset();
+                (new Thread(new ScreenStarter(this))).start();
+                setupViews();
+            }
+        }
+    }
+
+    public void onEventMainThread(ShowLogonEvent event) {
+        navigator.navigate("logon/show");
+    }
+
+    public void onEventMainThread(DemoModeExitEvent event) {
+        vehicleSession.reset();
+        sessionState.clearDemoMode();
+    }
+
+    public void onEventMainThread(ReturnToDashboardEvent event) {
+        applyThemeChange(themeProvider.getThemeForCurrentVehicle());
+        // When the dashboard is already in the stack, closing the current flow returns to it
+        // instead of pushing a second copy.
+        if (navigator.isFragmentInStack(DashboardFragment.class.getName())) {
+            onDone();
+        } else {
+            navigator.navigate("dashboard/show");
+        }
+    }
+
+    public void onEventMainThread(ShowGarageEvent event) {
+        onDone();
+        // Legal acceptance is popped first so it is not left under the garage screens.
+        resetFragmentIfActive();
+        navigator.popToRoot();
+        navigator.navigate("garage/show");
+    }
+
+    public void onEventMainThread(ShowCountryListEvent event) {
+        LegalRegionState regionState = countryPresenter;
+        Set set = regionState.countryProvider.getCountryCodes();
+        ArrayList arraylist = new ArrayList();
+        String s;
+        // Each country code becomes a Locale with no language, so display names can be sorted.
+        for (Iterator iterator = set.iterator(); iterator.hasNext(); arraylist.add(new Locale("", s))) {
+            s = (String) iterator.next();
+        }
+
+        CountryNameComparator countrynamecomparator = new CountryNameComparator(regionState);
+        Collections.sort(arraylist, countrynamecomparator);
+        regionState.view.showCountries(arraylist, regionState);
+    }
+
+    public void onEventMainThread(ShowLegalEvent event) {
+        onDone();
+        navigator.navigate("legal/show");
+    }
+
+    public void onEventMainThread(ShowOwnershipPromptEvent event) {
+        applyThemeChange(themeProvider.getThemeForCurrentVehicle());
+        onDone();
+        navigator.navigate("legal/showOwnershipPrompt");
+    }
+
+    public void onEvent(AuthService.AuthCallbacks authcallbacks) {
+        setupViews();
+    }
+
+    public void onEvent(AuthService.AccountCallbacks accountcallbacks) {
+        setupViews();
+    }
+
+    public void onEventMainThread(ShowPinEvent event) {
+        navigator.navigate("logon/showPin");
+    }
+
+    public void onEventMainThread(FlowCompletedEvent event) {
+        onDone();
+    }
+
+    public void onEventMainThread(FlowCancelledEvent event) {
+        onDone();
+    }
+
+    public void onEventMainThread(ScreenClosedEvent event) {
+        onDone();
+    }
+
+    public void onEventMainThread(ShowAddVehicleEvent event) {
+        onDone();
+        resetFragmentIfActive();
+        navigator.navigate("garage/showAddVehicle");
+    }
+
+    public void onEventMainThread(ShowDashboardEvent event) {
+        navigator.navigate("dashboard/show");
+    }
+
+    public void onEventMainThread(SessionExpiredEvent event) {
+        ComponentGraph componentgraph = requestBuilder;
+        // Cleanup of the session store runs only if the token-expired task succeeds.
+        Task tokenexpiredtask = new TokenExpiredTask(componentgraph.authClient);
+        tokenexpiredtask.setOnSuccess(new CleanupTask(componentgraph.sessionStore));
+        tokenexpiredtask.execute();
+    }
+
+    private void resetFragmentIfActive() {
+        if (isFragmentOfClass(LegalAcceptanceFragment.class)) {
+            navigator.popBackStack();
+        }
+    }
+
+    @Override
+    protected final void setupViews() {
+        (new Thread(new RouteTask(this))).start();
+    }
+
+    // Restarts through a fresh activity when the theme differs from the one in use
+    private void applyThemeChange(int i) {
+        // The static themeId outlives this activity, so the restarted instance sees the stored
+        // value and does not restart again; zero means no theme chosen yet.
+        if (themeId == 0) {
+            themeId = i;
+        } else if (themeId != i) {
+            themeId = i;
+            // Unregistering here keeps the finishing instance from handling bus events before
+            // onDestroy runs.
+            finish();
+            logonManager.unregister(this);
+            startActivity(((GeminiApplication) getApplication()).createSplashIntent());
+            overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        }
+    }
+
+    @Override
+    public final Navigator getNavigator2() {
+        // Created lazily, so any caller, including those used during onCreate, gets the same
+        // router instance.
+        if (navigator == null) {
+            navigator = new LoggingFragmentRouter(d(), R.id.app_fragment_container);
+        }
+        return navigator;
+    }
+
+    private void initPlugins() {
+        for (Iterator iterator = pluginRegistry.getPlugins().iterator(); iterator.hasNext(); ((DashboardCard) iterator.next()).onCreate(activityComponent)) {
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Dashboard, logon and vehicle selection without a chosen vehicle are root screens, so
+        // back closes the activity; elsewhere the navigator may handle it first.
+        if (isFragmentOfClass(DashboardFragment.class) || isFragmentOfClass(LogonFragment.class) || isFragmentOfClass(VehicleSelectionFragment.class) && vehicleSession.getCurrentVehicle() == null) {
+            finish();
+        } else if (!navigator.handleBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    private boolean isFragmentOfClass(Class class1) {
+        Fragment fragment = navigator.getCurrentFragment();
+        // Needs an exact class match, so subclasses of the given fragment do not count.
+        return fragment != null && fragment.getClass() == class1;
+    }
+}

@@ -1,0 +1,105 @@
+package com.gm.plugin.account.ui.fullscreen;
+
+import unnamed.R;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.AccountEmergencyContactInfoBlockComponent;
+import unnamed.AccountEmergencyContactInfoBlockPresenter;
+import unnamed.AndroidApplication;
+import unnamed.BaseInfoBlock;
+import unnamed.BaseInfoBlockPresenter;
+import unnamed.CommonModule;
+import unnamed.ContextModule;
+import unnamed.DataModule;
+import unnamed.OcApplication;
+import unnamed.RouterModule;
+import unnamed.RouterProvider;
+import unnamed.UiModule;
+import unnamed.WebServiceModule;
+
+/**
+ * Emergency contact block: shows the contact's name and number.
+ */
+public class AccountEmergencyContactInfoBlock extends BaseInfoBlock implements AccountEmergencyContactInfoBlockPresenter.InfoBlockView {
+
+    private AccountDetailView nameView;
+    private AccountDetailView numberView;
+
+    public AccountEmergencyContactInfoBlockPresenter presenter;
+
+    public AccountEmergencyContactInfoBlock(Context context) {
+        this(context, null);
+    }
+
+    public AccountEmergencyContactInfoBlock(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected final void injectDependencies(Context context) {
+        // The context must be an activity implementing RouterProvider, or this cast throws.
+        RouterProvider activityModule = (RouterProvider) context;
+        RouterModule routerModule = new RouterModule(activityModule);
+        AndroidApplication androidApplication = (AndroidApplication)context.getApplicationContext();
+
+        OcApplication ocApplication =
+                (OcApplication)context.getApplicationContext();
+
+        AccountEmergencyContactInfoBlockComponent.Builder builder = AccountEmergencyContactInfoBlockComponent.builder();
+        builder.webServiceModule = (new WebServiceModule(ocApplication, androidApplication, context));
+        builder.routerModule = routerModule;
+        builder.uiModule = new UiModule();
+        builder.contextModule = new ContextModule(context);
+        // webServiceModule, routerModule and contextModule are required; commonModule, uiModule
+        // and dataModule fall back to defaults.
+        if (builder.webServiceModule == null) {
+            throw new IllegalStateException("webServiceModule must be set");
+        }
+        if (builder.commonModule == null) {
+            builder.commonModule = new CommonModule();
+        }
+        if (builder.routerModule == null) {
+            throw new IllegalStateException("routerModule must be set");
+        }
+        if (builder.uiModule == null) {
+            builder.uiModule = new UiModule();
+        }
+        if (builder.dataModule == null) {
+            builder.dataModule = new DataModule();
+        }
+        if (builder.contextModule == null) {
+            throw new IllegalStateException("contextModule must be set");
+        }
+        // Fills the presenter returned by getPresenter.
+        new AccountEmergencyContactInfoBlockComponent(builder, (byte) 0).inject(this);
+    }
+
+    @Override
+    protected BaseInfoBlockPresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    protected final void initViews() {
+        nameView = (AccountDetailView)findViewById(R.id.emergencyName);
+        numberView = (AccountDetailView)findViewById(R.id.emergencyNumber);
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.account_emergencycontact_infoblock;
+    }
+
+    @Override
+    public void setNameText(String text) {
+        nameView.setValue(text);
+    }
+
+    @Override
+    public final void setEmergencyNumber(String description, String spokenDescription) {
+        // Number text and its spoken form are set together for accessibility.
+        numberView.setValueWithDescription(description, spokenDescription);
+    }
+
+}

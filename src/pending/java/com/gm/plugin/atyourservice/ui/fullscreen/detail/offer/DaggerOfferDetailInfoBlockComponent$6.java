@@ -1,0 +1,25 @@
+package com.gm.plugin.atyourservice.ui.fullscreen.detail.offer;
+
+import unnamed.ImageLoader;
+import dagger.internal.Factory;
+
+class DaggerOfferDetailInfoBlockComponent$6 implements Factory<ImageLoader> {
+    final DaggerOfferDetailInfoBlockComponent component;
+    final DaggerOfferDetailInfoBlockComponent.Builder builder;
+
+    DaggerOfferDetailInfoBlockComponent$6(DaggerOfferDetailInfoBlockComponent component, DaggerOfferDetailInfoBlockComponent.Builder builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public ImageLoader get() {
+        // The image loader is obtained from the parent each call. Null is rejected with a
+        // NullPointerException before it can reach the info block.
+        ImageLoader picasso = this.builder.atYourServiceComponent.getPicasso();
+        if (picasso != null) {
+            return picasso;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+}

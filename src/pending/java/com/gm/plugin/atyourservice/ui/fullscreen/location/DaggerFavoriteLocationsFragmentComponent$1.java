@@ -1,0 +1,31 @@
+package com.gm.plugin.atyourservice.ui.fullscreen.location;
+
+import dagger.internal.Factory;
+import unnamed.Router;
+/**
+ * Provider that forwards to the parent component's router every time get is called. Nothing is
+ * cached here.
+ */
+class DaggerFavoriteLocationsFragmentComponent$1 implements Factory<Router> {
+  final DaggerFavoriteLocationsFragmentComponent component;
+
+  final DaggerFavoriteLocationsFragmentComponent.Builder builder;
+
+  DaggerFavoriteLocationsFragmentComponent$1(
+      DaggerFavoriteLocationsFragmentComponent component,
+      DaggerFavoriteLocationsFragmentComponent.Builder builder) {
+    this.component = component;
+    this.builder = builder;
+  }
+
+  @Override
+  public Router get() {
+    // The parent is read through the builder when get is called, so it reflects the builder's
+    // state at that moment.
+    Router router = builder.atYourServiceComponent.getRouter();
+    if (router == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return router;
+  }
+}

@@ -1,0 +1,29 @@
+package com.gm.plugin.atyourservice.ui.fullscreen.location;
+
+import dagger.internal.Factory;
+import unnamed.AccountRepository;
+/**
+ * Provider of the parent component's data source, named getDataSource but typed as
+ * AccountRepository. It throws NullPointerException when the parent returns null.
+ */
+class DaggerFavoriteLocationsFragmentComponent$6 implements Factory<AccountRepository> {
+  final DaggerFavoriteLocationsFragmentComponent component;
+
+  final DaggerFavoriteLocationsFragmentComponent.Builder builder;
+
+  DaggerFavoriteLocationsFragmentComponent$6(
+      DaggerFavoriteLocationsFragmentComponent component,
+      DaggerFavoriteLocationsFragmentComponent.Builder builder) {
+    this.component = component;
+    this.builder = builder;
+  }
+
+  @Override
+  public AccountRepository get() {
+    AccountRepository dataSource = builder.atYourServiceComponent.getDataSource();
+    if (dataSource == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return dataSource;
+  }
+}

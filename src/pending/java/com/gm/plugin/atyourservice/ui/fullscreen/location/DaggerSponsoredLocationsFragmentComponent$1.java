@@ -1,0 +1,29 @@
+package com.gm.plugin.atyourservice.ui.fullscreen.location;
+
+import dagger.internal.Factory;
+import unnamed.Router;
+/**
+ * Provider that forwards to the parent component's router on each get call. It throws rather than
+ * return null.
+ */
+class DaggerSponsoredLocationsFragmentComponent$1 implements Factory<Router> {
+  final DaggerSponsoredLocationsFragmentComponent component;
+
+  final DaggerSponsoredLocationsFragmentComponent.Builder builder;
+
+  DaggerSponsoredLocationsFragmentComponent$1(
+      DaggerSponsoredLocationsFragmentComponent component,
+      DaggerSponsoredLocationsFragmentComponent.Builder builder) {
+    this.component = component;
+    this.builder = builder;
+  }
+
+  @Override
+  public Router get() {
+    Router router = builder.atYourServiceComponent.getRouter();
+    if (router == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return router;
+  }
+}

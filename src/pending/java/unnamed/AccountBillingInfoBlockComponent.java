@@ -1,0 +1,75 @@
+package unnamed;
+
+import de.greenrobot.event.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.content.Context;
+
+import com.gm.gemini.core_plugins.account.ui.fullscreen.AccountBillingInfoBlock;
+
+/**
+ * Injection graph for the billing info block; the constructor wires the providers in dependency
+ * order.
+ */
+public final class AccountBillingInfoBlockComponent implements AccountBillingInjector
+{
+    private Provider<ResourceLookup> resourceLookupProvider;
+    private Provider<EventBus> busProvider;
+    private Provider<AccountBillingPresenter> presenterProvider;
+    private Provider<Context> contextProvider;
+    private Provider<AccessibilityAnnouncer> accessibilityAnnouncerProvider;
+    private Provider<Navigator> navigatorProvider;
+    private MembersInjector<AccountBillingInfoBlock> infoBlockInjector;
+    
+    public AccountBillingInfoBlockComponent(final Builder builder, final byte b) {
+        this(builder);
+    }
+    
+    private AccountBillingInfoBlockComponent(final Builder builder) {
+        assert builder != null;
+        // Wrapping with ofProvider decides whether one instance is reused or a new one is made on
+        // each request, so keep the wrapper when rewiring.
+        this.busProvider = Providers.ofProvider(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.navigatorProvider = Providers.ofProvider(NavigatorFactory.create(builder.navigatorHolder));
+        // The context provider must be built before the resource lookup that depends on it.
+        this.contextProvider = ContextProviderFactory.create(builder.contextHolder);
+        this.resourceLookupProvider = ResourceLookupFactory.create(builder.buildConfigModule, this.contextProvider);
+        this.accessibilityAnnouncerProvider = ContextModuleProvidesAccessibilityAnnouncerFactory.create(builder.contextModule);
+        // A no-op members injector is passed because the presenter has no injected fields of its
+        // own.
+        this.presenterProvider = AccountBillingPresenterFactory.create((MembersInjector<AccountBillingPresenter>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.busProvider, this.navigatorProvider, this.resourceLookupProvider, this.accessibilityAnnouncerProvider);
+        // The block's base-class members need nothing injected; only the presenter provider
+        // matters.
+        this.infoBlockInjector = AccountBillingInfoBlockMembersInjector.create((MembersInjector<AbstractBillingInfoBlock>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.presenterProvider);
+    }
+    
+    public static Builder builder() {
+        return new Builder((byte)0);
+    }
+    
+    @Override
+    public final void inject(final AccountBillingInfoBlock accountBillingInfoBlock) {
+        this.infoBlockInjector.injectMembers(accountBillingInfoBlock);
+    }
+    
+    public static final class Builder
+    {
+        /**
+         * Builder fields are read by the constructor without null checks; a missing module shows
+         * up later, when a provider uses it.
+         */
+        public ContextHolder2 contextHolder;
+        public ContextModule contextModule;
+        public DefaultBuildConfigModule buildConfigModule;
+        public NavigatorHolder navigatorHolder;
+        public PoiDetailsDefaults poiDetailsDefaults;
+        public DefaultAppInfoModule appInfoModule;
+        
+        Builder(final byte b) {
+            this();
+        }
+        
+        private Builder() {
+        }
+    }
+}

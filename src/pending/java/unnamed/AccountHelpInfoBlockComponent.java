@@ -1,0 +1,92 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.content.Context;
+
+import com.gm.gemini.core_plugins.account.ui.fullscreen.AccountHelpInfoBlock;
+import com.gm.gemini.plugin_common_resources.InfoBlock;
+import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
+
+/**
+ * Injection graph for the help info block; the help module feeds both the EV support and the
+ * presenter.
+ */
+public final class AccountHelpInfoBlockComponent implements AccountHelpInfoBlock.Injector
+{
+    private Provider<VehicleApi> vehicleApiProvider;
+    private Provider<ResourceLookup> resourceLookupProvider;
+    private Provider<RegionChecker> regionCheckerProvider;
+    private Provider<AccountLocaleProvider> accountLocaleProvider;
+    private Provider<LocaleProvider> localeProvider;
+    private Provider<DeviceIntents> deviceIntentsProvider;
+    private Provider<Context> contextProvider;
+    private Provider<ElectricVehicleSupport> electricVehicleSupportProvider;
+    private Provider<OnStarCondition> onStarConditionProvider;
+    private Provider<CountryConfigUtil> countryConfigUtilProvider;
+    private Provider<AccountHelpPresenter> accountHelpPresenterProvider;
+    private Provider<DemoMode> demoModeProvider;
+    private Provider<Navigator> navigatorProvider;
+    private Provider<SessionConfigHolder> appConfigProvider;
+    private MembersInjector<AccountHelpInfoBlock> infoBlockInjector;
+    
+    public AccountHelpInfoBlockComponent(final Builder builder, final byte b) {
+        this(builder);
+    }
+    
+    private AccountHelpInfoBlockComponent(final Builder builder) {
+        assert builder != null;
+        this.demoModeProvider = Providers.ofProvider(DemoModeFactory.create(builder.appInfoModule));
+        // The OnStar condition needs only demo mode, so demo mode is created first.
+        this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.demoModeProvider);
+        this.contextProvider = ContextProviderFactory.create(builder.contextHolder);
+        this.resourceLookupProvider = ResourceLookupFactory.create(builder.buildConfigModule, this.contextProvider);
+        this.accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
+        this.vehicleApiProvider = Providers.ofProvider(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.localeProvider = LocaleProviderFactory.create(this.accountLocaleProvider, this.vehicleApiProvider);
+        this.appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
+        this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
+        // Country config needs context, locale, session config, region and vehicle; all are
+        // created above.
+        this.countryConfigUtilProvider = CountryConfigUtilFactory.create(this.contextProvider, this.localeProvider, this.appConfigProvider, this.regionCheckerProvider, this.vehicleApiProvider);
+        // EV support is built from the help module plus the vehicle and country config.
+        this.electricVehicleSupportProvider = VehicleInfoFactory.create(builder.accountHelpModule, this.vehicleApiProvider, this.countryConfigUtilProvider);
+        this.navigatorProvider = Providers.ofProvider(NavigatorFactory.create(builder.navigatorHolder));
+        this.accountHelpPresenterProvider = AccountHelpPresenterFactory.create(builder.accountHelpModule, this.onStarConditionProvider, this.resourceLookupProvider, this.countryConfigUtilProvider, this.electricVehicleSupportProvider, this.navigatorProvider);
+        this.deviceIntentsProvider = DeviceIntentsFactory.create(this.contextProvider);
+        // The help block receives both the presenter and device intents.
+        this.infoBlockInjector = AccountHelpInfoBlockInjector.create((MembersInjector<InfoBlock>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.accountHelpPresenterProvider, this.deviceIntentsProvider);
+    }
+    
+    public static Builder builder() {
+        return new Builder((byte)0);
+    }
+    
+    @Override
+    public final void inject(final AccountHelpInfoBlock accountHelpInfoBlock) {
+        this.infoBlockInjector.injectMembers(accountHelpInfoBlock);
+    }
+    
+    public static final class Builder
+    {
+        public AccountHelpModule accountHelpModule;
+        public SessionConfigModule sessionConfigHolder;
+        public ContextHolder2 contextHolder;
+        public DefaultAppInfoModule appInfoModule;
+        public ContextModule contextModule;
+        public NavigatorHolder navigatorHolder;
+        public DefaultBuildConfigModule buildConfigModule;
+        /**
+         * apiModule and deviceInfoHolder are not read by this component's constructor.
+         */
+        public ApiModule apiModule;
+        public DeviceInfoHolder deviceInfoHolder;
+        
+        Builder(final byte b) {
+            this();
+        }
+        
+        private Builder() {
+        }
+    }
+}

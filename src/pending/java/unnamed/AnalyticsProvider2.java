@@ -1,0 +1,25 @@
+package unnamed;
+
+import dagger.internal.Factory;
+/**
+ * Supplies the application component from the app module. Region checking depends on it, and null
+ * is rejected.
+ */
+final class AnalyticsProvider2 implements Factory<ApplicationComponent> {
+    final ChargingComponent2.ChargingComponentBuilder builder;
+    final ChargingComponent2 component;
+
+    AnalyticsProvider2(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public final ApplicationComponent get() {
+        ApplicationComponent applicationComponent = this.builder.appModule.getApplicationComponent();
+        if (applicationComponent == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return applicationComponent;
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.content.Context;
+import android.support.v4.app.Fragment;
+
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Hand-built injector for AppInfoFragment. Every provider is created once in initialize, so each
+ * field must be assigned before any later provider that takes it as an argument.
+ */
+public final class AppInfoComponent implements AppInfoFragmentInjector {
+  private Provider<AppInfoPresenter.ButtonListener> termsListenerProvider;
+
+  private Provider<Navigator> appRouterProvider;
+
+  private Provider<VehicleModelUpdater> vehicleDataSourceProvider;
+
+  private Provider<Repository<Vehicle>> vehicleRepositoryProvider;
+
+  private Provider<DemoMode> carDataProvider;
+
+  private Provider<VehicleApi> infoDataProvider;
+
+  private Provider<ProductsCommandCondition> termsPresenterProvider;
+
+  private Provider<DiagnosticVehicleCheck> vehicleStatusProvider;
+
+  private Provider<NorthAmericaRegionEligibility> dataStatusProvider;
+
+  private Provider<OnStarCondition> unitsProvider;
+
+  private Provider<HotspotCommandEligibility> vehicleUnitsProvider;
+
+  private Provider<DiagnosticsEligibilityCheck> unitsRepositoryProvider;
+
+  private Provider<EitherFeatureCondition> unitsSourceProvider;
+
+  private Provider<DataReadyCondition> readyConditionProvider;
+
+  private Provider<AppConfig> settingsProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<ElectricModelEligibility> webServiceProvider;
+
+  private Provider<BluetoothAdapterWrapper> supportProvider;
+
+  private Provider<DeviceIntents> bluetoothProvider;
+
+  private Provider<ResourceLookup> appInfoProvider;
+
+  private Provider<BluetoothDialogs> viewModelProvider;
+
+  private Provider<AppInfoPresenter> fragmentProvider;
+
+  private MembersInjector<AppInfoFragment> membersInjector;
+
+  /**
+   * The builder's modules are read only here; setting a module after construction has no effect on
+   * this component.
+   */
+  AppInfoComponent(AppInfoComponentBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static AppInfoComponentBuilder builder() {
+    return new AppInfoComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppInfoComponentBuilder builder) {
+    // Providers not wrapped in CachedProvider may build a new instance on each get().
+    this.termsListenerProvider = AppInfoModule_TermsListenerFactory.create(builder.appInfoModule);
+    // The navigator is cached, so the presenter and the Bluetooth dialogs share one instance.
+    this.appRouterProvider = CachedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
+    this.vehicleDataSourceProvider = DataModule_ProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
+    // Depends on vehicleDataSourceProvider, which therefore has to be assigned on the line above.
+    this.vehicleRepositoryProvider = DataModule_ProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleDataSourceProvider);
+    // Cached so that every eligibility check below sees the same DemoMode instance.
+    this.carDataProvider = CachedProvider.create(DefaultAppInfoModule_DemoModeProviderFactory.create(builder.vehicleModule));
+    this.infoDataProvider = CachedProvider.create(ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
+    // Eligibility objects get a no-op members injector because all their inputs come through the
+    // constructor.
+    this.termsPresenterProvider = ProductsCommandCondition_Factory.create((MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleRepositoryProvider, carDataProvider, infoDataProvider);
+    this.vehicleStatusProvider = DiagnosticVehicleCheck_Factory.create((MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, carDataProvider, vehicleRepositoryProvider);
+    // Takes vehicleStatusProvider, so DiagnosticVehicleCheck has to be set up first.
+    this.dataStatusProvider = NorthAmericaRegionEligibility_Factory.create((MembersInjector<NorthAmericaRegionEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleRepositoryProvider, carDataProvider, infoDataProvider, vehicleStatusProvider);
+    this.unitsProvider = OnStarCondition_Factory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, carDataProvider);
+    this.vehicleUnitsProvider = HotspotCommandEligibility_Factory.create((MembersInjector<HotspotCommandEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, carDataProvider, vehicleRepositoryProvider);
+    this.unitsRepositoryProvider = DiagnosticsEligibilityCheck_Factory.create((MembersInjector<DiagnosticsEligibilityCheck>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, carDataProvider, vehicleRepositoryProvider);
+    this.unitsSourceProvider = EitherFeatureCondition_Factory.create((MembersInjector<EitherFeatureCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, carDataProvider, vehicleUnitsProvider, unitsRepositoryProvider);
+    // Combines the VehicleApi with the OnStarCondition and EitherFeatureCondition providers built
+    // just above.
+    this.readyConditionProvider = DataReadyCondition_Factory.create(infoDataProvider, unitsProvider, unitsSourceProvider);
+    this.settingsProvider = SessionConfig_Factory.create(builder.buildConfigurationModule);
+    this.contextProvider = ContextProvider_Factory.create(builder.contextModule);
+    // Needs settingsProvider and contextProvider, so those two are assigned right before it.
+    this.webServiceProvider = ElectricModelEligibility_Factory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, carDataProvider, vehicleRepositoryProvider, settingsProvider, contextProvider);
+    this.supportProvider = NavigationComponent_LazyBluetoothSupportFactory.create(contextProvider);
+    this.bluetoothProvider = NavigationComponent_LazyBluetoothFactory.create(contextProvider);
+    this.appInfoProvider = ContextModule_AppInfoProviderFactory.create(builder.appInfoModule, contextProvider);
+    this.viewModelProvider = BluetoothDialogs_Factory.create(contextProvider, appRouterProvider, supportProvider, bluetoothProvider, appInfoProvider);
+    // The presenter is assembled last because it consumes most of the providers above.
+    this.fragmentProvider = AppInfoPresenter_Factory.create(termsListenerProvider, appRouterProvider, termsPresenterProvider, dataStatusProvider, readyConditionProvider, webServiceProvider, viewModelProvider);
+    // The Fragment base type gets nothing injected; only the presenter field of the fragment is
+    // filled.
+    this.membersInjector = AppInfoFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, fragmentProvider);
+  }
+
+  @Override
+  public void inject(AppInfoFragment fragment) {
+    membersInjector.injectMembers(fragment);
+  }
+
+  /**
+   * Modules are left null until the caller sets them; nothing here supplies defaults or checks for
+   * null.
+   */
+  public static final class AppInfoComponentBuilder {
+    AppInfoFragmentModule appInfoModule;
+
+    DataModule vehicleDataSourceModule;
+
+    DefaultAppInfoModule vehicleModule;
+
+    ContextModule webServiceModule;
+
+    RouterModule routerModule;
+
+    ContextModule2 contextModule;
+
+    SessionConfigModule buildConfigurationModule;
+
+    private AppInfoComponentBuilder() {
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import android.content.Context;
+
+/**
+ * Asks infoModule for the Context; every context-based factory in the component depends on this
+ * call.
+ */
+final class ContextProvider implements Factory<Context> {
+    final BleUiComponent component;
+    final BleUiComponent.BleUiComponentBuilder builder;
+
+    ContextProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public final Context get() {
+        Context context = this.builder.infoModule.getContext();
+        if (context != null) {
+            return context;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+}

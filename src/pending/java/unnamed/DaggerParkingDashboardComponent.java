@@ -1,0 +1,142 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.app.IntentService;
+import android.content.Context;
+import android.location.Geocoder;
+
+import com.gm.gemini.model.Vehicle;
+import com.gm.gemini.plugin_common_resources.DashboardCardView;
+import com.gm.gemini.plugin_common_resources.location.ReverseGeoCodeService;
+import com.gm.plugin.parking.ui.card.ParkingDashboardCardView;
+
+/**
+ * Dagger component that wires the parking dashboard card. Providers are assigned in dependency
+ * order inside initialize.
+ */
+public final class DaggerParkingDashboardComponent implements ParkingDashboardCardInjector {
+    private Provider<Geocoder> geocoderProvider;
+    private Provider<AppEventBus> eventBusProvider;
+    private Provider<Context> contextProvider;
+    private Provider<GeocoderHolder> geocodeServiceProvider;
+    private Provider<AppConfig> regionModuleProvider;
+    private Provider<ImagePicker> parkingStoreProvider;
+    private Provider<VehicleApi> appProvider;
+    private Provider<VehicleModelUpdater> vehicleModuleProvider;
+    private Provider<VehicleServiceLauncher> settingsProvider;
+    private Provider<ReverseGeocoder> locationProvider;
+    private Provider<PreferenceStore> responseCacheProvider;
+    private Provider<NavigationLocationCondition> parkingCacheProvider;
+    private Provider<RegionChecker> regionProvider;
+    private Provider<SearchGateway> parkingProvider;
+    private MembersInjector<ReverseGeoCodeService> reverseGeoCodeServiceInjector;
+    private Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private Provider<AccountLocaleProvider> networkClientProvider;
+    private Provider<LocaleProvider> configProvider;
+    private Provider<LocationTracker> storageProvider;
+    private Provider<DemoMode> networkProvider;
+    private Provider<LocationPresenter> parkingRepositoryProvider;
+    private Provider<LocationCondition> parkingCardModuleProvider;
+    private Provider<ParkingPresenter> parkingPresenterProvider;
+    private Provider<ParkingTitleController> parkingCardPresenterProvider;
+    private MembersInjector<ParkingDashboardCardView> cardInjector;
+
+    /**
+     * 
+     * Builder class for dagger components
+     */
+    public static final class Builder {
+        public ContextModule appModule;
+        public DataModule parkingModule;
+        public ContextHolder2 regionModule;
+        public SessionConfigHolder storageModule;
+        public ParkingFeatureModule parkingStoreModule;
+        public GeocoderModule geocoderModule;
+        public PreferenceStoreConfig responseCacheModule;
+        public DefaultBuildConfigModule vehicleModule;
+        public DefaultAppInfoModule eventBusModule;
+
+        Builder(byte b) {
+            this();
+        }
+
+        private Builder() {
+        }
+    }
+
+    public DaggerParkingDashboardComponent(final Builder builder, byte b) {
+        this(builder);
+    }
+
+    private DaggerParkingDashboardComponent(final Builder builder) {
+        assert builder != null;
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder((byte) 0);
+    }
+
+    /**
+     * Every provider must be assigned before any later line uses it. Moving a create call above
+     * its inputs passes a null provider.
+     */
+    private void initialize(final Builder builder) {
+        // Providers.wrap memoizes the app module providers, so all consumers share a single
+        // instance.
+        this.eventBusProvider = Providers.wrap(ContextModuleProvidesEventBusFactory.create(builder.appModule));
+        this.contextProvider = ContextProviderFactory.create(builder.regionModule);
+        this.geocoderProvider = GeocoderFactory.create(builder.geocoderModule, contextProvider);
+        this.geocodeServiceProvider = GeocoderHolderFactory.create(eventBusProvider, geocoderProvider);
+        // The no-op injector means the IntentService superclass gets no injected members.
+        this.reverseGeoCodeServiceInjector = ReverseGeoCodeMembersInjector.create(
+                (MembersInjector<IntentService>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, geocodeServiceProvider);
+        this.responseCacheProvider = PreferenceStoreFactory.create(builder.responseCacheModule);
+        this.locationProvider = ReverseGeocoderFactory.create(contextProvider);
+        this.appProvider = Providers.wrap(ContextModuleProvidesVehicleApiFactory.create(builder.appModule));
+        this.vehicleModuleProvider = DataModuleProvidesRepositoryFactory.create(builder.parkingModule);
+        this.vehicleProvider =
+                DataModuleProvidesVehicleRepositoryFactory.create(builder.parkingModule, vehicleModuleProvider);
+        this.settingsProvider = Providers.wrap(ContextModuleProvidesServiceCommanderFactory.create(builder.appModule));
+        this.networkProvider = Providers.wrap(DemoModeProviderFactory.create(builder.eventBusModule));
+        this.parkingCacheProvider = NavigationLocationConditionFactory.create(
+                (MembersInjector<NavigationLocationCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                vehicleProvider, networkProvider);
+        this.regionModuleProvider = SessionConfigFactory.create(builder.storageModule);
+        this.regionProvider = RegionCheckerFactory.create(regionModuleProvider);
+        this.parkingProvider =
+                RegionParkingProvider.create(builder.parkingStoreModule, regionProvider);
+        this.parkingStoreProvider = ImagePickerFactory.create(contextProvider);
+        this.storageProvider = LocationTrackerFactory.create(contextProvider);
+
+        // The account locale provider must be built before the locale provider, which depends on
+        // it.
+        this.networkClientProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
+        this.configProvider = LocaleProviderFactory.create(networkClientProvider, appProvider);
+
+        this.parkingRepositoryProvider =
+                LocationPresenterFactory.create(storageProvider, configProvider, eventBusProvider);
+        this.parkingCardModuleProvider = LocationConditionFactory.create(
+                (MembersInjector<LocationCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                vehicleProvider, networkProvider);
+        // The presenter takes eleven providers in its own order. Several share types, so a swap
+        // may still compile.
+        this.parkingPresenterProvider = ParkingPresenter_Factory.create(responseCacheProvider,
+                locationProvider, eventBusProvider, appProvider, vehicleProvider, settingsProvider,
+                parkingCacheProvider, parkingProvider, parkingStoreProvider, parkingRepositoryProvider,
+                parkingCardModuleProvider);
+        this.parkingCardPresenterProvider = ParkingTitleControllerFactory.create(parkingPresenterProvider);
+        this.cardInjector = ParkingDashboardCardViewInjector.create(
+                (MembersInjector<DashboardCardView>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                parkingCardPresenterProvider);
+    }
+
+    /**
+     * @param view view for member injection
+     */
+    @Override
+    public final void inject(ParkingDashboardCardView view) {
+        cardInjector.injectMembers(view);
+    }
+}

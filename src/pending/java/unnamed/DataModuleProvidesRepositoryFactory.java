@@ -1,0 +1,26 @@
+package unnamed;
+
+import dagger.internal.Factory;
+/**
+ * Supplies the repository from the data module on every call.
+ */
+public final class DataModuleProvidesRepositoryFactory implements Factory<VehicleModelUpdater> {
+    private final DataModule module;
+
+    @Override
+    public final VehicleModelUpdater get() {
+        VehicleModelUpdater result = module.getRepository();
+        // A null repository fails immediately instead of reaching its callers.
+        if (result == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+
+    private DataModuleProvidesRepositoryFactory(DataModule module) {
+        assert (module != null);
+        this.module = module;
+    }
+
+    public static Factory<VehicleModelUpdater> create(DataModule module) {
+        return new DataModuleProvidesRepositoryFactory(module);
+    }
+}

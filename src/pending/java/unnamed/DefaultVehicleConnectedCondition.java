@@ -1,0 +1,13 @@
+package unnamed;
+
+import javax.inject.Provider;
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Adds nothing; it is eligible exactly when a vehicle is present.
+ */
+public final class DefaultVehicleConnectedCondition extends VehicleConnectedCondition {
+    public DefaultVehicleConnectedCondition(Provider<VehicleSource<Vehicle>> vehicleProvider) {
+        super(vehicleProvider);
+    }
+}

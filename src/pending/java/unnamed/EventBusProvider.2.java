@@ -1,0 +1,25 @@
+package unnamed;
+
+import dagger.internal.Factory;
+/**
+ * Asks infoModule for the event bus on each call and throws NullPointerException when it returns
+ * null.
+ */
+final class EventBusProvider implements Factory<AppEventBus> {
+    final BleUiComponent component;
+    final BleUiComponent.BleUiComponentBuilder builder;
+
+    EventBusProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public final AppEventBus get() {
+        AppEventBus eventBus = this.builder.infoModule.getEventBus();
+        if (eventBus != null) {
+            return eventBus;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import dagger.internal.Factory;
+/**
+ * Supplies the event bus from the app module. A null result is turned into an immediate error
+ * instead of being passed on to consumers.
+ */
+final class EventBusProvider3 implements Factory<EventBus2> {
+    final ChargingComponent2.ChargingComponentBuilder builder;
+    final ChargingComponent2 component;
+
+    EventBusProvider3(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public final EventBus2 get() {
+        EventBus2 eventBus = this.builder.appModule.getEventBus();
+        if (eventBus == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return eventBus;
+    }
+}

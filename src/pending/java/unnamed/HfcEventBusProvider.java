@@ -1,0 +1,27 @@
+package unnamed;
+
+import de.greenrobot.event.EventBus;
+import dagger.internal.Factory;
+/**
+ * Hands out the parent's event bus, which the parent exposes as its user session accessor.
+ */
+final class HfcEventBusProvider implements Factory<EventBus> {
+    final HfcComponent component;
+    final HfcComponent.Builder builder;
+
+    HfcEventBusProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+        this.component = hfcComponent;
+        this.builder = builder;
+    }
+
+    @Override
+    public final EventBus get() {
+        // A null bus from the parent throws here rather than propagating.
+        EventBus userSession = this.builder.vehicleComponent.getUserSession();
+        if (userSession == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        } else {
+            return userSession;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import de.greenrobot.event.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.content.Context;
+
+import com.gm.gemini.model.Vehicle;
+import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
+
+/**
+ * Wires the upsell presenter and router into the fragment, filling them through the upsell members
+ * injector.
+ */
+public final class HfcFragmentComponent
+    implements HfcFragmentInjector
+{
+    public static final class Builder
+    {
+
+        /**
+         * Package-private module fields; the fragment sets them and checks them for null before
+         * building this component.
+         */
+        HfcFragmentModule hfcFragmentModule;
+        RouterModule routerModule;
+        ContextModule contextModule;
+        VersionProviderModule versionProviderModule;
+        WebServiceModule webServiceModule;
+        DefaultAppInfoModule appInfoModule;
+
+        Builder(byte ignored)
+        {
+            this();
+        }
+
+        private Builder()
+        {
+        }
+    }
+
+
+    private MembersInjector<HfcFragment> injector;
+
+    public static Builder builder()
+    {
+        return new Builder((byte)0);
+    }
+
+    @Override
+    public final void inject(HfcFragment hfcfragment)
+    {
+        injector.injectMembers(hfcfragment);
+    }
+
+    private Provider<HfcUpsellPresenter.UpsellView> upsellViewProvider;
+    private Provider<Context> contextProvider;
+    private Provider<AccountLocale> accountLocaleProvider;
+    private Provider<VehicleApi> vehicleApiProvider;
+    private Provider<LocaleResolver> localeProvider;
+    private Provider<AppConfig> appConfigProvider;
+    private Provider<RegionChecker> regionCheckerProvider;
+    private Provider<CountryConfigUtil> countryConfigUtilProvider;
+    private Provider<DeviceIntents> deviceIntentsProvider;
+    private Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private Provider<AppInfo> appInfoProvider;
+    private Provider<HfcProductCondition> productConditionProvider;
+    private Provider<EventBus> eventBusProvider;
+    private Provider<AccountSession> accountSessionProvider;
+    private Provider<ServiceCommander> serviceCommanderProvider;
+    private Provider<WifiEntitledCondition> wifiEntitledConditionProvider;
+    private Provider<DataServiceEligibility> dataServiceEligibilityProvider;
+    private Provider<ProductsCommandCondition> productsCommandConditionProvider;
+    private Provider<ChargeCoordinator> chargeCoordinatorProvider;
+    private Provider<ServiceConfig> serviceConfigProvider;
+    private Provider<Router> navigatorProvider;
+    private Provider<DisabledCondition> disabledConditionProvider;
+    private Provider<HfcUpsellPresenter> upsellPresenterProvider;
+
+    private HfcFragmentComponent(Builder builder1)
+    {
+        // Each provider must be assigned before any later line passes it on as a dependency.
+        assert builder1 != null;
+        upsellViewProvider = UpsellListenerFactory.create(builder1.hfcFragmentModule);
+        contextProvider = ContextProviderFactory.create(builder1.contextModule);
+        accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
+        // Scoped providers share one instance within this component only; a new component makes
+        // new instances.
+        vehicleApiProvider = Providers.scoped(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
+        localeProvider = LocaleProviderFactory.create(accountLocaleProvider, vehicleApiProvider);
+        appConfigProvider = HfcFragmentModule_ProvideHostFactory.create(builder1.hfcFragmentModule);
+        regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
+        countryConfigUtilProvider = CountryConfigUtilFactory.create(contextProvider, localeProvider, appConfigProvider, regionCheckerProvider, vehicleApiProvider);
+        deviceIntentsProvider = DeviceIntentsFactory.create(contextProvider);
+        vehicleProvider = HfcFragmentModule_ProvideVehicleFactory.create(builder1.hfcFragmentModule, vehicleApiProvider);
+        appInfoProvider = Providers.scoped(AppInfoFactory.create(builder1.appInfoModule));
+        // Conditions receive the same vehicle, app info and API providers so that they all see the
+        // same data.
+        productConditionProvider = HfcProductConditionFactory.create((MembersInjector<HfcProductCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleProvider, appInfoProvider, vehicleApiProvider);
+        eventBusProvider = Providers.scoped(WebServiceModule_ProvideEventBusFactory.create(builder1.webServiceModule));
+        accountSessionProvider = WebServiceModule_ProvideAccountSessionFactory.create(builder1.webServiceModule);
+        serviceCommanderProvider = Providers.scoped(WebServiceModule_ProvideServiceCommanderFactory.create(builder1.webServiceModule));
+        wifiEntitledConditionProvider = WifiEntitledConditionFactory.create((MembersInjector<WifiEntitledCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, appInfoProvider, vehicleApiProvider, vehicleProvider);
+        dataServiceEligibilityProvider = DataServiceEligibilityFactory.create((MembersInjector<DataServiceEligibility>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, appInfoProvider, vehicleApiProvider, vehicleProvider);
+        productsCommandConditionProvider = ProductsCommandConditionFactory.create((MembersInjector<ProductsCommandCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleProvider, appInfoProvider, vehicleApiProvider);
+        // The charge coordinator depends on the three condition providers above, so those must be
+        // built first.
+        chargeCoordinatorProvider = ChargeCoordinatorFactory.create((MembersInjector<ChargeCoordinator>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, eventBusProvider, vehicleApiProvider, accountSessionProvider, serviceCommanderProvider, wifiEntitledConditionProvider, dataServiceEligibilityProvider, productsCommandConditionProvider);
+        serviceConfigProvider = Providers.scoped(WebServiceModule_ProvideServiceConfigFactory.create(builder1.webServiceModule));
+        // The router is scoped so that the presenter and the fragment's router field receive the
+        // same instance.
+        navigatorProvider = Providers.scoped(RouterFactory.create(builder1.routerModule));
+        disabledConditionProvider = DisabledConditionFactory.create(regionCheckerProvider);
+        upsellPresenterProvider = HfcUpsellPresenter_Factory.create(upsellViewProvider, countryConfigUtilProvider, deviceIntentsProvider, productConditionProvider, chargeCoordinatorProvider, serviceConfigProvider, navigatorProvider, disabledConditionProvider);
+        // The fragment's supertype gets no field injection; only the presenter and router are set.
+        injector = HfcUpsellFragment_MembersInjector.create((MembersInjector<SwipeRefreshFragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, upsellPresenterProvider, navigatorProvider);
+    }
+
+    HfcFragmentComponent(Builder builder1, byte ignored)
+    {
+        this(builder1);
+    }
+}

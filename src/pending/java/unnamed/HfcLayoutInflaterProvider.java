@@ -1,0 +1,28 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import android.view.LayoutInflater;
+
+/**
+ * Hands out the parent component's layout inflater and rejects null on every lookup.
+ */
+final class HfcLayoutInflaterProvider implements Factory<LayoutInflater> {
+    final HfcComponent component;
+    final HfcComponent.Builder builder;
+
+    HfcLayoutInflaterProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+        this.component = hfcComponent;
+        this.builder = builder;
+    }
+
+    @Override
+    public final LayoutInflater get() {
+        // Read on each get, so the builder's vehicle component must be set by then.
+        LayoutInflater layoutInflater = this.builder.vehicleComponent.getLayoutInflater();
+        if (layoutInflater == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        } else {
+            return layoutInflater;
+        }
+    }
+}

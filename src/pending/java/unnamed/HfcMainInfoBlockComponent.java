@@ -1,0 +1,111 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import android.content.Context;
+
+import com.gm.gemini.model.Vehicle;
+import com.gm.gemini.plugin_common_resources.InfoBlock;
+import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
+import com.gm.plugin.hfc.ui.fullscreen.HfcMainInfoBlock;
+
+/**
+ * Builds and injects the minutes presenter into a main info block once that block is ready.
+ */
+public final class HfcMainInfoBlockComponent
+    implements HfcMainInfoBlockListener
+{
+    public static final class Builder
+    {
+
+        public HfcServiceModule hfcServiceModule;
+        public WebServiceModule webServiceModule;
+        public DefaultBuildConfigModule buildConfigModule;
+        public RouterModule routerModule;
+        public VersionProviderModule versionProviderModule;
+        public DefaultAppInfoModule appInfoModule;
+        public ContextModule contextModule;
+
+        Builder(byte ignored)
+        {
+            this();
+        }
+
+        private Builder()
+        {
+        }
+    }
+
+
+    private MembersInjector<HfcMainInfoBlock> injector;
+
+    public static Builder builder()
+    {
+        return new Builder((byte)0);
+    }
+
+    @Override
+    public final void onMainInfoBlockReady( HfcMainInfoBlock hfcmaininfoblock )
+    {
+        // Fails with NullPointerException only if the injector field was never assigned; the
+        // constructor always assigns it.
+        injector.injectMembers(hfcmaininfoblock);
+    }
+
+    private Provider<EventBus> eventBusProvider;
+    private Provider<VehicleApi> vehicleApiProvider;
+    private Provider<Context> contextProvider;
+    private Provider<ResourceLookup> resourcesProvider;
+    private Provider<DiagnosticsFormatter> diagnosticsFormatterProvider;
+    private Provider<DeviceIntents> deviceIntentsProvider;
+    private Provider<Router> navigatorProvider;
+    private Provider<AccountLocale> accountLocaleProvider;
+    private Provider<LocaleResolver> localeProvider;
+    private Provider<AppConfig> appConfigProvider;
+    private Provider<RegionChecker> regionCheckerProvider;
+    private Provider<CountryConfigUtil> countryConfigUtilProvider;
+    private Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private Provider<AppInfo> appInfoProvider;
+    private Provider<HfcProductCondition> productConditionProvider;
+    private Provider<NorthAmericaAccountEligibility> accountEligibilityProvider;
+    private Provider<PlanPurchaseUrlBuilder> planPurchaseUrlBuilderProvider;
+    private Provider<ServiceConfig> serviceConfigProvider;
+    private Provider<DisabledCondition> disabledConditionProvider;
+    private Provider<HfcMinutesPresenter> minutesPresenterProvider;
+
+    public HfcMainInfoBlockComponent(Builder builder1, byte ignored)
+    {
+        this(builder1);
+    }
+
+    /**
+     * Module fields are not null-checked here; a missing module fails only when its provider is
+     * used.
+     */
+    private HfcMainInfoBlockComponent(Builder builder1)
+    {
+        assert builder1 != null;
+        eventBusProvider = Providers.scoped(WebServiceModule_ProvideEventBusFactory.create(builder1.webServiceModule));
+        vehicleApiProvider = Providers.scoped(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
+        contextProvider = ContextProviderFactory.create(builder1.contextModule);
+        resourcesProvider = ResourceLookupFactory.create(builder1.buildConfigModule, contextProvider);
+        diagnosticsFormatterProvider = DiagnosticsFormatter_Factory.create(vehicleApiProvider, resourcesProvider);
+        deviceIntentsProvider = DeviceIntentsFactory.create(contextProvider);
+        navigatorProvider = Providers.scoped(RouterFactory.create(builder1.routerModule));
+        accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
+        localeProvider = LocaleProviderFactory.create(accountLocaleProvider, vehicleApiProvider);
+        // App config and vehicle both come from the service module in this component.
+        appConfigProvider = HfcServiceProvider.create(builder1.hfcServiceModule);
+        regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
+        countryConfigUtilProvider = CountryConfigUtilFactory.create(contextProvider, localeProvider, appConfigProvider, regionCheckerProvider, vehicleApiProvider);
+        vehicleProvider = VehicleInfoProvider.create(builder1.hfcServiceModule, vehicleApiProvider);
+        appInfoProvider = Providers.scoped(AppInfoFactory.create(builder1.appInfoModule));
+        productConditionProvider = HfcProductConditionFactory.create((MembersInjector<HfcProductCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleProvider, appInfoProvider, vehicleApiProvider);
+        accountEligibilityProvider = NorthAmericaAccountEligibilityFactory.create(vehicleApiProvider);
+        planPurchaseUrlBuilderProvider = PlanPurchaseUrlBuilderFactory.create(vehicleApiProvider, countryConfigUtilProvider);
+        serviceConfigProvider = Providers.scoped(WebServiceModule_ProvideServiceConfigFactory.create(builder1.webServiceModule));
+        disabledConditionProvider = DisabledConditionFactory.create(regionCheckerProvider);
+        // Argument order must match the minutes presenter factory signature exactly.
+        minutesPresenterProvider = HfcMinutesPresenter_Factory.create(eventBusProvider, diagnosticsFormatterProvider, resourcesProvider, deviceIntentsProvider, navigatorProvider, countryConfigUtilProvider, productConditionProvider, accountEligibilityProvider, planPurchaseUrlBuilderProvider, serviceConfigProvider, disabledConditionProvider);
+        injector = HfcMainInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, minutesPresenterProvider);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+public final class HfcModelHolder_Factory
+    implements Factory
+{
+
+    /**
+     * The router provider is called anew on each get, so scoping, if any, comes from the provider
+     * passed in.
+     */
+    private final Provider<Router> navigatorProvider;
+
+    @Override
+    public final Object get()
+    {
+        return new HfcModelHolder(navigatorProvider.get());
+    }
+
+    private HfcModelHolder_Factory(Provider<Router> routerProvider)
+    {
+        assert routerProvider != null;
+        navigatorProvider = routerProvider;
+    }
+
+    public static Factory<HfcModelHolder> create(Provider<Router> routerProvider)
+    {
+        return new HfcModelHolder_Factory(routerProvider);
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import com.gm.gemini.model.Vehicle;
+import com.gm.plugin.hfc.ui.card.HfcQuickView;
+
+public final class HfcQuickView_DaggerComponent
+    implements HfcQuickViewInjector
+{
+    /**
+     * Module fields are public and unchecked, so any module left null is passed straight into the
+     * provider factories below.
+     */
+    public static final class Builder
+    {
+
+        public HfcQuickViewModule quickViewModule;
+        public DefaultBuildConfigModule buildConfigModule;
+        public WebServiceModule webServiceModule;
+        public ContextModule contextModule;
+        public DefaultAppInfoModule appInfoModule;
+
+        /**
+         * The byte parameter only gives builder() a non-private entry point to the private
+         * constructor; its value is ignored.
+         */
+        Builder(byte ignored)
+        {
+            this();
+        }
+
+        private Builder()
+        {
+        }
+    }
+
+
+    private MembersInjector<HfcQuickView> injector;
+
+    public static Builder builder()
+    {
+        return new Builder((byte)0);
+    }
+
+    @Override
+    public final void inject(HfcQuickView hfcquickview)
+    {
+        injector.injectMembers(hfcquickview);
+    }
+
+    private Provider<HfcQuickViewPresenter.QuickView> quickViewProvider;
+    private Provider<VehicleApi> vehicleApiProvider;
+    private Provider<Context> contextProvider;
+    private Provider<ResourceLookup> resourcesProvider;
+    private Provider<DiagnosticsFormatter> diagnosticsFormatterProvider;
+    private Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private Provider<AppInfo> appInfoProvider;
+    private Provider<HfcProductCondition> productConditionProvider;
+    private Provider<HfcQuickViewPresenter> presenterProvider;
+
+
+    private HfcQuickView_DaggerComponent(Builder builder1)
+    {
+        assert builder1 != null;
+        // Provider wiring order matters: each provider must be assigned before any later line
+        // passes it as a dependency, e.g. context before resources.
+        quickViewProvider = HfcQuickViewModule_ProvideViewFactory.create(builder1.quickViewModule);
+        // Scoped, so every consumer in this component shares one vehicle API instance.
+        vehicleApiProvider = Providers.scoped(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
+        contextProvider = ContextProviderFactory.create(builder1.contextModule);
+        resourcesProvider = ResourceLookupFactory.create(builder1.buildConfigModule, contextProvider);
+        diagnosticsFormatterProvider = DiagnosticsFormatter_Factory.create(vehicleApiProvider, resourcesProvider);
+        vehicleProvider = HfcQuickViewModule_ProvideVehicleFactory.create(builder1.quickViewModule, vehicleApiProvider);
+        // Scoped as well, so one app info instance serves every condition built from this
+        // component.
+        appInfoProvider = Providers.scoped(AppInfoFactory.create(builder1.appInfoModule));
+        // A no-op members injector is passed because the product condition needs no field
+        // injection of its own.
+        productConditionProvider = HfcProductConditionFactory.create((MembersInjector<HfcProductCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleProvider, appInfoProvider, vehicleApiProvider);
+        presenterProvider = HfcQuickViewPresenter_Factory.create(quickViewProvider, diagnosticsFormatterProvider, productConditionProvider);
+        // The RelativeLayout supertype also gets no field injection; only the presenter field is
+        // set.
+        injector = HfcQuickView_MembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, presenterProvider);
+    }
+
+    /**
+     * Public entry that lets callers outside this class reach the private constructor; the byte
+     * value is ignored.
+     */
+    public HfcQuickView_DaggerComponent(Builder builder1, byte ignored)
+    {
+        this(builder1);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import dagger.internal.Factory;
+/**
+ * Hands out the parent component's session store and rejects null on every call.
+ */
+final class HfcVehicleApiProvider implements Factory<VehicleApi> {
+    final HfcComponent component;
+    final HfcComponent.Builder builder;
+
+    HfcVehicleApiProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+        this.component = hfcComponent;
+        this.builder = builder;
+    }
+
+    @Override
+    public final VehicleApi get() {
+        // The builder's vehicle component must be set; otherwise this line throws a
+        // NullPointerException.
+        VehicleApi sessionStore = this.builder.vehicleComponent.getSessionStore();
+        if (sessionStore == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        } else {
+            return sessionStore;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.content.Context;
+import android.support.v4.app.Fragment;
+
+public final class LegalDocumentComponent implements LegalAgreementFullscreenComponent {
+    private Provider<AppConfig> appConfigProvider;
+    private Provider<RegionChecker> regionCheckerProvider;
+    private Provider<VehicleApi> vehicleApiProvider;
+    private Provider<LegalAgreementFullscreenPresenter.View> viewProvider;
+    private Provider<Context> contextProvider;
+    private Provider<AssetCopier> assetCopierProvider;
+    private Provider<EmailSender> emailSenderProvider;
+    private Provider<ResourceLookup> resourceLookupProvider;
+    private Provider<DeviceIntents> deviceIntentsProvider;
+    private Provider<LegalDocumentSender> legalDocumentSenderProvider;
+    private Provider<LegalAgreementFullscreenPresenter> presenterProvider;
+    private MembersInjector<LegalAgreementFullscreenFragment> fragmentInjector;
+
+    LegalDocumentComponent(Builder builder, byte b) {
+        this(builder);
+    }
+
+    /**
+     * Only the API provider is wrapped to be shared; the other providers create a new value on
+     * each request.
+     */
+    private LegalDocumentComponent(Builder builder) {
+        assert builder != null;
+        this.appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
+        this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
+        this.vehicleApiProvider = Providers.provider(VehicleApiFactory.create(builder.webServiceModule));
+        // The view comes from the fullscreen module, so legalDocumentModule must be set before
+        // construction.
+        this.viewProvider = LegalAgreementFullscreenModule_ProvideViewFactory.create(builder.legalDocumentModule);
+        this.contextProvider = ContextProviderFactory.create(builder.contextModule);
+        this.assetCopierProvider = AssetCopierFactory.create(this.contextProvider);
+        this.emailSenderProvider = EmailSenderFactory.create(this.contextProvider);
+        this.resourceLookupProvider = ResourceLookupFactory.create(builder.buildConfigModule, this.contextProvider);
+        this.deviceIntentsProvider = DeviceIntentsFactory.create(this.contextProvider);
+        this.legalDocumentSenderProvider = LegalDocumentSenderFactory.create(this.assetCopierProvider, this.emailSenderProvider, this.resourceLookupProvider, this.deviceIntentsProvider);
+        // The presenter needs region, API, view and sender providers, so all four must be built
+        // before this line.
+        this.presenterProvider = LegalAgreementFullscreenPresenter_Factory.create(this.regionCheckerProvider, this.vehicleApiProvider, this.viewProvider, this.legalDocumentSenderProvider);
+        // The Fragment superclass needs no injection, so a no-op injector is passed.
+        this.fragmentInjector = LegalAgreementFullscreenFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpMembersInjector.INSTANCE, this.presenterProvider);
+    }
+
+    public static Builder builder() {
+        // No module defaults or null checks are applied here; the caller must fill every module
+        // the constructor reads.
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final void inject(LegalAgreementFullscreenFragment legalAgreementFullscreenFragment) {
+        this.fragmentInjector.injectMembers(legalAgreementFullscreenFragment);
+    }
+
+    public static final class Builder {
+        Builder(byte b) {
+            this();
+        }
+
+        WebServiceModule webServiceModule;
+        RouterModule routerModule;
+        DefaultAppInfoModule defaultAppInfoModule;
+        LegalMetadataModule legalMetadataModule;
+        LegalAgreementFullscreenModule legalDocumentModule;
+        DefaultBuildConfigModule buildConfigModule;
+        ContextModule contextModule;
+        BuildConfigurationModule buildConfigurationModule;
+
+        private Builder() {
+        }
+    }
+}

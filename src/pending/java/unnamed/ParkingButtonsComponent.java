@@ -1,0 +1,128 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.gm.gemini.model.TimerDataSource;
+import com.gm.gemini.model.Vehicle;
+import com.gm.plugin.parking.ui.fullscreen.buttons.ParkingButtonsContainer;
+
+/**
+ * Wires the provider graph for the parking buttons container. Each provider is created after the
+ * providers it takes, so the order of the assignments matters.
+ */
+public final class ParkingButtonsComponent implements ParkingButtonsInjector {
+    private Provider<TimerPresenter.TimerControls> timerControlsProvider;
+    private Provider<PreferenceStore> preferenceStoreProvider;
+    private Provider<Context> contextProvider;
+    private Provider<ReverseGeocoder> reverseGeocoderProvider;
+    private Provider<EventBus> eventBusProvider;
+    private Provider<VehicleApi> vehicleApiProvider;
+    private Provider<VehicleModelUpdater> vehicleModelUpdaterProvider;
+    private Provider<Optional<Vehicle>> vehicleProvider;
+    private Provider<VehicleServiceLauncher> vehicleServiceLauncherProvider;
+    private Provider<DemoMode> demoModeProvider;
+    private Provider<NavigationLocationCondition> navigationLocationConditionProvider;
+    private Provider<AppConfig> appConfigProvider;
+    private Provider<RegionChecker> regionCheckerProvider;
+    private Provider<SearchGateway> searchGatewayProvider;
+    private Provider<ImagePicker> imagePickerProvider;
+    private Provider<LocationTracker> locationTrackerProvider;
+    private Provider<AccountLocaleProvider> accountLocaleProviderProvider;
+    private Provider<LocaleProvider> localeProviderProvider;
+    private Provider<LocationPresenter> locationPresenterProvider;
+    private Provider<VehicleEligibilityCondition> vehicleEligibilityConditionProvider;
+    private Provider<ParkingPresenter> parkingPresenterProvider;
+    private Provider<AlarmManager> alarmManagerProvider;
+    private Provider<ParkingTimerAlarmScheduler> alarmSchedulerProvider;
+    private Provider<TimerScheduler> timerSchedulerProvider;
+    private Provider<Clock> clockProvider;
+    private Provider<ParkingTimerDataSource> parkingTimerDataSourceProvider;
+    private Provider<TimerDataSource> timerDataSourceProvider;
+    private Provider<TimerManager> timerManagerProvider;
+    private Provider<ResourceLookup> resourceLookupProvider;
+    private Provider<TimerPresenter> timerPresenterProvider;
+    private MembersInjector<ParkingButtonsContainer> containerInjector;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public TimerModule timerModule;
+        public LocalizationModule localizationModule;
+        public ParkingTimerAlarmModule parkingTimerAlarmModule;
+        public PreferenceStoreConfig preferenceStoreConfig;
+        public ContextHolder2 contextHolder;
+        public ContextModule contextModule;
+        public ParkingFeatureModule parkingFeatureModule;
+        public DataModule dataModule;
+        public DefaultAppInfoModule defaultAppInfoModule;
+        public SessionConfigHolder sessionConfigHolder;
+
+        private Builder() {
+        }
+    }
+
+    // The byte parameter only distinguishes this overload from the private constructor.
+    public ParkingButtonsComponent(Builder builder, byte marker) {
+        this(builder);
+    }
+
+    /**
+     * Builder modules are read directly, so any module that a provider dereferences must be set
+     * before construction.
+     */
+    private ParkingButtonsComponent(Builder builder) {
+        assert builder != null;
+        this.timerControlsProvider = TimerViewFactory.create(builder.timerModule);
+        this.preferenceStoreProvider = PreferenceStoreFactory.create(builder.preferenceStoreConfig);
+        this.contextProvider = ContextProviderFactory.create(builder.contextHolder);
+        this.reverseGeocoderProvider = ReverseGeocoderFactory.create(this.contextProvider);
+        // Event bus, vehicle API, service launcher and demo mode are wrapped in Providers.scoped,
+        // so each gives one instance per component; the other providers may give new objects on
+        // each get.
+        this.eventBusProvider = Providers.scoped(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.vehicleApiProvider = Providers.scoped(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(builder.dataModule);
+        this.vehicleProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.dataModule, this.vehicleModelUpdaterProvider);
+        this.vehicleServiceLauncherProvider = Providers.scoped(ContextModuleProvidesServiceCommanderFactory.create(builder.contextModule));
+        this.demoModeProvider = Providers.scoped(DemoModeProviderFactory.create(builder.defaultAppInfoModule));
+        // The raw cast lets the shared no-op injector stand in for this type, which has no members
+        // to inject.
+        this.navigationLocationConditionProvider = NavigationLocationConditionFactory.create((MembersInjector<NavigationLocationCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleProvider, this.demoModeProvider);
+        this.appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
+        this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
+        this.searchGatewayProvider = RegionParkingProvider.create(builder.parkingFeatureModule, this.regionCheckerProvider);
+        this.imagePickerProvider = ImagePickerFactory.create(this.contextProvider);
+        this.locationTrackerProvider = LocationTrackerFactory.create(this.contextProvider);
+        this.accountLocaleProviderProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
+        this.localeProviderProvider = LocaleProviderFactory.create(this.accountLocaleProviderProvider, this.vehicleApiProvider);
+        this.locationPresenterProvider = LocationPresenterFactory.create(this.locationTrackerProvider, this.localeProviderProvider, this.eventBusProvider);
+        this.vehicleEligibilityConditionProvider = LocationConditionFactory.create((MembersInjector<VehicleEligibilityCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleProvider, this.demoModeProvider);
+        // The parking presenter's inputs must all be built above this line; the timer data source
+        // and the timer presenter below depend on it.
+        this.parkingPresenterProvider = ParkingPresenter_Factory.create(this.preferenceStoreProvider, this.reverseGeocoderProvider, this.eventBusProvider, this.vehicleApiProvider, this.vehicleProvider, this.vehicleServiceLauncherProvider, this.navigationLocationConditionProvider, this.searchGatewayProvider, this.imagePickerProvider, this.locationPresenterProvider, this.vehicleEligibilityConditionProvider);
+        this.alarmManagerProvider = AlarmManagerModule.create(builder.parkingTimerAlarmModule, this.contextProvider);
+        this.alarmSchedulerProvider = ParkingTimerAlarmSchedulerFactory.create(this.contextProvider, this.alarmManagerProvider, this.vehicleProvider);
+        this.timerSchedulerProvider = TimerControllerModule.create(builder.parkingTimerAlarmModule, TimerControllerProvider.asProvider());
+        this.clockProvider = ClockModule.create(builder.parkingTimerAlarmModule);
+        this.parkingTimerDataSourceProvider = ParkingTimerDataSourceFactory.create(this.vehicleApiProvider, this.parkingPresenterProvider, this.vehicleProvider);
+        this.timerDataSourceProvider = TimerDataSourceModule.create(builder.parkingTimerAlarmModule, this.parkingTimerDataSourceProvider);
+        this.timerManagerProvider = TimerManagerFactory.create(this.alarmSchedulerProvider, this.timerSchedulerProvider, this.clockProvider, this.timerDataSourceProvider, this.eventBusProvider);
+        this.resourceLookupProvider = ResourceHolder.create(builder.localizationModule, this.contextProvider);
+        this.timerPresenterProvider = TimerPresenterFactory.create(this.timerControlsProvider, this.parkingPresenterProvider, this.timerManagerProvider, this.resourceLookupProvider);
+        // LinearLayout has nothing to inject, so only the timer presenter field is set.
+        this.containerInjector = ParkingButtonsMembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.timerPresenterProvider);
+    }
+
+    @Override
+    public final void inject(ParkingButtonsContainer pButtonsContainer) {
+        containerInjector.injectMembers(pButtonsContainer);
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.content.Context;
+import android.support.v4.app.Fragment;
+
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * A per-fragment object graph; a new one is built for every onCreateView, so nothing in it
+ * outlives its fragment.
+ */
+public final class ParkingFragmentComponent
+    implements ParkingFragmentInjector
+{
+    /**
+     * The fields are filled directly by the caller; missing optional modules are defaulted in
+     * ParkingFragment.onCreateView before the component is built.
+     */
+    public static final class ParkingFragmentComponentBuilder
+    {
+
+        BuildConfigModule2 buildConfigurationModule;
+        ContextModule contextModule;
+        LegalModule legalModule;
+        LocalizationModule localizationModule;
+        LocationModule locationModule;
+        ParkingFeatureModule parkingFeatureModule;
+        ParkingFragmentModule parkingFragmentModule;
+        PreferenceStoreConfig preferenceStoreConfig;
+        BuildConfigModule routerModule;
+        VehicleDataSourceModule vehicleDataSourceModule;
+        WebServiceModule webServiceModule;
+
+        /**
+         * This package-private constructor lets builder() create the builder even though the
+         * no-argument constructor is private.
+         */
+        ParkingFragmentComponentBuilder(byte byte0)
+        {
+            this();
+        }
+
+        private ParkingFragmentComponentBuilder()
+        {
+        }
+
+    }
+
+
+    private Provider<ApiClient> apiClientProvider;
+    private Provider<AppDetails> appDetailsProvider;
+    private Provider<ApplicationComponent> applicationComponentProvider;
+    private Provider<BleClient> bleClientProvider;
+    private Provider<Context> contextProvider;
+    private Provider<CountryProvider> countryProvider;
+    private Provider<DeviceInfoImpl> deviceInfoImplProvider;
+    private Provider<DialogHost> dialogHostProvider;
+    private Provider<EventBus> eventBusProvider;
+    private MembersInjector<ParkingFragment> fragmentMembersInjector;
+    private Provider<ImagePicker> imagePickerProvider;
+    private Provider<LocationPresenter> locationPresenterProvider;
+    private Provider<LocationTracker> locationTrackerProvider;
+    private Provider<NavigationLocationCondition> navigationLocationConditionProvider;
+    private Provider<ParkingLocationPresenter> parkingLocationPresenterProvider;
+    private Provider<ParkingPresenter> parkingPresenterProvider;
+    private Provider<ParkingLocationPresenter.ParkingView> parkingViewProvider;
+    private Provider<PhoneUtil> phoneUtilProvider;
+    private Provider<PreferenceStore> preferenceStoreProvider;
+    private Provider<ProgressHolder> progressHolderProvider;
+    private Provider<RegionChecker> regionCheckerProvider;
+    private Provider<ReverseGeocoder> reverseGeocoderProvider;
+    private Provider<Router> routerProvider;
+    private Provider<StringResolver> stringResolverProvider;
+    private Provider<UserSettings> userSettingsProvider;
+    private Provider<VehicleApi> vehicleApiProvider;
+    private Provider<VehicleCondition> vehicleConditionProvider;
+    private Provider<VehicleModelUpdater> vehicleModelUpdaterProvider;
+    private Provider<VehicleServiceLauncher> vehicleServiceLauncherProvider;
+    private Provider<Optional<Vehicle>> vehicleSourceProvider;
+
+    @Override
+    public final void injectFragment(ParkingFragment parkingfragment)
+    {
+        fragmentMembersInjector.injectMembers(parkingfragment);
+    }
+
+    public static ParkingFragmentComponentBuilder builder()
+    {
+        // Builders are only obtained here; the byte argument only selects the package-private
+        // constructor.
+        return new ParkingFragmentComponentBuilder((byte)0);
+    }
+
+    private ParkingFragmentComponent(ParkingFragmentComponentBuilder parkingfragmentcomponentbuilder)
+    {
+        assert parkingfragmentcomponentbuilder != null;
+        initialize(parkingfragmentcomponentbuilder);
+    }
+
+    /**
+     * This constructor is package-private so ParkingFragment can build the component; the byte has
+     * no meaning.
+     */
+    ParkingFragmentComponent(ParkingFragmentComponentBuilder parkingfragmentcomponentbuilder, byte byte0)
+    {
+        this(parkingfragmentcomponentbuilder);
+    }
+
+    /**
+     * Order matters: each provider must be assigned before any later provider that is built from
+     * it, because the factories capture provider references when they are created.
+     */
+    private void initialize(ParkingFragmentComponentBuilder parkingfragmentcomponentbuilder)
+    {
+        contextProvider = ContextModule_ProvideContextFactory.create(parkingfragmentcomponentbuilder.contextModule);
+        appDetailsProvider = AppDetails_Factory.create(contextProvider);
+        // Providers wrapped in gkh.a are set up here as a separate layer; the rest are passed
+        // along unwrapped.
+        routerProvider = ScopedProvider.create(BuildConfigModule_ProvideRouterFactory.create(parkingfragmentcomponentbuilder.routerModule));
+        preferenceStoreProvider = PreferenceStoreConfig_ProvidePreferenceStoreFactory.create(parkingfragmentcomponentbuilder.preferenceStoreConfig);
+        reverseGeocoderProvider = ReverseGeocoder_Factory.create(contextProvider);
+        eventBusProvider = ScopedProvider.create(WebServiceModule_ProvideEventBusFactory.create(parkingfragmentcomponentbuilder.webServiceModule));
+        vehicleApiProvider = ScopedProvider.create(WebServiceModule_ProvideVehicleApiFactory.create(parkingfragmentcomponentbuilder.webServiceModule));
+        vehicleModelUpdaterProvider = VehicleDataSourceModule_ProvideVehicleModelUpdaterFactory.create(parkingfragmentcomponentbuilder.vehicleDataSourceModule);
+        vehicleSourceProvider = VehicleDataSourceModule_ProvideVehicleSourceFactory.create(parkingfragmentcomponentbuilder.vehicleDataSourceModule, vehicleModelUpdaterProvider);
+        vehicleServiceLauncherProvider = ScopedProvider.create(WebServiceModule_ProvideServiceLauncherFactory.create(parkingfragmentcomponentbuilder.webServiceModule));
+        apiClientProvider = ScopedProvider.create(LegalModule_ProvideApiClientFactory.create(parkingfragmentcomponentbuilder.legalModule));
+        // The shared MembersInjectors.noOp() is cast to stand in for a members injector of the needed type.
+        navigationLocationConditionProvider = NavigationLocationCondition_Factory.create((MembersInjector<NavigationLocationCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleSourceProvider, apiClientProvider);
+        applicationComponentProvider = BuildConfigModule2_ProvideApplicationComponentFactory.create(parkingfragmentcomponentbuilder.buildConfigurationModule);
+        regionCheckerProvider = RegionChecker_Factory.create(applicationComponentProvider);
+        bleClientProvider = ParkingFeatureModule_ProvideBleClientFactory.create(parkingfragmentcomponentbuilder.parkingFeatureModule, regionCheckerProvider);
+        imagePickerProvider = ImagePicker_Factory.create(contextProvider);
+        locationTrackerProvider = ScopedProvider.create(LocationModule_ProvideLocationTrackerFactory.create(parkingfragmentcomponentbuilder.locationModule, contextProvider));
+        // UserSettings is tied to the SettingsLoader instance taken at this point, not to one of
+        // the modules.
+        userSettingsProvider = UserSettings_Factory.create(SettingsLoader.getInstance());
+        countryProvider = CountryProvider_Factory.create(userSettingsProvider, vehicleApiProvider);
+        locationPresenterProvider = LocationPresenter_Factory.create(locationTrackerProvider, countryProvider, eventBusProvider);
+        vehicleConditionProvider = VehicleCondition_Factory.create((MembersInjector<VehicleCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleSourceProvider, apiClientProvider);
+        // ParkingPresenter has the most inputs of any provider, so every one of its providers must
+        // already exist here.
+        parkingPresenterProvider = ParkingPresenter_Factory.create(preferenceStoreProvider, reverseGeocoderProvider, eventBusProvider, vehicleApiProvider, vehicleSourceProvider, vehicleServiceLauncherProvider, navigationLocationConditionProvider, bleClientProvider, imagePickerProvider, locationPresenterProvider, vehicleConditionProvider);
+        dialogHostProvider = DialogHost_Factory.create(contextProvider, appDetailsProvider, routerProvider, parkingPresenterProvider);
+        progressHolderProvider = ProgressHolder_Factory.create(contextProvider);
+        // The view provider returns the fragment passed into ParkingFragmentModule, so the
+        // fragment acts as both the injection target and the ParkingView.
+        parkingViewProvider = ParkingFragmentModule_ProvideListenerFactory.create(parkingfragmentcomponentbuilder.parkingFragmentModule);
+        stringResolverProvider = LocalizationModule_ProvideStringResolverFactory.create(parkingfragmentcomponentbuilder.localizationModule, contextProvider);
+        phoneUtilProvider = WebServiceModule_ProvidePhoneUtilFactory.create(parkingfragmentcomponentbuilder.webServiceModule);
+        deviceInfoImplProvider = DeviceInfoImpl_Factory.create(contextProvider);
+        parkingLocationPresenterProvider = ParkingLocationPresenter_Factory.create(parkingViewProvider, parkingPresenterProvider, eventBusProvider, routerProvider, stringResolverProvider, appDetailsProvider, phoneUtilProvider, deviceInfoImplProvider, regionCheckerProvider);
+        // The last step; it needs the dialog, progress, location presenter, image picker and
+        // parking presenter providers above.
+        fragmentMembersInjector = ParkingFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), dialogHostProvider, progressHolderProvider, parkingLocationPresenterProvider, imagePickerProvider, parkingPresenterProvider);
+    }
+}

@@ -1,0 +1,255 @@
+package unnamed;
+
+import de.greenrobot.event.EventBus;
+import android.location.Location;
+
+import com.gm.gemini.model.ParkingLocation;
+import com.gm.gemini.model.Vehicle;
+import com.gm.gemini.model.VehicleCommand;
+import com.gm.gemini.model.VehicleRequest;
+import com.gm.gemini.model.VehicleRequestState;
+
+/**
+ * Presents the parked-vehicle location on the parking screen and reacts to location, permission
+ * and toggle events by redrawing through updateView.
+ */
+public final class ParkingLocationPresenter implements EventSubscriber,
+                                                       LocationRefreshListener {
+    final EventBus sessionManager;
+    final RegionChecker regionChecker;
+    final DeviceIntents deviceIntents;
+    final ParkingView view;
+    final ParkingPresenter parkingController;
+    final DeviceInfoImpl deviceInfo;
+    ParkingLocation parkingLocation;
+    boolean locationRequested;
+    private final Navigator navigator;
+    private final AccessibilityAnnouncer addressCodec;
+    final ResourceLookup resourceResolver;
+
+    public ParkingLocationPresenter(ParkingView parkingView, ParkingPresenter pPresenter,
+                                    EventBus eventBus, Navigator navigator,
+                                    ResourceLookup resourceResolver, DeviceIntents pDeviceIntent,
+                                    AccessibilityAnnouncer pAccessCodec, DeviceInfoImpl pDeviceInfo,
+                                    RegionChecker checker) {
+        view = parkingView;
+        sessionManager = eventBus;
+        this.navigator = navigator;
+        this.resourceResolver = resourceResolver;
+        parkingController = pPresenter;
+        regionChecker = checker;
+        deviceIntents = pDeviceIntent;
+        addressCodec = pAccessCodec;
+        deviceInfo = pDeviceInfo;
+    }
+
+    /**
+     * With location services off, only the disabled notice is shown and neither a request nor a
+     * redraw happens.
+     */
+    final void startLocationUpdates() {
+        if (!parkingController.locationPresenter.locationTracker.isLocationEnabled()) {
+            view.showLocationServicesDisabled();
+            return;
+        }
+        parkingLocation = parkingController.getParkingLocation();
+        // A fresh device fix is requested only for a saved location that lacks coordinates; the
+        // preference flag is set first so that the updateView call below already shows progress.
+        if (parkingLocation != null && !parkingLocation.hasLatitudeAndLongitude()) {
+            ParkingPresenter parkingpresenter = parkingController;
+            parkingpresenter.preferences.putBoolean("location-update-in-progress", true);
+            parkingpresenter.locationPresenter.requestLocationUpdate(parkingpresenter);
+        }
+        updateView();
+    }
+
+    final boolean hasLocationPermission() {
+        return view.hasPermission("android.permission.ACCESS_FINE_LOCATION");
+    }
+
+    public final void onEventMainThread(BooleanEvent booleanevent) {
+        // A false value cancels an update only if this presenter had one requested; the flag is
+        // cleared either way so a later false does not cancel again.
+        if (!booleanevent.value && locationRequested) {
+            parkingController.cancelLocationUpdate();
+        }
+        locationRequested = false;
+        updateView();
+    }
+
+    public final void onEventMainThread(LocationResult locationResult) {
+        // A failed result or a null location leaves the stored parking location unchanged, but the
+        // view is still redrawn so progress can end.
+        if (locationResult.successful && locationResult.location != null) {
+            Location location = locationResult.location;
+            parkingController.updateParkingLocation(location);
+        }
+        updateView();
+    }
+
+    /**
+     * The view is redrawn before the grant callback so that the callback sees current state.
+     */
+    public final void onEventMainThread(LocationPermissionEvent locationPermissionEvent) {
+        updateView();
+        if (locationPermissionEvent.granted) {
+            view.onLocationPermissionGranted();
+        }
+    }
+
+    final void requestLocationPermission(int i) {
+        view.requestPermission("android.permission.ACCESS_FINE_LOCATION", i);
+    }
+
+    /**
+     * Re-reads the parking location every time, so the cached field that copyAddress uses tracks
+     * the last drawn state.
+     */
+    final void updateView() {
+        parkingLocation = parkingController.getParkingLocation();
+        // With no coordinates the map is cleared and, with permission, centred on the device's
+        // last known position instead.
+        if (parkingLocation == null || !parkingLocation.hasLatitudeAndLongitude()) {
+            view.clearMap();
+            view.setAddressText(resourceResolver.getLabel(R.string.parking_label_button_no_location));
+            view.hideAddress();
+            view.hideParkingActions();
+            showDeviceLocation();
+        } else {
+            view.centerMap(parkingLocation.getLatitude(), parkingLocation.getLongitude());
+            view.showParkingPin(parkingLocation.getLatitude(), parkingLocation.getLongitude());
+            view.showParkedLocation();
+            ParkingLocation parkinglocation = parkingLocation;
+            // Address lines are passed twice: as shown and with digits spaced for accessibility
+            // announcements.
+            if (parkinglocation != null && parkinglocation.hasAddress()) {
+                view.setAddressTitle(resourceResolver.getLabel(R.string.parking_label_parked_near));
+                String s = parkinglocation.getAddressLine1();
+                String s1 = parkinglocation.getAddressLine2();
+                view.setAddressLine1(s, AccessibilityAnnouncer.spaceDigits(s));
+                view.setAddressLine2(s1, AccessibilityAnnouncer.spaceDigits(s1));
+            } else {
+                view.setAddressText(resourceResolver.getLabel(R.string.parking_label_address_unknown));
+            }
+            view.showAddress();
+        }
+        // An update is pending while it is flagged locally or the vehicle's location request is still running.
+        boolean flag;
+        ParkingPresenter parkingpresenter = parkingController;
+        if (parkingpresenter.preferences.getBoolean("location-update-in-progress")) {
+            flag = true;
+        } else if (parkingpresenter.vehicle.isPresent()) {
+            Vehicle vehicle = parkingpresenter.vehicle.get();
+            VehicleRequest request = parkingpresenter.requestRepository.findRequest(vehicle, VehicleCommand.location);
+            if (request != null) {
+                VehicleRequestState requestState = request.getRequestState();
+                flag = VehicleRequestState.isRequesting(requestState) || VehicleRequestState.isInProgress(requestState);
+            } else {
+                flag = false;
+            }
+        } else {
+            flag = false;
+        }
+        // Refresh stays disabled while either a location update or a reverse geocode is in
+        // progress, so only one refresh can be running.
+        if (flag || parkingController.preferences.getBoolean("reverse-geocode-in-progress")) {
+            view.disableRefresh();
+            view.showProgress();
+        } else {
+            view.hideProgress();
+            view.enableRefresh();
+        }
+    }
+
+    /**
+     * Without fine location permission the map is left as it is; a null last-known location also
+     * leaves it unmoved.
+     */
+    final void showDeviceLocation() {
+        if (!hasLocationPermission()) {
+            return;
+        }
+        Location location = parkingController.locationPresenter.getLastKnownLocation();
+        if (location != null) {
+            view.centerMap(location.getLatitude(), location.getLongitude());
+        }
+    }
+
+    @Override
+    public final void refresh() {
+        updateView();
+    }
+
+    @Override
+    public final void copyAddress() {
+        // Joins the two address lines with one space; it uses the location cached by the last
+        // updateView, and does nothing while none exists.
+        if (parkingLocation != null) {
+            String s = (new StringBuilder()).append(parkingLocation.getAddressLine1()).append(" ").append(parkingLocation.getAddressLine2()).toString();
+            deviceIntents.copyTextToClipboard("parking address", s);
+        }
+    }
+
+    /**
+     * Screen operations the presenter drives; coordinate pairs are latitude then longitude.
+     */
+    public static interface ParkingView {
+
+        public abstract void showLocationError();
+
+        public abstract void showLocationServicesDisabled();
+
+        public abstract void clearMap();
+
+        public abstract void showParkedLocation();
+
+        public abstract void showMap();
+
+        public abstract void hideMap();
+
+        public abstract void showEmptyState();
+
+        public abstract void hideAddress();
+
+        public abstract void showAddress();
+
+        public abstract void disableRefresh();
+
+        public abstract boolean shouldShowRequestPermissionRationale(String s);
+
+        public abstract void enableRefresh();
+
+        public abstract void hideParkingActions();
+
+        public abstract void setAddressText(String s);
+
+        public abstract void setAddressTitle(String s);
+
+        public abstract void showMessage(String s);
+
+        public abstract void requestPermission(String s, int i);
+
+        public abstract void setAddressLine1(String s, String s1);
+
+        public abstract void setAddressLine2(String s, String s1);
+
+        public abstract void showParkingPin(double d, double d1);
+
+        public abstract void centerMap(double d, double d1);
+
+        public abstract boolean hasPermission(String s);
+
+        public abstract void showLocationSettings();
+
+        public abstract void closeScreen();
+
+        public abstract void resetView();
+
+        public abstract void showProgress();
+
+        public abstract void hideProgress();
+
+        public abstract void onLocationPermissionGranted();
+    }
+
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Wires the note quick view. It builds its own presenter chain, so objects are not shared with the
+ * other components.
+ */
+public final class ParkingNoteComponent implements ParkingNoteComponentIntf {
+  private Provider<ImagePresenter.ImageListener> actionsProvider;
+
+  private Provider<PreferenceStore> settingsProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<ReverseGeocoder> getReverseGeocoderProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  private Provider<VehicleApi> vehicleApiProvider;
+
+  private Provider<VehicleModelUpdater> providesRepositoryProvider;
+
+  private Provider<Optional<Vehicle>> providesVehicleRepositoryProvider;
+
+  private Provider<VehicleServiceLauncher> providesServiceCommanderProvider;
+
+  private Provider<DemoMode> demoModeProvider;
+
+  private Provider<NavigationLocationCondition> navigationLocationConditionProvider;
+
+  private Provider<AppConfig> providesConfigProvider;
+
+  private Provider<RegionChecker> providesRegionCheckerProvider;
+
+  private Provider<SearchGateway> providesGateWayProvider;
+
+  private Provider<ImagePicker> providesLocationServiceProvider;
+
+  private Provider<LocationTracker> providesLocationServiceProvider2;
+
+  private Provider<AccountLocaleProvider> accountLocaleProvider;
+
+  private Provider<LocaleProvider> localeProvider;
+
+  private Provider<LocationPresenter> dataSourceProvider;
+
+  private Provider<LocationCondition> locationConditionProvider;
+
+  private Provider<ParkingPresenter> cardDataProvider;
+
+  private Provider<ImagePresenter> noteControllerProvider;
+
+  private MembersInjector<ParkingNoteQuickView> parkingNoteQuickViewMembersInjector;
+
+  /**
+   * Package-level entry point called by ParkingNoteQuickView after it checks the builder.
+   */
+  ParkingNoteComponent(Builder builder, byte unused) {
+    this(builder);
+  }
+
+  @SuppressWarnings("unchecked")
+  private ParkingNoteComponent(Builder builder) {
+    // Modules must be set beforehand. Providers read them lazily.
+    assert builder != null;
+
+    // The listener comes from the callback module, which the view builds around itself.
+    this.actionsProvider =
+        NoteQuickViewModule_ProvideNoteListenerFactory.create(builder.noteQuickViewModule);
+
+    this.settingsProvider =
+        PreferenceStoreModule_ProvidePreferenceStoreFactory.create(builder.preferenceStoreModule);
+
+    this.contextProvider = ContextModule_ProvideContextFactory.create(builder.contextModule);
+
+    this.getReverseGeocoderProvider = ReverseGeocoder_Factory.create(contextProvider);
+
+    // Scoped, so this component's presenter and locale provider share one bus and one VehicleApi.
+    this.eventBusProvider =
+        ScopedProvider.create(
+            ContextModule_ProvidesEventBusFactory.create(builder.webServiceModule));
+
+    this.vehicleApiProvider =
+        ScopedProvider.create(
+            ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
+
+    this.providesRepositoryProvider =
+        DataModule_ProvidesRepositoryFactory.create(builder.vehicleModule);
+
+    this.providesVehicleRepositoryProvider =
+        DataModule_ProvidesVehicleRepositoryFactory.create(
+            builder.vehicleModule, providesRepositoryProvider);
+
+    this.providesServiceCommanderProvider =
+        ScopedProvider.create(
+            ContextModule_ProvidesServiceCommanderFactory.create(builder.webServiceModule));
+
+    this.demoModeProvider =
+        ScopedProvider.create(ContextModule_ProvidesDemoModeFactory.create(builder.serviceModule));
+
+    this.navigationLocationConditionProvider =
+        NavigationLocationCondition_Factory.create(
+            (MembersInjector<NavigationLocationCondition>) (MembersInjector)
+                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            providesVehicleRepositoryProvider,
+            demoModeProvider);
+
+    this.providesConfigProvider =
+        BuildConfigurationModule_ProvidesConfigFactory.create(builder.buildConfigurationModule);
+
+    this.providesRegionCheckerProvider = RegionChecker_Factory.create(providesConfigProvider);
+
+    this.providesGateWayProvider =
+        RegionParkingProvider.create(builder.parkingFeatureModule, providesRegionCheckerProvider);
+
+    this.providesLocationServiceProvider = ImagePicker_Factory.create(contextProvider);
+
+    this.providesLocationServiceProvider2 = LocationTracker_Factory.create(contextProvider);
+
+    this.accountLocaleProvider =
+        AccountLocaleProvider_Factory.create(CountryLocale_Factory.create());
+
+    this.localeProvider = LocaleProvider_Factory.create(accountLocaleProvider, vehicleApiProvider);
+
+    this.dataSourceProvider =
+        LocationPresenter_Factory.create(
+            providesLocationServiceProvider2, localeProvider, eventBusProvider);
+
+    this.locationConditionProvider =
+        LocationCondition_Factory.create(
+            (MembersInjector<LocationCondition>) (MembersInjector)
+                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            providesVehicleRepositoryProvider,
+            demoModeProvider);
+
+    // Argument order must match ParkingPresenter_Factory.create. Every provider passed is assigned
+    // above.
+    this.cardDataProvider =
+        ParkingPresenter_Factory.create(
+            settingsProvider,
+            getReverseGeocoderProvider,
+            eventBusProvider,
+            vehicleApiProvider,
+            providesVehicleRepositoryProvider,
+            providesServiceCommanderProvider,
+            navigationLocationConditionProvider,
+            providesGateWayProvider,
+            providesLocationServiceProvider,
+            dataSourceProvider,
+            locationConditionProvider);
+
+    // The image presenter ties the view's listener to the parking presenter.
+    this.noteControllerProvider = ImagePresenter_Factory.create(actionsProvider, cardDataProvider);
+
+    // Built last, because it reads the image presenter provider.
+    this.parkingNoteQuickViewMembersInjector =
+        ParkingViewMembersInjector.create(
+            (MembersInjector<RelativeLayout>) (MembersInjector)
+                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            noteControllerProvider);
+  }
+
+  public static Builder builder() {
+    return new Builder((byte) 0);
+  }
+
+  /**
+   * Sets the view's noteController field.
+   */
+  @Override
+  public void inject(ParkingNoteQuickView parkingNoteQuickView) {
+    parkingNoteQuickViewMembersInjector.injectMembers(parkingNoteQuickView);
+  }
+
+  /**
+   * Package-private fields. ParkingNoteQuickView fills them, then defaults or rejects missing
+   * ones.
+   */
+  public static final class Builder {
+    CallbackModule noteQuickViewModule;
+
+    PreferenceStoreModule preferenceStoreModule;
+
+    WebServiceModule webServiceModule;
+
+    DataModule vehicleModule;
+
+    ParkingFeatureModule parkingFeatureModule;
+
+    ContextModule contextModule;
+
+    ServiceModule serviceModule;
+
+    BuildConfigurationModule buildConfigurationModule;
+
+    Builder(byte unused) {
+      this();
+    }
+
+    private Builder() {}
+  }
+}

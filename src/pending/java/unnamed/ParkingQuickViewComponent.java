@@ -1,0 +1,269 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import com.gm.gemini.model.TimerDataSource;
+import com.gm.gemini.model.Vehicle;
+import com.gm.plugin.parking.ui.card.ParkingQuickView;
+
+/**
+ * Wires ParkingQuickView. It builds the same presenter and timer chain as the dashboard component,
+ * so objects from the two are not shared.
+ */
+public final class ParkingQuickViewComponent implements ParkingQuickViewInjector {
+  private Provider<ParkingQuickViewData.ParkingQuickViewActions> actionsProvider;
+
+  private Provider<PreferenceStore> settingsProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<ReverseGeocoder> getReverseGeocoderProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  private Provider<VehicleApi> vehicleApiProvider;
+
+  private Provider<VehicleModelUpdater> providesRepositoryProvider;
+
+  private Provider<Optional<Vehicle>> providesVehicleRepositoryProvider;
+
+  private Provider<VehicleServiceLauncher> providesServiceCommanderProvider;
+
+  private Provider<DemoMode> demoModeProvider;
+
+  private Provider<NavigationLocationCondition> navigationLocationConditionProvider;
+
+  private Provider<AppConfig> providesConfigProvider;
+
+  private Provider<RegionChecker> providesRegionCheckerProvider;
+
+  private Provider<SearchGateway> providesGateWayProvider;
+
+  private Provider<ImagePicker> providesLocationServiceProvider;
+
+  private Provider<LocationTracker> providesLocationServiceProvider2;
+
+  private Provider<AccountLocaleProvider> accountLocaleProvider;
+
+  private Provider<LocaleProvider> localeProvider;
+
+  private Provider<LocationPresenter> dataSourceProvider;
+
+  private Provider<LocationCondition> locationConditionProvider;
+
+  private Provider<ParkingPresenter> cardDataProvider;
+
+  private Provider<AlarmManager> provideAlarmMangerProvider;
+
+  private Provider<ParkingTimerAlarmScheduler> parkingTimerAlarmSchedulerProvider;
+
+  private Provider<TimerScheduler> timerControllerProvider;
+
+  private Provider<Clock> providesClockProvider;
+
+  private Provider<ParkingTimerDataSource> timerRepositoryProvider;
+
+  private Provider<TimerDataSource> timerDataSourceProvider;
+
+  private Provider<TimerManager> timerManagerProvider;
+
+  private Provider<ParkingQuickViewData> parkingQuickViewDataProvider;
+
+  private MembersInjector<ParkingQuickView> parkingQuickViewMembersInjector;
+
+  /**
+   * Public entry point. The byte argument only picks this overload. Unlike the plugin path,
+   * nothing here checks the builder's modules.
+   */
+  public ParkingQuickViewComponent(Builder builder, byte unused) {
+    this(builder);
+  }
+
+  @SuppressWarnings("unchecked")
+  private ParkingQuickViewComponent(Builder builder) {
+    // Every module in the builder must be set. A null module fails only when its provider's get()
+    // first runs.
+    assert builder != null;
+
+    // Actions come from the module the caller supplies. A null action fails in
+    // QuickViewActionsProvider.get().
+    this.actionsProvider = QuickViewActionsProvider.create(builder.parkingQuickViewModule);
+
+    this.settingsProvider =
+        PreferenceStoreModule_ProvidePreferenceStoreFactory.create(builder.preferenceStoreModule);
+
+    this.contextProvider = ContextModule_ProvideContextFactory.create(builder.contextModule);
+
+    this.getReverseGeocoderProvider = ReverseGeocoder_Factory.create(contextProvider);
+
+    // Scoped, so everything injected from this component shares one bus and one VehicleApi.
+    this.eventBusProvider =
+        ScopedProvider.create(
+            ContextModule_ProvidesEventBusFactory.create(builder.webServiceModule));
+
+    this.vehicleApiProvider =
+        ScopedProvider.create(
+            ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
+
+    // Vehicle data here comes from the builder's vehicleModule field, which the dashboard builder
+    // calls dataModule.
+    this.providesRepositoryProvider =
+        DataModule_ProvidesRepositoryFactory.create(builder.vehicleModule);
+
+    this.providesVehicleRepositoryProvider =
+        DataModule_ProvidesVehicleRepositoryFactory.create(
+            builder.vehicleModule, providesRepositoryProvider);
+
+    this.providesServiceCommanderProvider =
+        ScopedProvider.create(
+            ContextModule_ProvidesServiceCommanderFactory.create(builder.webServiceModule));
+
+    this.demoModeProvider =
+        ScopedProvider.create(ContextModule_ProvidesDemoModeFactory.create(builder.serviceModule));
+
+    this.navigationLocationConditionProvider =
+        NavigationLocationCondition_Factory.create(
+            (MembersInjector<NavigationLocationCondition>) (MembersInjector)
+                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            providesVehicleRepositoryProvider,
+            demoModeProvider);
+
+    this.providesConfigProvider =
+        BuildConfigurationModule_ProvidesConfigFactory.create(builder.buildConfigurationModule);
+
+    this.providesRegionCheckerProvider = RegionChecker_Factory.create(providesConfigProvider);
+
+    // The gateway depends on the region checker, which must be created after the config provider
+    // above.
+    this.providesGateWayProvider =
+        RegionParkingProvider.create(builder.parkingFeatureModule, providesRegionCheckerProvider);
+
+    this.providesLocationServiceProvider = ImagePicker_Factory.create(contextProvider);
+
+    this.providesLocationServiceProvider2 = LocationTracker_Factory.create(contextProvider);
+
+    this.accountLocaleProvider =
+        AccountLocaleProvider_Factory.create(CountryLocale_Factory.create());
+
+    this.localeProvider = LocaleProvider_Factory.create(accountLocaleProvider, vehicleApiProvider);
+
+    this.dataSourceProvider =
+        LocationPresenter_Factory.create(
+            providesLocationServiceProvider2, localeProvider, eventBusProvider);
+
+    this.locationConditionProvider =
+        LocationCondition_Factory.create(
+            (MembersInjector<LocationCondition>) (MembersInjector)
+                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            providesVehicleRepositoryProvider,
+            demoModeProvider);
+
+    // Argument order must match ParkingPresenter_Factory.create. Preferences come from
+    // settingsProvider here.
+    this.cardDataProvider =
+        ParkingPresenter_Factory.create(
+            settingsProvider,
+            getReverseGeocoderProvider,
+            eventBusProvider,
+            vehicleApiProvider,
+            providesVehicleRepositoryProvider,
+            providesServiceCommanderProvider,
+            navigationLocationConditionProvider,
+            providesGateWayProvider,
+            providesLocationServiceProvider,
+            dataSourceProvider,
+            locationConditionProvider);
+
+    // The alarm manager uses the context provider assigned earlier.
+    this.provideAlarmMangerProvider =
+        TimerModule_ProvideAlarmMangerFactory.create(builder.timerModule, contextProvider);
+
+    this.parkingTimerAlarmSchedulerProvider =
+        ParkingTimerAlarmScheduler_Factory.create(
+            contextProvider, provideAlarmMangerProvider, providesVehicleRepositoryProvider);
+
+    this.timerControllerProvider =
+        TimerModule_ProvidesTimerSchedulerFactory.create(
+            builder.timerModule, TimerController_Factory.create());
+
+    this.providesClockProvider = TimerModule_ProvidesClockFactory.create(builder.timerModule);
+
+    // The timer data source receives the unscoped presenter provider, so it may hold a different
+    // presenter than the quick-view data does.
+    this.timerRepositoryProvider =
+        ParkingTimerDataSource_Factory.create(
+            vehicleApiProvider,
+            cardDataProvider,
+            providesVehicleRepositoryProvider);
+
+    this.timerDataSourceProvider =
+        TimerModule_ProvidesTimerDataSourceFactory.create(
+            builder.timerModule, timerRepositoryProvider);
+
+    this.timerManagerProvider =
+        TimerManager_Factory.create(
+            parkingTimerAlarmSchedulerProvider,
+            timerControllerProvider,
+            providesClockProvider,
+            timerDataSourceProvider,
+            eventBusProvider);
+
+    // The quick-view data combines actions, presenter and timer manager. It must be built after
+    // all three.
+    this.parkingQuickViewDataProvider =
+        ParkingQuickViewDataFactory.create(
+            actionsProvider, cardDataProvider, timerManagerProvider);
+
+    // Built last, because it reads the quick-view data provider.
+    this.parkingQuickViewMembersInjector =
+        ParkingQuickViewInjectorImpl.create(
+            (MembersInjector<RelativeLayout>) (MembersInjector)
+                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            parkingQuickViewDataProvider);
+  }
+
+  public static Builder builder() {
+    return new Builder((byte) 0);
+  }
+
+  @Override
+  public void inject(ParkingQuickView parkingQuickView) {
+    parkingQuickViewMembersInjector.injectMembers(parkingQuickView);
+  }
+
+  /**
+   * Public fields with no defaults. Callers must fill all nine, including parkingFeatureModule and
+   * serviceModule.
+   */
+  public static final class Builder {
+    public ParkingQuickViewModule parkingQuickViewModule;
+
+    public TimerModule timerModule;
+
+    public PreferenceStoreModule preferenceStoreModule;
+
+    public WebServiceModule webServiceModule;
+
+    public DataModule vehicleModule;
+
+    public ContextModule contextModule;
+
+    public ParkingFeatureModule parkingFeatureModule;
+
+    public ServiceModule serviceModule;
+
+    public BuildConfigurationModule buildConfigurationModule;
+
+    Builder(byte unused) {
+      this();
+    }
+
+    private Builder() {}
+  }
+}

@@ -1,0 +1,845 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.content.Context;
+
+import com.gm.gemini.model.UnitOfMeasureStringProvider;
+import com.gm.gemini.model.Vehicle;
+import com.gm.gemini.plugin_common_resources.InfoBlock;
+import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
+import com.gm.plugin.vehicle_status.ui.fullscreen.ChangeChargeModeInfoBlock;
+import com.gm.plugin.vehicle_status.ui.fullscreen.ChargeModeInfoBlock;
+import com.gm.plugin.vehicle_status.ui.fullscreen.ChargeSettingsInfoBlock;
+import com.gm.plugin.vehicle_status.ui.fullscreen.DepartureTimeTableInfoBlock;
+import com.gm.plugin.vehicle_status.ui.fullscreen.EditChargeLimitInfoBlock;
+
+/**
+ * Dependency graph for the vehicle-status info blocks. It is built once, and each inject overload
+ * reuses its injector.
+ */
+public final class PluginVehicleStatusComponent
+        implements
+            ViewInjector
+    {
+
+        private Provider<EventBus> busEventBusProvider;
+
+        private Provider<VehicleApi> vehicleApiProvider;
+
+        private Provider<DiagnosticsReader> vehicleInfoControllerProvider;
+
+        private Provider<LocaleProvider> localeProvider;
+
+        private Provider<UnitPreferences> unitPreferencesProvider;
+
+        private Provider<ResourceLookup> vehicleStatusCacheProvider;
+
+        private Provider<UnitOfMeasureStringProvider> unitOfMeasureStringProvider;
+
+        private Provider<UnitConverter> unitConverterProvider;
+
+        private Provider<VehicleStatusFormatter> vehicleInfoFormatterProvider;
+
+        private Provider<OdometerInfo> odometerInfoProvider;
+
+        private Provider<DemoMode> demoModeProvider;
+
+        private Provider<Optional<Vehicle>> vehicleProvider;
+
+        private Provider<DiagnosticVehicleCheck> diagnosticVehicleCheckProvider;
+
+        private Provider<TripDistanceDiagnosticCondition> diagnosticOdometerConditionProvider;
+
+        private Provider<OdometerPresenter> odometerSummaryPresenterProvider;
+
+        private MembersInjector<OdometerInfoBlock> odometerSummaryAggregatorMembersInjector;
+
+        private Provider<TirePressureStatus> tirePressureStatusProvider;
+
+        private Provider<TirePressureSummaryData> tirePressureSummaryDataProvider;
+
+        private Provider<Context> contextProvider;
+
+        private Provider<ContextDrawableDimensions> drawableToolsProvider;
+
+        private Provider<ThemeAttributeResolver> themeAttributeResolverProvider;
+
+        private Provider<TirePressurePresenter> tirePressureSummaryPresenterProvider;
+
+        private MembersInjector<TirePressureInfoBlock> tirePressureSummaryAggregatorMembersInjector;
+
+        private Provider<IconInfoBlockPresenter> iconSummaryPresenterProvider;
+
+        private Provider<GaugeInfoBlockPresenter> gaugeSummaryPresenterProvider;
+
+        private Provider<BatteryStatus> batteryStatusProvider;
+
+        private Provider<BatteryStatusInfo> batteryStatusInfoProvider;
+
+        private Provider<Navigator> navigatorProvider;
+
+        private Provider<FeatureConfigs> featureConfigsProvider;
+
+        private Provider<NavigationLinkPresenter> navigationLinkPresenterProvider;
+
+        private Provider<AppConfig> appConfigProvider;
+
+        private Provider<RegionChecker> provideTransmissionRegionCheckerProvider;
+
+        private Provider<CountryConfigUtil> countryConfigUtilProvider;
+
+        private Provider<DeviceInfoImpl> deviceInfoImplProvider;
+
+        private Provider<DeviceIntents> deviceIntentsProvider;
+
+        private Provider<EvChargingDiagnosticCondition> evChargingStatusConditionProvider;
+
+        private Provider<ChargeStationsCondition> chargeStationsConditionProvider;
+
+        private Provider<EvVehicleCondition> evVehicleConditionProvider;
+
+        private Provider<BatteryRangePresenter> batteryRangePresenterProvider;
+
+        private MembersInjector<BatteryRangeInfoBlock> batteryRangeInfoBlockMembersInjector;
+
+        private Provider<ChargingEntitlementCondition> chargingEntitlementConditionProvider;
+
+        private Provider<ChargeStatus> chargeStatusProvider;
+
+        private Provider<VehicleRequestChecker> vehicleRequestCheckerProvider;
+
+        private Provider<ChargeStatusInfo> chargeStatusInfoProvider;
+
+        private Provider<VehicleServiceLauncher> vehicleServiceLauncherProvider;
+
+        private Provider<ServiceAndBus> serviceAndBusProvider;
+
+        private Provider<ChargeModeCondition> chargeModeConditionProvider;
+
+        private Provider<ChargeLimitCondition> chargeLimitConditionProvider;
+
+        private Provider<ChargingStatusPresenter> chargingStatusPresenterProvider;
+
+        private MembersInjector<ChargingStatusInfoBlock> chargingStatusInfoBlockMembersInjector;
+
+        private Provider<ChargeModePresenter> chargeModePresenterProvider;
+
+        private MembersInjector<ChargeModeInfoBlock> chargeModeInfoBlockMembersInjector;
+
+        private Provider<ChargeSettingsPresenter> chargeSettingsPresenterProvider;
+
+        private MembersInjector<ChargeSettingsInfoBlock> chargeSettingsInfoBlockMembersInjector;
+
+        private Provider<OilLifeDiagnosticCondition> oilLifeConditionProvider;
+
+        private Provider<AuthService> vehicleAccessorProvider;
+
+        private Provider<ApiClient> apiClientProvider;
+
+        private Provider<PreferredDealerService> preferredDealerServiceProvider;
+
+        private Provider<LocaleResolver> localeResolverProvider;
+
+        private Provider<TaskExecutor> taskExecutorProvider;
+
+        private Provider<VehicleDealerController> vehicleDealerControllerProvider;
+
+        private Provider<PreferredDealerController> preferredDealerControllerProvider;
+
+        private Provider<DealerInfo> provideDealerInfoProvider;
+
+        private Provider<EuropeanCountriesEligibility> europeanCountriesEligibilityProvider;
+
+        private Provider<OilLifePresenter> oilLifePresenterProvider;
+
+        private MembersInjector<OilLifeInfoBlock> oilLifeInfoBlockMembersInjector;
+
+        private Provider<FuelLevelStatus> fuelLevelStatusProvider;
+
+        private Provider<FuelRangeStatus> fuelRangeStatusProvider;
+
+        private Provider<FuelLevelPresenter> fuelLevelPresenterProvider;
+
+        private MembersInjector<FuelLevelInfoBlock> fuelLevelInfoBlockMembersInjector;
+
+        private Provider<BatteryFuelRangePresenter> batteryFuelRangePresenterProvider;
+
+        private MembersInjector<BatteryFuelRangeInfoBlock> batteryFuelRangeInfoBlockMembersInjector;
+
+        private Provider<BaseStatusItem> vehicleStatusDataProvider;
+
+        private Provider<DiagnosticMarker> diagnosticMarkerProvider;
+
+        private Provider<EfficiencyPresenter> efficiencyPresenterProvider;
+
+        private MembersInjector<FuelEfficiencyInfoBlock> fuelEfficiencyInfoBlockMembersInjector;
+
+        private Provider<FuelEfficiencyDisplay> fuelEfficiencyDisplayProvider;
+
+        private Provider<EvDistanceInfo> evDistanceInfoProvider;
+
+        private Provider<EvDistancePresenter> evDistancePresenterProvider;
+
+        private MembersInjector<EvDistanceInfoBlock> evDistanceInfoBlockMembersInjector;
+
+        private Provider<VehicleHolder> vehicleHolderProvider;
+
+        private Provider<ProgressIndicator> progressIndicatorProvider;
+
+        private Provider<ChargeLimitPresenter> chargeLimitPresenterProvider;
+
+        private MembersInjector<EditChargeLimitInfoBlock> editChargeLimitInfoBlockMembersInjector;
+
+        private Provider<DepartureTimePresenter> departureTimePresenterProvider;
+
+        private MembersInjector<DepartureTimeTableInfoBlock> departureTimeTableInfoBlockMembersInjector;
+
+        private Provider<ChangeChargeModePresenter> changeChargeModePresenterProvider;
+
+        private MembersInjector<ChangeChargeModeInfoBlock> changeChargeModeInfoBlockMembersInjector;
+
+        public static PluginVehicleStatusComponentBuilder builder() {
+            return new PluginVehicleStatusComponentBuilder();
+        }
+
+        /**
+         * Assignment order matters: every provider must be set before any factory that takes it.
+         * Moving a line above its inputs passes null into that factory.
+         */
+        private PluginVehicleStatusComponent(PluginVehicleStatusComponentBuilder builder) {
+            // This is only enforced when assertions are enabled. build() already guarantees a
+            // component is set.
+            assert builder != null;
+
+            // All builder-backed providers defer their lookup to get(), so construction never
+            // calls into the component.
+            this.busEventBusProvider = new PluginEventBusProvider(builder);
+
+            this.vehicleApiProvider = new PluginSettingsProvider(builder);
+
+            // The diagnostics reader is shared by most presenters below. It depends only on the
+            // API provider.
+            this.vehicleInfoControllerProvider =
+                    DiagnosticsReaderFactory.create(vehicleApiProvider);
+
+            // The locale chain is built without the component: country locale, then locale, then
+            // unit preferences.
+            this.localeProvider =
+                    LocaleProviderFactory.create(CountryLocaleFactory.create());
+
+            this.unitPreferencesProvider =
+                    UnitPreferencesFactory.create(localeProvider, vehicleApiProvider);
+
+            this.vehicleStatusCacheProvider = new VehicleStatusCacheProvider(builder);
+
+            this.unitOfMeasureStringProvider = new UnitStringProviderFactory(builder);
+
+            this.unitConverterProvider = UnitConverterFactory.create(unitPreferencesProvider);
+
+            // The formatter combines five providers. All of them must be assigned above this
+            // point.
+            this.vehicleInfoFormatterProvider =
+                    VehicleStatusFormatterFactory.create(
+                            vehicleInfoControllerProvider,
+                            unitPreferencesProvider,
+                            vehicleStatusCacheProvider,
+                            unitOfMeasureStringProvider,
+                            unitConverterProvider);
+
+            // Odometer info is reused later by the EV distance presenter as well as the odometer
+            // presenter.
+            this.odometerInfoProvider =
+                    OdometerInfoFactory.create(
+                            (MembersInjector<OdometerInfo>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            vehicleInfoFormatterProvider);
+
+            this.demoModeProvider = new PluginVehicleInfoProvider(builder);
+
+            this.vehicleProvider = new PluginVehicleSourceProvider(builder);
+
+            this.diagnosticVehicleCheckProvider =
+                    DiagnosticVehicleCheckFactory.create(
+                            (MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            demoModeProvider,
+                            vehicleProvider);
+
+            // Demo mode and vehicle providers must precede every condition factory that uses them.
+            this.diagnosticOdometerConditionProvider =
+                    TripDistanceDiagnosticConditionFactory.create(
+                            (MembersInjector<TripDistanceDiagnosticCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            demoModeProvider,
+                            vehicleProvider);
+
+            this.odometerSummaryPresenterProvider =
+                    OdometerPresenterFactory.create(
+                            (MembersInjector<OdometerPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            busEventBusProvider,
+                            vehicleInfoControllerProvider,
+                            odometerInfoProvider,
+                            diagnosticVehicleCheckProvider,
+                            diagnosticOdometerConditionProvider);
+
+            // The InfoBlock supertype gets no member injection. Only the presenter is injected.
+            this.odometerSummaryAggregatorMembersInjector =
+                    OdometerInfoBlock_MembersInjector.create(
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            odometerSummaryPresenterProvider);
+
+            this.tirePressureStatusProvider =
+                    TirePressureStatusFactory.create(vehicleInfoControllerProvider);
+
+            this.tirePressureSummaryDataProvider =
+                    TirePressureSummaryDataFactory.create(tirePressureStatusProvider, vehicleInfoFormatterProvider);
+
+            // The context provider feeds the drawable, theme, device, progress and country
+            // helpers. It must come before all of them.
+            this.contextProvider = new ContextProvider7(builder);
+
+            this.drawableToolsProvider =
+                    ContextDrawableDimensionsFactory.create(contextProvider);
+
+            this.themeAttributeResolverProvider =
+                    ThemeAttributeResolverFactory.create(contextProvider);
+
+            this.tirePressureSummaryPresenterProvider =
+                    TirePressurePresenterFactory.create(
+                            (MembersInjector<TirePressurePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            busEventBusProvider,
+                            tirePressureSummaryDataProvider,
+                            vehicleStatusCacheProvider,
+                            drawableToolsProvider,
+                            themeAttributeResolverProvider,
+                            vehicleInfoControllerProvider);
+
+            this.tirePressureSummaryAggregatorMembersInjector =
+                    TirePressureInfoBlock_MembersInjector.create(
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            tirePressureSummaryPresenterProvider);
+
+            // The icon and gauge presenters are building blocks passed into the battery, fuel, oil
+            // and charge presenters further down.
+            this.iconSummaryPresenterProvider =
+                    IconInfoBlockPresenterFactory.create(
+                            (MembersInjector<IconInfoBlockPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            themeAttributeResolverProvider,
+                            vehicleStatusCacheProvider);
+
+            this.gaugeSummaryPresenterProvider =
+                    GaugeInfoBlockPresenterFactory.create(
+                            (MembersInjector<GaugeInfoBlockPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            themeAttributeResolverProvider,
+                            vehicleStatusCacheProvider);
+
+            this.batteryStatusProvider =
+                    BatteryStatusFactory.create(vehicleInfoControllerProvider);
+
+            this.batteryStatusInfoProvider =
+                    BatteryStatusInfoFactory.create(batteryStatusProvider, vehicleInfoFormatterProvider);
+
+            // The field is named navigatorProvider. It is the Navigator source reused by the
+            // navigation link and the charge and oil presenters.
+            this.navigatorProvider = new FeatureFlagsProvider(builder);
+
+            this.featureConfigsProvider =
+                    FeatureConfigsFactory.create(
+                            (MembersInjector<FeatureConfigs>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            vehicleProvider,
+                            demoModeProvider,
+                            vehicleApiProvider);
+
+            this.navigationLinkPresenterProvider =
+                    NavigationLinkPresenterFactory.create(navigatorProvider, featureConfigsProvider);
+
+            this.appConfigProvider = new PluginVehicleConfigProvider(builder);
+
+            // A single region checker instance provider is shared by the charge, dealer, oil, fuel
+            // and vehicle holder wiring below.
+            this.provideTransmissionRegionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
+
+            // The country config needs the region checker, so it must come after that line.
+            this.countryConfigUtilProvider =
+                    CountryConfigUtilFactory.create(
+                            contextProvider,
+                            unitPreferencesProvider,
+                            appConfigProvider,
+                            provideTransmissionRegionCheckerProvider,
+                            vehicleApiProvider);
+
+            this.deviceInfoImplProvider = DeviceInfoImplFactory.create(contextProvider);
+
+            this.deviceIntentsProvider = DeviceIntentsFactory.create(contextProvider);
+
+            this.evChargingStatusConditionProvider =
+                    EvChargingDiagnosticConditionFactory.create(
+                            (MembersInjector<EvChargingDiagnosticCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            demoModeProvider,
+                            vehicleProvider,
+                            appConfigProvider,
+                            contextProvider);
+
+            this.chargeStationsConditionProvider =
+                    ChargeStationsConditionFactory.create(
+                            (MembersInjector<ChargeStationsCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            demoModeProvider,
+                            vehicleProvider);
+
+            this.evVehicleConditionProvider =
+                    EvVehicleConditionFactory.create(
+                            (MembersInjector<EvVehicleCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            demoModeProvider,
+                            vehicleProvider);
+
+            // This takes fourteen providers, each of which must already be assigned. Argument
+            // order follows the create signature.
+            this.batteryRangePresenterProvider =
+                    BatteryRangePresenterFactory.create(
+                            (MembersInjector<BatteryRangePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            iconSummaryPresenterProvider,
+                            gaugeSummaryPresenterProvider,
+                            busEventBusProvider,
+                            vehicleStatusCacheProvider,
+                            vehicleInfoControllerProvider,
+                            batteryStatusInfoProvider,
+                            navigationLinkPresenterProvider,
+                            countryConfigUtilProvider,
+                            deviceInfoImplProvider,
+                            deviceIntentsProvider,
+                            evChargingStatusConditionProvider,
+                            chargeStationsConditionProvider,
+                            evVehicleConditionProvider);
+
+            this.batteryRangeInfoBlockMembersInjector =
+                    BatteryRangeInfoBlock_MembersInjector.create(
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            batteryRangePresenterProvider);
+
+            this.chargingEntitlementConditionProvider =
+                    ChargingEntitlementConditionFactory.create(
+                            (MembersInjector<ChargingEntitlementCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            demoModeProvider,
+                            vehicleProvider);
+
+            this.chargeStatusProvider =
+                    ChargeStatusFactory.create(vehicleInfoControllerProvider);
+
+            // The request checker needs only the API provider. It is placed here because the
+            // charge status info uses it next.
+            this.vehicleRequestCheckerProvider =
+                    VehicleRequestCheckerFactory.create(vehicleApiProvider);
+
+            this.chargeStatusInfoProvider =
+                    ChargeStatusInfoFactory.create(
+                            chargeStatusProvider,
+                            vehicleInfoFormatterProvider,
+                            vehicleStatusCacheProvider,
+                            batteryStatusInfoProvider,
+                            contextProvider,
+                            provideTransmissionRegionCheckerProvider,
+                            vehicleRequestCheckerProvider);
+
+            this.vehicleServiceLauncherProvider = new PluginVehicleDataProvider(builder);
+
+            // This pairs the service launcher with the event bus. Both must be assigned first.
+            this.serviceAndBusProvider =
+                    ServiceAndBusFactory.create(vehicleServiceLauncherProvider, busEventBusProvider);
+
+            this.chargeModeConditionProvider =
+                    ChargeModeConditionFactory.create(
+                            (MembersInjector<ChargeModeCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            vehicleProvider,
+                            demoModeProvider,
+                            vehicleApiProvider,
+                            diagnosticVehicleCheckProvider);
+
+            this.chargeLimitConditionProvider =
+                    ChargeLimitConditionFactory.create(
+                            (MembersInjector<ChargeLimitCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            vehicleProvider,
+                            demoModeProvider,
+                            vehicleApiProvider,
+                            diagnosticVehicleCheckProvider,
+                            provideTransmissionRegionCheckerProvider);
+
+            // The charging presenter depends on both the charge mode and charge limit conditions
+            // defined just above.
+            this.chargingStatusPresenterProvider =
+                    ChargingStatusPresenterFactory.create(
+                            (MembersInjector<ChargingStatusPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            iconSummaryPresenterProvider,
+                            busEventBusProvider,
+                            chargingEntitlementConditionProvider,
+                            vehicleInfoControllerProvider,
+                            chargeStatusInfoProvider,
+                            vehicleStatusCacheProvider,
+                            serviceAndBusProvider,
+                            navigatorProvider,
+                            chargeModeConditionProvider,
+                            chargeLimitConditionProvider,
+                            chargeStatusProvider);
+
+            this.chargingStatusInfoBlockMembersInjector =
+                    ChargingStatusInfoBlock_MembersInjector.create(
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            chargingStatusPresenterProvider);
+
+            this.chargeModePresenterProvider =
+                    ChargeModePresenterFactory.create(
+                            (MembersInjector<ChargeModePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            iconSummaryPresenterProvider,
+                            busEventBusProvider,
+                            vehicleStatusCacheProvider);
+
+            // Charge mode blocks also receive the navigator as a second injected member.
+            this.chargeModeInfoBlockMembersInjector =
+                    ChargeModeInfoBlock_MembersInjector.create(
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            chargeModePresenterProvider,
+                            navigatorProvider);
+
+            this.chargeSettingsPresenterProvider =
+                    ChargeSettingsPresenterFactory.create(
+                            (MembersInjector<ChargeSettingsPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            iconSummaryPresenterProvider,
+                            busEventBusProvider,
+                            vehicleInfoControllerProvider,
+                            chargeStatusInfoProvider,
+                            navigatorProvider);
+
+            this.chargeSettingsInfoBlockMembersInjector =
+                    ChargeSettingsInfoBlock_MembersInjector.create(
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            chargeSettingsPresenterProvider,
+                            navigatorProvider);
+
+            this.oilLifeConditionProvider =
+                    OilLifeDiagnosticConditionFactory.create(
+                            (MembersInjector<OilLifeDiagnosticCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            demoModeProvider,
+                            vehicleProvider);
+
+            // The dealer chain runs in this order: auth and API client, dealer service, locale
+            // resolver, executor, vehicle dealer controller, preferred dealer controller, then
+            // dealer info.
+            this.vehicleAccessorProvider = new VehicleAccessorProvider(builder);
+
+            this.apiClientProvider = new FirmwareStateProvider(builder);
+
+            this.preferredDealerServiceProvider =
+                    PreferredDealerServiceFactory.create(
+                            (MembersInjector<PreferredDealerService>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            apiClientProvider,
+                            provideTransmissionRegionCheckerProvider);
+
+            this.localeResolverProvider =
+                    LocaleResolverFactory.create(
+                            provideTransmissionRegionCheckerProvider,
+                            vehicleApiProvider);
+
+            this.taskExecutorProvider = new VehicleStateProvider(builder);
+
+            this.vehicleDealerControllerProvider =
+                    VehicleDealerControllerFactory.create(
+                            vehicleAccessorProvider,
+                            vehicleApiProvider,
+                            preferredDealerServiceProvider,
+                            localeResolverProvider,
+                            taskExecutorProvider,
+                            busEventBusProvider);
+
+            // The preferred dealer controller takes the vehicle dealer controller, so it must
+            // follow it.
+            this.preferredDealerControllerProvider =
+                    PreferredDealerControllerFactory.create(
+                            vehicleAccessorProvider,
+                            vehicleApiProvider,
+                            preferredDealerServiceProvider,
+                            localeResolverProvider,
+                            taskExecutorProvider,
+                            vehicleDealerControllerProvider,
+                            busEventBusProvider);
+
+            this.provideDealerInfoProvider =
+                    DealerInfoFactory.create(
+                            vehicleApiProvider,
+                            preferredDealerControllerProvider,
+                            provideTransmissionRegionCheckerProvider,
+                            localeResolverProvider);
+
+            this.europeanCountriesEligibilityProvider =
+                    EuropeanCountriesEligibilityFactory.create(
+                            (MembersInjector<EuropeanCountriesEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            vehicleProvider);
+
+            // The oil life presenter needs the dealer info and the EU eligibility provider. Both
+            // are assigned just before it.
+            this.oilLifePresenterProvider =
+                    OilLifePresenterFactory.create(
+                            (MembersInjector<OilLifePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            iconSummaryPresenterProvider,
+                            gaugeSummaryPresenterProvider,
+                            busEventBusProvider,
+                            oilLifeConditionProvider,
+                            vehicleStatusCacheProvider,
+                            vehicleInfoControllerProvider,
+                            navigatorProvider,
+                            provideDealerInfoProvider,
+                            provideTransmissionRegionCheckerProvider,
+                            europeanCountriesEligibilityProvider,
+                            unitPreferencesProvider);
+
+            this.oilLifeInfoBlockMembersInjector =
+                    OilLifeInfoBlock_MembersInjector.create(
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            oilLifePresenterProvider);
+
+            this.fuelLevelStatusProvider =
+                    FuelLevelStatusFactory.create(vehicleInfoControllerProvider);
+
+            // The fuel range status wraps the fuel level status, so that one is assigned first.
+            this.fuelRangeStatusProvider =
+                    FuelRangeStatusFactory.create(
+                            fuelLevelStatusProvider,
+                            vehicleInfoFormatterProvider,
+                            vehicleStatusCacheProvider);
+
+            this.fuelLevelPresenterProvider =
+                    FuelLevelPresenterFactory.create(
+                            (MembersInjector<FuelLevelPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            iconSummaryPresenterProvider,
+                            gaugeSummaryPresenterProvider,
+                            fuelRangeStatusProvider,
+                            busEventBusProvider,
+                            vehicleStatusCacheProvider,
+                            vehicleInfoControllerProvider,
+                            provideTransmissionRegionCheckerProvider);
+
+            this.fuelLevelInfoBlockMembersInjector =
+                    FuelLevelInfoBlock_MembersInjector.create(
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            fuelLevelPresenterProvider);
+
+            this.batteryFuelRangePresenterProvider =
+                    BatteryFuelRangePresenterFactory.create(
+                            (MembersInjector<BatteryFuelRangePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            iconSummaryPresenterProvider,
+                            gaugeSummaryPresenterProvider,
+                            busEventBusProvider,
+                            vehicleStatusCacheProvider,
+                            vehicleInfoControllerProvider,
+                            fuelRangeStatusProvider,
+                            batteryStatusInfoProvider,
+                            provideTransmissionRegionCheckerProvider,
+                            navigationLinkPresenterProvider);
+
+            this.batteryFuelRangeInfoBlockMembersInjector =
+                    BatteryFuelRangeInfoBlock_MembersInjector.create(
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            batteryFuelRangePresenterProvider);
+
+            this.vehicleStatusDataProvider = new ChargeStateHelperProvider(builder);
+
+            this.diagnosticMarkerProvider = new TimeZoneProvider(builder);
+
+            this.efficiencyPresenterProvider =
+                    EfficiencyPresenterFactory.create(
+                            (MembersInjector<EfficiencyPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            busEventBusProvider,
+                            vehicleStatusDataProvider,
+                            vehicleInfoControllerProvider,
+                            diagnosticMarkerProvider);
+
+            // Efficiency and EV distance blocks extend SummaryInfoBlock. Its member injection is a
+            // no-op.
+            this.fuelEfficiencyInfoBlockMembersInjector =
+                    FuelEfficiencyInfoBlock_MembersInjector.create(
+                            (MembersInjector<SummaryInfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            efficiencyPresenterProvider);
+
+            this.fuelEfficiencyDisplayProvider =
+                    FuelEfficiencyDisplayFactory.create(
+                            (MembersInjector<FuelEfficiencyDisplay>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            vehicleInfoFormatterProvider);
+
+            this.evDistanceInfoProvider =
+                    EvDistanceInfoFactory.create(
+                            (MembersInjector<EvDistanceInfo>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            vehicleInfoFormatterProvider);
+
+            // This reuses odometerInfoProvider from earlier, so the odometer wiring must stay
+            // above.
+            this.evDistancePresenterProvider =
+                    EvDistancePresenterFactory.create(
+                            (MembersInjector<EvDistancePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            busEventBusProvider,
+                            fuelEfficiencyDisplayProvider,
+                            vehicleInfoControllerProvider,
+                            diagnosticMarkerProvider,
+                            evDistanceInfoProvider,
+                            odometerInfoProvider,
+                            vehicleStatusCacheProvider);
+
+            this.evDistanceInfoBlockMembersInjector =
+                    EvDistanceInfoBlock_MembersInjector.create(
+                            (MembersInjector<SummaryInfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            evDistancePresenterProvider);
+
+            // The vehicle holder needs only the region checker.
+            this.vehicleHolderProvider = VehicleHolderFactory.create(provideTransmissionRegionCheckerProvider);
+
+            this.progressIndicatorProvider = ProgressIndicatorFactory.create(contextProvider);
+
+            this.chargeLimitPresenterProvider =
+                    ChargeLimitPresenterFactory.create(
+                            (MembersInjector<ChargeLimitPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            vehicleHolderProvider,
+                            chargeStatusInfoProvider,
+                            vehicleStatusCacheProvider,
+                            iconSummaryPresenterProvider,
+                            progressIndicatorProvider,
+                            busEventBusProvider,
+                            serviceAndBusProvider);
+
+            this.editChargeLimitInfoBlockMembersInjector =
+                    EditChargeLimitInfoBlock_MembersInjector.create(
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            chargeLimitPresenterProvider);
+
+            this.departureTimePresenterProvider =
+                    DepartureTimePresenterFactory.create(
+                            (MembersInjector<DepartureTimePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            busEventBusProvider,
+                            chargeStatusInfoProvider,
+                            serviceAndBusProvider,
+                            vehicleStatusCacheProvider);
+
+            this.departureTimeTableInfoBlockMembersInjector =
+                    DepartureTimeTableInfoBlock_MembersInjector.create(
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            departureTimePresenterProvider,
+                            vehicleStatusCacheProvider);
+
+            // This is created without a members injector argument, unlike the other presenters.
+            this.changeChargeModePresenterProvider =
+                    ChangeChargeModePresenterFactory.create(
+                            iconSummaryPresenterProvider,
+                            busEventBusProvider,
+                            chargeStatusInfoProvider,
+                            vehicleStatusCacheProvider);
+
+            // The change-mode block also receives the navigator.
+            this.changeChargeModeInfoBlockMembersInjector =
+                    ChangeChargeModeInfoBlock_MembersInjector.create(
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            changeChargeModePresenterProvider,
+                            navigatorProvider);
+        }
+
+        /**
+         * Each inject overload fills a block's presenter using the matching injector built in the
+         * constructor.
+         */
+        @Override
+        public void inject(OdometerInfoBlock odometerInfoBlock) {
+            odometerSummaryAggregatorMembersInjector.injectMembers(odometerInfoBlock);
+        }
+
+        @Override
+        public void inject(TirePressureInfoBlock tirePressureInfoBlock) {
+            tirePressureSummaryAggregatorMembersInjector.injectMembers(tirePressureInfoBlock);
+        }
+
+        @Override
+        public void inject(BatteryRangeInfoBlock batteryRangeInfoBlock) {
+            batteryRangeInfoBlockMembersInjector.injectMembers(batteryRangeInfoBlock);
+        }
+
+        @Override
+        public void inject(ChargingStatusInfoBlock chargingStatusInfoBlock) {
+            chargingStatusInfoBlockMembersInjector.injectMembers(chargingStatusInfoBlock);
+        }
+
+        @Override
+        public void inject(ChargeModeInfoBlock block) {
+            chargeModeInfoBlockMembersInjector.injectMembers(block);
+        }
+
+        @Override
+        public void inject(ChargeSettingsInfoBlock block) {
+            chargeSettingsInfoBlockMembersInjector.injectMembers(block);
+        }
+
+        @Override
+        public void inject(OilLifeInfoBlock oilLifeInfoBlock) {
+            oilLifeInfoBlockMembersInjector.injectMembers(oilLifeInfoBlock);
+        }
+
+        @Override
+        public void inject(FuelLevelInfoBlock fuelLevelInfoBlock) {
+            fuelLevelInfoBlockMembersInjector.injectMembers(fuelLevelInfoBlock);
+        }
+
+        @Override
+        public void inject(BatteryFuelRangeInfoBlock batteryFuelRangeInfoBlock) {
+            batteryFuelRangeInfoBlockMembersInjector.injectMembers(batteryFuelRangeInfoBlock);
+        }
+
+        @Override
+        public void inject(FuelEfficiencyInfoBlock fuelEfficiencyInfoBlock) {
+            fuelEfficiencyInfoBlockMembersInjector.injectMembers(fuelEfficiencyInfoBlock);
+        }
+
+        @Override
+        public void inject(EvDistanceInfoBlock evDistanceInfoBlock) {
+            evDistanceInfoBlockMembersInjector.injectMembers(evDistanceInfoBlock);
+        }
+
+        @Override
+        public void inject(EditChargeLimitInfoBlock editChargeLimitInfoBlock) {
+            editChargeLimitInfoBlockMembersInjector.injectMembers(editChargeLimitInfoBlock);
+        }
+
+        @Override
+        public void inject(DepartureTimeTableInfoBlock departureTimeTableInfoBlock) {
+            departureTimeTableInfoBlockMembersInjector.injectMembers(departureTimeTableInfoBlock);
+        }
+
+        @Override
+        public void inject(ChangeChargeModeInfoBlock changeChargeModeInfoBlock) {
+            changeChargeModeInfoBlockMembersInjector.injectMembers(changeChargeModeInfoBlock);
+        }
+
+        /**
+         * Collects the single required dependency before the component is built.
+         */
+        public static final class PluginVehicleStatusComponentBuilder {
+            VehicleStatusInjector pluginVehicleStatusComponent;
+            private PluginVehicleStatusComponentBuilder() {
+            }
+
+            /**
+             * Null is rejected immediately, so the failure points at the caller, not at a later
+             * provider get().
+             */
+            public PluginVehicleStatusComponentBuilder setPluginVehicleStatusComponent(VehicleStatusInjector component) {
+                if (component == null) {
+                    throw new NullPointerException("pluginVehicleStatusComponent");
+                }
+                this.pluginVehicleStatusComponent = component;
+                return this;
+            }
+
+            /**
+             * An unset component fails here with IllegalStateException, before any provider is
+             * wired.
+             */
+            public ViewInjector build() {
+                if (pluginVehicleStatusComponent == null) {
+                    throw new IllegalStateException("pluginVehicleStatusComponent must be set");
+                }
+                return new PluginVehicleStatusComponent(this);
+            }
+    }
+    }

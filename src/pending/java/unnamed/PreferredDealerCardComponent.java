@@ -1,0 +1,139 @@
+package unnamed;
+
+import de.greenrobot.event.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.gm.gemini.plugin_common_resources.DashboardCardView;
+import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerDashboardCard;
+
+public final class PreferredDealerCardComponent implements PreferredDealerCardInjector {
+  private Provider<DealerCardPresenter.Listener> listenerProvider;
+
+  private Provider<VehicleApi> vehicleApiProvider;
+
+  private Provider<AuthService> authServiceProvider;
+
+  private Provider<ApiClient> apiClientProvider;
+
+  private Provider<AppConfig> appConfigProvider;
+
+  private Provider<RegionChecker> regionCheckerProvider;
+
+  private Provider<PreferredDealerServiceFactory> serviceFactoryProvider;
+
+  private Provider<LocaleResolver> localeResolverProvider;
+
+  private Provider<DashboardComponent> dashboardComponentProvider;
+
+  private Provider<TaskExecutor> taskExecutorProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  private Provider<VehicleDealerController> vehicleDealerControllerProvider;
+
+  private Provider<PreferredDealerController> preferredDealerControllerProvider;
+
+  private Provider<DealerInfo> dealerInfoProvider;
+
+  private Provider<DealerCardPresenter> presenterProvider;
+
+  private MembersInjector<PreferredDealerDashboardCard> injector;
+
+  public PreferredDealerCardComponent(Builder builder, byte unused) {
+    this(builder);
+  }
+
+  /**
+   * Providers are created in dependency order, because each create call takes providers already
+   * made above.
+   */
+  private PreferredDealerCardComponent(Builder builder) {
+    assert builder != null;
+    listenerProvider = ListenerModuleFactory.create(builder.listener);
+    // The gkh.a wrapping is applied only to the vehicle api, auth service and event bus providers;
+    // the rest make new values on each get.
+    vehicleApiProvider = ScopedProvider.create(ContextModuleVehicleApiFactory.create(builder.contextModule));
+    authServiceProvider = ScopedProvider.create(ContextModuleAuthServiceFactory.create(builder.contextModule));
+    apiClientProvider = ApiModuleApiClientFactory.create(builder.apiModule);
+    // A null sessionConfigHolder or module is passed straight through, so the failure appears only
+    // at get.
+    appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
+    regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
+    serviceFactoryProvider =
+        ProfileManagerFactory.create(
+            (MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.noOp(),
+            apiClientProvider,
+            regionCheckerProvider);
+    localeResolverProvider =
+        LocaleResolverProvider.create(regionCheckerProvider, vehicleApiProvider);
+    dashboardComponentProvider =
+        ContextModuleProvidesDataStoreFactory.create(builder.contextModule);
+    taskExecutorProvider =
+        ApiModuleTaskExecutorFactory.create(builder.apiModule, dashboardComponentProvider);
+    eventBusProvider = ScopedProvider.create(ContextModuleEventBusFactory.create(builder.contextModule));
+    vehicleDealerControllerProvider =
+        VehicleDealerControllerProvider.create(
+            authServiceProvider,
+            vehicleApiProvider,
+            serviceFactoryProvider,
+            localeResolverProvider,
+            taskExecutorProvider,
+            eventBusProvider);
+    preferredDealerControllerProvider =
+        DealerControllerProvider.create(
+            authServiceProvider,
+            vehicleApiProvider,
+            serviceFactoryProvider,
+            localeResolverProvider,
+            taskExecutorProvider,
+            vehicleDealerControllerProvider,
+            eventBusProvider);
+    dealerInfoProvider =
+        DealerInfoFactory.create(
+            vehicleApiProvider,
+            preferredDealerControllerProvider,
+            regionCheckerProvider,
+            localeResolverProvider);
+    // The presenter gets the listener, the dealer info and the event bus that was made earlier.
+    presenterProvider =
+        PreferredDealerModel_Factory.create(listenerProvider, dealerInfoProvider, eventBusProvider);
+    injector =
+        PreferredDealerDashboardCard_MembersInjector.create(
+            (MembersInjector<DashboardCardView>) (MembersInjector) MembersInjectors.noOp(), presenterProvider);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public final void injectInto(PreferredDealerDashboardCard card) {
+    injector.injectMembers(card);
+  }
+
+  /**
+   * Modules set here are not checked before construction; resourceModule, applicationModule,
+   * sessionModule and serviceModule are never read.
+   */
+  public static final class Builder {
+    public ListenerModule listener;
+
+    public ResourceModule resourceModule;
+
+    public ApplicationModule applicationModule;
+
+    public NavigatorHolder navigatorHolder;
+
+    public ContextModule contextModule;
+
+    public ApiModule apiModule;
+
+    public SessionModule sessionModule;
+
+    public ServiceModule serviceModule;
+
+    public SessionConfigHolder sessionConfigHolder;
+
+    private Builder() {}
+  }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.gm.gmoc.dealer.Dealer;
+import com.gm.gmoc.model.Address;
+import com.gm.plugin.preferred_dealer.ui.fullscreen.PreferredDealerInfoBlock;
+import com.gm.plugin.preferred_dealer.ui.fullscreen.PreferredDealerInfoBlockHeader;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+/**
+ * Full-screen dealer page. It builds its own component in onViewCreated, shows dealer info in
+ * onStart, and receives the map through a(ftj).
+ */
+public final class PreferredDealerFragment extends Fragment implements PreferredDealerPresenter.PreferredDealerView, fto {
+    PreferredDealerPresenter presenter;
+    private PreferredDealerInfoBlockHeader header;
+    private View mapLayout;
+    private InfoBlock2 buttons;
+    private ftj map;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_preferred_dealer, container, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        PreferredDealerInfoBlock preferredDealerInfoBlock = (PreferredDealerInfoBlock) view.findViewById(R.id.preferredDealerInfoBlock);
+        this.header = (PreferredDealerInfoBlockHeader) preferredDealerInfoBlock.findViewById(R.id.infoBlockTwoLineHeader);
+        // A map fragment is reused when found by tag, so recreation after a config change doesn't
+        // add a second one.
+        ftp mapFragment = (ftp) getChildFragmentManager().findFragmentByTag("preferred-dealer-google-map");
+        if (mapFragment == null) {
+            mapFragment = new ftp();
+            getChildFragmentManager().beginTransaction().a(R.id.map, mapFragment, "preferred-dealer-google-map").a();
+        }
+        // The map arrives asynchronously through a(ftj); until then, map is null and showMapMarker
+        // does nothing.
+        mapFragment.a(this);
+        this.mapLayout = preferredDealerInfoBlock.findViewById(R.id.preferredDealerMapLayout);
+        this.buttons = (InfoBlock2) preferredDealerInfoBlock.findViewById(R.id.buttons);
+        // Assumes the host activity implements NavigatorComponent and its Application implements
+        // every one of these interfaces; otherwise these casts throw ClassCastException.
+        NavigatorComponent navigatorComponent = (NavigatorComponent) getActivity();
+        AppComponent appComponent = (AppComponent) getActivity().getApplication();
+        PluginApplication pluginApplication = (PluginApplication) getActivity().getApplication();
+        OcServiceApplication ocServiceApplication = (OcServiceApplication) getActivity().getApplication();
+        ApplicationComponent applicationComponent = (ApplicationComponent) getActivity().getApplication();
+        DaggerPreferredDealerComponent.Builder builder = DaggerPreferredDealerComponent.builder();
+        builder.preferredDealerFragmentModule = new PreferredDealerFragmentModule(this);
+        builder.contextModule = new ContextModule(getActivity());
+        builder.routerModule = new RouterModule(navigatorComponent);
+        builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, getActivity());
+        builder.ocServiceApplicationModule = new OcServiceApplicationModule(ocServiceApplication);
+        builder.buildConfigurationModule = new BuildConfigurationModule(applicationComponent);
+        // Required modules must be set; the others fall back to defaults.
+        if (builder.preferredDealerFragmentModule == null) {
+            throw new IllegalStateException("preferredDealerFragmentModule must be set");
+        }
+        if (builder.commonModule == null) {
+            builder.commonModule = new CommonModule();
+        }
+        if (builder.utilityModule == null) {
+            builder.utilityModule = new UtilityModule();
+        }
+        if (builder.buildConfigurationModule == null) {
+            throw new IllegalStateException("buildConfigurationModule must be set");
+        }
+        if (builder.routerModule == null) {
+            throw new IllegalStateException("routerModule must be set");
+        }
+        if (builder.webServiceModule == null) {
+            throw new IllegalStateException("webServiceModule must be set");
+        }
+        if (builder.ocServiceApplicationModule == null) {
+            throw new IllegalStateException("ocServiceApplicationModule must be set");
+        }
+        if (builder.contextModule == null) {
+            throw new IllegalStateException("contextModule must be set");
+        }
+        if (builder.serviceModule == null) {
+            builder.serviceModule = new ServiceModule();
+        }
+        // Injection must finish before the presenter is used on the next lines, or presenter stays
+        // null.
+        new DaggerPreferredDealerComponent(builder, (byte) 0).inject(this);
+        ((Button) view.findViewById(R.id.findNearestDealerButton)).setOnClickListener(new PreferredDealerFragmentClickListener(this));
+        PreferredDealerPresenter preferredDealerPresenter = this.presenter;
+        // Clears the buttons and adds them again, so a repeated onViewCreated doesn't add
+        // duplicates; buttons are added in this order: schedule, call, then show on map when
+        // geolocation exists.
+        preferredDealerPresenter.view.clearButtons();
+        preferredDealerPresenter.showScheduleServiceButton();
+        preferredDealerPresenter.showCallDealerButton();
+        if (preferredDealerPresenter.dealerInfo.hasGeolocation()) {
+            preferredDealerPresenter.view.showButton(preferredDealerPresenter, PreferredDealerPresenter.SHOW_ON_MAP_LABEL);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        PreferredDealerPresenter preferredDealerPresenter = this.presenter;
+        // Without a dealer, the header is left untouched.
+        if (preferredDealerPresenter.dealerInfo.hasDealer()) {
+            Dealer dealer = preferredDealerPresenter.dealerInfo.getDealer();
+            preferredDealerPresenter.view.showDealerName(dealer.dealerName);
+            Address address = dealer.address;
+            // Joins city and subdivision code with a single space; the a() call in the chain is
+            // assumed to skip nulls.
+            String str = gbm.a(" ").a().a(address.cityName, address.countrySubdivisionCode);
+            // Each line is passed twice: plain, and with PhoneUtil.spaceDigits applied, as the
+            // text read aloud for accessibility.
+            preferredDealerPresenter.view.showDealerAddress(address.addressLine1, PhoneUtil.spaceDigits(address.addressLine1), str, PhoneUtil.spaceDigits(str));
+            if (dealer.hasPhone()) {
+                String phone = dealer.getPhone();
+                preferredDealerPresenter.view.showDealerPhone(phone, PhoneUtil.spaceDigits(phone));
+            }
+        }
+    }
+
+    @Override
+    public final void showDealerAddress(String streetAddress, String accessibleStreetAddress, String cityState, String accessibleCityState) {
+        PreferredDealerInfoBlockHeader header = this.header;
+        PreferredDealerInfoBlockHeader.setLine(header.dealerAddress, streetAddress, accessibleStreetAddress);
+        PreferredDealerInfoBlockHeader.setLine(header.addressLine2, cityState, accessibleCityState);
+        this.header.setDealerAddressTitle(getString(R.string.preferred_dealer_label_dealer_address));
+    }
+
+    @Override
+    public final void showDealerName(String name) {
+        this.header.setDealerName(name);
+        this.header.setDealerNameTitle(getString(R.string.preferred_dealer_label_dashboard_dealer_name));
+    }
+
+    @Override
+    public final void showDealerPhone(String phoneNumber, String accessiblePhoneNumber) {
+        PreferredDealerInfoBlockHeader.setLine(this.header.dealerPhone, phoneNumber, accessiblePhoneNumber);
+        this.header.setDealerPhoneTitle(getString(R.string.preferred_dealer_label_dealer_phone));
+    }
+
+    @Override
+    public final void showButton(InfoBlockButtonListener buttonListener, int stringResWithLabel) {
+        // Adds a single button per call; the label resource id later tells the presenter which
+        // button was pressed.
+        this.buttons.addActionButtons(buttonListener, new int[]{stringResWithLabel});
+    }
+
+    @Override
+    public final void clearButtons() {
+        this.buttons.clearButtons();
+    }
+
+    @Override
+    public final void showMapMarker(double lat, double lng) {
+        // Does nothing while the map hasn't arrived; the marker isn't queued for later.
+        if (this.map != null) {
+            // Clears earlier markers before the camera moves to zoom 14 and a single pin is added.
+            this.map.a();
+            this.map.a(fti.a(new LatLng(lat, lng), 14.0f));
+            ftj googleMap = this.map;
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.e = fvi.a(R.drawable.pin);
+            markerOptions.b = new LatLng(lat, lng);
+            googleMap.a(markerOptions);
+        }
+    }
+
+    @Override
+    public final void showMapLayout() {
+        // 0 is View.VISIBLE.
+        this.mapLayout.setVisibility(0);
+    }
+
+    @Override
+    public final void a(ftj map) {
+        this.map = map;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import dagger.internal.Factory;
+/**
+ * Supplies the command request factory from the app module's vehicle info provider, rejecting null
+ * at lookup time.
+ */
+final class RepositoryProvider implements Factory<CommandRequestFactory> {
+    final ChargingComponent2.ChargingComponentBuilder builder;
+    final ChargingComponent2 component;
+
+    RepositoryProvider(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public final CommandRequestFactory get() {
+        CommandRequestFactory requestFactory = this.builder.appModule.getVehicleInfoProvider();
+        if (requestFactory == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return requestFactory;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import de.greenrobot.event.EventBus;
+/**
+ * Gives dialog actions access to session, controller, messages, navigation and event bus.
+ */
+public interface RequestHost {
+
+	public  AuthService getSession();
+
+	ComponentGraph getRequestController();
+
+	Callback2 getMessages();
+
+	Navigator getNavigator();
+
+	EventBus getHistory();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import android.content.Context;
+
+public final class ResourceLookupFactory implements Factory {
+  private final ServiceModule module;
+  private final Provider<Context> contextProvider;
+
+  @Override
+  public final Object get() {
+    // Each call builds a separate ResourceLookupImpl around the provided context.
+    Context context = contextProvider.get();
+    return new ResourceLookupImpl(context);
+  }
+
+  private ResourceLookupFactory(
+      ServiceModule module,
+      Provider<Context> contextProvider) {
+    assert module != null;
+    this.module = module;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+  }
+
+  public static Factory<ResourceLookup> create(
+      ServiceModule module,
+      Provider<Context> contextProvider) {
+    return new ResourceLookupFactory(module, contextProvider);
+  }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import de.greenrobot.event.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.gm.gemini.plugin_common_resources.DashboardCardView;
+import com.gm.plugin.schedule_service.ui.card.ScheduleServiceDashboardCard;
+
+/**
+ * Builds the graph for ScheduleServiceDashboardCard and injects the card's presenter.
+ */
+public final class ScheduleServiceCardComponent
+    implements CardInjectable {
+    /**
+     * The fields are public and are not validated here. scheduleServiceModule, contextModule,
+     * apiModule and sessionConfigHolder are used by the constructor.
+     */
+    public static final class Builder {
+
+        public ContextModule contextModule;
+        public ApiModule apiModule;
+        public DefaultBuildConfigModule buildConfigModule;
+        public SessionConfigHolder sessionConfigHolder;
+        public DefaultHttpModule httpModule;
+        public DefaultAppInfoModule appInfoModule;
+        public NavigatorHolder navigatorHolder;
+        public ContextHolder2 contextHolder;
+        public ScheduleServiceModule scheduleServiceModule;
+
+        private Builder() {
+        }
+
+        Builder(byte unused) {
+            this();
+        }
+    }
+
+
+
+    private Provider<ScheduleServiceController.Callbacks> callbacksProvider;
+
+    private Provider<AuthService> authServiceProvider;
+
+    private Provider<VehicleApi> vehicleApiProvider;
+
+    private Provider<ApiClient> apiClientProvider;
+
+    private Provider<AppConfig> appConfigProvider;
+
+    private Provider<RegionChecker> regionCheckerProvider;
+
+    private Provider<LocaleResolver> localeResolverProvider;
+
+    private Provider<VehicleDealerController> vehicleDealerControllerProvider;
+
+    private Provider<DealerController> preferredDealerControllerProvider;
+
+    private Provider<DealerInfo> dealerInfoProvider;
+
+    private Provider<ProfileManager> accountServiceFactoryProvider;
+
+    private Provider<EventBus> eventBusProvider;
+
+    private Provider<DataStore> dashboardComponentProvider;
+
+    private Provider<TaskExecutor> taskExecutorProvider;
+
+    private Provider<ScheduleServiceController> controllerProvider;
+
+    private MembersInjector<ScheduleServiceDashboardCard> injector;
+
+    public ScheduleServiceCardComponent(Builder builder, byte unused) {
+        this(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder((byte) 0);
+    }
+
+    /**
+     * Providers are assigned in dependency order. Every argument to create must be assigned above
+     * its use.
+     */
+    private ScheduleServiceCardComponent(Builder builder) {
+        assert builder != null;
+        callbacksProvider = CallbacksProvider.create(builder.scheduleServiceModule);
+        // VehicleApi, AuthService and EventBus are wrapped as Providers before being shared across
+        // the controllers.
+        vehicleApiProvider = Providers.wrap(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        authServiceProvider = Providers.wrap(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
+        apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.apiModule);
+        appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
+        regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
+        accountServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<ProfileManager>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, apiClientProvider, regionCheckerProvider);
+        localeResolverProvider = LocaleResolverProvider.create(regionCheckerProvider, vehicleApiProvider);
+        dashboardComponentProvider = ContextModuleProvidesDataStoreFactory.create(builder.contextModule);
+        // The task executor depends on the data store provider, so that provider is built first.
+        taskExecutorProvider = ApiModuleProvidesTaskExecutorFactory.create(builder.apiModule, dashboardComponentProvider);
+        eventBusProvider = Providers.wrap(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        vehicleDealerControllerProvider = VehicleDealerControllerProvider.create(authServiceProvider, vehicleApiProvider, accountServiceFactoryProvider, localeResolverProvider, taskExecutorProvider, eventBusProvider);
+        // The preferred-dealer controller also takes the vehicle-dealer controller created on the
+        // previous line.
+        preferredDealerControllerProvider = DealerControllerProvider.create(authServiceProvider, vehicleApiProvider, accountServiceFactoryProvider, localeResolverProvider, taskExecutorProvider, vehicleDealerControllerProvider, eventBusProvider);
+        dealerInfoProvider = DealerInfoFactory.create(vehicleApiProvider, preferredDealerControllerProvider, regionCheckerProvider, localeResolverProvider);
+        // Each controller is new per get() and combines callbacks, dealer state and the event bus.
+        controllerProvider = ScheduleServiceControllerProvider.create(callbacksProvider, dealerInfoProvider, eventBusProvider);
+        // DashboardCardView has no injected members, so a no-op injector fills the supertype slot.
+        injector = CardMembersInjector.create((MembersInjector<DashboardCardView>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, controllerProvider);
+    }
+
+    @Override
+    public final void inject(ScheduleServiceDashboardCard scheduleservicedashboardcard) {
+        injector.injectMembers(scheduleservicedashboardcard);
+    }
+}

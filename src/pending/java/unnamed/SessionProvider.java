@@ -1,0 +1,25 @@
+package unnamed;
+
+import dagger.internal.Factory;
+/**
+ * Forwards the host's SessionManager; a null result throws NullPointerException instead of being
+ * passed on to dependants.
+ */
+final class SessionProvider implements Factory<SessionManager> {
+  final VehicleStatusComponent component;
+  final VehicleStatusComponent.Builder builder;
+
+  SessionProvider(VehicleStatusComponent component, VehicleStatusComponent.Builder builder) {
+    this.component = component;
+    this.builder = builder;
+  }
+
+  @Override
+  public SessionManager get() {
+    SessionManager provided = builder.pluginComponent.getSession();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import dagger.internal.Factory;
+/**
+ * Supplies the account repository from the app module's vehicle API, failing fast on null.
+ */
+final class SettingsProvider3 implements Factory<AccountRepository> {
+    final ChargingComponent2 component;
+    final ChargingComponent2.ChargingComponentBuilder builder;
+
+    SettingsProvider3(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public final AccountRepository get() {
+        AccountRepository vehicleApi = this.builder.appModule.getVehicleApi();
+        if (vehicleApi == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return vehicleApi;
+    }
+}

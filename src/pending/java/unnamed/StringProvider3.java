@@ -1,0 +1,24 @@
+package unnamed;
+
+import dagger.internal.Factory;
+/**
+ * Supplies the string resolver from the app module, failing fast on null.
+ */
+final class StringProvider3 implements Factory<StringResolver> {
+    final ChargingComponent2 component;
+    final ChargingComponent2.ChargingComponentBuilder builder;
+
+    StringProvider3(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public final StringResolver get() {
+        StringResolver stringResolver = this.builder.appModule.getStringResolver();
+        if (stringResolver == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return stringResolver;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import de.greenrobot.event.EventBus;
+/**
+ * Holds its collaborators but adds no behaviour of its own.
+ */
+public class TaggedPresenter implements PairingSession{
+
+    private final String tag = TaggedPresenter.class.getName();
+    private final VehicleModelUpdater service;
+    private final EventBus settings;
+
+    public TaggedPresenter(VehicleModelUpdater service,
+                           EventBus settings) {
+        this.service = service;
+        this.settings = settings;
+    }
+
+}

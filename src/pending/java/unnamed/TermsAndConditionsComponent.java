@@ -1,0 +1,81 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.support.v4.app.Fragment;
+
+import com.gm.gemini.model.LegalMetadata;
+
+/**
+ * Hand-built injector for TermsAndConditionsFragment. It also exposes the legal metadata and the
+ * vehicle API for the presenter.
+ */
+public final class TermsAndConditionsComponent implements TermsAndConditionsFragment.TermsAndConditionsView {
+  private Provider<LegalMetadata> legalMetadataProvider;
+
+  private Provider<VehicleApi> settingsProvider;
+
+  private Provider<AppConfig> routerProvider;
+
+  private Provider<RegionChecker> legalDataSourceProvider;
+
+  private Provider<Navigator> appRouterProvider;
+
+  private MembersInjector<TermsAndConditionsFragment> termsMembersInjector;
+
+  TermsAndConditionsComponent(TermsAndConditionsComponentBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static TermsAndConditionsComponentBuilder builder() {
+    return new TermsAndConditionsComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final TermsAndConditionsComponentBuilder builder) {
+    // None of these are cached, so every get() call may create a new object.
+    this.settingsProvider = VehicleApiModule_VehicleApiProviderFactory.create(builder.dataSourceModule);
+    this.routerProvider = SessionConfig_Factory.create(builder.buildConfigurationModule);
+    // RegionChecker needs the config provider, so routerProvider is assigned first.
+    this.legalDataSourceProvider = RegionChecker_Factory.create(routerProvider);
+    // Legal metadata depends on both the vehicle API and the region checker created above.
+    this.legalMetadataProvider = LegalMetadataProvider_Factory.create(builder.legalDataSourceModule, settingsProvider, legalDataSourceProvider);
+    this.appRouterProvider = CachedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
+    this.termsMembersInjector = TermsAndConditionsFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, appRouterProvider);
+  }
+
+  @Override
+  public LegalMetadata getLegalMetadata() {
+    // Not cached, so each call may build a new LegalMetadata.
+    return legalMetadataProvider.get();
+  }
+
+  @Override
+  public VehicleApi getSettings() {
+    return settingsProvider.get();
+  }
+
+  @Override
+  public void inject(TermsAndConditionsFragment frag) {
+    termsMembersInjector.injectMembers(frag);
+  }
+
+  /**
+   * The contextModule field is set by the caller but is not read in initialize.
+   */
+  public static final class TermsAndConditionsComponentBuilder {
+    LegalMetadataModule legalDataSourceModule;
+
+    VehicleApiModule dataSourceModule;
+
+    RouterModule routerModule;
+
+    ContextModule2 contextModule;
+
+    SessionConfigModule buildConfigurationModule;
+
+    private TermsAndConditionsComponentBuilder() {
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.support.v4.app.Fragment;
+
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Hand-built injector for UnitSelectionFragment. The VehicleApi and DemoMode providers are cached;
+ * the others may create new objects on each get().
+ */
+public final class UnitSelectionComponent implements UnitSelectionFragment.UnitSelectionListener {
+  private Provider<VehicleApi> settingsProvider;
+
+  private Provider<AccessibilityAnnouncer> unitsProvider;
+
+  private Provider<DemoMode> vehicleProvider;
+
+  private Provider<VehicleModelUpdater> vehicleDataSourceProvider;
+
+  private Provider<Repository<Vehicle>> vehicleRepositoryProvider;
+
+  private Provider<FuelTankInfoEligibility> unitsStatusProvider;
+
+  private Provider<UnitSelectionPresenter> presenterProvider;
+
+  private MembersInjector<UnitSelectionFragment> membersInjector;
+
+  UnitSelectionComponent(UnitSelectionComponentBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static UnitSelectionComponentBuilder builder() {
+    return new UnitSelectionComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final UnitSelectionComponentBuilder builder) {
+    // The VehicleApi and the accessibility announcer both come from the same ContextModule.
+    this.settingsProvider = CachedProvider.create(ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
+    this.unitsProvider = ContextModule_ProvidesAccessibilityAnnouncerFactory.create(builder.webServiceModule);
+    // DemoMode comes from the module stored in the builder's contextModule field, not from the
+    // ContextModule.
+    this.vehicleProvider = CachedProvider.create(DefaultAppInfoModule_DemoModeProviderFactory.create(builder.contextModule));
+    this.vehicleDataSourceProvider = DataModule_ProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
+    // Depends on vehicleDataSourceProvider, which therefore has to be assigned first.
+    this.vehicleRepositoryProvider = DataModule_ProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleDataSourceProvider);
+    this.unitsStatusProvider = FuelTankInfoEligibility_Factory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleProvider, vehicleRepositoryProvider);
+    // The presenter is built last because it needs the VehicleApi, the announcer and the fuel-tank
+    // eligibility check.
+    this.presenterProvider = UnitSelectionPresenter_Factory.create(settingsProvider, unitsProvider, unitsStatusProvider);
+    this.membersInjector = UnitSelectionFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, presenterProvider);
+  }
+
+  @Override
+  public void inject(UnitSelectionFragment unitSelectionFragment) {
+    membersInjector.injectMembers(unitSelectionFragment);
+  }
+
+  /**
+   * The module field is checked by the fragment but is not read in initialize.
+   */
+  public static final class UnitSelectionComponentBuilder {
+    UnitSelectionFragmentModule module;
+
+    ContextModule webServiceModule;
+
+    DataModule vehicleDataSourceModule;
+
+    DefaultAppInfoModule contextModule;
+
+    private UnitSelectionComponentBuilder() {
+    }
+  }
+}

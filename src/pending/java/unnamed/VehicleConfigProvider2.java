@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.Factory;
+/**
+ * Supplies AppConfig from the plugin component. The value is fetched afresh on each get().
+ */
+final class VehicleConfigProvider2
+        implements
+            Factory
+    {
+        final VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder;
+
+        VehicleConfigProvider2(VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder)
+        {
+            this.builder = builder;
+        }
+
+        /**
+         * Returns an instance of {@code AppConfig}.
+         */
+    @Override
+    public Object get()
+    {
+            AppConfig appConfig = builder.pluginComponent.getAppConfig();
+            // A null config throws here, so the region checker never receives null.
+            if (appConfig == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            return appConfig;
+    }
+
+    }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Wraps the vehicle API's current vehicle on each get, so the result reflects the vehicle at call
+ * time.
+ */
+public final class VehicleInfoProvider implements Factory<OptionalValue<Vehicle>> {
+    private final HfcServiceModule module;
+    private final Provider<VehicleApi> vehicleApiProvider;
+
+    @Override
+    public final OptionalValue<Vehicle> get() {
+        // OptionalValue.of is expected to return non-null. The following check guards the non-null
+        // provision contract.
+        OptionalValue<Vehicle> vehicleInfo = OptionalValue.of(this.vehicleApiProvider.get().getVehicle());
+        if (vehicleInfo == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        } else {
+            return vehicleInfo;
+        }
+    }
+
+    private VehicleInfoProvider(HfcServiceModule hfcServiceModule, Provider<VehicleApi> provider) {
+        assert hfcServiceModule != null;
+        // The module is kept for the factory shape but is not read in get.
+        this.module = hfcServiceModule;
+        assert provider != null;
+        this.vehicleApiProvider = provider;
+    }
+
+    public static Factory<OptionalValue<Vehicle>> create(HfcServiceModule hfcServiceModule, Provider<VehicleApi> provider) {
+        return new VehicleInfoProvider(hfcServiceModule, provider);
+    }
+}

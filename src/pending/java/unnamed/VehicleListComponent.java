@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import android.support.v4.app.Fragment;
+
+import com.gm.gemini.model.Vehicle;
+
+import java.util.List;
+
+/**
+ * Wires AddVehicleFragment from the data and context modules only; appInfoModule in the builder is
+ * not read here.
+ */
+public final class VehicleListComponent implements AddVehicleFragmentInjector {
+    private Provider<AuthService> authServiceProvider;
+    private Provider<Optional<? extends List<? extends Vehicle>>> vehiclesProvider;
+    private Provider<EventBus> busProvider;
+    private Provider<AddVehiclePresenter> addVehiclePresenterProvider;
+    private MembersInjector<AddVehicleFragment> addVehicleFragmentMembersInjector;
+
+    VehicleListComponent(Builder builder, byte ignored) {
+        this(builder);
+    }
+
+    private VehicleListComponent(Builder builder) {
+        assert builder != null;
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder((byte) 0);
+    }
+
+    /**
+     * The vehicles and auth providers are built before the presenter provider that takes them.
+     */
+    private void initialize(final Builder builder) {
+        this.vehiclesProvider =
+                DataModuleProvidesVehiclesFactory.create(
+                        builder.dataModule);
+        this.authServiceProvider =
+                Providers.provider(
+                        ContextModuleProvidesAuthServiceFactory.create(
+                                builder.contextModule));
+        this.busProvider = Providers.provider(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.addVehiclePresenterProvider =
+                AddVehiclePresenterFactory.create(vehiclesProvider, authServiceProvider, busProvider);
+        this.addVehicleFragmentMembersInjector =
+                AddVehicleFragment_MembersInjector.create(
+                        (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                        addVehiclePresenterProvider);
+    }
+
+    /**
+     * Fills the fragment's injected fields from the presenter provider.
+     */
+    @Override
+    public final void inject(AddVehicleFragment fragment) {
+        addVehicleFragmentMembersInjector.injectMembers(fragment);
+    }
+
+    public static final class Builder {
+        ContextModule contextModule;
+
+        DataModule dataModule;
+
+        DefaultAppInfoModule appInfoModule;
+
+        Builder(byte ignored) {
+            this();
+        }
+
+        private Builder() {
+        }
+    }
+}

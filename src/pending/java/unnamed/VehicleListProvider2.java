@@ -1,0 +1,27 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Reads the vehicle DataHolder from infoModule's getVehicle and throws NullPointerException when
+ * it returns null.
+ */
+final class VehicleListProvider2 implements Factory<DataHolder<Vehicle>> {
+    final BleUiComponent component;
+    final BleUiComponent.BleUiComponentBuilder builder;
+
+    VehicleListProvider2(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public final DataHolder<Vehicle> get() {
+        DataHolder<Vehicle> vehicle = this.builder.infoModule.getVehicle();
+        if (vehicle != null) {
+            return vehicle;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+}

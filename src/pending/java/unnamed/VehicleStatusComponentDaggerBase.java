@@ -1,0 +1,144 @@
+package unnamed;
+
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Dependency graph for VehicleStatusFragment. Every provider is wired once in the constructor, and
+ * each inject call reuses that same graph.
+ */
+public final class VehicleStatusComponentDaggerBase implements VehicleStatusFragmentComponent
+{
+    public static final class VehicleStatusComponentBuilder
+    {
+        VehicleStatusInjector pluginComponent; 
+        ViewModelHolder appModule;
+        
+        private VehicleStatusComponentBuilder() {
+        }
+    }
+    
+    public static VehicleStatusComponentBuilder builder() {
+        return new VehicleStatusComponentBuilder();
+    }
+    
+    /**
+     * Fields are assigned in dependency order. A factory that receives a provider must come after
+     * the line that assigns that provider, or it captures null.
+     */
+    private VehicleStatusComponentDaggerBase(VehicleStatusComponentBuilder builder) {
+        // This is only checked when JVM assertions are enabled. Otherwise a null builder fails on
+        // first use.
+        assert builder != null;
+        
+        // The view provider is the only one built from appModule. All the other providers read
+        // from pluginComponent.
+        viewProvider = ScopedProvider.create(
+            ViewModelProvider.create(builder.appModule));
+        
+        // The builder-backed providers keep a reference to the builder and read pluginComponent on
+        // each get(), not here.
+        eventBusProvider = new CoreEventBusProvider(builder);
+        this.vehicleApiProvider = new SettingsProvider4(builder);
+        // This needs vehicleApiProvider, so the API provider must be assigned on the line above.
+        this.vehicleRequestCheckerProvider =
+            VehicleRequestCheckerFactory.create(this.vehicleApiProvider);
+        
+        vehicleInfoProviderProvider =
+            new VehicleDataProvider(builder);
+        
+        demoModeProvider = new VehicleInfoProvider2(builder);
+        vehicleProvider = new VehicleSourceProvider3(builder);
+        
+        vehicleConfigProviderProvider = new VehicleConfigProvider2(builder);
+        
+        // The NoOp members injector means no field injection runs on the created instance. The
+        // double cast only bridges the generic type.
+        this.chargeModeControllerProvider =
+            WifiEntitledConditionFactory.create(
+                (MembersInjector<WifiEntitledCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                demoModeProvider,
+                this.vehicleApiProvider,
+                vehicleProvider );
+        
+        this.chargeSettingsRepositoryProvider =
+            DataServiceEligibilityFactory.create(
+                (MembersInjector<DataServiceEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                demoModeProvider,
+                this.vehicleApiProvider,
+                vehicleProvider );
+        
+        // The argument order differs from the two factories above (vehicle first). It must match
+        // the create signature, not the neighbouring calls.
+        this.chargeScheduleRepositoryProvider =
+            ProductsCommandConditionFactory.create(
+                (MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                vehicleProvider,
+                demoModeProvider,
+                this.vehicleApiProvider); 
+        
+        // This needs every provider assigned above, so it must stay after the three condition
+        // providers.
+        this.chargeCoordinatorProvider =
+            ChargeCoordinatorFactory.create(
+                (MembersInjector<ChargeCoordinator>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                eventBusProvider,
+                this.vehicleApiProvider,
+                this.vehicleRequestCheckerProvider,
+                vehicleInfoProviderProvider,
+                this.chargeModeControllerProvider,
+                this.chargeSettingsRepositoryProvider,
+                this.chargeScheduleRepositoryProvider);
+        
+        // The region checker depends on the AppConfig provider, so that provider must be assigned
+        // first.
+        this.scheduleRepositoryProvider = RegionCheckerFactory.create(vehicleConfigProviderProvider );
+        
+        this.chargeStateHandlerProvider =
+            DiagnosticNotEuConditionFactory.create(
+                (MembersInjector<DiagnosticNotEuCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                vehicleProvider,
+                demoModeProvider,
+                this.vehicleApiProvider,
+                this.scheduleRepositoryProvider);
+        
+        // The presenter ties the view, coordinator and EU-condition providers together. All three
+        // must already be assigned.
+        diagnosticsFragmentPresenterProvider =
+            DiagnosticsFragmentPresenterFactory.create(
+                viewProvider,
+                this.chargeCoordinatorProvider,
+                this.chargeStateHandlerProvider);
+        
+        // The fragment's supertype gets no member injection. Only the presenter field is filled.
+        diagnosticsFragmentInjector = VehicleStatusFragmentInjector.create(
+        	 (MembersInjector<SwipeRefreshFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+        	 diagnosticsFragmentPresenterProvider);
+    }
+    
+    /**
+     * This injects the presenter into the fragment through the injector built in the constructor.
+     */
+    @Override
+    public void inject(VehicleStatusFragment instance)
+    {
+        diagnosticsFragmentInjector.injectMembers(instance);
+    }
+    
+    private Provider<DiagnosticsFragmentPresenter.DiagnosticsView> viewProvider;
+    private Provider<EventBus> eventBusProvider;
+  
+    private Provider<VehicleRequestChecker> vehicleRequestCheckerProvider;
+    private Provider<VehicleApi> vehicleApiProvider;
+    private Provider<VehicleServiceLauncher> vehicleInfoProviderProvider;
+    private Provider<DemoMode> demoModeProvider;
+    private Provider<Optional<Vehicle>> vehicleProvider;
+    private Provider<WifiEntitledCondition> chargeModeControllerProvider;
+    private Provider<DataServiceEligibility> chargeSettingsRepositoryProvider;
+    private Provider<ProductsCommandCondition> chargeScheduleRepositoryProvider;
+    private Provider<ChargeCoordinator> chargeCoordinatorProvider;
+    private Provider<RegionChecker> scheduleRepositoryProvider;
+    private Provider<DiagnosticNotEuCondition> chargeStateHandlerProvider;
+    private Provider<AppConfig> vehicleConfigProviderProvider;
+    private Provider<DiagnosticsFragmentPresenter> diagnosticsFragmentPresenterProvider;
+    private MembersInjector<VehicleStatusFragment> diagnosticsFragmentInjector;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+/**
+ * Builds a new WifiService from the vehicle API on each get().
+ */
+public final class WifiServiceFactory implements Factory<WifiService> {
+    private final WifiModule module;
+    private final Provider<VehicleApi> vehicleApiProvider;
+
+    @Override
+    public final WifiService get() {
+        return new WifiService(this.vehicleApiProvider.get());
+    }
+
+    /**
+     * The module is only checked by the assert and stored; get() never uses it.
+     */
+    private WifiServiceFactory(final WifiModule wifiModule, final Provider<VehicleApi> vehicleApiProvider) {
+        assert wifiModule != null;
+
+        this.module = wifiModule;
+        assert vehicleApiProvider != null;
+
+        this.vehicleApiProvider = vehicleApiProvider;
+    }
+
+    public static Factory<WifiService> create(final WifiModule wifiModule, final Provider<VehicleApi> vehicleApiProvider) {
+        return new WifiServiceFactory(wifiModule, vehicleApiProvider);
+    }
+}
