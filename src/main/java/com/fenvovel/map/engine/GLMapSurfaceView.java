@@ -366,6 +366,14 @@ public class GLMapSurfaceView extends GLSurfaceView {
 		return mapEngineDelegate.getModelVehicleAnnotationId();
 	}
 
+	public long setVehicle3D(String vehicleModel) {
+		return mapEngineDelegate.setVehicle3D(vehicleModel);
+	}
+
+	public long setVehicle2D(Annotation annotation) {
+		return mapEngineDelegate.setVehicle2D(annotation);
+	}
+
 	/**
 	 * Only latitude and longitude are forwarded; the onRoad argument is not used, and the delegate
 	 * fills tx_ty_ppx_ppy.

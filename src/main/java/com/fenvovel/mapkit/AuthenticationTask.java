@@ -46,6 +46,8 @@ public class AuthenticationTask extends AsyncTask {
     public static String trafficDataUrl = "http://traffic-cdn.example/traffic-service/tile/protobuf?";
     public static String trafficDataParams = "&dataset=NT_NA_15Q3_12012015&flow_data_src=nokia&alert_data_src=nokia";
     public static String copyrightNotice = "";
+    /** Where the map data version is asked for; the app points it at its own map service setting. */
+    public static String versionUrl = "https://maps-api.example/maps/v4/vectortile/version.json";
     public static MapViewEventListener.ConnectivityStatus connStatus =
             MapViewEventListener.ConnectivityStatus.Rejected;
     private MapViewEventListener mapListener = null;
@@ -173,7 +175,7 @@ public class AuthenticationTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        String autoV = "https://maps-api.example/maps/v4/vectortile/version.json";
+        String autoV = versionUrl;
         final String[] httpvs = new String[1];
 
         int responseCode = GET(autoV, httpvs);
