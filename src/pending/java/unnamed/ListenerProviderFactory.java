@@ -10,7 +10,7 @@ public final class ListenerProviderFactory
     @Override
     public final Object get()
     {
-        SearchPresenter.Display display = module.listener;
+        SearchPresenter2.SearchView2 display = module.listener;
         if(display == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         return display;
@@ -22,7 +22,7 @@ public final class ListenerProviderFactory
         module = p;
     }
 
-    public static InjectFactory<SearchPresenter.Display> create(PresenterModule p)
+    public static InjectFactory<SearchPresenter2.SearchView2> create(PresenterModule p)
     {
         return new ListenerProviderFactory(p);
     }

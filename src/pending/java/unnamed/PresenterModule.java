@@ -8,12 +8,12 @@ import android.app.Activity;
 public final class PresenterModule
 {
 
-    public PresenterModule(SearchPresenter.Display display, Activity activity)
+    public PresenterModule(SearchPresenter2.SearchView2 display, Activity activity)
     {
         listener = display;
         this.activity = activity;
     }
 
-    final SearchPresenter.Display listener;
+    final SearchPresenter2.SearchView2 listener;
     final Activity activity;
 }

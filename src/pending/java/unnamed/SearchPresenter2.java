@@ -16,13 +16,13 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Runs searches, suggestions and result display. All UI goes through Display, and the main-thread
+ * Runs searches, suggestions and result display. All UI goes through SearchView2, and the main-thread
  * handler is used for delayed tasks.
  */
-public final class SearchPresenter
+public final class SearchPresenter2
     implements SearchCallback, SuggestionListener
 {
-    public static interface Display
+    public static interface SearchView2
     {
 
         public abstract void clearQuery();
@@ -105,8 +105,8 @@ public final class SearchPresenter
     }
 
 
-    public SearchPresenter(Display display, SearchGateway searchgateway, LocationTracker locationtracker, VehicleApi vehicleapi, ZoomInfoLoader zoominfoloader, 
-            DeviceInfoImpl deviceinfoimpl, AccessibilityAnnouncer accessibilityannouncer, LocaleStrings localestrings, NavPresenter navpresenter, SuggestionSearcher suggestionsearcher, 
+    public SearchPresenter2(SearchView2 display, SearchGateway searchgateway, LocationTracker locationtracker, VehicleApi vehicleapi, ZoomInfoLoader zoominfoloader, 
+            DeviceInfoImpl deviceinfoimpl, AccessibilityAnnouncer accessibilityannouncer, LocaleStrings localestrings, SearchPresenter navpresenter, SuggestionSearcher suggestionsearcher, 
             ResourceLookup resourcelookup, ActivityDialogHelper activitydialoghelper, DiagnosticVehicleCheck diagnosticvehiclecheck)
     {
         needsFocus = false;
@@ -270,7 +270,7 @@ public final class SearchPresenter
             else
                 zoominfo = zoominfoloader.zoomInfos.get("default");
         }
-        Display display = view;
+        SearchView2 display = view;
         Location location = new Location(zoomInfoLoader.getClass().getSimpleName());
         // If there are no centre coordinates, the location stays at its default latitude and
         // longitude.
@@ -541,7 +541,7 @@ public final class SearchPresenter
     private LocationTracker.LocationCallback navLocationListener;
     private LocationTracker.LocationCallback locationFallbackListener;
     private ActivityDialogHelper.ConfirmListener connectionCallback;
-    final Display view;
+    final SearchView2 view;
     private final SearchGateway searchGateway;
     final LocationTracker locationTracker;
     private final VehicleApi vehicleApi;
@@ -549,7 +549,7 @@ public final class SearchPresenter
     private final DeviceInfoImpl deviceInfo;
     final AccessibilityAnnouncer accessibilityAnnouncer;
     private final LocaleStrings localeStrings;
-    final NavPresenter navPresenter;
+    final SearchPresenter navPresenter;
     final SuggestionSearcher suggestionSearcher;
     private final ResourceLookup resourceLookup;
     final ActivityDialogHelper dialogHelper;
