@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -29,8 +30,8 @@ public final class AccountBillingInfoBlockComponent implements AccountBillingInj
         assert builder != null;
         // Wrapping with ofProvider decides whether one instance is reused or a new one is made on
         // each request, so keep the wrapper when rewiring.
-        this.busProvider = Providers.ofProvider(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
-        this.navigatorProvider = Providers.ofProvider(NavigatorFactory.create(builder.navigatorHolder));
+        this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
         // The context provider must be built before the resource lookup that depends on it.
         this.contextProvider = ContextProviderFactory.create(builder.contextHolder);
         this.resourceLookupProvider = ResourceLookupFactory.create(builder.buildConfigModule, this.contextProvider);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -39,7 +40,7 @@ public final class AccountCurrentPlanInfoBlockComponent implements AccountCurren
         assert builder != null;
         // The vehicle API is wrapped with ofProvider; locale, country config and the presenter all
         // read from it.
-        this.vehicleApiProvider = Providers.ofProvider(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
         this.contextProvider = ContextProviderFactory.create(builder.contextHolder);
         this.resourceLookupProvider = ResourceLookupFactory.create(builder.buildConfigModule, this.contextProvider);
         // The account locale is built from a shared CountryLocaleFactory instance, not from a
@@ -57,8 +58,8 @@ public final class AccountCurrentPlanInfoBlockComponent implements AccountCurren
         this.deviceIntentsProvider = DeviceIntentsFactory.create(this.contextProvider);
         this.accessibilityAnnouncerProvider = ContextModuleProvidesAccessibilityAnnouncerFactory.create(builder.contextModule);
         this.localizedDateFormatterProvider = LocalizedDateFormatterFactory.create(this.localeProvider);
-        this.navigatorProvider = Providers.ofProvider(NavigatorFactory.create(builder.navigatorHolder));
-        this.authServiceProvider = Providers.ofProvider(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
+        this.authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
         // The disabled condition is derived only from the region checker.
         this.disabledConditionProvider = DisabledConditionFactory.create(this.regionCheckerProvider);
         // The presenter takes nine providers in a fixed order; the argument order must match the

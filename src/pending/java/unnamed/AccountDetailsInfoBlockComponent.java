@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -37,11 +38,11 @@ public final class AccountDetailsInfoBlockComponent implements AccountDetailsInj
     
     private AccountDetailsInfoBlockComponent(final Builder builder) {
         assert builder != null;
-        this.busProvider = Providers.ofProvider(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
-        this.vehicleApiProvider = Providers.ofProvider(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
         this.contextProvider = ContextProviderFactory.create(builder.contextHolder);
         this.resourceLookupProvider = ResourceLookupFactory.create(builder.buildConfigModule, this.contextProvider);
-        this.navigatorProvider = Providers.ofProvider(NavigatorFactory.create(builder.navigatorHolder));
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
         this.accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         // Locale here comes from SessionFactory with the POI defaults, unlike blocks that use
         // LocaleProviderFactory.
@@ -52,7 +53,7 @@ public final class AccountDetailsInfoBlockComponent implements AccountDetailsInj
         this.vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(builder.dataModule);
         // The Optional vehicle comes from the data module repository, not from the vehicle API.
         this.vehicleProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.dataModule, this.vehicleModelUpdaterProvider);
-        this.demoModeProvider = Providers.ofProvider(DemoModeFactory.create(builder.appInfoModule));
+        this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         // The products condition needs the vehicle, demo mode and vehicle API, all created above.
         this.productsCommandConditionProvider = ProductsCommandConditionFactory.create((MembersInjector<ProductsCommandCondition>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.vehicleProvider, this.demoModeProvider, this.vehicleApiProvider);
         this.accessibilityAnnouncerProvider = ContextModuleProvidesAccessibilityAnnouncerFactory.create(builder.contextModule);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -31,11 +32,11 @@ public final class AccountEmergencyContactInfoBlockComponent implements AccountE
         assert builder != null;
         // Bus, vehicle API and navigator are wrapped with ofProvider; the other providers are used
         // as the factories return them.
-        this.busProvider = Providers.ofProvider(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
-        this.vehicleApiProvider = Providers.ofProvider(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
         this.contextProvider = ContextProviderFactory.create(builder.contextHolder);
         this.resourceLookupProvider = ResourceLookupFactory.create(builder.buildConfigModule, this.contextProvider);
-        this.navigatorProvider = Providers.ofProvider(NavigatorFactory.create(builder.navigatorHolder));
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
         this.accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         // Locale uses SessionFactory with the POI defaults, so poiDetailsDefaults must be set in
         // the builder.

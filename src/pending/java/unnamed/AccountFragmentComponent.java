@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -29,16 +30,16 @@ public final class AccountFragmentComponent implements AccountFragment.Injector
         assert builder != null;
         // Auth, demo mode and bus must exist before the registration requester that takes all
         // three.
-        this.authServiceProvider = Providers.ofProvider(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
-        this.demoModeProvider = Providers.ofProvider(DemoModeFactory.create(builder.appInfoModule));
-        this.busProvider = Providers.ofProvider(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
-        this.registrationRequesterProvider = Providers.ofProvider(ContextModuleProvidesCommandClientFactory.create(builder.contextModule, this.demoModeProvider, this.authServiceProvider, this.busProvider));
+        this.authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
+        this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
+        this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.registrationRequesterProvider = ScopedProvider.create(ContextModuleProvidesCommandClientFactory.create(builder.contextModule, this.demoModeProvider, this.authServiceProvider, this.busProvider));
         // The composite runner depends on the registration requester, so the order here matters.
-        this.compositeRunnerProvider = Providers.ofProvider(ContextModuleProvidesCompositeRunnerFactory.create(builder.contextModule, this.authServiceProvider, this.registrationRequesterProvider));
+        this.compositeRunnerProvider = ScopedProvider.create(ContextModuleProvidesCompositeRunnerFactory.create(builder.contextModule, this.authServiceProvider, this.registrationRequesterProvider));
         // The service lifecycle wraps the composite runner and is passed to the fragment
         // dependencies.
-        this.serviceLifecycleProvider = Providers.ofProvider(ContextModuleProvidesServiceLifecycleFactory.create(builder.contextModule, this.compositeRunnerProvider));
-        this.navigatorProvider = Providers.ofProvider(NavigatorFactory.create(builder.navigatorHolder));
+        this.serviceLifecycleProvider = ScopedProvider.create(ContextModuleProvidesServiceLifecycleFactory.create(builder.contextModule, this.compositeRunnerProvider));
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
         this.accountFragmentDependenciesProvider = AccountFragmentDependenciesFactory.create(this.serviceLifecycleProvider, this.navigatorProvider);
         // The Fragment base needs no injection; only the dependencies bundle is set.
         this.accountFragmentInjector = AccountFragmentInjectorImpl.create((MembersInjector<Fragment>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.accountFragmentDependenciesProvider);

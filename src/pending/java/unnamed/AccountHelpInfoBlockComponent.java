@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -36,13 +37,13 @@ public final class AccountHelpInfoBlockComponent implements AccountHelpInfoBlock
     
     private AccountHelpInfoBlockComponent(final Builder builder) {
         assert builder != null;
-        this.demoModeProvider = Providers.ofProvider(DemoModeFactory.create(builder.appInfoModule));
+        this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         // The OnStar condition needs only demo mode, so demo mode is created first.
         this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.demoModeProvider);
         this.contextProvider = ContextProviderFactory.create(builder.contextHolder);
         this.resourceLookupProvider = ResourceLookupFactory.create(builder.buildConfigModule, this.contextProvider);
         this.accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
-        this.vehicleApiProvider = Providers.ofProvider(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
         this.localeProvider = LocaleProviderFactory.create(this.accountLocaleProvider, this.vehicleApiProvider);
         this.appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
@@ -51,7 +52,7 @@ public final class AccountHelpInfoBlockComponent implements AccountHelpInfoBlock
         this.countryConfigUtilProvider = CountryConfigUtilFactory.create(this.contextProvider, this.localeProvider, this.appConfigProvider, this.regionCheckerProvider, this.vehicleApiProvider);
         // EV support is built from the help module plus the vehicle and country config.
         this.electricVehicleSupportProvider = VehicleInfoFactory.create(builder.accountHelpModule, this.vehicleApiProvider, this.countryConfigUtilProvider);
-        this.navigatorProvider = Providers.ofProvider(NavigatorFactory.create(builder.navigatorHolder));
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
         this.accountHelpPresenterProvider = AccountHelpPresenterFactory.create(builder.accountHelpModule, this.onStarConditionProvider, this.resourceLookupProvider, this.countryConfigUtilProvider, this.electricVehicleSupportProvider, this.navigatorProvider);
         this.deviceIntentsProvider = DeviceIntentsFactory.create(this.contextProvider);
         // The help block receives both the presenter and device intents.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -38,15 +39,15 @@ public final class AccountInfoBlockComponent implements AccountInfoBlock.Injecto
     
     private AccountInfoBlockComponent(final Builder builder) {
         assert builder != null;
-        this.navigatorProvider = Providers.ofProvider(NavigatorFactory.create(builder.navigatorHolder));
-        this.vehicleApiProvider = Providers.ofProvider(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
         this.appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
         // The region checker comes before the locale resolver and the profile service, which both
         // need it.
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
         this.localeResolverProvider = LocaleResolverProvider.create(this.regionCheckerProvider, this.vehicleApiProvider);
-        this.authServiceProvider = Providers.ofProvider(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
-        this.busProvider = Providers.ofProvider(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
+        this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
         this.apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.apiModule);
         this.profileServiceProvider = ProfileServiceProviderFactory.create((MembersInjector<ProfileServiceProvider>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.apiClientProvider, this.regionCheckerProvider);
         // The dashboard component provider feeds the task executor built from the API module.
@@ -55,8 +56,8 @@ public final class AccountInfoBlockComponent implements AccountInfoBlock.Injecto
         // Profile sync combines vehicle, locale resolver, auth, bus, profile resolver, profile
         // service and task executor; the argument order must match the factory's parameters.
         this.profileSyncProvider = ProfileSyncProvider.create(this.vehicleApiProvider, this.localeResolverProvider, this.authServiceProvider, this.busProvider, ProfileResolverProvider.provider(), this.profileServiceProvider, this.taskExecutorProvider);
-        this.accountServiceLauncherProvider = Providers.ofProvider(ContextModuleProvidesAccountServiceLauncherFactory.create(builder.contextModule));
-        this.demoModeProvider = Providers.ofProvider(DemoModeFactory.create(builder.appInfoModule));
+        this.accountServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesAccountServiceLauncherFactory.create(builder.contextModule));
+        this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         // The OnStar and owner center conditions both depend only on demo mode.
         this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.demoModeProvider);
         this.ownerCenterConditionProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.demoModeProvider);

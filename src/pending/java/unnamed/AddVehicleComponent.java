@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -66,9 +68,9 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                         builder.module);
         // Wraps the event bus, navigator, vehicle API, auth service and demo mode factories in
         // Providers.provider.
-        this.busProvider = Providers.provider(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
-        this.vehicleApiProvider = Providers.provider(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
-        this.navigatorProvider = Providers.provider(NavigatorFactory.create(builder.navigatorHolder));
+        this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
         this.contextProvider =
                 ContextProviderFactory.create(
                         builder.contextHolder);
@@ -107,7 +109,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                         dependenciesProvider,
                         appConfigProvider);
         this.authServiceProvider =
-                Providers.provider(
+                ScopedProvider.create(
                         ContextModuleProvidesAuthServiceFactory.create(
                                 builder.contextModule));
         this.vehicleClientFactoryProvider =
@@ -152,7 +154,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                         appConfigProvider,
                         vehicleCallbackProvider);
         this.demoModeProvider =
-                Providers.provider(
+                ScopedProvider.create(
                         AppInfoModuleProvidesDemoModeFactory.create(
                                 builder.appInfoModule));
         // The condition passed to the block factory is the negation of demo mode.

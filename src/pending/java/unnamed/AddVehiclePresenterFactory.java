@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -29,20 +30,20 @@ public final class AppComponent2 implements AppComponentApi {
   private AppComponent2(Builder builder) {
     assert builder != null;
     this.contextProvider =
-        ProviderUtils.<Context>provider(ContextModule.context(builder.module));
+        InstanceFactory.create(ContextModule.context(builder.module));
 
     this.eventBusProvider =
-        ProviderUtils.<MessageBus>provider(EventBusModule.eventBus(builder.module));
+        InstanceFactory.create(EventBusModule.eventBus(builder.module));
 
     this.bleRepositoryProvider =
-        ProviderUtils.<BleRepository>provider(BleRepositoryModule.bleRepository(builder.module));
+        InstanceFactory.create(BleRepositoryModule.bleRepository(builder.module));
 
     this.preferenceStoreProvider =
-        ProviderUtils.<PreferenceStore2>provider(
+        InstanceFactory.create(
             PreferenceStoreModule.preferenceStore(builder.module));
 
     this.pairingSessionProvider =
-        ProviderUtils.<PairingSession>provider(
+        InstanceFactory.create(
             PairingSessionModule.pairingSession(builder.module));
 
     // The helper factory builds a new BluetoothHelper on each get(), unlike the module-backed
@@ -56,24 +57,24 @@ public final class AppComponent2 implements AppComponentApi {
 
     // Must come after the dispatcher provider, which the registry module takes as an argument.
     this.listenerRegistryProvider =
-        ProviderUtils.<BleListenerRegistry>provider(
+        InstanceFactory.create(
             BleListenerRegistryModule.listenerRegistry(builder.module, bleGattDispatcherProvider));
 
     this.eventBus2Provider =
-        ProviderUtils.<EventBus2>provider(EventBus2Module.eventBus2(builder.module));
+        InstanceFactory.create(EventBus2Module.eventBus2(builder.module));
 
     this.vehicleUtilsProvider =
-        ProviderUtils.<VehicleUtils>provider(VehicleUtilsModule.vehicleUtils(builder.module));
+        InstanceFactory.create(VehicleUtilsModule.vehicleUtils(builder.module));
 
     this.scanSessionProvider =
-        ProviderUtils.<ScanSession>provider(ScanSessionModule.scanSession(builder.module));
+        InstanceFactory.create(ScanSessionModule.scanSession(builder.module));
 
     this.commandServiceLauncherProvider =
-        ProviderUtils.<CommandServiceLauncher>provider(
+        InstanceFactory.create(
             CommandServiceModule.commandServiceLauncher(builder.module));
 
     this.rateLimiterProvider =
-        ProviderUtils.<RateLimiter>provider(RateLimiterModule.rateLimiter(builder.module));
+        InstanceFactory.create(RateLimiterModule.rateLimiter(builder.module));
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -76,13 +78,13 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
     // Providers not wrapped in CachedProvider may build a new instance on each get().
     this.termsListenerProvider = AppInfoModule_TermsListenerFactory.create(builder.appInfoModule);
     // The navigator is cached, so the presenter and the Bluetooth dialogs share one instance.
-    this.appRouterProvider = CachedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
+    this.appRouterProvider = ScopedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
     this.vehicleDataSourceProvider = DataModule_ProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
     // Depends on vehicleDataSourceProvider, which therefore has to be assigned on the line above.
     this.vehicleRepositoryProvider = DataModule_ProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleDataSourceProvider);
     // Cached so that every eligibility check below sees the same DemoMode instance.
-    this.carDataProvider = CachedProvider.create(DefaultAppInfoModule_DemoModeProviderFactory.create(builder.vehicleModule));
-    this.infoDataProvider = CachedProvider.create(ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
+    this.carDataProvider = ScopedProvider.create(DefaultAppInfoModule_DemoModeProviderFactory.create(builder.vehicleModule));
+    this.infoDataProvider = ScopedProvider.create(ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
     // Eligibility objects get a no-op members injector because all their inputs come through the
     // constructor.
     this.termsPresenterProvider = ProductsCommandCondition_Factory.create((MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleRepositoryProvider, carDataProvider, infoDataProvider);

@@ -90,12 +90,12 @@ public final class ApplicationComponent2 implements BlePluginComponent {
 		this.bleRepositoryProvider = new BleRepositoryProvider(this, builder);
 		this.vehicleComponentProvider = Instances.create(this);
 		this.fragmentInjector = FragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.vehicleComponentProvider);
-		this.progressIndicatorProvider = ScopedProviders.create(BleManagerFactory.create(builder.appModule, this.contextProvider));
+		this.progressIndicatorProvider = ScopedScopedProvider.create(BleManagerFactory.create(builder.appModule, this.contextProvider));
 		this.pairingDialogsProvider = PairingDialogsFactory.create(this.contextProvider, this.progressIndicatorProvider);
 		this.bluetoothAdapterWrapperProvider = BluetoothHelperFactory.create(this.contextProvider);
 		this.stringResourcesProvider = StringResourceProviderFactory.create(this.contextProvider);
 		this.deviceIntentsProvider = DeviceIntentsFactory.create(this.contextProvider);
-		this.pairingControllerProvider = ScopedProviders.create(PluginComponentFactory.create(builder.appModule, this.pairingDialogsProvider, this.pairingServiceLauncherProvider, this.vehicleStoreProvider, this.bluetoothAdapterWrapperProvider, this.stringResourcesProvider, this.vehicleApiProvider, this.deviceIntentsProvider));
+		this.pairingControllerProvider = ScopedScopedProvider.create(PluginComponentFactory.create(builder.appModule, this.pairingDialogsProvider, this.pairingServiceLauncherProvider, this.vehicleStoreProvider, this.bluetoothAdapterWrapperProvider, this.stringResourcesProvider, this.vehicleApiProvider, this.deviceIntentsProvider));
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class AuthTimeoutSubscriber extends Subscriber2 {
+import rx.Subscriber;
+
+final class AuthTimeoutSubscriber extends Subscriber {
     final VehicleCommandService2 service;
 
     AuthTimeoutSubscriber(VehicleCommandService2 vehicleCommandService2) {

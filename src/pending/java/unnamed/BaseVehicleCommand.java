@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.FailureType;
 import com.gm.gemini.model.VehicleCommand;
 import com.gm.gemini.model.VehicleRequestState;
@@ -69,7 +70,7 @@ public abstract class BaseVehicleCommand extends VehicleRequestTask implements
     requestData.vehicle = getVehicle();
     // A null response yields a null responseObservable instead of an empty observable, so
     // consumers must check for null.
-    requestData.responseObservable = resp != null ? Callback3.just(resp) : null;
+    requestData.responseObservable = resp != null ? Observable.just(resp) : null;
     requestData.command = getCommand();
     // createResult is called on every report, so subclasses that fill fields during handleResponse
     // must set them before calling super.
@@ -77,21 +78,21 @@ public abstract class BaseVehicleCommand extends VehicleRequestTask implements
     return requestData;
   }
 
-  protected final void subscribeCommand(Callback3<CommandResponse2> onStarObservable,
+  protected final void subscribeCommand(Observable<CommandResponse2> onStarObservable,
       RemoteCommandApi commandService) {
     // The mapper runs before the retry, so a retried attempt is mapped again.
-    Callback3 mappedResponse = onStarObservable
+    Observable mappedResponse = onStarObservable
         .map(new RemoteCommandDataMapper(commandService, this.vin));
     RetryPolicy retryPolicy = new RetryPolicy();
     // Only errors the matcher accepts (connect or socket timeouts) are retried, and only once; any
     // other error fails straight away.
     retryPolicy.errorMatcher = new TimeoutErrorMatcher(this);
-    Callback3 commandResponse = mappedResponse
+    Observable commandResponse = mappedResponse
         .retryWhen(retryPolicy
             .withRetryCount(1)
             .buildRetryHandler())
         .observeOn(subscriber.progressHelper);
-    Callback3.subscribe(new RemoteCommandSubscriber(subscriber), commandResponse);
+    commandResponse.subscribe(new RemoteCommandSubscriber(subscriber));
   }
 
   protected final void notifyDiagnostics(CommandResponse2 commandResponse2) {

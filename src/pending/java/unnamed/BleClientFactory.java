@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Factory for obtaining the appropriate {@link BleClient} for a region.
  */

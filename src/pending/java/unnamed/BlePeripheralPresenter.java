@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import android.bluetooth.BluetoothDevice;
 
 import java.util.HashMap;
@@ -91,8 +92,8 @@ public class BlePeripheralPresenter implements BleErrorListener, BleStateListene
 
     }
 
-    public final Callback3<DeviceInfo2> watchCharacteristic(String serviceUuid, String characteristicUuid) {
-        return Callback3.create(new CharacteristicSubscription(this, serviceUuid, characteristicUuid));
+    public final Observable<DeviceInfo2> watchCharacteristic(String serviceUuid, String characteristicUuid) {
+        return Observable.create(new CharacteristicSubscription(this, serviceUuid, characteristicUuid));
     }
 
     private void updatePowerState(int result) {

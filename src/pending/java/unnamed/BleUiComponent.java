@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.app.Application;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 
 /**
  * Builds a BrandAssistance and then injects its fields; the order matters because the constructor
  * cannot see context or regionChecker.
  */
-final public class BrandAssistanceFactory implements ObjectFactory {
-    private final FieldInjector<BrandAssistance> membersInjector;
+final public class BrandAssistanceFactory implements Factory {
+    private final MembersInjector<BrandAssistance> membersInjector;
 
-    private final ValueProvider<VehicleApi> injectorArgs;
-    private final ValueProvider<CountryConfigUtil> countryConfigProvider;
+    private final Provider<VehicleApi> injectorArgs;
+    private final Provider<CountryConfigUtil> countryConfigProvider;
 
     @Override
     public final Object get() {
@@ -24,7 +27,7 @@ final public class BrandAssistanceFactory implements ObjectFactory {
      * Assertions only run when enabled, so null providers may otherwise pass here and fail later
      * in get().
      */
-    private BrandAssistanceFactory(FieldInjector<BrandAssistance> membersInjector, ValueProvider<VehicleApi> injectorArgs, ValueProvider<CountryConfigUtil> countryConfigProvider) {
+    private BrandAssistanceFactory(MembersInjector<BrandAssistance> membersInjector, Provider<VehicleApi> injectorArgs, Provider<CountryConfigUtil> countryConfigProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert injectorArgs != null;
@@ -33,7 +36,7 @@ final public class BrandAssistanceFactory implements ObjectFactory {
         this.countryConfigProvider = countryConfigProvider;
     }
 
-    public static ObjectFactory<BrandAssistance> create(FieldInjector<BrandAssistance> membersInjector, ValueProvider<VehicleApi> injectorArgs, ValueProvider<CountryConfigUtil> countryConfigProvider) {
+    public static Factory<BrandAssistance> create(MembersInjector<BrandAssistance> membersInjector, Provider<VehicleApi> injectorArgs, Provider<CountryConfigUtil> countryConfigProvider) {
         return new BrandAssistanceFactory(membersInjector, injectorArgs, countryConfigProvider);
     }
 }

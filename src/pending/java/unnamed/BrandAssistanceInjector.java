@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Fills BrandAssistance fields, base class first so VehicleBase state exists before the subclass
  * fields.
  */
-final public class BrandAssistanceInjector implements FieldInjector {
-    private final FieldInjector<VehicleBase> superInjector;
-    private final ValueProvider<RegionChecker> brandConfigProvider;
-    private final ValueProvider<Context> contextProvider;
+final public class BrandAssistanceInjector implements MembersInjector {
+    private final MembersInjector<VehicleBase> superInjector;
+    private final Provider<RegionChecker> brandConfigProvider;
+    private final Provider<Context> contextProvider;
 
     @Override
     public final void injectMembers(Object instance) {
@@ -26,7 +28,7 @@ final public class BrandAssistanceInjector implements FieldInjector {
         brandAssistance.context = this.contextProvider.get();
     }
 
-    private BrandAssistanceInjector(FieldInjector<VehicleBase> superInjector, ValueProvider<RegionChecker> brandConfigProvider, ValueProvider<Context> contextProvider) {
+    private BrandAssistanceInjector(MembersInjector<VehicleBase> superInjector, Provider<RegionChecker> brandConfigProvider, Provider<Context> contextProvider) {
         assert superInjector != null;
         this.superInjector = superInjector;
         assert brandConfigProvider != null;
@@ -35,7 +37,7 @@ final public class BrandAssistanceInjector implements FieldInjector {
         this.contextProvider = contextProvider;
     }
 
-    public static FieldInjector<BrandAssistance> create(FieldInjector<VehicleBase> superInjector, ValueProvider<RegionChecker> brandConfigProvider, ValueProvider<Context> contextProvider) {
+    public static MembersInjector<BrandAssistance> create(MembersInjector<VehicleBase> superInjector, Provider<RegionChecker> brandConfigProvider, Provider<Context> contextProvider) {
         return new BrandAssistanceInjector(superInjector, brandConfigProvider, contextProvider);
     }
 }

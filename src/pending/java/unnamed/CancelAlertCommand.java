@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.VehicleCommand;
 
 /**
@@ -20,7 +21,7 @@ public final class CancelAlertCommand extends BaseVehicleCommand {
   protected final void execute(String vin) {
     RemoteCommandApi commandService = context.getCommandService(vin);
     // The logged-in flag from the context is sent with the request.
-    Callback3<CommandResponse2> onStarObservable = commandService
+    Observable<CommandResponse2> onStarObservable = commandService
         .requestCancelAlertCommandRx(this.vin, context.isLoggedIn());
     subscribeCommand(onStarObservable, commandService);
   }

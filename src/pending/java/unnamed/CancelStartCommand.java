@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.VehicleCommand;
 
 /**
@@ -19,7 +20,7 @@ public final class CancelStartCommand extends BaseVehicleCommand {
   protected final void execute(String vin) {
     RemoteCommandApi commandService = context.getCommandService(vin);
     // Passes the logged-in state from the context along with the VIN.
-    Callback3<CommandResponse2> onStarObservable = commandService
+    Observable<CommandResponse2> onStarObservable = commandService
         .requestCancelStartCommandRx(this.vin, context.isLoggedIn());
     subscribeCommand(onStarObservable, commandService);
   }

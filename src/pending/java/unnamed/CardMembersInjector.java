@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 import com.gm.gemini.plugin_common_resources.DashboardCardView;
 import com.gm.plugin.schedule_service.ui.card.ScheduleServiceDashboardCard;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 /**
  * Maps each card to whether it can show its dashboard view.
  */

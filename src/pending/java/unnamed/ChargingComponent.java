@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -63,8 +64,8 @@ public final class ChargingComponent implements NavUpsellInjector {
         assert builder != null;
         // The vehicle API, navigator and auth service are scoped, so each is shared within one
         // component; the other providers build new objects on every get().
-        this.vehicleProvider = Providers.scoped(ContextModuleVehicleApiFactory.create(builder.searchModule));
-        this.settingsProvider = Providers.scoped(NavigatorFactory.create(builder.settingsModule));
+        this.vehicleProvider = ScopedProvider.create(ContextModuleVehicleApiFactory.create(builder.searchModule));
+        this.settingsProvider = ScopedProvider.create(NavigatorFactory.create(builder.settingsModule));
         this.chargingBuilderProvider = NavUpsellListenerFactory.create(builder.fragmentModule);
         this.contextProvider = ContextProvider.create(builder.contextModule);
         // The account locale comes from a shared singleton factory, not from a builder module.
@@ -77,7 +78,7 @@ public final class ChargingComponent implements NavUpsellInjector {
         this.countryConfigProvider = CountryConfigUtilFactory.create(this.contextProvider, this.chargingStationProvider, this.sessionProvider, this.preferencesProvider, this.vehicleProvider);
         this.locationServiceProvider = DeviceIntentsFactory.create(this.contextProvider);
         this.dialogProvider = ResourceLookupFactory.create(builder.dialogModule, this.contextProvider);
-        this.routeProvider = Providers.scoped(ContextModuleAuthServiceFactory.create(builder.searchModule));
+        this.routeProvider = ScopedProvider.create(ContextModuleAuthServiceFactory.create(builder.searchModule));
         this.chargeStateProvider = DisabledConditionFactory.create(this.preferencesProvider);
         this.chargingPresenterProvider = NavUpsellPresenterFactory.create(this.chargingBuilderProvider, this.countryConfigProvider, this.locationServiceProvider, this.dialogProvider, this.settingsProvider, this.routeProvider, this.chargeStateProvider);
         // The same scoped vehicle and navigator instances go to both the fragment and the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 /**
  * Builds a new ChargingStationPresenter on each call to get, with one argument from each of the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.functions.Func1;
 import com.gm.gemini.model.CommandDetails;
 import com.gm.gemini.model.VehicleRequest;
 
@@ -7,7 +8,7 @@ import com.gm.gemini.model.VehicleRequest;
  * Attaches command details to a CommandResult, creating a completed one when needed.
  */
 public final class CommandDetailsMapper
-  implements Func
+  implements Func1
 {
   private final CommandResult commandState;
   

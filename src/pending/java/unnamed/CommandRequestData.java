@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
 
@@ -9,7 +10,7 @@ import com.gm.gemini.model.VehicleCommand;
 public final class CommandRequestData {
 
     public CommandResult result;
-    public Callback3<BaseResource> responseObservable;
+    public Observable<BaseResource> responseObservable;
     public Vehicle vehicle;
     public VehicleCommand command;
 

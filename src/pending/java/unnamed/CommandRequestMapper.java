@@ -1,6 +1,8 @@
 package unnamed;
 
-final class CommandRequestMapper implements Func {
+import rx.functions.Func1;
+
+final class CommandRequestMapper implements Func1 {
     final RemoteCommandController2 controller;
     final int resultCode;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import rx.Subscriber;
+import rx.Observable;
+
 /**
  * Emits the one record it was built with and then completes.
  */
-final class CommandResponseEmitter implements Callback3.OnSubscribe {
+final class CommandResponseEmitter implements Observable.OnSubscribe {
    final CommandResponseRouter router;
    final CommandRecord request;
 
@@ -14,8 +17,8 @@ final class CommandResponseEmitter implements Callback3.OnSubscribe {
 
    @Override
    public final void call(Object subscriber) {
-      // The cast throws if the subscriber given is not a Subscriber2.
-      Subscriber2 target = (Subscriber2)subscriber;
+      // The cast throws if the subscriber given is not a Subscriber.
+      Subscriber target = (Subscriber)subscriber;
       target.onNext(this.request);
       target.onCompleted();
    }

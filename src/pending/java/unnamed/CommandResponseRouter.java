@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import de.greenrobot.event.EventBus;
 import com.gm.onstar.smrf.sdk.service.BaseCommandVehicleService;
 
@@ -22,7 +23,7 @@ public final class CommandResponseRouter {
       CommandRecord record = event.record;
       CommandCallback callback = this.pendingResponses.get(record.commandType);
       if(callback != null) {
-         callback.onCommandResult(Callback3.create(new CommandResponseEmitter(this, record)));
+         callback.onCommandResult(Observable.create(new CommandResponseEmitter(this, record)));
          // A callback stays registered while attempts equal NONE, so it can receive later results
          // for the same command type.
          if(record.attempts != CommandCodes.NONE) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Subscription;
+import rx.Subscriber;
+import rx.Observable;
 import com.gm.gemini.model.DiagnosticsElement;
 import com.gm.gemini.model.Vehicle;
 
@@ -10,7 +13,7 @@ import java.util.Map;
  * Gets one group map per onNext, stores diagnostics and hotspot info, and records the command's
  * completion time on completion.
  */
-final class CommandResponseSubscriber extends Subscriber2<Object> {
+final class CommandResponseSubscriber extends Subscriber<Object> {
 
     final CommandResponse2 response;
     final VehicleCommandContext context;
@@ -48,26 +51,26 @@ final class CommandResponseSubscriber extends Subscriber2<Object> {
         // The stream is published so one element stream feeds both the diagnostics subscriber and
         // the hotspot chain. Nothing is emitted until connect.
         ConnectableSource<DiagnosticsElement> diagnosticsObservable = PublishOperator.create(
-                Callback3.just(map)
+                Observable.just(map)
                 .flatMap(new ValuesFlattener())
                 .flatMap(new ListToObservable())
                 .filter(new NamedElementFilter())
                 .map(new CompletionTimeSetter(context))
                 .flatMap(new DiagnosticElementExpander()));
-        Callback3.subscribe(new DiagnosticsElementSubscriber(vehicleService, vehicle, map, context), diagnosticsObservable);
+        diagnosticsObservable.subscribe(new DiagnosticsElementSubscriber(vehicleService, vehicle, map, context));
 
         HotspotElementFilter filter1 = new HotspotElementFilter();
-        Callback3<DiagnosticsElement> hotspotElementsObservable = diagnosticsObservable.filter(filter1);
+        Observable<DiagnosticsElement> hotspotElementsObservable = diagnosticsObservable.filter(filter1);
         HotspotInfoBuilderFactory factory = new HotspotInfoBuilderFactory();
         HotspotInfoCollector infoCollector = new HotspotInfoCollector();
         CollectAccumulator collector = new CollectAccumulator(hotspotElementsObservable, infoCollector);
         // The scan collects SSID and passphrase into one builder, and last() keeps its final
         // state. Info is emitted only after the stream ends and only if both were seen.
-        Callback3 hotspotInfoObservable = hotspotElementsObservable.lift(new ScanOperator(factory, collector))
+        Observable hotspotInfoObservable = hotspotElementsObservable.lift(new ScanOperator(factory, collector))
         .last()
         .map(new HotspotInfoMapper())
         .filter(new HotspotInfoFilter());
-        Callback3.subscribe(new HotspotInfoSubscriber(vehicleService, vehicle), hotspotInfoObservable);
+        hotspotInfoObservable.subscribe(new HotspotInfoSubscriber(vehicleService, vehicle));
 
         // Connected only after both subscribers are attached
         Subscription[] subscriptions = new Subscription[]{null};

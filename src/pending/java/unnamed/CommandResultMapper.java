@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.functions.Func1;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
 
@@ -8,7 +9,7 @@ import com.gm.gemini.model.VehicleCommand;
  * and command.
  */
 final class CommandResultMapper
-  implements Func
+  implements Func1
 {
   final CommandHandlerBase handler;
   final Vehicle vehicle;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class CommandSubscriber extends Subscriber2 {
+import rx.Subscriber;
+
+final class CommandSubscriber extends Subscriber {
     final RemoteCommandController2 controller;
     final int resultCode;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 /**
  * Overwrites each element's completion time with the context timestamp, changing the element in
  * place.
  */
-final class CompletionTimeSetter implements Func {
+final class CompletionTimeSetter implements Func1 {
 
     final VehicleCommandContext context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
 
@@ -8,14 +10,14 @@ import com.gm.gemini.model.VehicleCommand;
  * other response through unchanged.
  */
 final class ConditionalCommandMapper
-  implements Func
+  implements Func1
 {
   final CommandHandlerBase handler;
   final Vehicle vehicle;
   final VehicleCommand command;
   final CommandResult request;
-final Callback3 responses;
-  ConditionalCommandMapper(CommandHandlerBase handler, Vehicle vehicle, Callback3 responses, VehicleCommand command, CommandResult request)
+final Observable responses;
+  ConditionalCommandMapper(CommandHandlerBase handler, Vehicle vehicle, Observable responses, VehicleCommand command, CommandResult request)
   {
     this.handler = handler;
     this.vehicle = vehicle;
@@ -25,30 +27,30 @@ final Callback3 responses;
   }
   public Object call(Object resss)
   {
-    Callback3 localE;
+    Observable localE;
     BaseResource key = (BaseResource)resss;
     // A CommandResponse2 is never passed on here; it is handled below, and an empty stream is
     // returned so the main chain does not map it a second time.
     if (key instanceof CommandResponse2) {
       CommandHandlerBase localCommandHandlerBase1 = handler;
       Vehicle localVehicle = vehicle;
-      Callback3 localCallback3a = responses;
+      Observable localCallback3a = responses;
       VehicleCommand localVehicleCommand1 = command;
       CommandResult localCommandResult = request;
     
       // This subscribes to all CommandResponse2 items in the source stream, and it runs once for
       // each such item that reaches this mapper.
-      Callback3 localCallback3b = localCallback3a.ofType(CommandResponse2.class)
+      Observable localCallback3b = localCallback3a.ofType(CommandResponse2.class)
         .map(new RequestResultMapper(localCommandHandlerBase1, localVehicle, localVehicleCommand1))
         .map(new CommandDetailsMapper(localCommandResult));
       
-      Callback3.subscribe(new ResultForwardingSubscriber(localCommandHandlerBase1.scheduler), localCallback3b);
+      localCallback3b.subscribe(new ResultForwardingSubscriber(localCommandHandlerBase1.scheduler));
       
-      localE = Callback3.empty();
+      localE = Observable.empty();
     }
     else
     {
-      localE = Callback3.just(key);
+      localE = Observable.just(key);
     }
     return localE;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 /**
  * Logical AND of the fixed requested flag with the incoming Boolean; e.g. requested true and false
  * in gives false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -59,11 +61,11 @@ public final class ContentComponent implements OwnerManualSectionInjector {
         this.preferenceStoreProvider = PreferenceStoreFactory.create(builder.sharedPreferenceFacadeModule);
         // The VehicleApi is wrapped once, so the locale resolver and the country provider share
         // it.
-        this.vehicleApiProvider = Providers.of(VehicleApiFactory.create(builder.webServiceModule));
+        this.vehicleApiProvider = ScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
         this.localeResolverProvider = LocaleResolverFactory.create(this.regionCheckerProvider, this.vehicleApiProvider);
-        this.demoModeProvider = Providers.of(DemoModeConditionFactory.create(builder.appInfoModule));
+        this.demoModeProvider = ScopedProvider.create(DemoModeConditionFactory.create(builder.appInfoModule));
         this.negatedConditionProvider = NegatedConditionFactory.create(this.demoModeProvider);
-        this.messageBusProvider = Providers.of(MessageBusFactory.create(builder.webServiceModule));
+        this.messageBusProvider = ScopedProvider.create(MessageBusFactory.create(builder.webServiceModule));
         this.contextProvider = ContextProviderFactory.create(builder.contextModule);
         this.modelVariantsFileStoreProvider = ModelVariantsFileStoreFactory.create(this.contextProvider);
         this.modelVariantsSourceProvider = ModelVariantsSourceFactory.create(this.modelVariantsFileStoreProvider, this.contextProvider, this.regionCheckerProvider);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless singleton factory; each get() still returns a new CountryLocale.
  */
-public enum CountryLocaleFactory implements ObjectFactory {
+public enum CountryLocaleFactory implements Factory {
     INSTANCE;
 
     @Override
@@ -11,7 +13,7 @@ public enum CountryLocaleFactory implements ObjectFactory {
         return new CountryLocale();
     }
 
-    public static ObjectFactory<CountryLocale> getInstance() {
+    public static Factory<CountryLocale> getInstance() {
         return INSTANCE;
     }
 }

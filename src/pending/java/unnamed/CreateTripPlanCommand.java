@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import android.location.Location;
 
 import com.gm.gemini.model.Vehicle;
@@ -37,7 +38,7 @@ public final class CreateTripPlanCommand extends BaseVehicleCommand {
     tripPlanRequest.evNavDestination = destination;
     // Set after destination is attached, so it is written on the same object the request carries.
     tripPlanRequest.evNavDestination.originChargeCapable = chargeCapableOrigin;
-    Callback3<CommandResponse2> onStarObservable = commandService
+    Observable<CommandResponse2> onStarObservable = commandService
         .createTripPlanRx(this.vin, tripPlanRequest);
 
     subscribeCommand(onStarObservable, commandService);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -94,19 +97,19 @@ public final class DaggerActivityComponent implements VehicleComponent {
     this.defaultServiceConfigProvider = new ConfigComponentProvider(this, builder);
     this.clientNameProvider = new StringComponentProvider(this, builder);
     // Scoped providers cache their instance for this component's lifetime.
-    this.navigatorProvider = DoubleCheck.provider(ActivityNavigatorFactory.create(builder.activityModule));
-    this.contextProvider = DoubleCheck.provider(ContextFactory.create(builder.contextModule));
-    this.networkMonitorProvider = DoubleCheck.provider(NetworkMonitorFactory.create(builder.activityModule, contextProvider));
-    this.resourceLookupProvider = DoubleCheck.provider(ResourceLookupFactory.create(builder.activityModule, contextProvider));
+    this.navigatorProvider = ScopedProvider.create(ActivityNavigatorFactory.create(builder.activityModule));
+    this.contextProvider = ScopedProvider.create(ContextFactory.create(builder.contextModule));
+    this.networkMonitorProvider = ScopedProvider.create(NetworkMonitorFactory.create(builder.activityModule, contextProvider));
+    this.resourceLookupProvider = ScopedProvider.create(ResourceLookupFactory.create(builder.activityModule, contextProvider));
     // Not cached, so each get() makes a fresh value.
     this.quickViewControllerProvider = QuickViewManagerFactory.create(builder.fragmentModule);
-    this.layoutInflaterProvider = DoubleCheck.provider(LayoutInflaterFactory.create(builder.activityModule, contextProvider));
+    this.layoutInflaterProvider = ScopedProvider.create(LayoutInflaterFactory.create(builder.activityModule, contextProvider));
     // Depends on the forwarded VehicleApi, so it must follow line 1128.
     this.vehicleProvider = VehicleListFactory.create(builder.activityModule, vehicleApiProvider);
-    this.vehicleStoreProvider = DoubleCheck.provider(VehicleStoreFactory.create(builder.applicationComponent));
-    this.commandServiceLauncherProvider = DoubleCheck.provider(CommandServiceLauncherFactory.create(builder.applicationComponent));
-    this.pairingServiceLauncherProvider = DoubleCheck.provider(PairingServiceLauncherFactory.create(builder.applicationComponent));
-    this.bleRepositoryProvider = DoubleCheck.provider(BleRepositoryFactory.create(builder.applicationComponent, contextProvider));
+    this.vehicleStoreProvider = ScopedProvider.create(VehicleStoreFactory.create(builder.applicationComponent));
+    this.commandServiceLauncherProvider = ScopedProvider.create(CommandServiceLauncherFactory.create(builder.applicationComponent));
+    this.pairingServiceLauncherProvider = ScopedProvider.create(PairingServiceLauncherFactory.create(builder.applicationComponent));
+    this.bleRepositoryProvider = ScopedProvider.create(BleRepositoryFactory.create(builder.applicationComponent, contextProvider));
     // No-op members injector; the receiver only receives constructor arguments.
     this.bluetoothReceiverProvider = BluetoothReceiverFactory.create((MembersInjector<BluetoothBroadcastReceiver>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, commandServiceLauncherProvider, pairingServiceLauncherProvider, vehicleApiProvider, bleRepositoryProvider, eventBusProvider);
     // The component supplies itself, so this must come before the fragment injector.

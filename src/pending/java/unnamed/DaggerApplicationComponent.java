@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import javax.inject.Provider;
 import android.app.Application;
@@ -58,26 +59,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private DaggerApplicationComponent(Builder builder) {  
     assert builder != null;
     // Providers are created in dependency order; each one is passed to the ones that use it.
-    this.applicationProvider = DoubleCheck.provider(ApplicationProvider.create(builder.applicationModule));
-    this.vehicleApiProvider = DoubleCheck.provider(VehicleApiFactory.create(builder.serviceModule, applicationProvider));
-    this.eventBusProvider = DoubleCheck.provider(EventBusFactory.create(builder.serviceModule));
-    this.authApiProvider = DoubleCheck.provider(AuthApiFactoryFactory.create(builder.serviceModule));
+    this.applicationProvider = ScopedProvider.create(ApplicationProvider.create(builder.applicationModule));
+    this.vehicleApiProvider = ScopedProvider.create(VehicleApiFactory.create(builder.serviceModule, applicationProvider));
+    this.eventBusProvider = ScopedProvider.create(EventBusFactory.create(builder.serviceModule));
+    this.authApiProvider = ScopedProvider.create(AuthApiFactoryFactory.create(builder.serviceModule));
     // Needs the Application provider, so it must follow that line.
-    this.appConfigProvider = DoubleCheck.provider(BuildConfigurationProvider.create(builder.applicationModule, applicationProvider));
-    this.serviceConfigLoaderProvider = DoubleCheck.provider(ServiceConfigProviderFactory.create(builder.componentModule, applicationProvider, appConfigProvider));
+    this.appConfigProvider = ScopedProvider.create(BuildConfigurationProvider.create(builder.applicationModule, applicationProvider));
+    this.serviceConfigLoaderProvider = ScopedProvider.create(ServiceConfigProviderFactory.create(builder.componentModule, applicationProvider, appConfigProvider));
     // Not DoubleCheck-wrapped, so each get() reads the config loader again.
     this.serviceConfigProvider = ServiceConfigFactory.create(builder.componentModule, serviceConfigLoaderProvider);
-    this.secureCipherProvider = DoubleCheck.provider(SecureCipherProviderFactory.create(builder.routeModule, applicationProvider));
-    this.tokenStoreProvider = DoubleCheck.provider(TokenStoreFactory.create(builder.routeModule, applicationProvider, secureCipherProvider));
-    this.taskRunnerProvider = DoubleCheck.provider(TaskRunnerFactory.create(builder.serviceModule));
-    this.deviceIdSourceProvider = DoubleCheck.provider(DeviceIdSourceFactory.create(builder.serviceModule, applicationProvider));
-    this.clockProvider = DoubleCheck.provider(ClockFactory.create(builder.serviceModule));
-    this.resourceLoaderProvider = DoubleCheck.provider(ResourceLoaderFactory.create(builder.serviceModule, applicationProvider));
+    this.secureCipherProvider = ScopedProvider.create(SecureCipherProviderFactory.create(builder.routeModule, applicationProvider));
+    this.tokenStoreProvider = ScopedProvider.create(TokenStoreFactory.create(builder.routeModule, applicationProvider, secureCipherProvider));
+    this.taskRunnerProvider = ScopedProvider.create(TaskRunnerFactory.create(builder.serviceModule));
+    this.deviceIdSourceProvider = ScopedProvider.create(DeviceIdSourceFactory.create(builder.serviceModule, applicationProvider));
+    this.clockProvider = ScopedProvider.create(ClockFactory.create(builder.serviceModule));
+    this.resourceLoaderProvider = ScopedProvider.create(ResourceLoaderFactory.create(builder.serviceModule, applicationProvider));
     // Needs eleven earlier providers, so it must come after all of them.
-    this.authServiceProvider = DoubleCheck.provider(AuthServiceFactory.create(builder.serviceModule, authApiProvider, serviceConfigProvider, tokenStoreProvider, taskRunnerProvider, vehicleApiProvider, deviceIdSourceProvider, eventBusProvider, clockProvider, appConfigProvider, resourceLoaderProvider));
-    this.taskExecutorProvider = DoubleCheck.provider(TaskExecutorFactory.create(builder.serviceModule));
-    this.demoModeProvider = DoubleCheck.provider(DemoModeFactory.create(builder.serviceModule));
-    this.taggedPresenterProvider = DoubleCheck.provider(TaggedPresenterFactory.create(builder.serviceModule, vehicleApiProvider, eventBusProvider));
+    this.authServiceProvider = ScopedProvider.create(AuthServiceFactory.create(builder.serviceModule, authApiProvider, serviceConfigProvider, tokenStoreProvider, taskRunnerProvider, vehicleApiProvider, deviceIdSourceProvider, eventBusProvider, clockProvider, appConfigProvider, resourceLoaderProvider));
+    this.taskExecutorProvider = ScopedProvider.create(TaskExecutorFactory.create(builder.serviceModule));
+    this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.serviceModule));
+    this.taggedPresenterProvider = ScopedProvider.create(TaggedPresenterFactory.create(builder.serviceModule, vehicleApiProvider, eventBusProvider));
     // These config bindings are not cached and query the loader on every call.
     this.clientConfigProvider = ClientConfigFactory.create(builder.componentModule, serviceConfigLoaderProvider);
     this.defaultServiceConfigProvider = DefaultServiceConfigFactory.create(builder.componentModule, serviceConfigLoaderProvider, appConfigProvider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -65,7 +67,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
 
         // The account repository is requested by several factories and is wrapped in a delegate.
         this.accountRepositoryProvider =
-            ProviderUtils.delegate(
+            ScopedProvider.create(
                 HttpClientFactory.create(builder.webServiceModule));
         this.countryProvider =
             RecallRepositoryFactory.create(userSettingsProvider, accountRepositoryProvider);
@@ -97,7 +99,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
         // dataModule is package-private and never set by the fragment, so build() gives it a
         // default LegalModule before this line uses it.
         this.apiClientProvider =
-            ProviderUtils.delegate(
+            ScopedProvider.create(
                 AdwProviderFactory.create(builder.dataModule));
 
         this.assistStateProvider =
@@ -108,7 +110,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
             PhoneNumberFactory.create(
                 configUtilProvider, accountRepositoryProvider, LocaleProvider.create());
         this.routerProvider =
-            ProviderUtils.delegate(
+            ScopedProvider.create(
                 NavigatorFactory.create(builder.routerModule));
         // The presenter needs every provider above it; adding a dependency means assigning it
         // before this line.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -88,9 +89,9 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
         this.locationTrackerProvider = LocationTrackerFactory.create(this.contextProvider);
         this.accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         // Providers.of wraps one instance, so every consumer shares the same vehicle API.
-        this.vehicleApiProvider = Providers.of(WebServiceModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        this.vehicleApiProvider = ScopedProvider.create(WebServiceModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
         this.localeProvider = LocaleProviderFactory.create(this.accountLocaleProvider, this.vehicleApiProvider);
-        this.eventBusProvider = Providers.of(WebServiceModuleProvidesEventBusFactory.create(builder.webServiceModule));
+        this.eventBusProvider = ScopedProvider.create(WebServiceModuleProvidesEventBusFactory.create(builder.webServiceModule));
         this.locationPresenterProvider = LocationPresenterFactory.create(this.locationTrackerProvider, this.localeProvider, this.eventBusProvider);
         // The fragment module is passed so the location source can be tied to this screen.
         this.locationSourceProvider = DealerLoaderFactory.create(builder.dealerLocateFragmentModule, this.reverseGeocoderProvider, this.locationPresenterProvider);
@@ -98,7 +99,7 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
         this.vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
         this.vehicleSourceProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, this.vehicleModelUpdaterProvider);
         this.searchArgsProvider = DealerSearchArgsFactory.create(builder.dealerLocateFragmentModule, this.endpointConfigProvider, this.vehicleSourceProvider, this.regionCheckerProvider, this.appConfigProvider);
-        this.authServiceProvider = Providers.of(WebServiceModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
+        this.authServiceProvider = ScopedProvider.create(WebServiceModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
         // The no-op injector means the created object gets no field injection.
         this.preferredDealerServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.endpointConfigProvider, this.regionCheckerProvider);
         this.localeResolverProvider = LocaleResolverProvider.create(this.regionCheckerProvider, this.vehicleApiProvider);
@@ -111,7 +112,7 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
         this.resourcesProvider = ResourcesProviderFactory.create(builder.httpModule, this.contextProvider);
         this.europeanCountryPickerProvider = EuropeanCountryPickerFactory.create((MembersInjector<EuropeanCountryPicker>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.resourcesProvider);
         this.localePickerSourceProvider = LocaleProviderFactory2.create(builder.dealerLocateFragmentModule, this.europeanCountryPickerProvider);
-        this.demoModeProvider = Providers.of(DemoModeProviderFactory.create(builder.appInfoModule));
+        this.demoModeProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.appInfoModule));
         this.accountEligibilityCheckProvider = AccountEligibilityCheckFactory.create(this.demoModeProvider);
         this.preferenceStoreProvider = PreferenceStoreFactory.create(builder.sharedPreferenceFacadeModule);
         this.permissionsProvider = PermissionsProviderFactory.create(builder.permissionModule);
@@ -125,7 +126,7 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
         // Picks the city or country presenter by region at lookup time; see
         // DealerLocateViewFactory.
         this.dealerSearchPresenterProvider = DealerLocateViewFactory.create(builder.dealerLocateFragmentModule, this.countrySearchPresenterProvider, this.citySearchPresenterProvider, this.regionCheckerProvider);
-        this.navigatorProvider = Providers.of(NavigatorFactory.create(builder.routerModule));
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
         // Only the presenter and navigator are injected into the fragment.
         this.dealerLocateFragmentMembersInjector = FragmentMembersInjector2.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.dealerSearchPresenterProvider, this.navigatorProvider);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.app.IntentService;
@@ -85,7 +86,7 @@ public final class DaggerParkingDashboardComponent implements ParkingDashboardCa
     private void initialize(final Builder builder) {
         // Providers.wrap memoizes the app module providers, so all consumers share a single
         // instance.
-        this.eventBusProvider = Providers.wrap(ContextModuleProvidesEventBusFactory.create(builder.appModule));
+        this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.appModule));
         this.contextProvider = ContextProviderFactory.create(builder.regionModule);
         this.geocoderProvider = GeocoderFactory.create(builder.geocoderModule, contextProvider);
         this.geocodeServiceProvider = GeocoderHolderFactory.create(eventBusProvider, geocoderProvider);
@@ -94,12 +95,12 @@ public final class DaggerParkingDashboardComponent implements ParkingDashboardCa
                 (MembersInjector<IntentService>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, geocodeServiceProvider);
         this.responseCacheProvider = PreferenceStoreFactory.create(builder.responseCacheModule);
         this.locationProvider = ReverseGeocoderFactory.create(contextProvider);
-        this.appProvider = Providers.wrap(ContextModuleProvidesVehicleApiFactory.create(builder.appModule));
+        this.appProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.appModule));
         this.vehicleModuleProvider = DataModuleProvidesRepositoryFactory.create(builder.parkingModule);
         this.vehicleProvider =
                 DataModuleProvidesVehicleRepositoryFactory.create(builder.parkingModule, vehicleModuleProvider);
-        this.settingsProvider = Providers.wrap(ContextModuleProvidesServiceCommanderFactory.create(builder.appModule));
-        this.networkProvider = Providers.wrap(DemoModeProviderFactory.create(builder.eventBusModule));
+        this.settingsProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.appModule));
+        this.networkProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.eventBusModule));
         this.parkingCacheProvider = NavigationLocationConditionFactory.create(
                 (MembersInjector<NavigationLocationCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
                 vehicleProvider, networkProvider);

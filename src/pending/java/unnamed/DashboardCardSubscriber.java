@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Subscriber;
 import android.view.View;
 
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
@@ -7,7 +8,7 @@ import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 /**
  * Sets up each incoming card view and adds it to the dashboard; completion and errors are ignored.
  */
-final class DashboardCardSubscriber extends Subscriber2
+final class DashboardCardSubscriber extends Subscriber
 {
 
     final DashboardPresenter presenter;

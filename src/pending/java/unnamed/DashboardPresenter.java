@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import android.view.View;
 
 import com.gm.gemini.model.Vehicle;
@@ -47,7 +48,7 @@ public final class DashboardPresenter
     {
         view.showLoading();
         // Each card is mapped to its showable result before the subscriber receives it.
-        CommandObservable.subscribe(new DashboardCardSubscriber(this), CommandObservable.wrap(dataSource.getCards()).map(new CardShowableMapper(this)));
+        (Observable.wrap(dataSource.getCards()).map(new CardShowableMapper(this))).subscribe(new DashboardCardSubscriber(this));
         if (visibilityChecker.isDemoModeOn())
         {
             view.showCards();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Provides the DemoMode singleton and throws at once if it is null.
  */
 public final class DemoModeProviderFactory
-    implements InjectFactory
+    implements Factory
 {
 
     @Override
@@ -22,7 +24,7 @@ public final class DemoModeProviderFactory
         module = p;
     }
 
-    public static InjectFactory<DemoMode> create(PresenterModule p)
+    public static Factory<DemoMode> create(PresenterModule p)
     {
         return new DemoModeProviderFactory(p);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import com.gm.gemini.model.DiagnosticsElementKey;
 
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Turns one response element into diagnostics values, each tagged with the PAPI source.
  */
-final class DiagnosticElementExpander implements Func {
+final class DiagnosticElementExpander implements Func1 {
     public Object call(Object obj) {
         ArrayList values = new ArrayList();
         CommandResponse.DiagnosticElement diagnosticElement = (CommandResponse.DiagnosticElement) obj;
@@ -58,6 +60,6 @@ final class DiagnosticElementExpander implements Func {
             diagnosticsValue3.kind = DiagnosticsValueKind.MESSAGE;
             values.add(diagnosticsValue3.build());
         }
-        return Callback3.from(values);
+        return Observable.from(values);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -9,13 +11,13 @@ import java.util.Map;
  * Wraps one group as a single-entry map. A null element list becomes an empty list, so later
  * flattening emits no elements.
  */
-final class DiagnosticElementMapper implements Func {
+final class DiagnosticElementMapper implements Func1 {
     public Object call(Object obj) {
         CommandResponse.DiagnosticElementGroup diagnosticElementGroup = (CommandResponse.DiagnosticElementGroup) obj;
         Map groupMap = new HashMap();
         String name = diagnosticElementGroup.name;
         List elements = diagnosticElementGroup.diagnosticElement;
         groupMap.put(name, elements == null ? Collections.emptyList() : elements);
-        return Callback3.just(groupMap);
+        return Observable.just(groupMap);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
 
@@ -41,11 +42,11 @@ public final class DiagnosticsCommand extends BaseVehicleCommand {
     String systemOfMeasure = context.getStringPref(CommandExtraKey.SYSTEM_OF_MEASURE_UNIT);
     // Unlike subscribeCommand, this chain has no timeout retry: a timeout fails the command on the
     // first try.
-    Callback3 diagnosticsResponse = Callback3.just(vehicle).map(new SupportedDiagnosticsFunc(this))
+    Observable diagnosticsResponse = Observable.just(vehicle).map(new SupportedDiagnosticsFunc(this))
     .flatMap(new DiagnosticsRequestFunc(this, commandService, systemOfMeasure))
     .map(new RemoteCommandDataMapper(commandService, this.vin))
     .observeOn(subscriber.progressHelper);
-    Callback3.subscribe(new RemoteCommandSubscriber(subscriber), diagnosticsResponse);
+    diagnosticsResponse.subscribe(new RemoteCommandSubscriber(subscriber));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Subscriber;
 import com.gm.gemini.model.DayOfWeek;
 import com.gm.gemini.model.DiagnosticsElement;
 import com.gm.gemini.model.DiagnosticsElementKey;
@@ -11,7 +12,7 @@ import java.util.Map;
 /**
  * Routes each element by which group key the map holds. The first matching branch wins.
  */
-final class DiagnosticsElementSubscriber extends Subscriber2<Object> {
+final class DiagnosticsElementSubscriber extends Subscriber<Object> {
     
     final VehicleModelUpdater vehicleService;
     final Vehicle vehicle;

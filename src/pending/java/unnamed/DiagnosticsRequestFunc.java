@@ -1,11 +1,12 @@
 package unnamed;
 
+import rx.functions.Func1;
 import java.util.List;
 
 /**
  * flatMap step: turns the list of supported diagnostics into the diagnostics request observable.
  */
-final class DiagnosticsRequestFunc implements Func {
+final class DiagnosticsRequestFunc implements Func1 {
 
   final DiagnosticsCommand owner;
   final RemoteCommandApi commands;

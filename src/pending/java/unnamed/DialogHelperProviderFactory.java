@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Returns a new ActivityDialogHelper on every call, built on the module's activity.
  */
 public final class DialogHelperProviderFactory
-    implements InjectFactory
+    implements Factory
 {
 
     @Override
@@ -20,7 +22,7 @@ public final class DialogHelperProviderFactory
         module = p;
     }
 
-    public static InjectFactory<ActivityDialogHelper> create(PresenterModule p)
+    public static Factory<ActivityDialogHelper> create(PresenterModule p)
     {
         return new DialogHelperProviderFactory(p);
     }

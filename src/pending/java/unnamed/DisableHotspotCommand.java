@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
 import com.gm.onstar.sdk.response.HotspotStatus;
@@ -31,7 +32,7 @@ public final class DisableHotspotCommand extends BaseVehicleCommand {
   @Override
   protected final void execute(String vin) {
     RemoteCommandApi commandService = context.getCommandService(vin);
-    Callback3<CommandResponse2> onStarObservable = commandService
+    Observable<CommandResponse2> onStarObservable = commandService
         .setHotspotStatusForDisabledRx(this.vin);
     subscribeCommand(onStarObservable, commandService);
   }

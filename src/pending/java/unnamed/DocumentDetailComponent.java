@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -73,11 +75,11 @@ public final class DocumentDetailComponent implements ManualCallback {
         vehicleSourceProvider = VehicleSourceFactory.create(builder.vehicleDataSourceModule, vehicleRepositoryProvider);
         // The demo-mode and message-bus instances are built once and wrapped, so every consumer in
         // this component sees the same object.
-        demoModeProvider = Providers.of(DemoModeConditionFactory.create(builder.appInfoModule));
+        demoModeProvider = ScopedProvider.create(DemoModeConditionFactory.create(builder.appInfoModule));
         negatedConditionProvider = NegatedConditionFactory.create(demoModeProvider);
         appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
-        messageBusProvider = Providers.of(MessageBusFactory.create(builder.webServiceModule));
+        messageBusProvider = ScopedProvider.create(MessageBusFactory.create(builder.webServiceModule));
         modelVariantsFileStoreProvider = ModelVariantsFileStoreFactory.create(contextProvider);
         modelVariantsSourceProvider = ModelVariantsSourceFactory.create(modelVariantsFileStoreProvider, contextProvider,
                 regionCheckerProvider);
@@ -87,7 +89,7 @@ public final class DocumentDetailComponent implements ManualCallback {
                 httpClientProvider, endpointConfigProvider);
         // The VehicleApi is built here only because the locale resolver and the country provider
         // need it; the presenters do not take it directly.
-        vehicleApiProvider = Providers.of(VehicleApiFactory.create(builder.webServiceModule));
+        vehicleApiProvider = ScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
         localeResolverProvider = LocaleResolverFactory.create(regionCheckerProvider, vehicleApiProvider);
         userSettingsProvider = UserSettingsFactory.create(CountryLocaleFactory.create());
         countryProvider = CountryProviderFactory.create(userSettingsProvider, vehicleApiProvider);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 
 /**
  * Constructs an ElectricVehicleSupport and injects its fields before handing it out, so no caller
  * sees a half-built object.
  */
-final public class ElectricVehicleSupportFactory implements ObjectFactory {
-    private final FieldInjector<ElectricVehicleSupport> membersInjector;
-    private final ValueProvider<VehicleApi> brandProvider;
-    private final ValueProvider<CountryConfigUtil> countryConfigProvider;
+final public class ElectricVehicleSupportFactory implements Factory {
+    private final MembersInjector<ElectricVehicleSupport> membersInjector;
+    private final Provider<VehicleApi> brandProvider;
+    private final Provider<CountryConfigUtil> countryConfigProvider;
 
     @Override
     public final Object get() {
@@ -23,7 +26,7 @@ final public class ElectricVehicleSupportFactory implements ObjectFactory {
     /**
      * These null checks are assertions and only fire when assertions are enabled.
      */
-    private ElectricVehicleSupportFactory(FieldInjector<ElectricVehicleSupport> membersInjector, ValueProvider<VehicleApi> brandProvider, ValueProvider<CountryConfigUtil> countryConfigProvider) {
+    private ElectricVehicleSupportFactory(MembersInjector<ElectricVehicleSupport> membersInjector, Provider<VehicleApi> brandProvider, Provider<CountryConfigUtil> countryConfigProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert brandProvider != null;
@@ -32,7 +35,7 @@ final public class ElectricVehicleSupportFactory implements ObjectFactory {
         this.countryConfigProvider = countryConfigProvider;
     }
 
-    public static ObjectFactory<ElectricVehicleSupport> create(FieldInjector<ElectricVehicleSupport> membersInjector, ValueProvider<VehicleApi> brandProvider, ValueProvider<CountryConfigUtil> countryConfigProvider) {
+    public static Factory<ElectricVehicleSupport> create(MembersInjector<ElectricVehicleSupport> membersInjector, Provider<VehicleApi> brandProvider, Provider<CountryConfigUtil> countryConfigProvider) {
         return new ElectricVehicleSupportFactory(membersInjector, brandProvider, countryConfigProvider);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
 import com.gm.onstar.sdk.response.HotspotStatus;
@@ -27,7 +28,7 @@ public final class EnableHotspotCommand extends BaseVehicleCommand {
   @Override
   protected final void execute(String vin) {
     RemoteCommandApi commandService = context.getCommandService(vin);
-    Callback3<CommandResponse2> onStarObservable = commandService
+    Observable<CommandResponse2> onStarObservable = commandService
         .setHotspotStatusForEnabledRx(this.vin);
     subscribeCommand(onStarObservable, commandService);
   }

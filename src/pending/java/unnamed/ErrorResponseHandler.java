@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Action1;
+
 /**
  * Service errors go to onError and base-resource failures go to onFailure. Other throwables are
  * ignored.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -80,7 +81,7 @@ public final class FenvovelComponent implements ActionCallback {
         this.networkProvider = SearchServiceFactory.create(builder.dataModule, this.regionCheckerProvider);
         this.contextProvider = ContextProvider.create(builder.contextModule);
         // Scoped, so every consumer shares one LocationTracker for the life of this component.
-        this.vehicleContextProvider = Providers.scoped(LocationTrackerModuleFactory.create(builder.locationModule, this.contextProvider));
+        this.vehicleContextProvider = ScopedProvider.create(LocationTrackerModuleFactory.create(builder.locationModule, this.contextProvider));
         this.vehicleApiProvider = VehicleApiModuleFactory.create(builder.vehicleModule);
         this.zoomInfoLoaderProvider = ZoomInfoLoaderFactory.create(this.contextProvider, this.sessionProvider);
         this.deviceInfoProvider = DeviceInfoImplFactory.create(this.contextProvider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.support.v4.app.Fragment;

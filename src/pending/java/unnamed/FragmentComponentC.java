@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import de.greenrobot.event.EventBus;
 import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.internal.ScopedProvider;

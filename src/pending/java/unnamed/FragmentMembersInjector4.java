@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 import android.support.v4.app.Fragment;
 

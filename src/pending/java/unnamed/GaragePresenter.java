@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gm.gemini.model.Region;
 import com.gm.gemini.model.Vehicle;
 
@@ -17,7 +18,7 @@ public final class GaragePresenter implements VehicleDeleteInfoBlock.Callback, V
     /**
      * The provider is kept rather than a list, so each count and load sees the current vehicles.
      */
-    private final InstanceProvider<OptionalValue<? extends List<? extends Vehicle>>> vehicleListProvider;
+    private final Provider<OptionalValue<? extends List<? extends Vehicle>>> vehicleListProvider;
     final VehicleApi vehicleStore;
     final AppEventBus eventBus;
     private final OwnerCenterCondition featureToggles;
@@ -28,7 +29,7 @@ public final class GaragePresenter implements VehicleDeleteInfoBlock.Callback, V
     final CommandServiceLauncher vehicleDeleter;
     private ElectricModelEligibility vehicleHelper;
 
-    public GaragePresenter(GarageView view, Navigator router, InstanceProvider<OptionalValue<? extends List<? extends Vehicle>>> vehicleListProvider, VehicleApi vehicleStore, AppEventBus eventBus, OwnerCenterCondition featureToggles, NegatedCondition limitPolicy, ConnectedStatusProvider connectedStatus, RegionChecker regionProvider, GarageViewMode viewMode, CommandServiceLauncher vehicleDeleter, ElectricModelEligibility vehicleHelper) {
+    public GaragePresenter(GarageView view, Navigator router, Provider<OptionalValue<? extends List<? extends Vehicle>>> vehicleListProvider, VehicleApi vehicleStore, AppEventBus eventBus, OwnerCenterCondition featureToggles, NegatedCondition limitPolicy, ConnectedStatusProvider connectedStatus, RegionChecker regionProvider, GarageViewMode viewMode, CommandServiceLauncher vehicleDeleter, ElectricModelEligibility vehicleHelper) {
         this.view = view;
         this.router = router;
         this.vehicleListProvider = vehicleListProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.DiagnosticElementMessage;
 import com.gm.gemini.model.DiagnosticsElement;
 import com.gm.gemini.model.DiagnosticsElementKey;
@@ -24,7 +25,7 @@ public final class GetChargerPowerLevelCommand extends BaseVehicleCommand {
   protected final void execute(String vin) {
     RemoteCommandApi commandService = context.getCommandService(vin);
     // The cast puts the response into the shared CommandResponse2 pipeline.
-    Callback3<CommandResponse2> onStarObservable = commandService
+    Observable<CommandResponse2> onStarObservable = commandService
         .getChargerPowerLevelRx(this.vin)
         .cast(CommandResponse2.class);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.ChargeMode;
 import com.gm.gemini.model.DiagnosticsElement;
 import com.gm.gemini.model.Vehicle;
@@ -68,7 +69,7 @@ public final class GetChargingProfileCommand extends BaseVehicleCommand {
   @Override
   protected final void execute(String vin) {
     RemoteCommandApi commandService = context.getCommandService(vin);
-    Callback3<CommandResponse2> onStarObservable = commandService
+    Observable<CommandResponse2> onStarObservable = commandService
         .getChargingProfileRx(this.vin);
     subscribeCommand(onStarObservable, commandService);
   }

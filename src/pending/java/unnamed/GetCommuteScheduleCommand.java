@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.DayOfWeek;
 import com.gm.gemini.model.DepartureTime;
 import com.gm.gemini.model.Vehicle;
@@ -32,7 +33,7 @@ public final class GetCommuteScheduleCommand extends BaseVehicleCommand {
   @Override
   protected final void execute(String vin) {
     RemoteCommandApi commandService = context.getCommandService(vin);
-    Callback3<CommandResponse2> onStarObservable = commandService
+    Observable<CommandResponse2> onStarObservable = commandService
         .requestCommuteScheduleRx(this.vin);
     subscribeCommand(onStarObservable, commandService);
   }

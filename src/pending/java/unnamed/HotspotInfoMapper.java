@@ -1,10 +1,12 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 /**
  * Yields null unless both SSID and passphrase were collected, so the filter downstream can drop
  * it.
  */
-final class HotspotInfoMapper implements Func {
+final class HotspotInfoMapper implements Func1 {
     public Object call(Object obj) {
         Object info;
         RemoteCommandHelper.HotspotInfoBuilder builder = (RemoteCommandHelper.HotspotInfoBuilder) obj;

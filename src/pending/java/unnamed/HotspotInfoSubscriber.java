@@ -1,12 +1,13 @@
 package unnamed;
 
+import rx.Subscriber;
 import com.gm.gemini.model.IHotspotInfo;
 import com.gm.gemini.model.Vehicle;
 
 /**
  * Stores hotspot info, which arrives only once both SSID and passphrase were present.
  */
-final class HotspotInfoSubscriber extends Subscriber2<Object> {
+final class HotspotInfoSubscriber extends Subscriber<Object> {
 
     final VehicleModelUpdater vehicleService;
     final Vehicle vehicle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 /**
  * Injects the eligibility checks into a {@link KeyFobCardPlugin}.

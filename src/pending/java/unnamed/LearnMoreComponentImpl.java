@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -34,10 +35,10 @@ public final class LearnMoreComponentImpl implements LearnMoreComponent {
         this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.demoModeProvider);
         this.vehicleApiProvider = new VehicleSourceProvider(this, learnMoreBuilder);
         // Scoped providers keep the first value they return for the life of this component.
-        this.resourcesProvider = Providers.scoped(LearnMoreResourcesFactory.create(learnMoreBuilder.module));
+        this.resourcesProvider = ScopedProvider.create(LearnMoreResourcesFactory.create(learnMoreBuilder.module));
         this.contextProvider = new LearnMoreContextProvider(this, learnMoreBuilder);
-        this.readerProvider = Providers.scoped(ReaderFactory.create(learnMoreBuilder.module, this.contextProvider));
-        this.callbackProvider = Providers.scoped(LearnMoreCallbackFactory.create(learnMoreBuilder.module));
+        this.readerProvider = ScopedProvider.create(ReaderFactory.create(learnMoreBuilder.module, this.contextProvider));
+        this.callbackProvider = ScopedProvider.create(LearnMoreCallbackFactory.create(learnMoreBuilder.module));
         // Unscoped, so each get builds a presenter and reloads the HTML.
         this.presenterProvider = LearnMorePresenterFactory.create(this.vehicleApiProvider, this.resourcesProvider, this.readerProvider, this.callbackProvider);
         // HtmlFragment has nothing to inject, so the no-op injector is used.

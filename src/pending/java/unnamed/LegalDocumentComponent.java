@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -31,7 +32,7 @@ public final class LegalDocumentComponent implements LegalAgreementFullscreenCom
         assert builder != null;
         this.appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
-        this.vehicleApiProvider = Providers.provider(VehicleApiFactory.create(builder.webServiceModule));
+        this.vehicleApiProvider = ScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
         // The view comes from the fullscreen module, so legalDocumentModule must be set before
         // construction.
         this.viewProvider = LegalAgreementFullscreenModule_ProvideViewFactory.create(builder.legalDocumentModule);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -64,13 +66,13 @@ public final class LightsAndIndicatorsComponent implements LightsAndIndicatorsIn
         preferenceStoreProvider = PreferenceStoreFactory.create(builder.sharedPreferenceFacadeModule);
         // Providers.of wraps the instance built here, so every consumer in this component shares
         // one VehicleApi.
-        vehicleApiProvider = Providers.of(VehicleApiFactory.create(builder.webServiceModule));
+        vehicleApiProvider = ScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
         localeResolverProvider = LocaleResolverFactory.create(regionCheckerProvider, vehicleApiProvider);
         // The demo-mode condition is built once and wrapped, so the negated condition below always
         // reads the same instance.
-        demoModeProvider = Providers.of(DemoModeConditionFactory.create(builder.appInfoModule));
+        demoModeProvider = ScopedProvider.create(DemoModeConditionFactory.create(builder.appInfoModule));
         negatedConditionProvider = NegatedConditionFactory.create(demoModeProvider);
-        messageBusProvider = Providers.of(MessageBusFactory.create(builder.webServiceModule));
+        messageBusProvider = ScopedProvider.create(MessageBusFactory.create(builder.webServiceModule));
         contextProvider = ContextProviderFactory.create(builder.contextModule);
         modelVariantsFileStoreProvider = ModelVariantsFileStoreFactory.create(contextProvider);
         modelVariantsSourceProvider = ModelVariantsSourceFactory.create(modelVariantsFileStoreProvider, contextProvider,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Returns the display held in the module. Throws if it is null, so consumers never receive null.
  */
 public final class ListenerProviderFactory
-    implements InjectFactory
+    implements Factory
 {
 
     @Override
@@ -22,7 +24,7 @@ public final class ListenerProviderFactory
         module = p;
     }
 
-    public static InjectFactory<SearchPresenter.Display> create(PresenterModule p)
+    public static Factory<SearchPresenter.Display> create(PresenterModule p)
     {
         return new ListenerProviderFactory(p);
     }

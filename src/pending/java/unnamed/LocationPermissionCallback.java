@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Action1;
+
 /**
  * Runs the permission check again only when the request result is true; a denial does nothing
  * here.

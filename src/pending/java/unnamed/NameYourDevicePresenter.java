@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import android.content.Intent;
 
 import com.gm.onstar.smrf.sdk.service.BaseCommandVehicleService;
@@ -39,7 +40,7 @@ public final class NameYourDevicePresenter implements InfoBlockIntListener, Comm
     }
 
     @Override
-    public final void onCommandResult(Callback3<CommandRecord> callback) {
+    public final void onCommandResult(Observable<CommandRecord> callback) {
         // Both the success and error paths dismiss the progress dialog; success may skip the
         // dismiss while the command is still running.
         callback.subscribe(new NameSaveSuccessAction(this), new NameSaveErrorAction(this));

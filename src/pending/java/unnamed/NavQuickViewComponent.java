@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import com.google.common.base.Optional;
 import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Gets the Navigator from the module's activity. The activity must implement NavigatorComponent,
  * or the cast throws ClassCastException.
  */
 public final class NavigatorProviderFactory
-    implements InjectFactory
+    implements Factory
 {
 
     @Override
@@ -23,7 +25,7 @@ public final class NavigatorProviderFactory
         module = p;
     }
 
-    public static InjectFactory<Navigator> create(PresenterModule p)
+    public static Factory<Navigator> create(PresenterModule p)
     {
         return new NavigatorProviderFactory(p);
     }

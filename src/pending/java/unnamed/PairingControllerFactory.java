@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 /**
  * Builds a VehicleCommandService2 from eight providers, each resolved afresh on every get().

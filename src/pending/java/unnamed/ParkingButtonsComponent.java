@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -87,12 +89,12 @@ public final class ParkingButtonsComponent implements ParkingButtonsInjector {
         // Event bus, vehicle API, service launcher and demo mode are wrapped in Providers.scoped,
         // so each gives one instance per component; the other providers may give new objects on
         // each get.
-        this.eventBusProvider = Providers.scoped(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
-        this.vehicleApiProvider = Providers.scoped(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
         this.vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(builder.dataModule);
         this.vehicleProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.dataModule, this.vehicleModelUpdaterProvider);
-        this.vehicleServiceLauncherProvider = Providers.scoped(ContextModuleProvidesServiceCommanderFactory.create(builder.contextModule));
-        this.demoModeProvider = Providers.scoped(DemoModeProviderFactory.create(builder.defaultAppInfoModule));
+        this.vehicleServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.contextModule));
+        this.demoModeProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.defaultAppInfoModule));
         // The raw cast lets the shared no-op injector stand in for this type, which has no members
         // to inject.
         this.navigationLocationConditionProvider = NavigationLocationConditionFactory.create((MembersInjector<NavigationLocationCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleProvider, this.demoModeProvider);

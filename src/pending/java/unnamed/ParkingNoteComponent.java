@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;

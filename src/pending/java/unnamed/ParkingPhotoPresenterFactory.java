@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 /**
  * Builds a new presenter on every get; nothing is cached here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 /**
  * Member injector for ScheduleServiceDashboardCardPlugin. It sets state and regionFeature after

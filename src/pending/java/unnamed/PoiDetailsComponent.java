@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import android.content.Context;
 
 import com.gm.gemini.plugin_common_resources.InfoBlock;

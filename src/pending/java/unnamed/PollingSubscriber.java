@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Subscriber;
 import com.gm.onstar.sdk.response.RequestStatus;
 
 /**

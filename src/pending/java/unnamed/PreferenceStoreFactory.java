@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Opens a new PreferencesStore on each call using the same context and name.
  */
-final public class PreferenceStoreFactory implements ObjectFactory {
+final public class PreferenceStoreFactory implements Factory {
     private final PreferenceStoreConfig config;
 
     @Override
@@ -20,7 +22,7 @@ final public class PreferenceStoreFactory implements ObjectFactory {
         this.config = config;
     }
 
-    public static ObjectFactory<PreferenceStore> create(PreferenceStoreConfig config) {
+    public static Factory<PreferenceStore> create(PreferenceStoreConfig config) {
         return new PreferenceStoreFactory(config);
     }
 }

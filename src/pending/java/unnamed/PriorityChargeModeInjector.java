@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 import com.gm.plugin.vehicle_status.ui.fullscreen.PriorityChargeModeInfoBlock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Action1;
+
 /**
  * Receives the result of the camera permission request: a grant opens the QR scanner and a denial
  * shows the denied view.

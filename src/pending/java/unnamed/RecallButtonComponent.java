@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Factory;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.widget.Button;
@@ -40,7 +43,7 @@ public final class RecallButtonComponent implements CheckForRecallButton.Listene
         this.listenerProvider = RecallListenerProvider.create(builder.callbackHolder);
 
         Factory<Router> navigatorFactory = NavigatorFactory.create(builder.buildConfigModule);
-        this.navigatorProvider = ProviderUtils.asProvider(navigatorFactory);
+        this.navigatorProvider = ScopedProvider.create(navigatorFactory);
 
         this.appComponentProvider = BuildConfigProvider.create(builder.buildConfigModule2);
 
@@ -59,7 +62,7 @@ public final class RecallButtonComponent implements CheckForRecallButton.Listene
         this.userSettingsProvider = SettingsFactory.create(SettingsLoader.getInstance());
 
         Factory<AccountRepository> accountRepositoryFactory = HttpClientFactory.create(builder.webServiceModule);
-        this.accountRepositoryProvider = ProviderUtils.asProvider(accountRepositoryFactory);
+        this.accountRepositoryProvider = ScopedProvider.create(accountRepositoryFactory);
 
         // Needs userSettingsProvider and accountRepositoryProvider created above.
         this.countryProviderProvider = RecallRepositoryFactory.create(this.userSettingsProvider, this.accountRepositoryProvider);

@@ -54,10 +54,10 @@ public final class RecallEuComponent implements RecallEuInfoBlockInjector {
     this.settings = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
     // Wrapped in CachingProviders so every consumer of httpClient in this component shares one
     // VehicleApi.
-    this.httpClient = CachingProviders.of(VehicleApiFactory.create(builder.webServiceModule));
+    this.httpClient = CachingScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
     this.recallRepository = LocaleProviderFactory.create(settings, httpClient);
     this.recallService = RecallApiProvider.create(builder.recallEuViewModule);
-    this.navigator = CachingProviders.of(NavigatorFactory.create(builder.buildConfigModule));
+    this.navigator = CachingScopedProvider.create(NavigatorFactory.create(builder.buildConfigModule));
     this.context = ContextProviderFactory.create(builder.contextModule);
     this.stringResolver = ResourceLookupFactory.create(builder.resourceModule, context);
     this.presenter =

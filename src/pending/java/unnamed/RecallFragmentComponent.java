@@ -50,7 +50,7 @@ public final class RecallFragmentComponent implements RecallFragment.RecallFragm
     this.context = ContextProviderFactory.create(builder.contextModule);
     this.settings = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
     // Cached so countryConfig and recallRepository share one VehicleApi within this component.
-    this.httpClient = CachingProviders.of(VehicleApiFactory.create(builder.webServiceModule));
+    this.httpClient = CachingScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
     this.recallRepository = LocaleProviderFactory.create(settings, httpClient);
     // hostApplication and webView both read recallFragmentModule, which must be non-null.
     this.hostApplication = RecallAppProvider.create(builder.recallFragmentModule);

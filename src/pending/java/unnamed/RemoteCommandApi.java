@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.onstar.sdk.enums.ChargeOverride;
 import com.gm.onstar.sdk.request.UpdateVehicleDetailRequest;
 
@@ -8,7 +9,7 @@ import java.util.Map;
 
 /**
  * Vehicle command API. Most commands come in pairs: a callback method and an Rx variant that
- * returns Callback3.
+ * returns Observable.
  */
 public interface RemoteCommandApi {
 
@@ -16,23 +17,23 @@ public interface RemoteCommandApi {
     void connect(String tag, ProgressStatusCallback callback);
 
     /**
-     * The Rx variants return a Callback3 and take no callback argument.
+     * The Rx variants return a Observable and take no callback argument.
      */
-    Callback3<CommandResponse2> connectRx(String tag);
+    Observable<CommandResponse2> connectRx(String tag);
 
     @Deprecated
     void createTripPlan(String tag, TripPlanRequest tripPlanRequest, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> createTripPlanRx(String tag, TripPlanRequest tripPlanRequest);
+    Observable<CommandResponse2> createTripPlanRx(String tag, TripPlanRequest tripPlanRequest);
 
     void deleteVehicle(String tag, MqWriteCallback returnCallback);
 
-    Callback3<CommandResponse2> getChargerPowerLevelRx(String tag);
+    Observable<CommandResponse2> getChargerPowerLevelRx(String tag);
 
     @Deprecated
     void getChargingProfile(String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> getChargingProfileRx(String tag);
+    Observable<CommandResponse2> getChargingProfileRx(String tag);
 
     void getDataAllocation(String tag, MqVehicleCallback callback);
 
@@ -46,50 +47,50 @@ public interface RemoteCommandApi {
 
     void getVehicleRequest(String tag, String request, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> getVehicleRequestRx(String tag, String request);
+    Observable<CommandResponse2> getVehicleRequestRx(String tag, String request);
 
-    Callback3<CommandResponse2> getVehicleRequestWithUnitsRx(String tag, String request, String distanceUnit);
+    Observable<CommandResponse2> getVehicleRequestWithUnitsRx(String tag, String request, String distanceUnit);
 
     void logMetrics(List<LogMetricsEntry> logMetricsEntries, MqAckCallback callback);
 
     void requestAlertCommand(String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> requestAlertCommandRx(String tag, boolean alwaysTrue);
+    Observable<CommandResponse2> requestAlertCommandRx(String tag, boolean alwaysTrue);
 
     void requestCancelAlertCommand(String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> requestCancelAlertCommandRx(String tag, boolean alwaysTrue);
+    Observable<CommandResponse2> requestCancelAlertCommandRx(String tag, boolean alwaysTrue);
 
     void requestCancelStartCommand(String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> requestCancelStartCommandRx(String tag, boolean alwaysTrue);
+    Observable<CommandResponse2> requestCancelStartCommandRx(String tag, boolean alwaysTrue);
 
     @Deprecated
     void requestCommuteSchedule(String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> requestCommuteScheduleRx(String tag);
+    Observable<CommandResponse2> requestCommuteScheduleRx(String tag);
 
     void requestDiagnosticsCommand(String tag, List<String> allTests, String test, ProgressStatusCallback callback);
 
     /**
      * Unlike the other Rx variants, this one also takes a ProgressStatusCallback.
      */
-    Callback3<CommandResponse2> requestDiagnosticsCommandRx(String tag, List<String> commandList, String offboardDiagnosticSystem, ProgressStatusCallback callback);
+    Observable<CommandResponse2> requestDiagnosticsCommandRx(String tag, List<String> commandList, String offboardDiagnosticSystem, ProgressStatusCallback callback);
 
     @Deprecated
     void requestGetHotspotInfoCommand(String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> requestGetHotspotInfoCommandRx(String tag);
+    Observable<CommandResponse2> requestGetHotspotInfoCommandRx(String tag);
 
     @Deprecated
     void requestGetHotspotStatusCommand(String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> requestGetHotspotStatusCommandRx(String tag);
+    Observable<CommandResponse2> requestGetHotspotStatusCommandRx(String tag);
 
     @Deprecated
     void requestLocationCommand(String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> requestLocationCommandRx(String tag);
+    Observable<CommandResponse2> requestLocationCommandRx(String tag);
 
     void requestLockDoorCommand(String tag, ProgressStatusCallback callback);
 
@@ -97,9 +98,9 @@ public interface RemoteCommandApi {
      * The overload with a boolean flag has the same return type and is not deprecated.
      */
     @Deprecated
-    Callback3<CommandResponse2> requestLockDoorCommandRx(String tag);
+    Observable<CommandResponse2> requestLockDoorCommandRx(String tag);
 
-    Callback3<CommandResponse2> requestLockDoorCommandRx(String tag, boolean alwaysTrue);
+    Observable<CommandResponse2> requestLockDoorCommandRx(String tag, boolean alwaysTrue);
 
     void requestOffer(String tag, String previousStepId, MqSessionCallback callback);
 
@@ -110,42 +111,42 @@ public interface RemoteCommandApi {
     @Deprecated
     void requestSendNavDestinationCommand(String tag, NavDestinationRequest navDestinationRequest, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> requestSendNavDestinationCommandRx(String tag, NavDestinationRequest navDestinationRequest);
+    Observable<CommandResponse2> requestSendNavDestinationCommandRx(String tag, NavDestinationRequest navDestinationRequest);
 
     @Deprecated
     void requestSendTBTCommand(String tag, TurnByTurnRequest turnByTurnRequest, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> requestSendTBTCommandRx(String tag, TurnByTurnRequest turnByTurnRequest);
+    Observable<CommandResponse2> requestSendTBTCommandRx(String tag, TurnByTurnRequest turnByTurnRequest);
 
 
     void requestServices(String tag, MqAccountCallback callback);
 
     void requestStartCommand(String tag, final ProgressStatusCallback progressStatusCallback);
 
-    Callback3<CommandResponse2> requestStartCommandRx(String tag, boolean alwaysTrue);
+    Observable<CommandResponse2> requestStartCommandRx(String tag, boolean alwaysTrue);
 
     @Deprecated
     void requestStopFastCharge(String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> requestStopFastChargeRx(String tag);
+    Observable<CommandResponse2> requestStopFastChargeRx(String tag);
 
     void requestSupportContacts(String tag, MqProgramCallback callback);
 
     void requestUnlockDoorCommand(String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> requestUnlockDoorCommandRx(String tag, boolean alwaysTrue);
+    Observable<CommandResponse2> requestUnlockDoorCommandRx(String tag, boolean alwaysTrue);
 
     @Deprecated
     void setChargeOverrideRequest(String tag, ChargeOverride chargeOverride, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> setChargeOverrideRequestRx(String tag, ChargeOverride chargeOverride);
+    Observable<CommandResponse2> setChargeOverrideRequestRx(String tag, ChargeOverride chargeOverride);
 
-    Callback3<CommandResponse2> setChargerPowerLevelRx(String tag, String chargerPower);
+    Observable<CommandResponse2> setChargerPowerLevelRx(String tag, String chargerPower);
 
     @Deprecated
     void setChargingProfile(String tag, ChargingProfileRequest2 chargingProfileRequest, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> setChargingProfileRx(String tag, ChargingProfileRequest2 chargingProfileRequest);
+    Observable<CommandResponse2> setChargingProfileRx(String tag, ChargingProfileRequest2 chargingProfileRequest);
 
     /**
      * In the commute-schedule methods, the entries come before the tag.
@@ -153,24 +154,24 @@ public interface RemoteCommandApi {
     @Deprecated
     void setCommuteSchedule(List<CommuteScheduleRequest2.CommuteScheduleEntry> commuteScheduleEntries, String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> setCommuteScheduleRx(List<CommuteScheduleRequest2.CommuteScheduleEntry> entries, String tag);
+    Observable<CommandResponse2> setCommuteScheduleRx(List<CommuteScheduleRequest2.CommuteScheduleEntry> entries, String tag);
 
     @Deprecated
     void setHotspotInfo(String tag, String password, String newPasswordReenter, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> setHotspotInfoRx(String tag, String password, String newPasswordReenter);
+    Observable<CommandResponse2> setHotspotInfoRx(String tag, String password, String newPasswordReenter);
 
     @Deprecated
     void setHotspotStatusForDisabled(String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> setHotspotStatusForDisabledRx(String tag);
+    Observable<CommandResponse2> setHotspotStatusForDisabledRx(String tag);
 
     @Deprecated
     void setHotspotStatusForEnabled(String tag, ProgressStatusCallback callback);
 
-    Callback3<CommandResponse2> setHotspotStatusForEnabledRx(String tag);
+    Observable<CommandResponse2> setHotspotStatusForEnabledRx(String tag);
 
-    Callback3<CommandResponse2> setPriorityChargingRx(String tag, PriorityChargingRequest setPriorityChargingRequest);
+    Observable<CommandResponse2> setPriorityChargingRx(String tag, PriorityChargingRequest setPriorityChargingRequest);
 
     void updateNotificationAddress(NotificationAddressRequest2 notificationAddressRequest, MqRetryCallback callback);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import de.greenrobot.event.EventBus;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -247,12 +249,12 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
     }
 
     private void executeCommand(RemoteCommand command, int status) {
-        Callback3 remoteCommandObservable = Callback3.of(command);
-        Func commandRequestMapper = new CommandRequestMapper(this, status);
+        Observable remoteCommandObservable = Observable.of(command);
+        Func1 commandRequestMapper = new CommandRequestMapper(this, status);
         remoteCommandObservable = remoteCommandObservable.map(commandRequestMapper);
-        Func responseMapper = new ResponseMapper2(this);
+        Func1 responseMapper = new ResponseMapper2(this);
         remoteCommandObservable = remoteCommandObservable.map(responseMapper);
-        Callback3.subscribe(new CommandSubscriber(this, status), remoteCommandObservable);
+        remoteCommandObservable.subscribe(new CommandSubscriber(this, status));
     }
 
     public final void removeVehicle(BleMetric2 vehicleMetric) {

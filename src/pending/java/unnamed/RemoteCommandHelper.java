@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.DiagnosticsElement;
 import com.gm.gemini.model.DiagnosticsElementKey;
 import com.gm.gemini.model.FailureType;
@@ -32,12 +33,12 @@ public class RemoteCommandHelper {
         Vehicle vehicle = commandContext.vehicle;
         ErrorResponseHandler errorResponseHandler = commandContext.errorHandler;
         CommandResponse2 commandCompletionTime = commandContext.commandStatus;
-        Callback3<CommandResponse2> observable = Callback3.just(commandCompletionTime)
+        Observable<CommandResponse2> observable = Observable.just(commandCompletionTime)
                 .flatMap(new ResponseDiagnosticsMapper())
                 .flatMap(new DiagnosticElementMapper())
                 .doOnError(errorResponseHandler);
 
-        Callback3.subscribe(new CommandResponseSubscriber(commandCompletionTime, commandContext, vehicleService, vehicle), observable);
+        observable.subscribe(new CommandResponseSubscriber(commandCompletionTime, commandContext, vehicleService, vehicle));
     }
 
     public static VehicleRequest createVehicleRequest(VehicleModelUpdater vehicleService, CommandRecord record) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.functions.Func1;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
 
@@ -7,7 +8,7 @@ import com.gm.gemini.model.VehicleCommand;
  * Maps a CommandResponse2 to a vehicle request for the fixed vehicle and command.
  */
 final class RequestResultMapper
-  implements Func
+  implements Func1
 {
   final CommandHandlerBase handler;
   final Vehicle vehicle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import java.util.Collections;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * A null wrapper, inner response or body yields no groups. Otherwise each entry of
  * diagnosticResponse is emitted in turn.
  */
-final class ResponseDiagnosticsMapper implements Func {
+final class ResponseDiagnosticsMapper implements Func1 {
     public Object call(Object obj) {
         CommandResponse2 commandResponse = (CommandResponse2) obj;
         List diagnosticResponse;
@@ -16,6 +18,6 @@ final class ResponseDiagnosticsMapper implements Func {
         } else {
             diagnosticResponse = commandResponse.commandResponse.body.diagnosticResponse;
         }
-        return Callback3.from(diagnosticResponse);
+        return Observable.from(diagnosticResponse);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 /**
  * Maps a CommandRecord to a vehicle request through the handler's vehicle provider.
  */
 final class ResponseMapper
-  implements Func
+  implements Func1
 {
   final CommandHandlerBase handler;
   

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ResponseMapper2 implements Func {
+import rx.functions.Func1;
+
+final class ResponseMapper2 implements Func1 {
     final RemoteCommandController2 controller;
 
     ResponseMapper2(RemoteCommandController2 controller) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import rx.functions.Func1;
 import retrofit.client.Response;
 import retrofit.converter.ConversionException;
 
 /**
  * Converts a raw Retrofit response into a CommandResponse with the response headers attached.
  */
-final class ResponseToCommandConverter implements Func<Response, CommandResponse> {
+final class ResponseToCommandConverter implements Func1<Response, CommandResponse> {
     final VehicleServiceClient2 client;
 
     ResponseToCommandConverter(VehicleServiceClient2 client) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import rx.Subscriber;
 import de.greenrobot.event.EventBus;
 /**
  * Posts each CommandResult to the event bus. Completion and errors post nothing.
  */
-public final class ResultForwardingSubscriber extends Subscriber2<Object> {
+public final class ResultForwardingSubscriber extends Subscriber<Object> {
 
     private final EventBus callback;
 

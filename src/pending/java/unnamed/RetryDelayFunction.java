@@ -1,12 +1,13 @@
 package unnamed;
 
+import rx.functions.Func1;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Decides, for each failed attempt, whether to retry after a delay or give up, using the retry
  * policy held by the owner.
  */
-final class RetryDelayFunction implements Func {
+final class RetryDelayFunction implements Func1 {
     final RetryDelayFunc owner;
 
     RetryDelayFunction(RetryDelayFunc owner) {
@@ -19,7 +20,7 @@ final class RetryDelayFunction implements Func {
         ErrorAttemptPair pair = (ErrorAttemptPair) o;
         // Stops retrying only when the attempt count exactly equals maxAttempts, so attempt
         // numbering must reach that value.
-        return ((Integer) pair.attempt).intValue() != owner.policy.maxAttempts && ((Boolean) ((Func) owner.policy.retryCondition).call(pair.error)).booleanValue()
+        return ((Integer) pair.attempt).intValue() != owner.policy.maxAttempts && ((Boolean) ((Func1) owner.policy.retryCondition).call(pair.error)).booleanValue()
                 ? RxStream.timer(owner.policy.delaySeconds, TimeUnit.SECONDS)
                 : RxStream.error((Throwable) pair.error);
     }

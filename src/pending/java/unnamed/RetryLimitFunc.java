@@ -1,6 +1,8 @@
 package unnamed;
 
-final class RetryLimitFunc implements Func {
+import rx.functions.Func1;
+
+final class RetryLimitFunc implements Func1 {
     final VehicleCommandService2 service;
 
     RetryLimitFunc(VehicleCommandService2 vehicleCommandService2) {

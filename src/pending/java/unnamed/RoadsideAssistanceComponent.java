@@ -47,7 +47,7 @@ public final class RoadsideAssistanceComponent implements RoadsideAssistanceInje
     this.context = ContextProviderFactory.create(builder.contextModule);
     this.settings = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
     // Cached so the URL provider and the country config share one VehicleApi.
-    this.httpClient = CachingProviders.of(VehicleApiFactory.create(builder.webServiceModule));
+    this.httpClient = CachingScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
     this.repository = LocaleProviderFactory.create(settings, httpClient);
     this.hostApplication = SessionConfigFactory.create(builder.buildConfigModule);
     this.regionChecker = RegionCheckerFactory.create(hostApplication);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -86,8 +87,8 @@ public final class ScheduleServiceCardComponent
         callbacksProvider = CallbacksProvider.create(builder.scheduleServiceModule);
         // VehicleApi, AuthService and EventBus are wrapped as Providers before being shared across
         // the controllers.
-        vehicleApiProvider = Providers.wrap(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
-        authServiceProvider = Providers.wrap(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
+        vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
         apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.apiModule);
         appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
         regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
@@ -96,7 +97,7 @@ public final class ScheduleServiceCardComponent
         dashboardComponentProvider = ContextModuleProvidesDataStoreFactory.create(builder.contextModule);
         // The task executor depends on the data store provider, so that provider is built first.
         taskExecutorProvider = ApiModuleProvidesTaskExecutorFactory.create(builder.apiModule, dashboardComponentProvider);
-        eventBusProvider = Providers.wrap(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
         vehicleDealerControllerProvider = VehicleDealerControllerProvider.create(authServiceProvider, vehicleApiProvider, accountServiceFactoryProvider, localeResolverProvider, taskExecutorProvider, eventBusProvider);
         // The preferred-dealer controller also takes the vehicle-dealer controller created on the
         // previous line.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -134,12 +135,12 @@ public final class ScheduleServiceFormComponent
         vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(builder.dataModule);
         // The vehicle source is built on the repository provider assigned on the line before.
         vehicleSourceProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.dataModule, vehicleModelUpdaterProvider);
-        vehicleApiProvider = Providers.wrap(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
         appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
         regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
         localeResolverProvider = LocaleResolverProvider.create(regionCheckerProvider, vehicleApiProvider);
-        authServiceProvider = Providers.wrap(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
-        eventBusProvider = Providers.wrap(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
+        eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
         apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.apiModule);
         // ProfileService has no injected members, so a no-op injector is cast to its type.
         profileServiceProvider = ProfileServiceProviderFactory.create((MembersInjector<ProfileService>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, apiClientProvider, regionCheckerProvider);
@@ -149,13 +150,13 @@ public final class ScheduleServiceFormComponent
         // Profile sync brings together vehicle, locale, auth, event bus, profile service and
         // executor providers, all assigned above.
         profileSyncProvider = ProfileSyncProvider.create(vehicleApiProvider, localeResolverProvider, authServiceProvider, eventBusProvider, ProfileResolverProvider.instance(), profileServiceProvider, taskExecutorProvider);
-        accountServiceLauncherProvider = Providers.wrap(ContextModuleProvidesAccountServiceLauncherFactory.create(builder.contextModule));
-        demoModeProvider = Providers.wrap(AppInfoModuleProvidesDemoModeFactory.create(builder.appInfoModule));
+        accountServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesAccountServiceLauncherFactory.create(builder.contextModule));
+        demoModeProvider = ScopedProvider.create(AppInfoModuleProvidesDemoModeFactory.create(builder.appInfoModule));
         // The OnStar and Owner Center conditions share one demo mode provider.
         onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, demoModeProvider);
         ownerCenterConditionProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, demoModeProvider);
         preferenceStoreProvider = PreferenceStoreFactory.create(builder.preferenceStoreConfig);
-        navigatorProvider = Providers.wrap(NavigatorFactory.create(builder.navigatorHolder));
+        navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
         accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         localeProvider = LocaleProviderFactory.create(accountLocaleProvider, vehicleApiProvider);
         contextProvider = ContextProviderFactory.create(builder.contextHolder);

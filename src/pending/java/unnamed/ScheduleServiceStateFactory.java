@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 /**
  * Creates a new ScheduleServiceState on each get(), taking fresh values from both providers.

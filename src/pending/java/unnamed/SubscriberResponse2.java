@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Subscriber;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.gm.plugin.nav.fenvovel.FenvovelContentProvider;
 
 /**
@@ -7,7 +9,7 @@ import com.gm.plugin.nav.fenvovel.FenvovelContentProvider;
  * are supplied.
  */
 public final class SuggestionSearcherFactory
-    implements InjectFactory
+    implements Factory
 {
 
     @Override
@@ -19,7 +21,7 @@ public final class SuggestionSearcherFactory
         return new SuggestionSearcher(telenavcontentprovider, localestrings);
     }
 
-    private SuggestionSearcherFactory(PresenterModule p, InjectProvider<FenvovelContentProvider> provider, InjectProvider<LocaleStrings> provider1)
+    private SuggestionSearcherFactory(PresenterModule p, Provider<FenvovelContentProvider> provider, Provider<LocaleStrings> provider1)
     {
         assert p != null;
         module = p;
@@ -29,13 +31,13 @@ public final class SuggestionSearcherFactory
         localeStringsProvider = provider1;
     }
 
-    public static InjectFactory<SuggestionSearcher> create(PresenterModule p, InjectProvider<FenvovelContentProvider> provider, InjectProvider<LocaleStrings> provider1)
+    public static Factory<SuggestionSearcher> create(PresenterModule p, Provider<FenvovelContentProvider> provider, Provider<LocaleStrings> provider1)
     {
         return new SuggestionSearcherFactory(p, provider, provider1);
     }
 
     private final PresenterModule module;
-    private final InjectProvider<FenvovelContentProvider> contentProvider;
-    private final InjectProvider<LocaleStrings> localeStringsProvider;
+    private final Provider<FenvovelContentProvider> contentProvider;
+    private final Provider<LocaleStrings> localeStringsProvider;
 
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import rx.functions.Func1;
 import com.gm.gemini.model.Vehicle;
 
 /**
  * Map step: reads the supported diagnostics list from the vehicle snapshot.
  */
-final class SupportedDiagnosticsFunc implements Func {
+final class SupportedDiagnosticsFunc implements Func1 {
 
   final DiagnosticsCommand owner;
 

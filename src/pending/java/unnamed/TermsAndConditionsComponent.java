@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.support.v4.app.Fragment;
@@ -41,7 +43,7 @@ public final class TermsAndConditionsComponent implements TermsAndConditionsFrag
     this.legalDataSourceProvider = RegionChecker_Factory.create(routerProvider);
     // Legal metadata depends on both the vehicle API and the region checker created above.
     this.legalMetadataProvider = LegalMetadataProvider_Factory.create(builder.legalDataSourceModule, settingsProvider, legalDataSourceProvider);
-    this.appRouterProvider = CachedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
+    this.appRouterProvider = ScopedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
     this.termsMembersInjector = TermsAndConditionsFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, appRouterProvider);
   }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import rx.functions.Func1;
 import com.gm.onstar.sdk.response.ErrorType;
 
 /**
  * Retry predicate: it returns Boolean true only for a ServiceResponseException whose error type is
  * a connect or socket timeout.
  */
-final class TimeoutErrorMatcher implements Func {
+final class TimeoutErrorMatcher implements Func1 {
 
   final BaseVehicleCommand owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 /**
  * Builds a presenter from six providers, then runs member injection on the new instance.

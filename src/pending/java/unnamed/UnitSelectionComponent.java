@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.support.v4.app.Fragment;
@@ -39,11 +41,11 @@ public final class UnitSelectionComponent implements UnitSelectionFragment.UnitS
   @SuppressWarnings("unchecked")
   private void initialize(final UnitSelectionComponentBuilder builder) {
     // The VehicleApi and the accessibility announcer both come from the same ContextModule.
-    this.settingsProvider = CachedProvider.create(ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
+    this.settingsProvider = ScopedProvider.create(ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
     this.unitsProvider = ContextModule_ProvidesAccessibilityAnnouncerFactory.create(builder.webServiceModule);
     // DemoMode comes from the module stored in the builder's contextModule field, not from the
     // ContextModule.
-    this.vehicleProvider = CachedProvider.create(DefaultAppInfoModule_DemoModeProviderFactory.create(builder.contextModule));
+    this.vehicleProvider = ScopedProvider.create(DefaultAppInfoModule_DemoModeProviderFactory.create(builder.contextModule));
     this.vehicleDataSourceProvider = DataModule_ProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
     // Depends on vehicleDataSourceProvider, which therefore has to be assigned first.
     this.vehicleRepositoryProvider = DataModule_ProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleDataSourceProvider);

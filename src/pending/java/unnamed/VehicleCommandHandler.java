@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
@@ -17,12 +18,12 @@ public class VehicleCommandHandler
     super(vehicleProvider, scheduler);
   }
   
-  public final void onCommandResult(Callback3<CommandRecord> results)
+  public final void onCommandResult(Observable<CommandRecord> results)
   {
     // Each CommandRecord becomes a vehicle request and then a result with fresh details, because
     // no CommandResult is passed in.
-    Callback3 mapped = results.map(new ResponseMapper(this)).map(new CommandDetailsMapper(null));
-    Callback3.subscribe(new ResultForwardingSubscriber(scheduler), mapped);
+    Observable mapped = results.map(new ResponseMapper(this)).map(new CommandDetailsMapper(null));
+    mapped.subscribe(new ResultForwardingSubscriber(scheduler));
   }
   
   public final void onCommandResult(CommandRequestData requestData)
@@ -30,12 +31,12 @@ public class VehicleCommandHandler
     Vehicle vehicle = requestData.vehicle;
     VehicleCommand command = requestData.command;
     CommandResult result = requestData.result;
-    Callback3<BaseResource> responses = requestData.responses;
+    Observable<BaseResource> responses = requestData.responses;
     // CommandResponse2 items are sent down a separate path inside the flat map; any other response
     // becomes a failed request carrying the given result.
-    Callback3 mapped = responses.flatMap(new ConditionalCommandMapper(this, vehicle, responses, command, result))
+    Observable mapped = responses.flatMap(new ConditionalCommandMapper(this, vehicle, responses, command, result))
       .map(new CommandResultMapper(this, vehicle, command))
       .map(new CommandDetailsMapper(result));
-    Callback3.subscribe(new ResultForwardingSubscriber(scheduler), mapped);
+    mapped.subscribe(new ResultForwardingSubscriber(scheduler));
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Subscription;
+import rx.Observable;
 import de.greenrobot.event.EventBus;
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothDevice;
@@ -129,7 +131,7 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
                                     saveVehicle(false);
                                     break;
                                 case 7:
-                                    this.responseSubscription = CommandObservable.subscribeTo(new AuthTimeoutSubscriber(this), CommandObservable.just(Integer.valueOf(++this.retryCount)).map(new RetryLimitFunc(this)));
+                                    this.responseSubscription = Observable.subscribeTo(new AuthTimeoutSubscriber(this), Observable.just(Integer.valueOf(++this.retryCount)).map(new RetryLimitFunc(this)));
                                     break;
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
@@ -56,10 +57,10 @@ public final class VehicleDescriptionComponent implements VehicleDescriptionInje
                 VehicleStateFactory.create(
                         resourcesProvider, modelUpdaterProvider);
         this.demoModeProvider =
-                Providers.provider(
+                ScopedProvider.create(
                         AppInfoModuleProvidesDemoModeFactory.create(
                                 builder.appInfoModule));
-        this.busProvider = Providers.provider(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
         this.vehicleDescriptionPresenterProvider =
                 VehicleDescriptionPresenterFactory.create(viewProvider, vehicleStateProvider, demoModeProvider, busProvider);
         this.vehicleDescriptionViewMembersInjector =

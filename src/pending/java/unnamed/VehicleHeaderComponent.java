@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import com.gm.gemini.core_plugins.garage.ui.fullscreen.VehicleInfoBlockHeader;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.internal.MembersInjectors;
@@ -43,10 +44,10 @@ public final class VehicleListComponent implements AddVehicleFragmentInjector {
                 DataModuleProvidesVehiclesFactory.create(
                         builder.dataModule);
         this.authServiceProvider =
-                Providers.provider(
+                ScopedProvider.create(
                         ContextModuleProvidesAuthServiceFactory.create(
                                 builder.contextModule));
-        this.busProvider = Providers.provider(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
         this.addVehiclePresenterProvider =
                 AddVehiclePresenterFactory.create(vehiclesProvider, authServiceProvider, busProvider);
         this.addVehicleFragmentMembersInjector =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import com.gm.onstar.sdk.client.RemoteAPIService;
 import com.gm.onstar.sdk.enums.ChargeModeType;
 import com.gm.onstar.sdk.enums.ChargeOverride;
@@ -269,7 +271,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
      * @return Command Response
      */
     @Override
-    public final Callback3<CommandResponse2> requestLockDoorCommandRx(
+    public final Observable<CommandResponse2> requestLockDoorCommandRx(
             String vin, boolean push) {
         // The raw Retrofit response is mapped into CommandResponse2 by ResponseToCommandConverter.
         return service
@@ -279,7 +281,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> requestLockDoorCommandRx(String vin) {
+    public final Observable<CommandResponse2> requestLockDoorCommandRx(String vin) {
         // Defaults to no push notification.
         return requestLockDoorCommandRx(vin, false);
     }
@@ -291,7 +293,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
         return push ? "allow" : null;
     }
 
-    private Func<Response, CommandResponse2> convertRetrofitResponseToRemoteCommandResponse() {
+    private Func1<Response, CommandResponse2> convertRetrofitResponseToRemoteCommandResponse() {
         return new ResponseToCommandConverter(this);
     }
 
@@ -302,7 +304,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
      * @return the observable
      */
     @Override
-    public final Callback3<CommandResponse2> setHotspotStatusForDisabledRx(
+    public final Observable<CommandResponse2> setHotspotStatusForDisabledRx(
             String vin) {
         // Unlike the lock, unlock and start Rx calls, this result is returned as is, without the
         // Response converter.
@@ -330,7 +332,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
      * @return the observable
      */
     @Override
-    public final Callback3<CommandResponse2> setHotspotInfoRx(
+    public final Observable<CommandResponse2> setHotspotInfoRx(
             String vin, String ssid, String password) {
         return service.requestSetHotspotInfoCommandRx(vin, new HotspotInfoRequest(ssid, password));
     }
@@ -348,7 +350,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
      * @return Command Response
      */
     @Override
-    public final Callback3<CommandResponse2> requestUnlockDoorCommandRx(
+    public final Observable<CommandResponse2> requestUnlockDoorCommandRx(
             String vin, boolean push) {
         return service
                 .requestUnlockDoorCommandRx(vin, getPushHeader(push), new UnlockDoorRequest())
@@ -368,7 +370,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
      * @return Command Response
      */
     @Override
-    public final Callback3<CommandResponse2> requestStartCommandRx(
+    public final Observable<CommandResponse2> requestStartCommandRx(
             String vin, boolean push) {
         return service
                 .requestStartCommandRx(vin, getPushHeader(push), new EmptyRequest())
@@ -388,7 +390,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
      * @return Command Response
      */
     @Override
-    public final Callback3<CommandResponse2> requestCancelStartCommandRx(
+    public final Observable<CommandResponse2> requestCancelStartCommandRx(
             String vin, boolean push) {
         return service
                 .requestCancelStartCommandRx(vin, getPushHeader(push), new EmptyRequest())
@@ -401,7 +403,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> requestLocationCommandRx(String vin) {
+    public final Observable<CommandResponse2> requestLocationCommandRx(String vin) {
         return service.requestLocationCommandRx(vin, new EmptyRequest());
     }
 
@@ -411,7 +413,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> requestAlertCommandRx(
+    public final Observable<CommandResponse2> requestAlertCommandRx(
             String vin, boolean push) {
         return service
                 .requestAlertCommandRx(vin, getPushHeader(push), new AlertRequest())
@@ -424,7 +426,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> requestCancelAlertCommandRx(
+    public final Observable<CommandResponse2> requestCancelAlertCommandRx(
             String vin, boolean push) {
         return service
                 .requestCancelAlertCommandRx(vin, getPushHeader(push), new EmptyRequest())
@@ -439,7 +441,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> requestDiagnosticsCommandRx(
+    public final Observable<CommandResponse2> requestDiagnosticsCommandRx(
             String vin, List<String >diagnosticsRequest, String uom, ProgressStatusCallback callback) {
         // Stored on the instance, and later used by getVehicleRequest and getVehicleRequestRx when
         // they poll. The callback argument is not used here.
@@ -461,7 +463,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
      * @return the observable
      */
     @Override
-    public final Callback3<CommandResponse2> setChargerPowerLevelRx(
+    public final Observable<CommandResponse2> setChargerPowerLevelRx(
             String vin, String request) {
         final ChargerPowerLevelRequest2 requestBody = new ChargerPowerLevelRequest2();
         requestBody.chargerPowerLevelProfile = new ChargerPowerLevelRequest2.ChargerPowerLevelProfile();
@@ -477,12 +479,12 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
      * @return the observable
      */
     @Override
-    public final Callback3<CommandResponse2> getChargerPowerLevelRx(String vin) {
+    public final Observable<CommandResponse2> getChargerPowerLevelRx(String vin) {
         return service.getChargerPowerLevel(vin, new EmptyRequest());
     }
 
     @Override
-    public final Callback3<CommandResponse2> setPriorityChargingRx(
+    public final Observable<CommandResponse2> setPriorityChargingRx(
             String vin, PriorityChargingRequest request) {
         return service.setPriorityCharging(vin, request);
     }
@@ -499,7 +501,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
      * @return the observable
      */
     @Override
-    public final Callback3<CommandResponse2> requestGetHotspotInfoCommandRx(String vin) {
+    public final Observable<CommandResponse2> requestGetHotspotInfoCommandRx(String vin) {
         return service.requestGetHotspotInfoCommandRx(vin, new EmptyRequest());
     }
 
@@ -515,12 +517,12 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
      * @return the observable
      */
     @Override
-    public final Callback3<CommandResponse2> requestGetHotspotStatusCommandRx(String vin) {
+    public final Observable<CommandResponse2> requestGetHotspotStatusCommandRx(String vin) {
         return service.requestGetHotspotStatusCommandRx(vin, new EmptyRequest());
     }
 
     @Override
-    public final Callback3<CommandResponse2> setHotspotStatusForEnabledRx(
+    public final Observable<CommandResponse2> setHotspotStatusForEnabledRx(
             String vin) {
         return service.setHotspotStatusForEnableRx(vin, new EmptyRequest());
     }
@@ -612,12 +614,12 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> getVehicleRequestRx(String vin, String requestId) {
+    public final Observable<CommandResponse2> getVehicleRequestRx(String vin, String requestId) {
         return service.getVehicleRequestRx(vin, requestId, unitOfMeasure);
     }
 
     @Override
-    public final Callback3<CommandResponse2> getVehicleRequestWithUnitsRx(String vin, String requestId, String unitType) {
+    public final Observable<CommandResponse2> getVehicleRequestWithUnitsRx(String vin, String requestId, String unitType) {
         // Same as getVehicleRequestRx, but the caller supplies the unit instead of the shared
         // field.
         return service.getVehicleRequestRx(vin, requestId, unitType);
@@ -648,7 +650,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> requestSendTBTCommandRx(
+    public final Observable<CommandResponse2> requestSendTBTCommandRx(
             String vin, TurnByTurnRequest tbtRequest) {
 
         final TurnByTurnPayload tbtPayload =
@@ -704,7 +706,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
      * phone number. The two builders must be kept in step.
      */
     @Override
-    public final Callback3<CommandResponse2> requestSendNavDestinationCommandRx(
+    public final Observable<CommandResponse2> requestSendNavDestinationCommandRx(
             String vin, NavDestinationRequest request) {
 
         final NavDestinationPayload navDestinationPayload = new NavDestinationPayload();
@@ -805,7 +807,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> connectRx(String vin) {
+    public final Observable<CommandResponse2> connectRx(String vin) {
         // Returns null when the call throws, so callers must check for null. A token-required
         // error is logged but not otherwise surfaced here.
         try {
@@ -836,7 +838,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> requestCommuteScheduleRx(String vin) {
+    public final Observable<CommandResponse2> requestCommuteScheduleRx(String vin) {
         return service.getCommuteScheduleRx(vin, new EmptyRequest());
     }
 
@@ -851,7 +853,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> setCommuteScheduleRx(
+    public final Observable<CommandResponse2> setCommuteScheduleRx(
             List<CommuteScheduleRequest2.CommuteScheduleEntry> commuteScheduleList, String vehicleId) {
 
         CommuteScheduleRequest2 commuteScheduleRequest = new CommuteScheduleRequest2();
@@ -862,7 +864,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> requestStopFastChargeRx(String vin) {
+    public final Observable<CommandResponse2> requestStopFastChargeRx(String vin) {
         return service.requestStopFastChargeRx(vin, new EmptyRequest());
     }
 
@@ -874,7 +876,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> getChargingProfileRx(String vin) {
+    public final Observable<CommandResponse2> getChargingProfileRx(String vin) {
         return service.getChargingProfileRx(vin, new EmptyRequest());
     }
 
@@ -886,7 +888,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> setChargeOverrideRequestRx(
+    public final Observable<CommandResponse2> setChargeOverrideRequestRx(
             String vin, ChargeOverride chargeOverride) {
         ChargeOverridePayload chargeOverridePayload = new ChargeOverridePayload();
         chargeOverridePayload.chargeOverrideRequest = new ChargeOverridePayload.ChargeOverrideRequest();
@@ -903,7 +905,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> setChargingProfileRx(
+    public final Observable<CommandResponse2> setChargingProfileRx(
             String vehicleId, ChargingProfileRequest2 chargingProfileRequest) {
         return service.setChargingProfileRx(vehicleId, chargingProfileRequest);
     }
@@ -985,7 +987,7 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
     }
 
     @Override
-    public final Callback3<CommandResponse2> createTripPlanRx(
+    public final Observable<CommandResponse2> createTripPlanRx(
             String vin, TripPlanRequest tripPlanRequest) {
         return service.createTripPlanRx(vin, tripPlanRequest);
     }

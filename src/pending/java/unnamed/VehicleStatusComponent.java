@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.Fragment;

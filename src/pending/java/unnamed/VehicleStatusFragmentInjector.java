@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 /**
  * Fills a VehicleStatusFragment: first the SwipeRefreshFragment members, then its presenter.

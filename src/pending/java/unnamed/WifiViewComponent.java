@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -50,13 +51,13 @@ public final class WifiViewComponent implements WifiFragmentComponent {
 		this.presenterModuleProvider = ViewProvider.create(builder.wifiModule);
 		// The router is wrapped so the presenter and fragment injector share the same provider
 		// instance.
-		this.analyticsTrackerProvider = Providers.wrap(NavigatorFactory.create(builder.routerModule));
-		this.eventBusProvider = Providers.wrap(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
-		this.vehicleProvider = Providers.wrap(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+		this.analyticsTrackerProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
+		this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
+		this.vehicleProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
 		// This provider is not wrapped, unlike its neighbours.
 		this.vehicleInfoProvider = ContextModuleProvidesAccountSessionFactory.create(builder.webServiceModule);
-		this.networkProvider = Providers.wrap(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
-		this.stringsProvider = Providers.wrap(DemoModeProviderFactory.create(builder.serviceModule));
+		this.networkProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
+		this.stringsProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.serviceModule));
 		// Vehicle Optional comes from the fragment module and feeds every eligibility condition
 		// below.
 		this.vehicleOptionalProvider = WifiFragmentVehicleFactory.create(builder.wifiModule, vehicleProvider);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Produces the ZoomConfig from the current Context; the stored module is kept but not consulted by
  * get().
  */
-final public class ZoomConfigFactory implements ObjectFactory {
+final public class ZoomConfigFactory implements Factory {
     private final DefaultStorageModule provider;
-    private final ValueProvider<Context> context;
+    private final Provider<Context> context;
 
     @Override
     public final Object get() {
@@ -17,14 +19,14 @@ final public class ZoomConfigFactory implements ObjectFactory {
         return new DisplayMetricsProvider(context);
     }
 
-    private ZoomConfigFactory(DefaultStorageModule provider, ValueProvider<Context> context) {
+    private ZoomConfigFactory(DefaultStorageModule provider, Provider<Context> context) {
         assert provider != null;
         this.provider = provider;
         assert context != null;
         this.context = context;
     }
 
-    public static ObjectFactory<ZoomConfig> create(DefaultStorageModule provider, ValueProvider<Context> context) {
+    public static Factory<ZoomConfig> create(DefaultStorageModule provider, Provider<Context> context) {
         return new ZoomConfigFactory(provider, context);
     }
 }

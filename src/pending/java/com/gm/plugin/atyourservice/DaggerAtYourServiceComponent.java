@@ -1,5 +1,6 @@
 package com.gm.plugin.atyourservice;
 
+import dagger.internal.ScopedProvider;
 import android.content.Context;
 
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
@@ -115,7 +116,7 @@ public final class DaggerAtYourServiceComponent
         // DoubleCheck caches the first result, so both aysSdk and the account details provider
         // share one launcher.
         this.accountServiceHelperProvider =
-                DoubleCheck.provider(ContextModuleProvidesAccountServiceLauncherFactory.create(
+                ScopedProvider.create(ContextModuleProvidesAccountServiceLauncherFactory.create(
                         builder.webServiceModule));
         this.getBuildConfigurationProvider =
                 SessionConfigFactory.create(builder.buildConfigurationModule);
@@ -124,7 +125,7 @@ public final class DaggerAtYourServiceComponent
         // Depends on contextProvider, so it has to come after that assignment.
         this.androidDeviceUtilsProvider =
                 DeviceInfoImplFactory.create(contextProvider);
-        this.aysSdkProvider = DoubleCheck.provider(
+        this.aysSdkProvider = ScopedProvider.create(
                 AysServiceModule_AysSdkFactory
                         .create(builder.aysServiceModule,
                                 serviceApplicationProvider,
@@ -132,16 +133,16 @@ public final class DaggerAtYourServiceComponent
                                 getBuildConfigurationProvider,
                                 androidDeviceUtilsProvider));
         this.routerProvider =
-                DoubleCheck.provider(NavigatorFactory.create(builder.routerModule));
-        this.dataSourceProvider = DoubleCheck.provider(
+                ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
+        this.dataSourceProvider = ScopedProvider.create(
                 ContextModuleProvidesVehicleApiFactory
                         .create(builder.webServiceModule));
         this.authManagerProvider = DoubleCheck
                 .provider(DemoModeProviderFactory.create(builder.authModule));
         // Built with no inputs, yet cached so every consumer sees the same helper.
         this.aysDataHelperProvider =
-                DoubleCheck.provider(AysDataHelper_Factory.create());
-        this.aysAccountDetailsProvider = DoubleCheck.provider(
+                ScopedProvider.create(AysDataHelper_Factory.create());
+        this.aysAccountDetailsProvider = ScopedProvider.create(
                 AysServiceModule_AysAccountDetailsProviderFactory
                         .create(builder.aysServiceModule,
                                 serviceApplicationProvider,
@@ -167,7 +168,7 @@ public final class DaggerAtYourServiceComponent
         this.aysServiceHelperProvider = AysServiceHelper_Factory
                 .create(aysSdkProvider, geminiNotificationManagerProvider);
         // Saved offers and favorite POIs both depend on this single cached instance.
-        this.aysSdkHelperProvider = DoubleCheck.provider(AysSdkHelper_Factory
+        this.aysSdkHelperProvider = ScopedProvider.create(AysSdkHelper_Factory
                 .create(aysDataHelperProvider, aysServiceHelperProvider));
         this.savedOffersHelperProvider = DoubleCheck
                 .provider(SavedOffersHelper_Factory.create(aysSdkHelperProvider));
@@ -179,7 +180,7 @@ public final class DaggerAtYourServiceComponent
                 .provider(UserProfileHelper_Factory.create(aysServiceHelperProvider,
                         savedOffersHelperProvider,
                         favoritePoisHelperProvider));
-        this.picassoProvider = DoubleCheck.provider(AysServiceModule_PicassoFactory
+        this.picassoProvider = ScopedProvider.create(AysServiceModule_PicassoFactory
                 .create(builder.aysServiceModule, contextProvider));
         // The locale and country chain below is uncached, so each getCountryConfigUtil call
         // rebuilds it.
@@ -196,10 +197,10 @@ public final class DaggerAtYourServiceComponent
                         getBuildConfigurationProvider,
                         regionEntitlementProvider, dataSourceProvider);
         this.eventBusProvider =
-                DoubleCheck.provider(ContextModuleProvidesEventBusFactory.create(
+                ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(
                         builder.webServiceModule));
         this.vehicleServiceHelperProvider =
-                DoubleCheck.provider(ContextModuleProvidesServiceCommanderFactory
+                ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory
                         .create(builder.webServiceModule));
     }
 

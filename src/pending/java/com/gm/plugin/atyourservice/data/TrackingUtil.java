@@ -11,9 +11,9 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
 import java.util.List;
 
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.CommandSubscriber;
-import unnamed.Func1;
+import rx.functions.Func1;
 import unnamed.gyf;
 import unnamed.hcu;
 

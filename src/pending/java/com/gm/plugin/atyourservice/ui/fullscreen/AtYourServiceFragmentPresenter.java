@@ -1,5 +1,6 @@
 package com.gm.plugin.atyourservice.ui.fullscreen;
 
+import rx.Subscriber;
 import com.gm.gemini.model.AysLegalAcceptance;
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 import com.gm.onstar.remote.offers.sdk.api.OTPResult;
@@ -22,16 +23,15 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 
 import java.util.List;
 
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.DeviceIntents;
 import unnamed.InfoBlockIntListener;
 import unnamed.Navigator;
-import unnamed.Observable;
+import rx.Observable;
 import unnamed.PermissionChecker;
 import unnamed.ResultHolder2;
 import unnamed.RxSchedulers;
 import unnamed.ServiceEntitlementCondition;
-import unnamed.Subscriber2;
 import unnamed.VehicleApi;
 
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
@@ -250,8 +250,8 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         addSubscription(Observable.a(getUserProfileSubscriber(), userProfile));
     }
 
-    private Subscriber2<UserData> getUserProfileSubscriber() {
-        return new Subscriber2<UserData>() {
+    private Subscriber<UserData> getUserProfileSubscriber() {
+        return new Subscriber<UserData>() {
             @Override
             public void onCompleted() {
             }

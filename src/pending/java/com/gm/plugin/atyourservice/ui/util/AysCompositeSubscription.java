@@ -1,9 +1,9 @@
 package com.gm.plugin.atyourservice.ui.util;
 
+import rx.subscriptions.CompositeSubscription;
 import java.util.Set;
 
-import unnamed.CompositeSubscription;
-import unnamed.Subscription;
+import rx.Subscription;
 
 /**
  * Wraps a CompositeSubscription so subscriptions can be released without permanently closing the

@@ -1,5 +1,6 @@
 package com.gm.onstar.remote.offers.sdk.interfaces;
 
+import dagger.internal.Factory;
 import com.gm.onstar.remote.offers.sdk.api.OnstarAYSFactory;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,8 @@
 package com.gm.onstar.remote.offers.sdk.live;
 
+import rx.Subscriber;
+import rx.functions.Func1;
+import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.AysSdk;
 import com.gm.onstar.remote.offers.sdk.api.OTPResult;
 import com.gm.onstar.remote.offers.sdk.api.OnstarAYSRestService;
@@ -29,13 +32,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.Callback3;
-import unnamed.Func;
+import rx.functions.Action1;
 import unnamed.ObservableHelper;
 import unnamed.RetryScheduler;
 import unnamed.RetryWithHandler;
-import unnamed.Subscriber2;
 
 /**
  * SDK layer between the AYS service and its consumers, implementing the {@link AysSdk} interface.
@@ -64,13 +64,13 @@ public class LiveAysSdk implements AysSdk {
     }
 
     // Obtains a token, builds the REST service from it, runs the given call and retries via RetryHandler.
-    final <Type> Callback3<Type> getValidRestService(
-            final Func<? super OnstarAYSRestService, ? extends Callback3<? extends Type>> func) {
+    final <Type> Observable<Type> getValidRestService(
+            final Func1<? super OnstarAYSRestService, ? extends Observable<? extends Type>> func) {
 
         // The order matters: the token is fetched first, then turned into a REST service, then the
         // caller's request runs. doOnError sits before the retry wrapper, so every failed attempt
         // reaches the global handler, not only the last one.
-        final Callback3<Type> observable = AccessTokenObservable
+        final Observable<Type> observable = AccessTokenObservable
                 .getAuthToken(serviceProvider)
                 .map(new ServiceTransforms(aysRestProvider))
                 .flatMap(func).doOnError(globalNetworkErrorHandler);
@@ -117,18 +117,18 @@ public class LiveAysSdk implements AysSdk {
     };
 
     @Override
-    public Callback3<List<Offer>> getFeaturedOffers(final double latitude, final double longitude) {
+    public Observable<List<Offer>> getFeaturedOffers(final double latitude, final double longitude) {
 
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<? extends List<Offer>>>() {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<? extends List<Offer>>>() {
             @Override
-            public Callback3<? extends List<Offer>> call(final OnstarAYSRestService onstarAYSRestService) {
+            public Observable<? extends List<Offer>> call(final OnstarAYSRestService onstarAYSRestService) {
                 // This differs from getAllFeaturedOffers only in the numeric argument, 2 here and
                 // 12 there. The current time is formatted on every call, so a retried request
                 // sends a fresh timestamp.
                 return onstarAYSRestService.getFeaturedOffers(
                         latitude, longitude, 2, getIsoDate())
                         .map(EmbeddedListTransform.embeddedOfferListToOfferList)
-                        .map(new Func<List<Offer>, List<Offer>>() {
+                        .map(new Func1<List<Offer>, List<Offer>>() {
                             @Override
                             public List<Offer> call(List<Offer> offers) {
                                 // Offers from the service arrive without the account provider, so
@@ -145,14 +145,14 @@ public class LiveAysSdk implements AysSdk {
     }
 
     @Override
-    public Callback3<List<Offer>> getAllFeaturedOffers(final double latitude, final double longitude) {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<? extends List<Offer>>>() {
+    public Observable<List<Offer>> getAllFeaturedOffers(final double latitude, final double longitude) {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<? extends List<Offer>>>() {
             @Override
-            public Callback3<? extends List<Offer>> call(final OnstarAYSRestService onstarAYSRestService) {
+            public Observable<? extends List<Offer>> call(final OnstarAYSRestService onstarAYSRestService) {
                 return onstarAYSRestService.getAllFeaturedOffers(
                         latitude, longitude, 12, getIsoDate())
                         .map(EmbeddedListTransform.embeddedOfferListToOfferList)
-                        .map(new Func<List<Offer>, List<Offer>>() {
+                        .map(new Func1<List<Offer>, List<Offer>>() {
                             @Override
                             public List<Offer> call(List<Offer> offers) {
                                 // Same rule as for featured offers: each offer gets the account
@@ -168,30 +168,30 @@ public class LiveAysSdk implements AysSdk {
     }
 
     @Override
-    public Callback3<UserData> getUserProfile() {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<? extends UserData>>() {
+    public Observable<UserData> getUserProfile() {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<? extends UserData>>() {
             @Override
-            public Callback3<? extends UserData> call(final OnstarAYSRestService onstarAYSRestService) {
+            public Observable<? extends UserData> call(final OnstarAYSRestService onstarAYSRestService) {
                 return onstarAYSRestService.getUserProfile();
             }
         });
     }
 
     @Override
-    public Callback3<POI> getPoi(final String poiId) {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<? extends POI>>() {
+    public Observable<POI> getPoi(final String poiId) {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<? extends POI>>() {
             @Override
-            public Callback3<? extends POI> call(final OnstarAYSRestService onstarAYSRestService) {
+            public Observable<? extends POI> call(final OnstarAYSRestService onstarAYSRestService) {
                 return onstarAYSRestService.getPoi(poiId);
             }
         });
     }
 
     @Override
-    public Callback3<List<POI>> getPois(final List<String> poiIds) {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<? extends List<POI>>>() {
+    public Observable<List<POI>> getPois(final List<String> poiIds) {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<? extends List<POI>>>() {
             @Override
-            public Callback3<? extends List<POI>> call(final OnstarAYSRestService onstarAYSRestService) {
+            public Observable<? extends List<POI>> call(final OnstarAYSRestService onstarAYSRestService) {
                 // This unwraps the embedded response into a plain list. No timestamp is sent for
                 // lookups by ID.
                 return onstarAYSRestService.getPois(poiIds)
@@ -201,22 +201,22 @@ public class LiveAysSdk implements AysSdk {
     }
 
     @Override
-    public Callback3<Offer> getOffer(final String offerId) {
+    public Observable<Offer> getOffer(final String offerId) {
         // The request is deferred until subscription and routed through getOfferSubscriber, so
         // callers get an InvalidOfferException naming the offer ID instead of a raw HTTP error.
-        return Callback3.create(new Callback3.OnSubscribe<Offer>() {
+        return Observable.create(new Observable.OnSubscribe<Offer>() {
             @Override
-            public void call(Subscriber2<? super Offer> subscriber) {
-                final Callback3<Offer> observable = getValidRestService(
-                        new Func<OnstarAYSRestService, Callback3<? extends Offer>>() {
+            public void call(Subscriber<? super Offer> subscriber) {
+                final Observable<Offer> observable = getValidRestService(
+                        new Func1<OnstarAYSRestService, Observable<? extends Offer>>() {
                             @Override
-                            public Callback3<? extends Offer> call(
+                            public Observable<? extends Offer> call(
                                     final OnstarAYSRestService onstarAYSRestService) {
                                 return onstarAYSRestService.getOffer(offerId);
                             }
                         });
 
-                Callback3.subscribe(getOfferSubscriber(subscriber, offerId), observable);
+                observable.subscribe(getOfferSubscriber(subscriber, offerId));
             }
         });
     }
@@ -225,9 +225,9 @@ public class LiveAysSdk implements AysSdk {
      * Forwards every event to the downstream subscriber unchanged, except that it rewrites one
      * kind of error.
      */
-    final Subscriber2<Offer> getOfferSubscriber(
-            final Subscriber2<? super Offer> subscriber, final String offerId) {
-        return new Subscriber2<Offer>() {
+    final Subscriber<Offer> getOfferSubscriber(
+            final Subscriber<? super Offer> subscriber, final String offerId) {
+        return new Subscriber<Offer>() {
             @Override
             public void onCompleted() {
                 subscriber.onCompleted();
@@ -258,36 +258,36 @@ public class LiveAysSdk implements AysSdk {
     }
 
     @Override
-    public Callback3<UserData> setUserProfilePreferences(final Preferences preferences) {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<? extends UserData>>() {
+    public Observable<UserData> setUserProfilePreferences(final Preferences preferences) {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<? extends UserData>>() {
             @Override
-            public Callback3<? extends UserData> call(final OnstarAYSRestService onstarAYSRestService) {
+            public Observable<? extends UserData> call(final OnstarAYSRestService onstarAYSRestService) {
                 return onstarAYSRestService.setUserProfilePreferences(preferences);
             }
         });
     }
 
     @Override
-    public Callback3<OTPResult> getOTPData() {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<? extends OTPResult>>() {
+    public Observable<OTPResult> getOTPData() {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<? extends OTPResult>>() {
             @Override
-            public Callback3<? extends OTPResult> call(final OnstarAYSRestService onstarAYSRestService) {
+            public Observable<? extends OTPResult> call(final OnstarAYSRestService onstarAYSRestService) {
                 return onstarAYSRestService.getOTPData();
             }
         });
     }
 
     @Override
-    public Callback3<Category> getFeaturedCategories(final Callback3<OTPResult> otpResultCallback) {
+    public Observable<Category> getFeaturedCategories(final Observable<OTPResult> otpResultCallback) {
         // Makes no network call of its own. It expands the categories for the vehicle make read at
         // emission time into single items. The vehicle make is read from the account provider
         // again for each OTPResult emitted.
-        return otpResultCallback.flatMap(new Func<OTPResult, Callback3<Category>>() {
+        return otpResultCallback.flatMap(new Func1<OTPResult, Observable<Category>>() {
             @Override
-            public Callback3<Category> call(OTPResult otpResult) {
-                return Callback3.from(otpResult.getCategories(accountDetailsProvider.getVehicleMake()));
+            public Observable<Category> call(OTPResult otpResult) {
+                return Observable.from(otpResult.getCategories(accountDetailsProvider.getVehicleMake()));
             }
-        }).filter(new Func<Category, Boolean>() {
+        }).filter(new Func1<Category, Boolean>() {
             @Override
             public Boolean call(Category category) {
                 // Drops null categories, so subscribers never receive null.
@@ -297,15 +297,15 @@ public class LiveAysSdk implements AysSdk {
     }
 
     @Override
-    public Callback3<Merchant> getFeaturedMerchants(final Callback3<OTPResult> otpResultCallback) {
-        return otpResultCallback.flatMap(new Func<OTPResult, Callback3<Merchant>>() {
+    public Observable<Merchant> getFeaturedMerchants(final Observable<OTPResult> otpResultCallback) {
+        return otpResultCallback.flatMap(new Func1<OTPResult, Observable<Merchant>>() {
             @Override
-            public Callback3<Merchant> call(OTPResult otpResult) {
+            public Observable<Merchant> call(OTPResult otpResult) {
                 // As with categories, merchants are chosen by the current vehicle make and nulls
                 // are dropped afterwards.
-                return Callback3.from(otpResult.getMerchants(accountDetailsProvider.getVehicleMake()));
+                return Observable.from(otpResult.getMerchants(accountDetailsProvider.getVehicleMake()));
             }
-        }).filter(new Func<Merchant, Boolean>() {
+        }).filter(new Func1<Merchant, Boolean>() {
             @Override
             public Boolean call(Merchant merchant) {
                 return merchant != null;
@@ -314,11 +314,11 @@ public class LiveAysSdk implements AysSdk {
     }
 
     @Override
-    public Callback3<List<POI>> getClosestPoiForOffer(final double latitude, final double longitude,
+    public Observable<List<POI>> getClosestPoiForOffer(final double latitude, final double longitude,
                                                  final String offerId) {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<? extends List<POI>>>() {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<? extends List<POI>>>() {
             @Override
-            public Callback3<? extends List<POI>> call(OnstarAYSRestService onstarAYSRestService) {
+            public Observable<? extends List<POI>> call(OnstarAYSRestService onstarAYSRestService) {
                 return onstarAYSRestService.getClosestPoiForOffer(latitude, longitude, offerId, getIsoDate())
                         .map(EmbeddedListTransform.embeddedPoiListToPoiList);
             }
@@ -326,10 +326,10 @@ public class LiveAysSdk implements AysSdk {
     }
 
     @Override
-    public Callback3<List<POI>> getPoisWithMerchantId(final double latitude, final double longitude, final String merchantId) {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<? extends List<POI>>>() {
+    public Observable<List<POI>> getPoisWithMerchantId(final double latitude, final double longitude, final String merchantId) {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<? extends List<POI>>>() {
             @Override
-            public Callback3<? extends List<POI>> call(OnstarAYSRestService onstarAYSRestService) {
+            public Observable<? extends List<POI>> call(OnstarAYSRestService onstarAYSRestService) {
                 // The POI list endpoints all send the current ISO time and unwrap the embedded
                 // list into a plain List of POI.
                 return onstarAYSRestService.getPoisWithMerchantId(latitude, longitude, merchantId, getIsoDate())
@@ -339,10 +339,10 @@ public class LiveAysSdk implements AysSdk {
     }
 
     @Override
-    public Callback3<List<POI>> getPoisWithCategoryId(final double latitude, final double longitude, final String categoryId) {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<? extends List<POI>>>() {
+    public Observable<List<POI>> getPoisWithCategoryId(final double latitude, final double longitude, final String categoryId) {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<? extends List<POI>>>() {
             @Override
-            public Callback3<? extends List<POI>> call(OnstarAYSRestService onstarAYSRestService) {
+            public Observable<? extends List<POI>> call(OnstarAYSRestService onstarAYSRestService) {
                 return onstarAYSRestService.getPoisWithCategoryId(latitude, longitude, categoryId, getIsoDate())
                         .map(EmbeddedListTransform.embeddedPoiListToPoiList);
             }
@@ -351,23 +351,23 @@ public class LiveAysSdk implements AysSdk {
 
 
     @Override
-    public Callback3<Object> shareOffer(final String offerId, final ShareOffer shareOffer) {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<Object>>() {
+    public Observable<Object> shareOffer(final String offerId, final ShareOffer shareOffer) {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<Object>>() {
             @Override
-            public Callback3<Object> call(OnstarAYSRestService onstarAYSRestService) {
+            public Observable<Object> call(OnstarAYSRestService onstarAYSRestService) {
                 return onstarAYSRestService.shareOffer(offerId, shareOffer);
             }
         });
     }
 
     @Override
-    public Callback3<List<Offer>> getOffersForPoi(final String poiId) {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<? extends List<Offer>>>() {
+    public Observable<List<Offer>> getOffersForPoi(final String poiId) {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<? extends List<Offer>>>() {
             @Override
-            public Callback3<? extends List<Offer>> call(OnstarAYSRestService onstarAYSRestService) {
+            public Observable<? extends List<Offer>> call(OnstarAYSRestService onstarAYSRestService) {
                 return onstarAYSRestService.getOffersFromPoi(poiId)
                         .map(EmbeddedListTransform.embeddedOfferListToOfferList)
-                        .map(new Func<List<Offer>, List<Offer>>() {
+                        .map(new Func1<List<Offer>, List<Offer>>() {
                             @Override
                             public List<Offer> call(List<Offer> offers) {
                                 for (Offer offer : offers) {
@@ -383,10 +383,10 @@ public class LiveAysSdk implements AysSdk {
     }
 
     @Override
-    public Callback3<UserProfileState> updateUserProfileState(final Channel channel) {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<UserProfileState>>() {
+    public Observable<UserProfileState> updateUserProfileState(final Channel channel) {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<UserProfileState>>() {
             @Override
-            public Callback3<UserProfileState> call(final OnstarAYSRestService onstarAYSRestService) {
+            public Observable<UserProfileState> call(final OnstarAYSRestService onstarAYSRestService) {
                 // The device ID is read from the service provider on each call, not cached.
                 return onstarAYSRestService.updateUserProfileState(
                         serviceProvider.getDeviceId(), channel);
@@ -395,11 +395,11 @@ public class LiveAysSdk implements AysSdk {
     }
 
     @Override
-    public Callback3<Object> track(final Tracking tracking) {
-        return getValidRestService(new Func<OnstarAYSRestService, Callback3<Object>>() {
+    public Observable<Object> track(final Tracking tracking) {
+        return getValidRestService(new Func1<OnstarAYSRestService, Observable<Object>>() {
             @Override
-            public Callback3<Object> call(final OnstarAYSRestService onstarAYSRestService) {
-                Callback3<Object> result;
+            public Observable<Object> call(final OnstarAYSRestService onstarAYSRestService) {
+                Observable<Object> result;
                 // The check runs inside the service call, so a token is still fetched first. If
                 // the account number is missing, the track endpoint is never contacted.
                 if (canTrack()) {
@@ -411,7 +411,7 @@ public class LiveAysSdk implements AysSdk {
                 } else {
                     // This is a plain Throwable, not an API or token exception, so the global
                     // handler never reports an invalid token for it.
-                    result = Callback3.error(new Throwable("Missing OnStar account number"));
+                    result = Observable.error(new Throwable("Missing OnStar account number"));
                 }
                 return result;
             }

@@ -1,5 +1,7 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.category;
 
+import rx.Subscriber;
+import rx.Observable;
 import android.location.Location;
 
 import com.gm.gemini.model.Account;
@@ -16,13 +18,11 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 
 import java.util.List;
 
-import unnamed.Callback3;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
 import unnamed.RxSchedulers;
 import unnamed.StringResourceProvider;
 import unnamed.Strings;
-import unnamed.Subscriber2;
 import unnamed.VehicleApi;
 
 /**
@@ -85,8 +85,8 @@ public class SponsoredCategoriesFragmentPresenter extends AysBaseSubscriptionFra
         } else {
             view.showProgressDialog();
             // Results are observed on the main thread because the callbacks touch the view.
-            final Callback3 observable = aysSdkHelper.getMerchantsForCategory(location, category.id).observeOn(RxSchedulers.mainThread());
-            addSubscription(Callback3.subscribe(new Subscriber2<List<POI>>() {
+            final Observable observable = aysSdkHelper.getMerchantsForCategory(location, category.id).observeOn(RxSchedulers.mainThread());
+            addSubscription(observable.subscribe(new Subscriber<List<POI>>() {
 
                 @Override
                 public void onCompleted() {
@@ -105,7 +105,7 @@ public class SponsoredCategoriesFragmentPresenter extends AysBaseSubscriptionFra
                     updateView(list);
                 }
 
-            }, observable));
+            }));
             return;
         }
     }

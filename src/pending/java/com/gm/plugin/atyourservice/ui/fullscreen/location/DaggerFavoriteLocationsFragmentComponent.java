@@ -1,5 +1,6 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.location;
 
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.location;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 

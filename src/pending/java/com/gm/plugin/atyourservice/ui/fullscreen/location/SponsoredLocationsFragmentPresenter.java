@@ -1,5 +1,6 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.location;
 
+import rx.Observable;
 import android.location.Location;
 
 import com.gm.gemini.model.Account;
@@ -18,8 +19,7 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.Callback3;
+import rx.functions.Action1;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
 import unnamed.RxSchedulers;
@@ -166,7 +166,7 @@ public class SponsoredLocationsFragmentPresenter extends AysBaseSubscriptionFrag
         locationFinder.setForeground(false);
     }
 
-    private Callback3<List<POI>> getPoisObservable(Location location) {
+    private Observable<List<POI>> getPoisObservable(Location location) {
         switch (aysRequestType) {
             case OFFER:
                 return getOfferPoisObservable(location);
@@ -175,30 +175,30 @@ public class SponsoredLocationsFragmentPresenter extends AysBaseSubscriptionFrag
             case CATEGORY:
                 return getCategoryPoisObservable(location);
             default:
-                return Callback3
+                return Observable
                         .just(new ArrayList<POI>())
                         .subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
         }
     }
 
-    private Callback3<List<POI>> getCategoryPoisObservable(Location location) {
+    private Observable<List<POI>> getCategoryPoisObservable(Location location) {
         // Without a loaded merchant the result is an empty list, which updateView shows as the
         // no-results message.
         return merchant != null ?
                 aysSdkHelper.getCategorySponsoredLocations(location, merchant.category_id) :
-                Callback3.just(new ArrayList<POI>()).subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
+                Observable.just(new ArrayList<POI>()).subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
     }
 
-    private Callback3<List<POI>> getMerchantPoisObservable(Location location) {
+    private Observable<List<POI>> getMerchantPoisObservable(Location location) {
         return merchant != null ?
                 aysSdkHelper.getMerchantSponsoredLocations(location, merchant.id) :
-                Callback3.just(new ArrayList<POI>()).subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
+                Observable.just(new ArrayList<POI>()).subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
     }
 
-    private Callback3<List<POI>> getOfferPoisObservable(Location location) {
+    private Observable<List<POI>> getOfferPoisObservable(Location location) {
         return  offer != null ?
                 aysSdkHelper.getOfferSponsoredLocations(location, offer.id) :
-                Callback3.just(new ArrayList<POI>()).subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
+                Observable.just(new ArrayList<POI>()).subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
     }
 
     final void updateView(List<POI> poisList){

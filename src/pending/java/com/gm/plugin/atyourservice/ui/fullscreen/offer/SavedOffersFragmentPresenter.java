@@ -14,11 +14,11 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import unnamed.Action1;
-import unnamed.Func1;
+import rx.functions.Action1;
+import rx.functions.Func1;
 import unnamed.InfoBlockIntListener;
 import unnamed.Navigator;
-import unnamed.Observable;
+import rx.Observable;
 import unnamed.gzm;
 
 /**

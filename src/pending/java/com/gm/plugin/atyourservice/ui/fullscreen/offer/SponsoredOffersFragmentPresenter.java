@@ -15,7 +15,7 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 
 import java.util.List;
 
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
 import unnamed.RxSchedulers;

@@ -1,12 +1,12 @@
 package com.gm.onstar.remote.offers.sdk.api.observables;
 
+import rx.Subscriber;
+import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.interfaces.AccessTokenCallbackDelegate;
 import com.gm.onstar.remote.offers.sdk.interfaces.ServiceProvider;
 
-import unnamed.CommandObservable;
-import unnamed.Subscriber2;
 
-public class AccessTokenObservable implements CommandObservable.OnSubscribe<String> {
+public class AccessTokenObservable implements Observable.OnSubscribe<String> {
 
     private ServiceProvider accessTokenProvider;
 
@@ -14,12 +14,12 @@ public class AccessTokenObservable implements CommandObservable.OnSubscribe<Stri
         this.accessTokenProvider = accessTokenProvider;
     }
 
-    public static CommandObservable<String> getAuthToken(ServiceProvider accessTokenProvider) {
-        return CommandObservable.create(new AccessTokenObservable(accessTokenProvider));
+    public static Observable<String> getAuthToken(ServiceProvider accessTokenProvider) {
+        return Observable.create(new AccessTokenObservable(accessTokenProvider));
     }
 
     @Override
-    public void call(Subscriber2<? super String> subscriber) {
+    public void call(Subscriber<? super String> subscriber) {
         AccessTokenCallback callback = new AccessTokenCallback(subscriber);
 
         try {
@@ -51,12 +51,12 @@ public class AccessTokenObservable implements CommandObservable.OnSubscribe<Stri
 
     final static class AccessTokenCallback implements AccessTokenCallbackDelegate {
 
-        private final Subscriber2<String> observer;
+        private final Subscriber<String> observer;
 
         /**
-         * Takes a raw Subscriber2, so the assignment to Subscriber2<String> is unchecked.
+         * Takes a raw Subscriber, so the assignment to Subscriber<String> is unchecked.
          */
-        private AccessTokenCallback(Subscriber2 observer) {
+        private AccessTokenCallback(Subscriber observer) {
             super();
             this.observer = observer;
         }

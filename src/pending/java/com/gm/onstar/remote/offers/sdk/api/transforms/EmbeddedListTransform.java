@@ -1,5 +1,6 @@
 package com.gm.onstar.remote.offers.sdk.api.transforms;
 
+import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.api.model.Category;
 import com.gm.onstar.remote.offers.sdk.api.model.EmbeddedList;
 import com.gm.onstar.remote.offers.sdk.api.model.Merchant;
@@ -11,22 +12,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CommandObservable;
-import unnamed.Func1;
+import rx.functions.Func1;
 import unnamed.Logger2;
 import unnamed.LoggerFactory;
 
 public class EmbeddedListTransform {
     
-    public final static Func1<EmbeddedList<Offer>, CommandObservable<Offer>> embeddedOfferListToOfferObservable = 
-            new Func1<EmbeddedList<Offer>, CommandObservable<Offer>>() {
+    public final static Func1<EmbeddedList<Offer>, Observable<Offer>> embeddedOfferListToOfferObservable = 
+            new Func1<EmbeddedList<Offer>, Observable<Offer>>() {
                 @Override
-                public CommandObservable<Offer> call(EmbeddedList<Offer> offerEmbeddedList) {
+                public Observable<Offer> call(EmbeddedList<Offer> offerEmbeddedList) {
                     logger.info("transforming embedded offers to offers list");
 
                     // This assumes embedded is non-null, unlike the List variant below, which
                     // guards against null.
-                    return CommandObservable.from(offerEmbeddedList.embedded);
+                    return Observable.from(offerEmbeddedList.embedded);
                 }
             };
     
@@ -42,12 +42,12 @@ public class EmbeddedListTransform {
                 }
             };
 
-    public static final Func1<EmbeddedList<POI>, CommandObservable<POI>> embeddedPoiListToPoiObservable = 
-            new Func1<EmbeddedList<POI>, CommandObservable<POI>>() {
+    public static final Func1<EmbeddedList<POI>, Observable<POI>> embeddedPoiListToPoiObservable = 
+            new Func1<EmbeddedList<POI>, Observable<POI>>() {
                 @Override
-                public CommandObservable<POI> call(EmbeddedList<POI> embeddedList) {
+                public Observable<POI> call(EmbeddedList<POI> embeddedList) {
                     // Has no null guard, unlike embeddedPoiListToPoiList.
-                    return CommandObservable.from(embeddedList.embedded);
+                    return Observable.from(embeddedList.embedded);
                 }
             };
     
@@ -61,12 +61,12 @@ public class EmbeddedListTransform {
                 }
             };
 
-    public static final Func1<EmbeddedList<Merchant>, CommandObservable<Merchant>> embeddedMerchantListToMerchantObservable =
-            new Func1<EmbeddedList<Merchant>, CommandObservable<Merchant>>() {
+    public static final Func1<EmbeddedList<Merchant>, Observable<Merchant>> embeddedMerchantListToMerchantObservable =
+            new Func1<EmbeddedList<Merchant>, Observable<Merchant>>() {
                 @Override
-                public CommandObservable<Merchant> call(EmbeddedList<Merchant> embeddedList) {
+                public Observable<Merchant> call(EmbeddedList<Merchant> embeddedList) {
                     // Has no null guard, unlike embeddedMerchantListToMerchantList.
-                    return CommandObservable.from(embeddedList.embedded);
+                    return Observable.from(embeddedList.embedded);
                 }
             };
 
@@ -90,26 +90,26 @@ public class EmbeddedListTransform {
                 }
             };
 
-    public static final Func1<EmbeddedList<NavigationActivityEntry>, CommandObservable<NavigationActivityEntry>> embeddedNavEntryListToNavEntryObservable =
-            new Func1<EmbeddedList<NavigationActivityEntry>, CommandObservable<NavigationActivityEntry>>() {
+    public static final Func1<EmbeddedList<NavigationActivityEntry>, Observable<NavigationActivityEntry>> embeddedNavEntryListToNavEntryObservable =
+            new Func1<EmbeddedList<NavigationActivityEntry>, Observable<NavigationActivityEntry>>() {
                 @Override
-                public CommandObservable<NavigationActivityEntry> call(EmbeddedList<NavigationActivityEntry> embeddedList) {
+                public Observable<NavigationActivityEntry> call(EmbeddedList<NavigationActivityEntry> embeddedList) {
                     // Has no null guard, unlike the list form, which returns an empty list.
-                    return CommandObservable.from(embeddedList.embedded);
+                    return Observable.from(embeddedList.embedded);
                 }
             };
 
     /**
      * Emits the POI ids of entries that are not expired, in list order. Duplicate ids are kept.
      */
-    public static final Func1<EmbeddedList<NavigationActivityEntry>, CommandObservable<String>> embeddedNavEntryListToActivePoiIdObservable =
-            new Func1<EmbeddedList<NavigationActivityEntry>, CommandObservable<String>>() {
+    public static final Func1<EmbeddedList<NavigationActivityEntry>, Observable<String>> embeddedNavEntryListToActivePoiIdObservable =
+            new Func1<EmbeddedList<NavigationActivityEntry>, Observable<String>>() {
                 @Override
-                public CommandObservable<String> call(EmbeddedList<NavigationActivityEntry> embeddedList) {
+                public Observable<String> call(EmbeddedList<NavigationActivityEntry> embeddedList) {
                     List<String> poiIds = new ArrayList<>();
                     if(embeddedList.embedded == null) {
                         // A missing list gives an observable that emits nothing, not an error.
-                        return CommandObservable.from(poiIds);
+                        return Observable.from(poiIds);
                     }
 
                     List<NavigationActivityEntry> list = embeddedList.embedded;
@@ -129,7 +129,7 @@ public class EmbeddedListTransform {
                         }
                     }
 
-                    return CommandObservable.from(poiIds);
+                    return Observable.from(poiIds);
                 }
             };
 
@@ -137,13 +137,13 @@ public class EmbeddedListTransform {
      * This is the mirror of the active filter. It keeps only expired entries, with the same null
      * handling.
      */
-    public static final Func1<EmbeddedList<NavigationActivityEntry>, CommandObservable<String>> embeddedNavEntryListToExpiredPoiIdObservable =
-            new Func1<EmbeddedList<NavigationActivityEntry>, CommandObservable<String>>() {
+    public static final Func1<EmbeddedList<NavigationActivityEntry>, Observable<String>> embeddedNavEntryListToExpiredPoiIdObservable =
+            new Func1<EmbeddedList<NavigationActivityEntry>, Observable<String>>() {
                 @Override
-                public CommandObservable<String> call(EmbeddedList<NavigationActivityEntry> embeddedList) {
+                public Observable<String> call(EmbeddedList<NavigationActivityEntry> embeddedList) {
                     List<String> poiIds = new ArrayList<>();
                     if(embeddedList.embedded == null) {
-                        return CommandObservable.from(poiIds);
+                        return Observable.from(poiIds);
                     }
 
                     List<NavigationActivityEntry> list = embeddedList.embedded;
@@ -160,17 +160,17 @@ public class EmbeddedListTransform {
                         }
                     }
 
-                    return CommandObservable.from(poiIds);
+                    return Observable.from(poiIds);
                 }
             };
 
-    public static final Func1<EmbeddedList<Category>, CommandObservable<Category>> embeddedCategoryListToCategoryObservable =
-            new Func1<EmbeddedList<Category>, CommandObservable<Category>>() {
+    public static final Func1<EmbeddedList<Category>, Observable<Category>> embeddedCategoryListToCategoryObservable =
+            new Func1<EmbeddedList<Category>, Observable<Category>>() {
 
                 @Override
-                public CommandObservable<Category> call(EmbeddedList<Category> embeddedList) {
+                public Observable<Category> call(EmbeddedList<Category> embeddedList) {
                     // Has no null guard on embedded.
-                    return CommandObservable.from(embeddedList.embedded);
+                    return Observable.from(embeddedList.embedded);
                 }
             };
     

@@ -3,7 +3,7 @@ package com.gm.onstar.remote.offers.sdk.api.transforms;
 import com.gm.onstar.remote.offers.sdk.api.OnstarAYSRestService;
 import com.gm.onstar.remote.offers.sdk.interfaces.AysRestProvider;
 
-import unnamed.Func1;
+import rx.functions.Func1;
 
 /**
  * Maps each auth token to a REST service, either a new one or the cached one.

@@ -12,7 +12,7 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 
 import java.util.regex.Pattern;
 
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.Navigator;
 import unnamed.RxSchedulers;
 import unnamed.Strings;

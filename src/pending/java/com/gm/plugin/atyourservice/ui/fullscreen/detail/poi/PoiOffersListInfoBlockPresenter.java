@@ -1,5 +1,6 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.detail.poi;
 
+import rx.subscriptions.CompositeSubscription;
 import com.gm.onstar.remote.offers.sdk.api.model.POI;
 import com.gm.plugin.atyourservice.data.AysSdkHelper;
 import com.gm.plugin.atyourservice.data.TrackingUtil;
@@ -7,11 +8,10 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.CompositeSubscription;
+import rx.functions.Action1;
 import unnamed.Navigator;
 import unnamed.RxSchedulers;
-import unnamed.Subscription;
+import rx.Subscription;
 
 /**
  * Takes offers from the cached data first and asks the SDK only when the cache has none; it must

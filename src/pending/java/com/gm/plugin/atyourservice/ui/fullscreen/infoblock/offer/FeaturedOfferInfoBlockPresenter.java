@@ -1,5 +1,6 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.infoblock.offer;
 
+import rx.subscriptions.CompositeSubscription;
 import android.location.Location;
 
 import com.gm.gemini.model.Account;
@@ -10,11 +11,10 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.CompositeSubscription;
+import rx.functions.Action1;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
-import unnamed.Subscription;
+import rx.Subscription;
 import unnamed.VehicleApi;
 import unnamed.gzm;
 

@@ -1,12 +1,12 @@
 package com.gm.onstar.remote.offers.sdk.api.observables;
 
+import rx.Subscriber;
+import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.interfaces.AccountDetailsProvider;
 import com.gm.onstar.remote.offers.sdk.interfaces.GetSubscriberEmailAddressCallback;
 
-import unnamed.CommandObservable;
-import unnamed.Subscriber2;
 
-public class SubscriberEmailObservable implements CommandObservable.OnSubscribe<String> {
+public class SubscriberEmailObservable implements Observable.OnSubscribe<String> {
 
     private AccountDetailsProvider accountDetailsProvider;
 
@@ -14,12 +14,12 @@ public class SubscriberEmailObservable implements CommandObservable.OnSubscribe<
         this.accountDetailsProvider = accountDetailsProvider;
     }
 
-    public static CommandObservable<String> getSubscriberEmail(AccountDetailsProvider accountDetailsProvider) {
-        return CommandObservable.create(new SubscriberEmailObservable(accountDetailsProvider));
+    public static Observable<String> getSubscriberEmail(AccountDetailsProvider accountDetailsProvider) {
+        return Observable.create(new SubscriberEmailObservable(accountDetailsProvider));
     }
 
     @Override
-    public void call(Subscriber2<? super String> subscriber) {
+    public void call(Subscriber<? super String> subscriber) {
         SubscriberEmailCallback callback = new SubscriberEmailCallback(subscriber);
 
         try {
@@ -43,9 +43,9 @@ public class SubscriberEmailObservable implements CommandObservable.OnSubscribe<
 
     final static class SubscriberEmailCallback implements GetSubscriberEmailAddressCallback {
 
-        private final Subscriber2<? super String> observer;
+        private final Subscriber<? super String> observer;
 
-        private SubscriberEmailCallback(Subscriber2<? super String> observer) {
+        private SubscriberEmailCallback(Subscriber<? super String> observer) {
             super();
             this.observer = observer;
         }

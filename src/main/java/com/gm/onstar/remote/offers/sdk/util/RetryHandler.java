@@ -1,15 +1,15 @@
 package com.gm.onstar.remote.offers.sdk.util;
 
+import rx.functions.Func1;
+import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.client.error.RemoteAPIServiceException;
 import com.gm.onstar.remote.offers.sdk.response.ErrorType;
 
-import unnamed.EventStream;
-import unnamed.Func;
 
 /**
  * Handles scheduling retries on REST calls.
  */
-public class RetryHandler implements Func<EventStream<? extends Throwable>, EventStream<?>> {
+public class RetryHandler implements Func1<Observable<? extends Throwable>, Observable<?>> {
     private static final int MAX_RETRIES = 1;
     /**
      * Package-visible and mutable; it is the start of the retry range.
@@ -17,14 +17,14 @@ public class RetryHandler implements Func<EventStream<? extends Throwable>, Even
     static int RETRY_INDEX = 0;
 
     @Override
-    public EventStream<?> call(EventStream<? extends Throwable> attempts) {
+    public Observable<?> call(Observable<? extends Throwable> attempts) {
         // Re-attempt the call if the attempt produces a token error; otherwise pass the error on
-        return attempts.flatMap(new Func<Throwable, EventStream<?>>() {
+        return attempts.flatMap(new Func1<Throwable, Observable<?>>() {
             @Override
-            public EventStream<?> call(Throwable e) {
+            public Observable<?> call(Throwable e) {
                 // range(0, 1) emits a single item, which resubscribes once. Any other error ends
                 // the stream.
-                return shouldRetry(e) ? EventStream.range(RETRY_INDEX, MAX_RETRIES) : EventStream.error(e);
+                return shouldRetry(e) ? Observable.range(RETRY_INDEX, MAX_RETRIES) : Observable.error(e);
             }
         });
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless singleton factory returning a new serializer per call.
  */
-public enum JsonStringArraySerializerFactory implements ObjectFactory {
+public enum JsonStringArraySerializerFactory implements Factory {
     INSTANCE;
 
     @Override
@@ -11,7 +13,7 @@ public enum JsonStringArraySerializerFactory implements ObjectFactory {
         return new JsonStringArraySerializer();
     }
 
-    public static ObjectFactory<JsonStringArraySerializer> getInstance() {
+    public static Factory<JsonStringArraySerializer> getInstance() {
         return INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * New EmailSender per call, bound to the provided Context.
  */
-final public class EmailSenderFactory implements ObjectFactory {
-    private final ValueProvider<Context> context;
+final public class EmailSenderFactory implements Factory {
+    private final Provider<Context> context;
 
     @Override
     public final Object get() {
@@ -16,12 +18,12 @@ final public class EmailSenderFactory implements ObjectFactory {
     /**
      * Assertion only checked when enabled.
      */
-    private EmailSenderFactory(ValueProvider<Context> context) {
+    private EmailSenderFactory(Provider<Context> context) {
         assert context != null;
         this.context = context;
     }
 
-    public static ObjectFactory<EmailSender> create(ValueProvider<Context> context) {
+    public static Factory<EmailSender> create(Provider<Context> context) {
         return new EmailSenderFactory(context);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import rx.Observable;
+
 public interface CommandCallback {
   /**
    * Delivers the outcome of a vehicle command, wrapped in a callback event.
    */
-  public void onCommandResult(Callback3<CommandRecord> event);
+  public void onCommandResult(Observable<CommandRecord> event);
 }

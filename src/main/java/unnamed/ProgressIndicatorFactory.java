@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Each call gets a separate ProgressIndicator, so dialogs are not shared between callers.
  */
-final public class ProgressIndicatorFactory implements ObjectFactory {
-    private final ValueProvider<Context> context;
+final public class ProgressIndicatorFactory implements Factory {
+    private final Provider<Context> context;
 
     @Override
     public final Object get() {
@@ -16,12 +18,12 @@ final public class ProgressIndicatorFactory implements ObjectFactory {
     /**
      * Assertion only checked when enabled.
      */
-    private ProgressIndicatorFactory(ValueProvider<Context> context) {
+    private ProgressIndicatorFactory(Provider<Context> context) {
         assert context != null;
         this.context = context;
     }
 
-    public static ObjectFactory<ProgressIndicator> create(ValueProvider<Context> context) {
+    public static Factory<ProgressIndicator> create(Provider<Context> context) {
         return new ProgressIndicatorFactory(context);
     }
 }

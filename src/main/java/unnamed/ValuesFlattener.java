@@ -1,13 +1,15 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import java.util.Map;
 
 /**
  * Emits each group's element list and drops the group names.
  */
-final class ValuesFlattener implements Func {
+final class ValuesFlattener implements Func1 {
     public Object call(Object obj) {
         Map diagnosticsMap = (Map) obj;
-        return Callback3.from(diagnosticsMap.values());
+        return Observable.from(diagnosticsMap.values());
     }
 }
