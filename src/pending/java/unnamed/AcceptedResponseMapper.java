@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import com.gm.gemini.model.SystemOfMeasure;
 import com.gm.gemini.model.UnitSet;
 
@@ -12,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * request is checked. Otherwise the request is polled periodically.
  */
 @SuppressWarnings({"unchecked","rawtypes"})
-final class AcceptedResponseMapper implements hac<RetryAfterHeader, gyf> {
+final class AcceptedResponseMapper implements Func1<RetryAfterHeader, Observable<?>> {
 
     final RemoteCommandManager manager;
     final CommandResponse2 commandResponse;
@@ -24,12 +26,12 @@ final class AcceptedResponseMapper implements hac<RetryAfterHeader, gyf> {
     }
 
     @Override
-    public final gyf call(final RetryAfterHeader acceptedResponse) {
+    public final Observable<?> call(final RetryAfterHeader acceptedResponse) {
         // The status is compared ignoring case.
         if (acceptedResponse.status.equalsIgnoreCase("Accepted")) {
-            return gyf.a(acceptedResponse.retryAfterSeconds, TimeUnit.SECONDS) //
-                             .d(new RequestCompleteFunc(manager, commandResponse)) //
-                             .c(new PushSuccessFlatMap(manager, commandResponse));
+            return Observable.timer(acceptedResponse.retryAfterSeconds, TimeUnit.SECONDS) //
+                             .map(new RequestCompleteFunc(manager, commandResponse)) //
+                             .flatMap(new PushSuccessFlatMap(manager, commandResponse));
         } else {
             // Any other status falls back to periodic polling.
             long delaySeconds = manager.retryDelaySeconds;
@@ -48,15 +50,15 @@ final class AcceptedResponseMapper implements hac<RetryAfterHeader, gyf> {
             retryPolicy.errorFilter = new NetworkErrorRetryCheck(manager, deadline);
             retryPolicy.withRetryCount(maxRetries);
             retryPolicy.retryDelaySeconds = delaySeconds;
-            final gyf vehicleRequestObservable = gyf.a(commandResponse)//
-                                                            .d(new RequestIdExtractor(manager))//
-                                                            .c(new VehicleRequestFetchFunc(manager, unitSystem))//
-                                                            .e(retryPolicy.buildRetryHandler())//
-                                                            .a(manager.progressHelper);
+            final Observable vehicleRequestObservable = Observable.just(commandResponse)//
+                                                            .map(new RequestIdExtractor(manager))//
+                                                            .flatMap(new VehicleRequestFetchFunc(manager, unitSystem))//
+                                                            .retryWhen(retryPolicy.buildRetryHandler())//
+                                                            .doOnError(manager.progressHelper);
             final RepeatDelayFunc repeatDelayFunc = new RepeatDelayFunc(manager, delaySeconds);
             // Polls repeatedly with the delay until PollingStopCondition passes.
-            return han.b(vehicleRequestObservable, new gyi(vehicleRequestObservable, repeatDelayFunc)) //
-                             .f(new PollingStopCondition(manager, deadline));
+            return vehicleRequestObservable.repeatWhen(repeatDelayFunc) //
+                             .takeFirst(new PollingStopCondition(manager, deadline));
         } 
     }
 

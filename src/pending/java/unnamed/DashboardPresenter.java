@@ -1,6 +1,6 @@
 package unnamed;
 
-import rx.Observable;
+import rx.Single;
 import android.view.View;
 
 import com.gm.gemini.model.Vehicle;
@@ -105,9 +105,9 @@ public final class DashboardPresenter
      */
     public final void onHotspotCommandRequested(boolean flag)
     {
-        Observable observable = CallableRunner.fromCallable(modelProvider);
+        Single observable = CallableRunner.fromCallable(modelProvider);
         ConjunctionFunc conjunctionfunc = new ConjunctionFunc(this, flag);
-        observable.map(new FuncWrapper(conjunctionfunc)).subscribe(new CardVisibilitySubscriber(this));
+        observable.map(conjunctionfunc).subscribe(new CardVisibilitySubscriber(this));
     }
 
     public final DashboardView view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -11,7 +13,7 @@ import retrofit.client.Header;
  *
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class DemoDelayFunc implements hac<CommandResponse2, gyf> {
+final class DemoDelayFunc implements Func1<CommandResponse2, Observable<?>> {
 
   final RemoteCommandManager manager;
 
@@ -20,11 +22,11 @@ final class DemoDelayFunc implements hac<CommandResponse2, gyf> {
   }
 
   @Override
-  public final gyf call(final CommandResponse2 commandResponse) {
+  public final Observable<?> call(final CommandResponse2 commandResponse) {
     // In demo mode the headers are emitted only after the demo delay in milliseconds.
     if (commandResponse.getDemoDelay() > 0) {
-      return gyf.a(commandResponse.getDemoDelay(), TimeUnit.MILLISECONDS)
-                       .c(new DemoDelayInnerFunc(this, commandResponse));
+      return Observable.timer(commandResponse.getDemoDelay(), TimeUnit.MILLISECONDS)
+                       .flatMap(new DemoDelayInnerFunc(this, commandResponse));
     } else {
 
       final List<Header> headers;
@@ -35,7 +37,7 @@ final class DemoDelayFunc implements hac<CommandResponse2, gyf> {
         headers = commandResponse.getHeaders();
       }
 
-      return gyf.a(headers);
+      return Observable.from(headers);
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import retrofit.client.Header;
  * Emits the response headers once the demo delay has elapsed
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class DemoDelayInnerFunc implements hac<Long, gyf> {
+final class DemoDelayInnerFunc implements Func1<Long, Observable<?>> {
 
   final DemoDelayFunc parent;
   final CommandResponse2 commandResponse;
@@ -20,7 +22,7 @@ final class DemoDelayInnerFunc implements hac<Long, gyf> {
   }
 
   @Override
-  public final gyf call(final Long timerValue) {
+  public final Observable<?> call(final Long timerValue) {
     final List<Header> headers;
     // Same null handling as the undelayed path in DemoDelayFunc.
     if (commandResponse.getHeaders() == null) {
@@ -28,6 +30,6 @@ final class DemoDelayInnerFunc implements hac<Long, gyf> {
     } else {
       headers = commandResponse.getHeaders();
     }
-    return gyf.a(headers);
+    return Observable.from(headers);
   }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import rx.functions.Action1;
 import com.gm.onstar.sdk.response.CommandType;
 
-final class DiagnosticsUnsubscriber implements gzy<CommandResponse2> {
+final class DiagnosticsUnsubscriber implements Action1<CommandResponse2> {
 
     final RemoteCommandManager manager;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import rx.functions.Func1;
 import retrofit.client.Header;
 
 /**
  * Convert the Retro-Fit header to the RetryAfterHeader vehicle data object
  */
-final class HeaderToPushResponse implements hac<Header, RetryAfterHeader> {
+final class HeaderToPushResponse implements Func1<Header, RetryAfterHeader> {
 
     final RemoteCommandManager manager;
 

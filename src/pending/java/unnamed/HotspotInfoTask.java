@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
 
@@ -23,7 +24,7 @@ public class HotspotInfoTask extends BaseVehicleCommand {
 	protected final void execute(final String accountKey) {
 		final RemoteCommandApi remoteService = context
 				.getCommandService(accountKey);
-		final gyf<CommandResponse2> observable = remoteService
+		final Observable<CommandResponse2> observable = remoteService
 				.requestGetHotspotInfoCommandRx(vin);
 		subscribeCommand(observable, remoteService);
 	}

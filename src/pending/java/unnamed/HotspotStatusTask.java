@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
 import com.gm.onstar.sdk.response.HotspotStatus;
@@ -24,7 +25,7 @@ public final class HotspotStatusTask extends BaseVehicleCommand {
 	protected final void execute(final String accountKey) {
 		final RemoteCommandApi remoteService = context
 				.getCommandService(accountKey);
-		final gyf<CommandResponse2> observable = remoteService
+		final Observable<CommandResponse2> observable = remoteService
 				.requestGetHotspotStatusCommandRx(vin);
 		subscribeCommand(observable, remoteService);
 	}

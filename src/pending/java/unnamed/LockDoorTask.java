@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.gemini.model.VehicleCommand;
 
 /**
@@ -21,7 +22,7 @@ public final class LockDoorTask extends BaseVehicleCommand {
 	protected final void execute(final String accountKey) {
 		final RemoteCommandApi remoteService = context
 				.getCommandService(accountKey);
-		final gyf<CommandResponse2> observable = remoteService
+		final Observable<CommandResponse2> observable = remoteService
 				.requestLockDoorCommandRx(vin, context.isLoggedIn());
 		subscribeCommand(observable, remoteService);
 	}

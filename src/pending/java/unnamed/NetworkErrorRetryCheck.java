@@ -1,11 +1,12 @@
 package unnamed;
 
+import rx.functions.Func1;
 import com.gm.onstar.sdk.response.ErrorType;
 
 /**
  * Retry only network errors, and only until the deadline has passed
  */
-final class NetworkErrorRetryCheck implements hac<Throwable, Boolean> {
+final class NetworkErrorRetryCheck implements Func1<Throwable, Boolean> {
 
     final RemoteCommandManager manager;
     final long deadlineMillis;

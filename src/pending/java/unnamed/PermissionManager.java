@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import android.app.Activity;
 
 public final class PermissionManager implements PermissionChecker
@@ -17,11 +18,11 @@ public final class PermissionManager implements PermissionChecker
      * Starts from a single null item, and gka turns it into the result of the request.
      */
     @Override
-    public final gyf<Boolean> requestPermissions(String... permissions)
+    public final Observable<Boolean> requestPermissions(String... permissions)
     {
-        gyf none = gyf.a((Object) null);
+        Observable none = Observable.just((Object) null);
         gka request = new gka(permissionChecker, permissions);
-        return (gyf<Boolean>) request.call(none);
+        return (Observable<Boolean>) request.call(none);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class PermissionManager implements PermissionChecker
     }
 
     @Override
-    public final gyf<Boolean> shouldShowRationale(String... permissions)
+    public final Observable<Boolean> shouldShowRationale(String... permissions)
     {
         // If gjz.a() is false, the answer is false without checking any permission.
         boolean result = gjz.a();
@@ -53,6 +54,6 @@ public final class PermissionManager implements PermissionChecker
             }
         }
         // With no permissions, or all of them granted, the result stays the value of gjz.a().
-        return gyf.a(result);
+        return Observable.just(result);
     }
 }

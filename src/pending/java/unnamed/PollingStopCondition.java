@@ -1,11 +1,12 @@
 package unnamed;
 
+import rx.functions.Func1;
 import com.gm.onstar.sdk.response.RequestStatus;
 
 /**
  * Test for whether Rx should stop polling or not
  */
-final class PollingStopCondition implements hac<CommandResponse2, Boolean> {
+final class PollingStopCondition implements Func1<CommandResponse2, Boolean> {
 
     final RemoteCommandManager manager;
     final long deadlineMillis;

@@ -6,7 +6,7 @@ import com.gm.onstar.sdk.response.RequestStatus;
 /**
  * Subscriber for the polling results of a command
  */
-final class PollingSubscriber extends gzi<CommandResponse2> {
+final class PollingSubscriber extends Subscriber<CommandResponse2> {
 	
 	final RemoteCommandManager manager;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import rx.functions.Func1;
 import retrofit.client.Header;
 
 /**
  * Filter the headers so that only the Push-Response header is processed further.
  */
-final class PushResponseHeaderFilter implements hac<Header, Boolean> {
+final class PushResponseHeaderFilter implements Func1<Header, Boolean> {
 
     final RemoteCommandManager manager;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import com.gm.gemini.model.SystemOfMeasure;
 import com.gm.gemini.model.UnitSet;
 
@@ -9,7 +11,7 @@ import com.gm.gemini.model.UnitSet;
  * @see AcceptedResponseMapper
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class PushSuccessFlatMap implements hac<Boolean, gyf> {
+final class PushSuccessFlatMap implements Func1<Boolean, Observable<?>> {
 
     final RemoteCommandManager manager;
     final CommandResponse2 commandResponse;
@@ -21,7 +23,7 @@ final class PushSuccessFlatMap implements hac<Boolean, gyf> {
     }
 
     @Override
-    public final gyf call(final Boolean pushSuccessful) {
+    public final Observable<?> call(final Boolean pushSuccessful) {
         new StringBuilder("In flatMap is push successful  ==> ").append(pushSuccessful);
         // A push that did not complete falls back to the same polling used by
         // AcceptedResponseMapper.
@@ -42,17 +44,17 @@ final class PushSuccessFlatMap implements hac<Boolean, gyf> {
             retryPolicy.errorFilter = new NetworkErrorRetryCheck(manager, deadline);
             retryPolicy.withRetryCount(maxRetries);
             retryPolicy.retryDelaySeconds = delaySeconds;
-            final gyf vehicleRequestObservable = gyf.a(commandResponse)//
-                                                            .d(new RequestIdExtractor(manager))//
-                                                            .c(new VehicleRequestFetchFunc(manager, unitSystem))//
-                                                            .e(retryPolicy.buildRetryHandler())//
-                                                            .a(manager.progressHelper);
+            final Observable vehicleRequestObservable = Observable.just(commandResponse)//
+                                                            .map(new RequestIdExtractor(manager))//
+                                                            .flatMap(new VehicleRequestFetchFunc(manager, unitSystem))//
+                                                            .retryWhen(retryPolicy.buildRetryHandler())//
+                                                            .doOnError(manager.progressHelper);
             final RepeatDelayFunc repeatDelayFunc = new RepeatDelayFunc(manager, delaySeconds);
-            return han.b(vehicleRequestObservable, new gyi(vehicleRequestObservable, repeatDelayFunc)) //
-                             .f(new PollingStopCondition(manager, deadline));
+            return vehicleRequestObservable.repeatWhen(repeatDelayFunc) //
+                             .takeFirst(new PollingStopCondition(manager, deadline));
         } else {
             // Completes without emitting, so no polling callback fires.
-            return gyf.a();
+            return Observable.empty();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 /**
  * Data Wiring object to pass around managed objects
  */
@@ -8,7 +10,7 @@ public final class RemoteCommandData {
     /**
      * Fields are package private and copied straight into RemoteCommandManager.
      */
-    gyf<CommandResponse2> responseObservable;
+    Observable<CommandResponse2> responseObservable;
     RemoteCommandApi remoteService;
     String vin;
 }

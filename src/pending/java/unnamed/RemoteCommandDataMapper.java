@@ -1,9 +1,12 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
+
 /**
  * Maps initial CommandResponse2 to RemoteCommandData
  */
-public final class RemoteCommandDataMapper implements hac<CommandResponse2, RemoteCommandData> {
+public final class RemoteCommandDataMapper implements Func1<CommandResponse2, RemoteCommandData> {
 
     private final RemoteCommandApi remoteService;
     private final String vin;
@@ -16,7 +19,7 @@ public final class RemoteCommandDataMapper implements hac<CommandResponse2, Remo
     @Override
     public final RemoteCommandData call(final CommandResponse2 response) {
         final RemoteCommandData data = new RemoteCommandData();
-        data.responseObservable = gyf.a(response);
+        data.responseObservable = Observable.just(response);
         data.remoteService = remoteService;
         data.vin = vin;
         return data;

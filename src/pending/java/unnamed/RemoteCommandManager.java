@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Subscription;
+import rx.Observable;
 import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.VehicleRequest;
 import com.gm.gemini.model.VehicleRequestState;
@@ -31,11 +33,11 @@ public class RemoteCommandManager {
   final ProgressStatusCallback callback;
   final ErrorResponseHandler progressHelper;
 
-  gzj pollSubscription;
+  Subscription pollSubscription;
   /**
    * Written by RemoteCommandSubscriber and read by the polling stages.
    */
-  gyf<CommandResponse2> responseObservable;
+  Observable<CommandResponse2> responseObservable;
   RemoteCommandApi remoteService;
   String vin;
 
@@ -60,8 +62,8 @@ public class RemoteCommandManager {
     this.eventBus = eventBus;
     // Registers only if not already registered, so constructing a manager never registers it
     // twice.
-    if ((this.eventBus != null) && !this.eventBus.d(this)) {
-    	this.eventBus.a(this); 
+    if ((this.eventBus != null) && !this.eventBus.isRegistered(this)) {
+    	this.eventBus.register(this); 
     }
   }
 
@@ -102,11 +104,11 @@ public class RemoteCommandManager {
   public void onEventMainThread(final ConnectionEvent connectionEvent) {
     if (responseObservable != null) {
       // Any diagnostics response stops polling through DiagnosticsUnsubscriber.
-      responseObservable.c(new DiagnosticsUnsubscriber(this));
+      responseObservable.subscribe(new DiagnosticsUnsubscriber(this));
     }
     // Unregisters only after polling has actually been stopped.
-    if ((pollSubscription != null) && pollSubscription.isUnsubscribed() && eventBus.d(this)) {
-    	eventBus.e(this);
+    if ((pollSubscription != null) && pollSubscription.isUnsubscribed() && eventBus.isRegistered(this)) {
+    	eventBus.unregister(this);
     }
   }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import rx.Subscriber;
+import rx.Observable;
+
 /**
  * The subscriber to the initial command observable
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class RemoteCommandSubscriber extends gzi<RemoteCommandData> {
+public final class RemoteCommandSubscriber extends Subscriber<RemoteCommandData> {
 
     // Shared state holder that this subscriber fills in for the later stages.
     private final RemoteCommandManager manager;
@@ -36,11 +39,11 @@ public final class RemoteCommandSubscriber extends gzi<RemoteCommandData> {
                     "remoteCommandData.getRemoteCommandResponseObservable() cannot be null");
         }
 
-        final gzi<CommandResponse2> commandSubscriber = new ResponseSubscriber(manager);
+        final Subscriber<CommandResponse2> commandSubscriber = new ResponseSubscriber(manager);
         // Error handling from progressHelper is applied before ResponseSubscriber sees each
         // response.
-        final gyf commandObservable = manager.responseObservable
-                .a(manager.progressHelper);
-        gyf.a(commandSubscriber, commandObservable);
+        final Observable commandObservable = manager.responseObservable
+                .doOnError(manager.progressHelper);
+        commandObservable.subscribe(commandSubscriber);
     }
 }

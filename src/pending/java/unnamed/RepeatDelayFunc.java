@@ -1,12 +1,16 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import java.util.concurrent.TimeUnit;
+
+import rx.schedulers.Schedulers;
 
 /**
  * Delays each repetition of the polling observable
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class RepeatDelayFunc implements hac<gyf, gyf> {
+final class RepeatDelayFunc implements Func1<Observable, Observable<?>> {
 
     final RemoteCommandManager manager;
     final long delaySeconds;
@@ -17,10 +21,10 @@ final class RepeatDelayFunc implements hac<gyf, gyf> {
     }
 
     @Override
-    public final gyf call(
-            final gyf completed) {
+    public final Observable<?> call(
+            final Observable completed) {
         new StringBuilder("In repeatWhen ==> with delay of ").append(delaySeconds);
         // Each repetition waits delaySeconds on the hgc.b() scheduler.
-        return completed.a(new hbi(delaySeconds, TimeUnit.SECONDS, hgc.b()));
+        return completed.delay(delaySeconds, TimeUnit.SECONDS, Schedulers.computation());
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 /**
  * Check whether the current request is complete
  * 
  * @see AcceptedResponseMapper
  */
-final class RequestCompleteFunc implements hac<Long, Boolean> {
+final class RequestCompleteFunc implements Func1<Long, Boolean> {
 
     final RemoteCommandManager manager;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class RequestIdExtractor implements hac<CommandResponse2, String> {
+import rx.functions.Func1;
+
+final class RequestIdExtractor implements Func1<CommandResponse2, String> {
 
     final RemoteCommandManager manager;
 

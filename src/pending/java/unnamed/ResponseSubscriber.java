@@ -1,12 +1,15 @@
 package unnamed;
 
+import rx.Subscription;
+import rx.Subscriber;
+import rx.Observable;
 import com.gm.onstar.sdk.response.RequestStatus;
 
 /**
  * The subscriber for the CommandResponse
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class ResponseSubscriber extends gzi<CommandResponse2> {
+final class ResponseSubscriber extends Subscriber<CommandResponse2> {
 
     final RemoteCommandManager manager;
 
@@ -33,16 +36,16 @@ final class ResponseSubscriber extends gzi<CommandResponse2> {
                 manager.callback.inProgress(commandResponse);
                 // The in-progress path waits for any demo delay, keeps only Push-Response headers,
                 // then maps them to a polling or push-wait observable.
-                final gyf pushResponseObservable =
-                        gyf.a(commandResponse)
-                                .c(new DemoDelayFunc(manager))
-                                .f(new PushResponseHeaderFilter(manager))
-                                .a(new hch((byte) 0))
-                                .d(new HeaderToPushResponse(manager))
-                                .c(new AcceptedResponseMapper(manager, commandResponse));
+                final Observable pushResponseObservable =
+                        Observable.just(commandResponse)
+                                .flatMap(new DemoDelayFunc(manager))
+                                .filter(new PushResponseHeaderFilter(manager))
+                                .take(1)
+                                .map(new HeaderToPushResponse(manager))
+                                .flatMap(new AcceptedResponseMapper(manager, commandResponse));
 
-                final gzj pollSubscription =
-                        gyf.a(new PollingSubscriber(manager), pushResponseObservable);
+                final Subscription pollSubscription =
+                        pushResponseObservable.subscribe(new PollingSubscriber(manager));
                 // Stored so that a connection event can cancel polling.
                 manager.pollSubscription = pollSubscription;
                 break;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
+
 /**
  * Fetches the vehicle request for a request id in the given unit system
  */
 @SuppressWarnings("rawtypes")
-final class VehicleRequestFetchFunc implements hac<String, gyf> {
+final class VehicleRequestFetchFunc implements Func1<String, Observable<?>> {
 
     final RemoteCommandManager manager;
     final String unitSystem;
@@ -15,7 +18,7 @@ final class VehicleRequestFetchFunc implements hac<String, gyf> {
     }
 
     @Override
-    public final gyf call(
+    public final Observable<?> call(
             final String requestId) {
         // Reads the VIN and service from the manager at call time, so they must already be set.
         return manager.remoteService.getVehicleRequestWithUnitsRx(manager.vin, requestId, unitSystem);

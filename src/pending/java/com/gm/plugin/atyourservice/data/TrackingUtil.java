@@ -1,5 +1,6 @@
 package com.gm.plugin.atyourservice.data;
 
+import rx.Observable;
 import android.text.TextUtils;
 
 import com.gm.onstar.remote.offers.sdk.api.model.Category;
@@ -14,8 +15,6 @@ import java.util.List;
 import rx.functions.Action1;
 import unnamed.CommandSubscriber;
 import rx.functions.Func1;
-import unnamed.gyf;
-import unnamed.hcu;
 
 /**
  * Builds one Tracking event per user action and hands it to AysSdkHelper.track; every event
@@ -48,15 +47,15 @@ public class TrackingUtil implements TrackingConstants {
     */
    public void trackOneTouchMerchants(List<Merchant> merchants) {
       // Collects all merchant ids and sends them as a single ';'-joined tracking item
-      gyf.a(merchants)
-              .d(new Func1<Merchant, String>() {
+      Observable.from(merchants)
+              .map(new Func1<Merchant, String>() {
                  @Override
                  public String call(Merchant merchant) {
                     return merchant.id;
                  }
               })
-              .a(hcu.a.a)
-              .c(new Action1<List<String>>() {
+              .toList()
+              .subscribe(new Action1<List<String>>() {
                  @Override
                  public void call(List<String> merchantIds) {
                     // Example: ids "a", "b" and "c" give "a;b;c". An id that itself contains ';'
@@ -398,8 +397,8 @@ public class TrackingUtil implements TrackingConstants {
    final void initiateTrackingRequest(Tracking tracking) {
       // The request is built by aysSdkHelper; this class only subscribes to it and ignores the
       // result.
-      final gyf trackingRequestObservable = aysSdkHelper.track(tracking);
-      // The observable goes both into the CommandSubscriber and as the second argument to gyf.a.
-      gyf.a(new CommandSubscriber(trackingRequestObservable), trackingRequestObservable);
+      final Observable trackingRequestObservable = aysSdkHelper.track(tracking);
+      // The observable goes both into the CommandSubscriber and to subscribe.
+      trackingRequestObservable.subscribe(new CommandSubscriber(trackingRequestObservable));
    }
 }

@@ -1,12 +1,12 @@
 package com.gm.onstar.remote.offers.sdk.api;
 
+import rx.Observable;
 import retrofit.http.GET;
 
-import unnamed.AsyncResult;
 
 public interface OTPRestInterface {
 
   @GET("/remotelink/remotelink_lists.json")
-  AsyncResult<OTPResult> loadList();
+  Observable<OTPResult> loadList();
 
 }

@@ -1,5 +1,6 @@
 package com.gm.onstar.remote.offers.sdk.api;
 
+import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.api.model.Category;
 import com.gm.onstar.remote.offers.sdk.api.model.EmbeddedList;
 import com.gm.onstar.remote.offers.sdk.api.model.Merchant;
@@ -22,7 +23,6 @@ import retrofit.http.PUT;
 import retrofit.http.Path;
 import retrofit.http.Query;
 
-import unnamed.AsyncResult;
 
 public interface OnstarAYSRestService {
 
@@ -46,7 +46,7 @@ public interface OnstarAYSRestService {
    *
    * @return User information.
    */
-  @GET("/commerce/user-profile") AsyncResult<UserData> getUserProfile();
+  @GET("/commerce/user-profile") Observable<UserData> getUserProfile();
 
   /**
    * Updates the user profile state for a device.
@@ -56,18 +56,18 @@ public interface OnstarAYSRestService {
    * @return UserState for device
    */
   @POST("/commerce/user-profile/state/device/{device_id}/bulk")
-  AsyncResult<UserProfileState> updateUserProfileState(@Path("device_id") String deviceId, @Body Channel channel);
+  Observable<UserProfileState> updateUserProfileState(@Path("device_id") String deviceId, @Body Channel channel);
 
   /**
    * Track an action taken on a commerce entity.
    */
-  @POST("/commerce/track") AsyncResult<Object> track(@Body Tracking trackingDto);
+  @POST("/commerce/track") Observable<Object> track(@Body Tracking trackingDto);
 
   /*
    * Returns the offer matching the id provided.
    */
   @GET("/commerce/offer/{id}")
-  AsyncResult<Offer> getOffer(@Path("id") String id);
+  Observable<Offer> getOffer(@Path("id") String id);
 
   /**
    * Returns the allowed OTP merchants and categories.
@@ -75,20 +75,20 @@ public interface OnstarAYSRestService {
    * @return a single OTPResult!
    */
   @GET("/commerce/ui-settings/omnibus")
-  AsyncResult<OTPResult> getOTPData();
+  Observable<OTPResult> getOTPData();
 
   /*
    * Returns all the categories.
    */
   @GET("/commerce/category")
-  AsyncResult<EmbeddedList<Category>> getAllCategories();
+  Observable<EmbeddedList<Category>> getAllCategories();
 
   /** Updates the preferences of the user profile. */
   @PUT("/commerce/user-profile/preferences")
-  AsyncResult<UserData> setUserProfilePreferences(@Body Preferences preferences);
+  Observable<UserData> setUserProfilePreferences(@Body Preferences preferences);
 
   @GET("/commerce/merchant/{id}")
-  AsyncResult<Merchant> getMerchant(@Path("id") String id);
+  Observable<Merchant> getMerchant(@Path("id") String id);
 
   /**
    * Returns the featured offers matching the latitude and longitude provided.
@@ -102,7 +102,7 @@ public interface OnstarAYSRestService {
       + "&independent_sub=true"
       + "&include_independent_with_nearby=true"
       + "&category=category_home_allowed_mobile"
-  ) AsyncResult<EmbeddedList<Offer>> getFeaturedOffers(
+  ) Observable<EmbeddedList<Offer>> getFeaturedOffers(
       @Query("latitude") double latitude,
       @Query("longitude") double longitude,
       @Query("page.size") int pageSize,
@@ -118,7 +118,7 @@ public interface OnstarAYSRestService {
       + "&page.page=1"
       + "&include_nearest_within=" + OFFER_RADIUS
       + "&valid_now=true"
-  ) AsyncResult<EmbeddedList<Offer>> getAllFeaturedOffers(
+  ) Observable<EmbeddedList<Offer>> getAllFeaturedOffers(
       @Query("latitude") double latitude,
       @Query("longitude") double longitude, @Query("page.size") int pageSize,
       @Query(value = "local_date", encodeValue = false) String localDate);
@@ -127,7 +127,7 @@ public interface OnstarAYSRestService {
    *  Returns all offers.
    */
   @GET("/commerce/offers"
-  ) AsyncResult<EmbeddedList<Offer>> getAllOffers();
+  ) Observable<EmbeddedList<Offer>> getAllOffers();
 
   /**
    * Overload without valid_now; the caller supplies radius and include_nearest_within. The second
@@ -138,7 +138,7 @@ public interface OnstarAYSRestService {
       + "&num_sponsored_results=" + MAX_FEATURED_OFFERS_IN_OFFER_SEARCH
       + "&page.page=1"
       + "&page.size=" + DEFAULT_PAGE_SIZE)
-  AsyncResult<EmbeddedList<Offer>> getOffersByLocation(@Query("latitude") double latitude,
+  Observable<EmbeddedList<Offer>> getOffersByLocation(@Query("latitude") double latitude,
       @Query("longitude") double longitude,
       @Query("radius") double radius,
       @Query("merchant") String merchantId,
@@ -153,7 +153,7 @@ public interface OnstarAYSRestService {
       + "&page.page=1"
       + "&page.size=" + DEFAULT_PAGE_SIZE
       + "&valid_now=true")
-  AsyncResult<EmbeddedList<Offer>> getOffersByLocation(@Query("latitude") double latitude,
+  Observable<EmbeddedList<Offer>> getOffersByLocation(@Query("latitude") double latitude,
       @Query("longitude") double longitude,
       @Query("radius") double radius,
       @Query("merchant") String merchantId,
@@ -170,7 +170,7 @@ public interface OnstarAYSRestService {
       + "&radius=" + OFFER_RADIUS
       + "&include_nearest_within=" + OFFER_RADIUS
       + "&valid_now=true")
-  AsyncResult<EmbeddedList<Offer>> getOffersByLocation(@Query("latitude") double latitude,
+  Observable<EmbeddedList<Offer>> getOffersByLocation(@Query("latitude") double latitude,
       @Query("longitude") double longitude,
       @Query(value = "local_date", encodeValue = false) String localDate);
 
@@ -178,19 +178,19 @@ public interface OnstarAYSRestService {
    *  Returns the offers of the POI matching the id provided.
    */
   @GET("/commerce/poi/{id}/offers")
-  AsyncResult<EmbeddedList<Offer>> getOffersFromPoi(@Path("id") String id);
+  Observable<EmbeddedList<Offer>> getOffersFromPoi(@Path("id") String id);
 
   /*
    * Returns the POI matching the id provided.
    */
   @GET("/commerce/poi/{id}")
-  AsyncResult<POI> getPoi(@Path("id") String id);
+  Observable<POI> getPoi(@Path("id") String id);
 
   /*
    * Returns multiple POI matching the id's provided.
    */
   @GET("/commerce/poi/")
-  AsyncResult<EmbeddedList<POI>> getPois(@Query("id") List<String> poiIds);
+  Observable<EmbeddedList<POI>> getPois(@Query("id") List<String> poiIds);
 
   /*
    * Returns the POIs with offers matching the supplied search criteria.
@@ -201,7 +201,7 @@ public interface OnstarAYSRestService {
       + "&num_sponsored_results=" + MAX_FEATURED_OFFERS_IN_POI_SEARCH
       + "&offers_valid_now=true"
   )
-  AsyncResult<EmbeddedList<POI>> getPois(@Query("latitude") double lat,
+  Observable<EmbeddedList<POI>> getPois(@Query("latitude") double lat,
       @Query("longitude") double lng,
       @Query("radius") double radius,
       @Query("category") String category,
@@ -220,7 +220,7 @@ public interface OnstarAYSRestService {
       + "&radius=" + OFFER_RADIUS
       + "&offers_valid_now=true"
   )
-  AsyncResult<EmbeddedList<POI>> getClosestPoiForOffer(@Query("latitude") double latitude,
+  Observable<EmbeddedList<POI>> getClosestPoiForOffer(@Query("latitude") double latitude,
       @Query("longitude") double longitude,
       @Query("offer") String offerId,
       @Query(value = "local_date", encodeValue = false) String localDate);
@@ -235,7 +235,7 @@ public interface OnstarAYSRestService {
       + "&radius=" + OFFER_RADIUS
       + "&offers_valid_now=true"
   )
-  AsyncResult<EmbeddedList<POI>> getPoisWithCategoryId(@Query("latitude") double lat,
+  Observable<EmbeddedList<POI>> getPoisWithCategoryId(@Query("latitude") double lat,
       @Query("longitude") double lng,
       @Query("category") String categoryId,
       @Query(value = "local_date", encodeValue = false) String localDate);
@@ -250,7 +250,7 @@ public interface OnstarAYSRestService {
       + "&radius=" + OFFER_RADIUS
       + "&offers_valid_now=true"
   )
-  AsyncResult<EmbeddedList<POI>> getPoisWithMerchantId(@Query("latitude") double lat,
+  Observable<EmbeddedList<POI>> getPoisWithMerchantId(@Query("latitude") double lat,
       @Query("longitude") double lng,
       @Query("merchant") String merchantId,
       @Query(value = "local_date", encodeValue = false) String localDate);
@@ -259,26 +259,26 @@ public interface OnstarAYSRestService {
    * Submits a navigation activity to be tracked for the user.
    */
   @POST("/commerce/user-profile/trip")
-  AsyncResult<EmbeddedList<NavigationActivityEntry>> addTripActivity(@Body NavigationActivityEntry navigationActivityEntry);
+  Observable<EmbeddedList<NavigationActivityEntry>> addTripActivity(@Body NavigationActivityEntry navigationActivityEntry);
 
   /**
    * Removes a single trip activity from a user profile.
    */
   @POST("/commerce/user-profile/trip/remove/{tripActivityId}")
-  AsyncResult<EmbeddedList<NavigationActivityEntry>> removeTripActivity(@Path("tripActivityId") String tripActivityId);
+  Observable<EmbeddedList<NavigationActivityEntry>> removeTripActivity(@Path("tripActivityId") String tripActivityId);
 
   @GET("/commerce/user-profile/trip")
-  AsyncResult<EmbeddedList<NavigationActivityEntry>> getCurrentTrip();
+  Observable<EmbeddedList<NavigationActivityEntry>> getCurrentTrip();
 
   /*
    * Returns the featured merchants.
    */
   @GET("/commerce/merchant/featured/merchants")
-  AsyncResult<EmbeddedList<Merchant>> getFeaturedMerchants();
+  Observable<EmbeddedList<Merchant>> getFeaturedMerchants();
 
   /**
    * Shares an offer.
    */
   @POST("/commerce/share/offer/{id}")
-  AsyncResult<Object> shareOffer(@Path("id") String offerId, @Body ShareOffer shareOfferDto);
+  Observable<Object> shareOffer(@Path("id") String offerId, @Body ShareOffer shareOfferDto);
 }

@@ -23,7 +23,6 @@ import rx.functions.Action1;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
 import unnamed.RxSchedulers;
-import unnamed.SchedulerProvider;
 import unnamed.VehicleApi;
 
 /**
@@ -177,7 +176,7 @@ public class SponsoredLocationsFragmentPresenter extends AysBaseSubscriptionFrag
             default:
                 return Observable
                         .just(new ArrayList<POI>())
-                        .subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
+                        .subscribeOn(RxSchedulers.io());
         }
     }
 
@@ -186,19 +185,19 @@ public class SponsoredLocationsFragmentPresenter extends AysBaseSubscriptionFrag
         // no-results message.
         return merchant != null ?
                 aysSdkHelper.getCategorySponsoredLocations(location, merchant.category_id) :
-                Observable.just(new ArrayList<POI>()).subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
+                Observable.just(new ArrayList<POI>()).subscribeOn(RxSchedulers.io());
     }
 
     private Observable<List<POI>> getMerchantPoisObservable(Location location) {
         return merchant != null ?
                 aysSdkHelper.getMerchantSponsoredLocations(location, merchant.id) :
-                Observable.just(new ArrayList<POI>()).subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
+                Observable.just(new ArrayList<POI>()).subscribeOn(RxSchedulers.io());
     }
 
     private Observable<List<POI>> getOfferPoisObservable(Location location) {
         return  offer != null ?
                 aysSdkHelper.getOfferSponsoredLocations(location, offer.id) :
-                Observable.just(new ArrayList<POI>()).subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
+                Observable.just(new ArrayList<POI>()).subscribeOn(RxSchedulers.io());
     }
 
     final void updateView(List<POI> poisList){

@@ -19,7 +19,7 @@ import rx.functions.Func1;
 import unnamed.InfoBlockIntListener;
 import unnamed.Navigator;
 import rx.Observable;
-import unnamed.gzm;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads saved offers, offers remove-all and remove-selected, and writes removals back to the user
@@ -105,7 +105,7 @@ public class SavedOffersFragmentPresenter extends AysBaseSubscriptionFragmentPre
         // Passing true makes getUserProfile fetch the profile before the queued removals are
         // applied locally.
         addSubscription(userProfileHelper.getUserProfile(true)
-                .c(new Func1<UserData, Observable<UserData>>() {
+                .flatMap(new Func1<UserData, Observable<UserData>>() {
                     @Override
                     public Observable<UserData> call(UserData userData) {
                         // Drains the queue; each offer is removed from the saved list and, if it
@@ -124,11 +124,11 @@ public class SavedOffersFragmentPresenter extends AysBaseSubscriptionFragmentPre
                         if (preferences != null) {
                             return userProfileHelper.updateUserPreferences(preferences);
                         }
-                        return Observable.a(userData);
+                        return Observable.just(userData);
                     }
                 })
-                .a(gzm.a())
-                .a(new Action1<UserData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<UserData>() {
                     @Override
                     public void call(UserData userDataResponse) {
                         handleSuccessUserProfileUpdate();

@@ -1,5 +1,7 @@
 package com.gm.onstar.remote.offers.sdk.api.util;
 
+import rx.functions.Func1;
+import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.api.OnstarAYSRestService;
 import com.gm.onstar.remote.offers.sdk.api.model.EmbeddedList;
 import com.gm.onstar.remote.offers.sdk.api.model.NavigationActivityEntry;
@@ -8,9 +10,6 @@ import com.gm.onstar.remote.offers.sdk.api.transforms.EmbeddedListTransform;
 
 import java.util.List;
 
-import unnamed.gyf;
-import unnamed.hac;
-import unnamed.hcu;
 
 /**
  * MyDrive facade to deal with backend API and data transformation.
@@ -27,21 +26,21 @@ public class MyDriveFacade {
      * @param removePoiId the list of POI ids.
      * @return an observable of the removal results.
      */
-    public static gyf<Object> removeTripActivities(final OnstarAYSRestService apiService, List<NavigationActivityEntry> navEntries, final List<String> removePoiId) {
+    public static Observable<Object> removeTripActivities(final OnstarAYSRestService apiService, List<NavigationActivityEntry> navEntries, final List<String> removePoiId) {
         // Only entries whose POI id is listed in removePoiId are removed; entries missing an id,
         // data or POI are dropped before any call is made.
-        return gyf.a(navEntries).b(new hac<NavigationActivityEntry, Boolean>() {
+        return Observable.from(navEntries).filter(new Func1<NavigationActivityEntry, Boolean>() {
             @Override
             public Boolean call(NavigationActivityEntry navigationActivityEntry) {
                 return navigationActivityEntry != null && navigationActivityEntry.id != null && navigationActivityEntry.data != null && navigationActivityEntry.data.poi != null && navigationActivityEntry.data.poi.id != null && removePoiId.contains(navigationActivityEntry.data.poi.id);
             }
-        }).d(new hac<NavigationActivityEntry, Object>() {
+        }).flatMap(new Func1<NavigationActivityEntry, Observable<?>>() {
             @Override
-            public Object call(NavigationActivityEntry navigationActivityEntry) {
+            public Observable<?> call(NavigationActivityEntry navigationActivityEntry) {
                 // The entry id, not the POI id, is what the removal call takes.
                 return apiService.removeTripActivity(navigationActivityEntry.id);
             }
-        }).b();
+        });
     }
 
     /**
@@ -50,10 +49,10 @@ public class MyDriveFacade {
      * @param apiService the Remote OnStar api service.
      * @return number of active My Drive Nav entries.
      */
-    public static gyf<Integer> getNumberOfActiveNavEntries(final OnstarAYSRestService apiService) {
+    public static Observable<Integer> getNumberOfActiveNavEntries(final OnstarAYSRestService apiService) {
         return apiService.getCurrentTrip()
-                .d(EmbeddedListTransform.embeddedNavEntryListToNavEntryList)
-                .d(new hac<List<NavigationActivityEntry>, Integer>() {
+                .map(EmbeddedListTransform.embeddedNavEntryListToNavEntryList)
+                .map(new Func1<List<NavigationActivityEntry>, Integer>() {
                     @Override
                     public Integer call(List<NavigationActivityEntry> navigationActivityEntries) {
                         // A null list counts as zero entries rather than failing.
@@ -68,10 +67,10 @@ public class MyDriveFacade {
      * @param apiService the api service.
      * @return an observable with the POI data.
      */
-    public static gyf<POI> getTripPoisStream(final OnstarAYSRestService apiService) {
+    public static Observable<POI> getTripPoisStream(final OnstarAYSRestService apiService) {
         return apiService.getCurrentTrip()
-                .a(EmbeddedListTransform.embeddedNavEntryListToNavEntryObservable)
-                .b(new hac<NavigationActivityEntry, Boolean>() {
+                .concatMap(EmbeddedListTransform.embeddedNavEntryListToNavEntryObservable)
+                .filter(new Func1<NavigationActivityEntry, Boolean>() {
                     @Override
                     public Boolean call(NavigationActivityEntry navigationActivityEntry) {
                         // Expired entries are left out, so only active trip stops lead to a POI
@@ -82,15 +81,15 @@ public class MyDriveFacade {
                                 navigationActivityEntry.data.poi.id != null;
                     }
                 })
-                .d(new hac<NavigationActivityEntry, String>() {
+                .map(new Func1<NavigationActivityEntry, String>() {
                     @Override
                     public String call(NavigationActivityEntry navigationActivityEntry) {
                         return navigationActivityEntry.data.poi.id;
                     }
                 })
-                .a(new hac<String, gyf<POI>>() {
+                .concatMap(new Func1<String, Observable<POI>>() {
                     @Override
-                    public gyf<POI> call(String poiId) {
+                    public Observable<POI> call(String poiId) {
                         // One getPoi request is made per remaining entry, so a trip with five
                         // stops makes five calls.
                         return apiService.getPoi(poiId);
@@ -104,9 +103,9 @@ public class MyDriveFacade {
      * @param apiService the api service.
      * @return an observable with the POI data.
      */
-    public static gyf<List<POI>> getTripPois(final OnstarAYSRestService apiService) {
+    public static Observable<List<POI>> getTripPois(final OnstarAYSRestService apiService) {
         // Gathers the stream into one list, emitted once the stream completes.
-        return getTripPoisStream(apiService).a(hcu.a.a);
+        return getTripPoisStream(apiService).toList();
     }
 
     /**
@@ -116,7 +115,7 @@ public class MyDriveFacade {
      * @param poi        the POI to add.
      * @return an observable with the nav entry id or an error.
      */
-    public static gyf<String> addToMyDrive(final OnstarAYSRestService apiService, final POI poi) {
+    public static Observable<String> addToMyDrive(final OnstarAYSRestService apiService, final POI poi) {
         // Dereferences poi.id without a null check, so a POI with data but a null id throws here
         // instead of returning the error observable.
         if (poi != null && poi.data != null && !poi.id.isEmpty()) {
@@ -130,8 +129,8 @@ public class MyDriveFacade {
             navigationActivityEntry.data.poi.id = poi.id;
 
             return apiService.addTripActivity(navigationActivityEntry)
-                    .d(EmbeddedListTransform.embeddedNavEntryListToNavEntryList)
-                    .d(new hac<List<NavigationActivityEntry>, String>() {
+                    .map(EmbeddedListTransform.embeddedNavEntryListToNavEntryList)
+                    .map(new Func1<List<NavigationActivityEntry>, String>() {
                         @Override
                         public String call(List<NavigationActivityEntry> navigationActivityEntries) {
                             NavigationActivityEntry addedPoi = null;
@@ -162,7 +161,7 @@ public class MyDriveFacade {
                     });
         } else {
             // Invalid input is reported through the observable rather than thrown to the caller.
-            return gyf.a(new IllegalArgumentException("POI data not sufficient to add to MyDrive"));
+            return Observable.error(new IllegalArgumentException("POI data not sufficient to add to MyDrive"));
         }
     }
 
@@ -174,16 +173,16 @@ public class MyDriveFacade {
      * @param tripSource the source to retrieve trip, or null to use the current trip
      * @return if POI is in user's MyDrive.
      */
-    public static gyf<Boolean> isPoiInMyDrive(final OnstarAYSRestService apiService, final POI poi,
-                                              gyf<EmbeddedList<NavigationActivityEntry>> tripSource) {
+    public static Observable<Boolean> isPoiInMyDrive(final OnstarAYSRestService apiService, final POI poi,
+                                              Observable<EmbeddedList<NavigationActivityEntry>> tripSource) {
         // A caller can pass an already fetched trip to avoid a second request.
         if (tripSource == null) {
             tripSource = apiService.getCurrentTrip();
         }
         return tripSource
-                .a(EmbeddedListTransform.embeddedNavEntryListToNavEntryObservable)
-                .a(hcu.a.a)
-                .d(new hac<List<NavigationActivityEntry>, Boolean>() {
+                .concatMap(EmbeddedListTransform.embeddedNavEntryListToNavEntryObservable)
+                .toList()
+                .map(new Func1<List<NavigationActivityEntry>, Boolean>() {
                     @Override
                     public Boolean call(List<NavigationActivityEntry> navigationActivityEntries) {
                         for (NavigationActivityEntry navActEntry : navigationActivityEntries) {

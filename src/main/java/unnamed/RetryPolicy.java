@@ -1,12 +1,15 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
+
 /**
  * Settings for retrying a request through a retryWhen handler
  */
 public final class RetryPolicy {
 
     int retryCount = 1;
-    hac<Throwable, Boolean> errorFilter;
+    Func1<Throwable, Boolean> errorFilter;
     long retryDelaySeconds = 0L;
 
     public final RetryPolicy withRetryCount(final int newRetryCount) {
@@ -15,7 +18,7 @@ public final class RetryPolicy {
         return this;
     }
 
-    public final hac<? super gyf<? extends Throwable>, ? extends gyf<?>> buildRetryHandler() {
+    public final Func1<? super Observable<? extends Throwable>, ? extends Observable<?>> buildRetryHandler() {
         // Without a filter, every error is retried.
         if (errorFilter == null) {
             errorFilter = new AlwaysRetryFunc(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import rx.functions.Func1;
 import java.util.concurrent.TimeUnit;
 
@@ -18,10 +19,10 @@ final class RetryDelayFunction implements Func1 {
     @Override
     public final Object call(Object o) {
         ErrorAttemptPair pair = (ErrorAttemptPair) o;
-        // Stops retrying only when the attempt count exactly equals maxAttempts, so attempt
+        // Stops retrying only when the attempt count exactly equals retryCount, so attempt
         // numbering must reach that value.
-        return ((Integer) pair.attempt).intValue() != owner.policy.maxAttempts && ((Boolean) ((Func1) owner.policy.retryCondition).call(pair.error)).booleanValue()
-                ? RxStream.timer(owner.policy.delaySeconds, TimeUnit.SECONDS)
-                : RxStream.error((Throwable) pair.error);
+        return ((Integer) pair.attempt).intValue() != owner.policy.retryCount && ((Boolean) ((Func1) owner.policy.errorFilter).call(pair.error)).booleanValue()
+                ? Observable.timer(owner.policy.retryDelaySeconds, TimeUnit.SECONDS)
+                : Observable.error((Throwable) pair.error);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 /**
  * Accepts every error for a retry
  */
-final class AlwaysRetryFunc implements hac<Throwable, Boolean> {
+final class AlwaysRetryFunc implements Func1<Throwable, Boolean> {
 
     final RetryPolicy policy;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 /**
  * Checks and requests runtime permissions; the request and rationale results are delivered
  * asynchronously.
@@ -12,7 +14,7 @@ public interface PermissionChecker
      * @param permission the permissions to request
      * @return the result of the request
      */
-    gyf<Boolean> requestPermissions(String... permission);
+    Observable<Boolean> requestPermissions(String... permission);
 
     /**
      * Checks to see whether the app has been granted the specified permission.
@@ -26,5 +28,5 @@ public interface PermissionChecker
      * Tells whether a rationale should be shown for the permissions that have not been granted
      * yet.
      */
-    gyf<Boolean> shouldShowRationale(String... permissions);
+    Observable<Boolean> shouldShowRationale(String... permissions);
 }
