@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public class UnitSetsResponse extends ResponseEnvelopeBase {
         /**
          * Maps the JSON key "default", which is a reserved word in Java.
          */
-        @geh(a = "default")
+        @SerializedName("default")
         public Boolean isDefault;
         public UnitMappings unitMappings;
         public String name;

@@ -1,19 +1,19 @@
 package com.gm.gemini.sdk.service;
 
 import unnamed.CommandResponse;
-import unnamed.GsonInstance;
-import unnamed.ParseFailure;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
  * Parses the JSON in the message field. The last result is kept in responseObject for the caller
  * to read.
  */
 public final class RemoteCommandResponseParser {
-    private static final GsonInstance gson = new GsonInstance();
+    private static final Gson gson = new Gson();
     ResponseObject responseObject;
 
     /**
-     * Returns true only when data.commandResponse is present. A ParseFailure counts as false, and
+     * Returns true only when data.commandResponse is present. A JsonParseException counts as false, and
      * responseObject may then hold a stale or partial value.
      */
     final boolean parseResponse(String messageData) {
@@ -21,7 +21,7 @@ public final class RemoteCommandResponseParser {
         try {
             this.responseObject = gson.fromJson(messageData, ResponseObject.class);
             responseParsed = this.responseObject.hasResponseData();
-        } catch (ParseFailure e) {
+        } catch (JsonParseException e) {
             responseParsed = false;
         }
         return responseParsed;

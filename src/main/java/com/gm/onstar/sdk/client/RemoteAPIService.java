@@ -1,5 +1,7 @@
 package com.gm.onstar.sdk.client;
 
+import rx.Observable;
+
 import com.gm.onstar.sdk.request.AlertRequest;
 import com.gm.onstar.sdk.request.UpdateVehicleDetailRequest;
 
@@ -52,7 +54,6 @@ import unnamed.VehicleFeaturesResponse;
 import unnamed.CommandResponsesEnvelope;
 import unnamed.DealerResponse;
 import unnamed.VehicleListResponse;
-import unnamed.Callback3;
 
 /**
  * Retrofit endpoints of the account API.
@@ -61,7 +62,7 @@ public interface RemoteAPIService  {
 
     /**
      * Methods that declare ServiceResponseException and BaseResponseException are blocking calls;
-     * the Callback3 variants below declare neither, except connectRx.
+     * the Observable variants below declare neither, except connectRx.
      */
     @GET("/account")
     AccountResponse getAccount() throws ServiceResponseException, BaseResponseException;
@@ -196,7 +197,7 @@ public interface RemoteAPIService  {
      * Push-Request header value is passed through unchanged.
      */
     @POST("/account/vehicles/{vin}/commands/alert")
-    Callback3<Response> requestAlertCommandRx(@Path("vin") String vin,
+    Observable<Response> requestAlertCommandRx(@Path("vin") String vin,
                                                           @Header("Push-Request") String requestHeader,
                                                           @Body AlertRequest requestBody);
     // ----------------- supportContacts-related endpoints
@@ -253,14 +254,14 @@ public interface RemoteAPIService  {
      */
     @Deprecated
     @POST("/account/vehicles/{vin}/commands/lockDoor")
-    Callback3<CommandResponse2> requestLockDoorCommandRx(@Path("vin") String vin,
+    Observable<CommandResponse2> requestLockDoorCommandRx(@Path("vin") String vin,
                                                          @Body PushRequest requestBody);
 
     /**
      * Carries the Push-Request header and yields the raw Response for the caller to read.
      */
     @POST("/account/vehicles/{vin}/commands/lockDoor")
-    Callback3<Response> requestLockDoorCommandRx(@Path("vin") String vin,
+    Observable<Response> requestLockDoorCommandRx(@Path("vin") String vin,
                                                           @Header("Push-Request") String requestHeader,
                                                           @Body PushRequest requestBody);
 
@@ -271,7 +272,7 @@ public interface RemoteAPIService  {
      * Header variant of start; the result is the raw Response, not a parsed command.
      */
     @POST("/account/vehicles/{vin}/commands/start")
-    Callback3<Response> requestStartCommandRx(@Path("vin") String vin,
+    Observable<Response> requestStartCommandRx(@Path("vin") String vin,
                                                           @Header("Push-Request") String requestHeader,
                                                           @Body EmptyRequest requestBody);
 
@@ -285,7 +286,7 @@ public interface RemoteAPIService  {
      * Header variant of cancelStart, with the raw Response returned.
      */
     @POST("/account/vehicles/{vin}/commands/cancelStart")
-    Callback3<Response> requestCancelStartCommandRx(@Path("vin") String vin,
+    Observable<Response> requestCancelStartCommandRx(@Path("vin") String vin,
                                              @Header("Push-Request") String requestHeader,
                                              @Body EmptyRequest requestBody);
 
@@ -299,7 +300,7 @@ public interface RemoteAPIService  {
      * Header variant of cancelAlert, with the raw Response returned.
      */
     @POST("/account/vehicles/{vin}/commands/cancelAlert")
-    Callback3<Response> requestCancelAlertCommandRx(@Path("vin") String vin,
+    Observable<Response> requestCancelAlertCommandRx(@Path("vin") String vin,
                                              @Header("Push-Request") String requestHeader,
                                              @Body EmptyRequest requestBody);
 
@@ -313,7 +314,7 @@ public interface RemoteAPIService  {
      * Header variant of unlockDoor, with the raw Response returned.
      */
     @POST("/account/vehicles/{vin}/commands/unlockDoor")
-    Callback3<Response> requestUnlockDoorCommandRx(@Path("vin") String vin,
+    Observable<Response> requestUnlockDoorCommandRx(@Path("vin") String vin,
                                             @Header("Push-Request") String requestHeader,
                                             @Body UnlockDoorRequest requestBody);
 
@@ -327,7 +328,7 @@ public interface RemoteAPIService  {
      * The Rx form has no Push-Request header and returns a parsed CommandResponse2.
      */
     @POST("/account/vehicles/{vin}/commands/location")
-    Callback3<CommandResponse2> requestLocationCommandRx(@Path("vin") String vin,
+    Observable<CommandResponse2> requestLocationCommandRx(@Path("vin") String vin,
                                                          @Body EmptyRequest requestBody);
 
     /**
@@ -340,7 +341,7 @@ public interface RemoteAPIService  {
      * Rx diagnostics command without a header.
      */
     @POST("/account/vehicles/{vin}/commands/diagnostics")
-    Callback3<CommandResponse2> requestDiagnosticsCommandRx(
+    Observable<CommandResponse2> requestDiagnosticsCommandRx(
             @Path("vin") String vin,
                                                             @Body DiagnosticsPayload requestBody);
 
@@ -356,7 +357,7 @@ public interface RemoteAPIService  {
      * Rx stop fast charge.
      */
     @POST("/account/vehicles/{vin}/commands/stopFastCharge")
-    Callback3<CommandResponse2> requestStopFastChargeRx(@Path("vin") String vin,
+    Observable<CommandResponse2> requestStopFastChargeRx(@Path("vin") String vin,
                                                         @Body EmptyRequest requestBody);
 
 
@@ -371,7 +372,7 @@ public interface RemoteAPIService  {
      * Rx form that enables the hotspot.
      */
     @POST("/account/vehicles/{vin}/hotspot/commands/enable")
-    Callback3<CommandResponse2> setHotspotStatusForEnableRx(@Path("vin") String vin,
+    Observable<CommandResponse2> setHotspotStatusForEnableRx(@Path("vin") String vin,
                                                             @Body EmptyRequest requestBody);
 
 
@@ -386,7 +387,7 @@ public interface RemoteAPIService  {
      * Rx form that disables the hotspot.
      */
     @POST("/account/vehicles/{vin}/hotspot/commands/disable")
-    Callback3<CommandResponse2> setHotspotStatusForDisableRx(@Path("vin") String vin,
+    Observable<CommandResponse2> setHotspotStatusForDisableRx(@Path("vin") String vin,
                                                              @Body EmptyRequest requestBody);
 
 
@@ -401,7 +402,7 @@ public interface RemoteAPIService  {
      * Rx form that asks for hotspot status.
      */
     @POST("/account/vehicles/{vin}/hotspot/commands/getStatus")
-    Callback3<CommandResponse2> requestGetHotspotStatusCommandRx(@Path("vin") String vin,
+    Observable<CommandResponse2> requestGetHotspotStatusCommandRx(@Path("vin") String vin,
                                                                  @Body EmptyRequest requestBody);
 
     /**
@@ -416,7 +417,7 @@ public interface RemoteAPIService  {
      * Rx form that asks for hotspot info.
      */
     @POST("/account/vehicles/{vin}/hotspot/commands/getInfo")
-    Callback3<CommandResponse2> requestGetHotspotInfoCommandRx(@Path("vin") String vin,
+    Observable<CommandResponse2> requestGetHotspotInfoCommandRx(@Path("vin") String vin,
                                                                @Body EmptyRequest requestBody);
 
     /**
@@ -430,14 +431,14 @@ public interface RemoteAPIService  {
      * Rx form that sets hotspot info.
      */
     @POST("/account/vehicles/{vin}/hotspot/commands/setInfo")
-    Callback3<CommandResponse2> requestSetHotspotInfoCommandRx(@Path("vin") String vin,
+    Observable<CommandResponse2> requestSetHotspotInfoCommandRx(@Path("vin") String vin,
                                                                @Body HotspotInfoRequest requestBody);
 
     /**
      * Offered only as an Rx call; there is no blocking form.
      */
     @POST("/account/vehicles/{vin}/commands/setPriorityCharging")
-    Callback3<CommandResponse2> setPriorityCharging(@Path("vin") String vin,
+    Observable<CommandResponse2> setPriorityCharging(@Path("vin") String vin,
                                                                @Body PriorityChargingRequest request);
 
     /**
@@ -452,7 +453,7 @@ public interface RemoteAPIService  {
      * Rx form that reads the charging profile.
      */
     @POST("/account/vehicles/{vin}/commands/getChargingProfile")
-    Callback3<CommandResponse2> getChargingProfileRx(@Path("vin") String vin,
+    Observable<CommandResponse2> getChargingProfileRx(@Path("vin") String vin,
                                                      @Body EmptyRequest requestBody);
 
     /**
@@ -467,7 +468,7 @@ public interface RemoteAPIService  {
      * Rx form that sets the charging profile.
      */
     @POST("/account/vehicles/{vin}/commands/setChargingProfile")
-    Callback3<CommandResponse2> setChargingProfileRx(@Path("vin") String vin,
+    Observable<CommandResponse2> setChargingProfileRx(@Path("vin") String vin,
                                                      @Body ChargingProfileRequest2 requestBody);
 
     /**
@@ -482,21 +483,21 @@ public interface RemoteAPIService  {
      * Rx charge override.
      */
     @POST("/account/vehicles/{vin}/commands/chargeOverride")
-    Callback3<CommandResponse2> setChargeOverrideRx(@Path("vin") String vin,
+    Observable<CommandResponse2> setChargeOverrideRx(@Path("vin") String vin,
                                                     @Body ChargeOverridePayload requestBody);
 
     /**
      * Offered only as an Rx call.
      */
     @POST("/account/vehicles/{vin}/commands/setChargerPowerLevel")
-    Callback3<CommandResponse2> setChargerPowerLevel(@Path("vin") String vin,
+    Observable<CommandResponse2> setChargerPowerLevel(@Path("vin") String vin,
                                                     @Body ChargerPowerLevelRequest2 requestBody);
 
     /**
      * Offered only as an Rx call, with an empty body.
      */
     @POST("/account/vehicles/{vin}/commands/getChargerPowerLevel")
-    Callback3<CommandResponse2> getChargerPowerLevel(@Path("vin") String vin,
+    Observable<CommandResponse2> getChargerPowerLevel(@Path("vin") String vin,
           @Body EmptyRequest requestBody);
 
     /**
@@ -511,7 +512,7 @@ public interface RemoteAPIService  {
      * Rx form that sets the commute schedule.
      */
     @POST("/account/vehicles/{vin}/commands/setCommuteSchedule")
-    Callback3<CommandResponse2> setCommuteScheduleRx(@Path("vin") String vin,
+    Observable<CommandResponse2> setCommuteScheduleRx(@Path("vin") String vin,
                                                      @Body CommuteScheduleRequest2 requestBody);
 
     /**
@@ -526,7 +527,7 @@ public interface RemoteAPIService  {
      * Rx form that reads the commute schedule.
      */
     @POST("/account/vehicles/{vin}/commands/getCommuteSchedule")
-    Callback3<CommandResponse2> getCommuteScheduleRx(@Path("vin") String vin,
+    Observable<CommandResponse2> getCommuteScheduleRx(@Path("vin") String vin,
                                                      @Body EmptyRequest requestBody);
 
     /**
@@ -541,7 +542,7 @@ public interface RemoteAPIService  {
      * Rx form that sends a navigation destination.
      */
     @POST("/account/vehicles/{vin}/navUnit/commands/sendNavDestination")
-    Callback3<CommandResponse2> requestSendNavDestinationCommandRx(@Path("vin") String vin,
+    Observable<CommandResponse2> requestSendNavDestinationCommandRx(@Path("vin") String vin,
                                                                    @Body NavDestinationPayload requestBody);
 
     /**
@@ -557,7 +558,7 @@ public interface RemoteAPIService  {
      * them.
      */
     @POST("/account/vehicles/{vin}/commands/connect")
-    Callback3<CommandResponse2> connectRx(@Path("vin") String vin,
+    Observable<CommandResponse2> connectRx(@Path("vin") String vin,
                                           @Body EmptyRequest requestBody) throws ServiceResponseException, BaseResponseException;
 
     /**
@@ -572,14 +573,14 @@ public interface RemoteAPIService  {
      * Rx form that sends a turn-by-turn route.
      */
     @POST("/account/vehicles/{vin}/commands/sendTBTRoute")
-    Callback3<CommandResponse2> requestSendTBTCommandRx(@Path("vin") String vin,
+    Observable<CommandResponse2> requestSendTBTCommandRx(@Path("vin") String vin,
                                                         @Body TurnByTurnPayload requestBody);
 
     /**
      * The Rx form is declared before its deprecated blocking pair.
      */
     @POST("/account/vehicles/{vin}/commands/createTripPlan")
-    Callback3<CommandResponse2> createTripPlanRx(@Path("vin") String vin,
+    Observable<CommandResponse2> createTripPlanRx(@Path("vin") String vin,
                                                  @Body TripPlanRequest requestBody);
 
     /**
@@ -617,6 +618,6 @@ public interface RemoteAPIService  {
      * Rx form of the single request lookup.
      */
     @GET("/account/vehicles/{vin}/requests/{id}")
-    Callback3<CommandResponse2> getVehicleRequestRx(@Path("vin") String vin, @Path("id") String requestId,  @Query("units") String units);
+    Observable<CommandResponse2> getVehicleRequestRx(@Path("vin") String vin, @Path("id") String requestId,  @Query("units") String units);
 
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Failure of a GM owner-center service call.
+ */
+public class OcSdkException extends Exception {
+}

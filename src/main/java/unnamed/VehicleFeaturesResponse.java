@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Response of the vehicle features endpoint.
+ */
+public class VehicleFeaturesResponse extends BaseResource {
+}
