@@ -60,7 +60,7 @@ public final class DeveloperPreferencesFragment extends PreferenceFragment {
         languageListPreference = (ListPreference) this.findPreference("endpointPreference");
         // Entries and entry values must line up index by index. The display text comes from
         // values2() and the stored value from names().
-        languageListPreference.setEntries(ServiceEndpoint.values2());
+        languageListPreference.setEntries(ServiceEndpoint.displayNames());
         languageListPreference.setEntryValues(ServiceEndpoint.names());
         languageListPreference.setOnPreferenceChangeListener(endpointChangeListener);
         // The summary shows the stored name rather than the display entry, and null until a value

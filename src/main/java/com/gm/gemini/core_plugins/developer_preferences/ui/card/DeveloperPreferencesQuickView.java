@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import unnamed.AppResources.LayoutResources;
+import unnamed.R;
 
 /**
  * Card view that only inflates its layout; onFinishInflate adds no behavior.
@@ -13,7 +13,7 @@ import unnamed.AppResources.LayoutResources;
 public class DeveloperPreferencesQuickView extends RelativeLayout {
     public DeveloperPreferencesQuickView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LayoutInflater.from(context).inflate(LayoutResources.developer_preferences_quick_view, this);
+        LayoutInflater.from(context).inflate(R.layout.developer_preferences_quick_view, this);
     }
 
     @Override
