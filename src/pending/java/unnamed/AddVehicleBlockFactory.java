@@ -1,10 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
 public final class AddVehicleBlockFactory implements dagger.internal.Factory<AddVehiclePresenter2> {
   private final AddVehicleModule module;
-  private final javax.inject.Provider<ManualEntryPresenter> presenterProvider;
-  private final javax.inject.Provider<AddVehicleResultPresenter> fallbackProvider;
-  private final javax.inject.Provider<NegatedCondition> flagProvider;
+  private final Provider<ManualEntryPresenter> presenterProvider;
+  private final Provider<AddVehicleResultPresenter> fallbackProvider;
+  private final Provider<NegatedCondition> flagProvider;
 
   /**
    * Both presenters are fetched on every call, even though only one is returned.
@@ -26,9 +27,9 @@ public final class AddVehicleBlockFactory implements dagger.internal.Factory<Add
 
   private AddVehicleBlockFactory(
       final AddVehicleModule module,
-      final javax.inject.Provider<ManualEntryPresenter> presenterProvider,
-      final javax.inject.Provider<AddVehicleResultPresenter> fallbackProvider,
-      final javax.inject.Provider<NegatedCondition> flagProvider) {
+      final Provider<ManualEntryPresenter> presenterProvider,
+      final Provider<AddVehicleResultPresenter> fallbackProvider,
+      final Provider<NegatedCondition> flagProvider) {
     assert module != null;
     this.module = module;
     assert presenterProvider != null;
@@ -41,9 +42,9 @@ public final class AddVehicleBlockFactory implements dagger.internal.Factory<Add
 
   public static dagger.internal.Factory<AddVehiclePresenter2> create(
       final AddVehicleModule module,
-      final javax.inject.Provider<ManualEntryPresenter> presenterProvider,
-      final javax.inject.Provider<AddVehicleResultPresenter> fallbackProvider,
-      final javax.inject.Provider<NegatedCondition> flagProvider) {
+      final Provider<ManualEntryPresenter> presenterProvider,
+      final Provider<AddVehicleResultPresenter> fallbackProvider,
+      final Provider<NegatedCondition> flagProvider) {
     return new AddVehicleBlockFactory(module, presenterProvider, fallbackProvider, flagProvider);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 import android.content.Context;
 
 import com.gm.gemini.core_plugins.garage.ui.fullscreen.addvehicle.AddVehicleInfoBlock;
@@ -66,9 +68,9 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                         builder.module);
         // Wraps the event bus, navigator, vehicle API, auth service and demo mode factories in
         // Providers.provider.
-        this.busProvider = Providers.provider(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
-        this.vehicleApiProvider = Providers.provider(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
-        this.navigatorProvider = Providers.provider(NavigatorFactory.create(builder.navigatorHolder));
+        this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
         this.contextProvider =
                 ContextProviderFactory.create(
                         builder.contextHolder);
@@ -98,7 +100,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
         // dependencies providers, so both are built the same way apart from the callback.
         this.manualEntryPresenterProvider =
                 ManualEntryPresenterFactory.create(
-                        (MembersInjector<ManualEntryPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                        (MembersInjector<ManualEntryPresenter>) (MembersInjector) MembersInjectors.noOp(),
                         viewProvider,
                         busProvider,
                         vehicleApiProvider,
@@ -107,12 +109,12 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                         dependenciesProvider,
                         appConfigProvider);
         this.authServiceProvider =
-                Providers.provider(
+                ScopedProvider.create(
                         ContextModuleProvidesAuthServiceFactory.create(
                                 builder.contextModule));
         this.vehicleClientFactoryProvider =
                 VehicleClientProvider.create(
-                        (MembersInjector<VehicleClientFactory>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                        (MembersInjector<VehicleClientFactory>) (MembersInjector) MembersInjectors.noOp(),
                         apiClientProvider,
                         regionCheckerProvider,
                         vehicleApiProvider);
@@ -142,7 +144,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                         builder.module, vehicleAuthorizerProvider);
         this.addVehicleResultPresenterProvider =
                 AddVehicleResultPresenterFactory.create(
-                        (MembersInjector<AddVehicleResultPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                        (MembersInjector<AddVehicleResultPresenter>) (MembersInjector) MembersInjectors.noOp(),
                         viewProvider,
                         busProvider,
                         vehicleApiProvider,
@@ -152,7 +154,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                         appConfigProvider,
                         vehicleCallbackProvider);
         this.demoModeProvider =
-                Providers.provider(
+                ScopedProvider.create(
                         AppInfoModuleProvidesDemoModeFactory.create(
                                 builder.appInfoModule));
         // The condition passed to the block factory is the negation of demo mode.
@@ -165,7 +167,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                         notProvider);
         this.addVehicleInfoBlockMembersInjector =
                 AddVehicleInfoBlock_MembersInjector.create(
-                        (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                        (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                         provideSsoPresenterProvider,
                         navigatorProvider);
     }

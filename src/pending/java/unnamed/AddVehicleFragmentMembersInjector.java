@@ -1,8 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 public final class AddVehicleFragmentMembersInjector implements dagger.MembersInjector<AddVehicleFragment> {
   private final dagger.MembersInjector<android.support.v4.app.Fragment> superInjector;
-  private final javax.inject.Provider<AddVehiclePresenter> presenterProvider;
+  private final Provider<AddVehiclePresenter> presenterProvider;
 
   /**
    * Injects superclass members first, then sets the presenter field.
@@ -19,7 +20,7 @@ public final class AddVehicleFragmentMembersInjector implements dagger.MembersIn
 
   private AddVehicleFragmentMembersInjector(
       final dagger.MembersInjector<android.support.v4.app.Fragment> superInjector,
-      final javax.inject.Provider<AddVehiclePresenter> presenterProvider) {
+      final Provider<AddVehiclePresenter> presenterProvider) {
     assert superInjector != null;
     this.superInjector = superInjector;
     assert presenterProvider != null;
@@ -28,7 +29,7 @@ public final class AddVehicleFragmentMembersInjector implements dagger.MembersIn
 
   public static dagger.MembersInjector<AddVehicleFragment> create(
       final dagger.MembersInjector<android.support.v4.app.Fragment> superInjector,
-      final javax.inject.Provider<AddVehiclePresenter> presenterProvider) {
+      final Provider<AddVehiclePresenter> presenterProvider) {
     return new AddVehicleFragmentMembersInjector(superInjector, presenterProvider);
   }
 }

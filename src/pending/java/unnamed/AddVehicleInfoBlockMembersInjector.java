@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gm.gemini.core_plugins.garage.ui.fullscreen.addvehicle.AddVehicleInfoBlock;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 
 public final class AddVehicleInfoBlockMembersInjector implements dagger.MembersInjector<AddVehicleInfoBlock> {
     private final dagger.MembersInjector<InfoBlock> superInjector;
-    private final javax.inject.Provider<AddVehiclePresenter2> presenterProvider;
-    private final javax.inject.Provider<Navigator> helperProvider;
+    private final Provider<AddVehiclePresenter2> presenterProvider;
+    private final Provider<Navigator> helperProvider;
 
     /**
      * Superclass members are injected first, then the presenter, then the navigation dependencies.
@@ -25,8 +26,8 @@ public final class AddVehicleInfoBlockMembersInjector implements dagger.MembersI
 
     private AddVehicleInfoBlockMembersInjector(
             final dagger.MembersInjector<InfoBlock> superInjector,
-            final javax.inject.Provider<AddVehiclePresenter2> presenterProvider,
-            final javax.inject.Provider<Navigator> helperProvider) {
+            final Provider<AddVehiclePresenter2> presenterProvider,
+            final Provider<Navigator> helperProvider) {
         assert superInjector != null;
         this.superInjector = superInjector;
         assert presenterProvider != null;
@@ -37,8 +38,8 @@ public final class AddVehicleInfoBlockMembersInjector implements dagger.MembersI
 
     public static dagger.MembersInjector<AddVehicleInfoBlock> create(
             final dagger.MembersInjector<InfoBlock> superInjector,
-            final javax.inject.Provider<AddVehiclePresenter2> presenterProvider,
-            final javax.inject.Provider<Navigator> helperProvider) {
+            final Provider<AddVehiclePresenter2> presenterProvider,
+            final Provider<Navigator> helperProvider) {
         return new AddVehicleInfoBlockMembersInjector(superInjector, presenterProvider, helperProvider);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.Vehicle;
 
 import java.util.List;
@@ -13,14 +15,14 @@ public final class AddVehiclePresenter {
     /**
      * An empty value means no vehicle list is known, which back handling treats as no vehicles.
      */
-    final OptionalValue<? extends List<? extends Vehicle>> vehiclesSource;
+    final Optional<? extends List<? extends Vehicle>> vehiclesSource;
     /**
      * Used only to close the screen when adding is canceled.
      */
     final AuthService navigator;
-    final AppEventBus eventBus;
+    final EventBus eventBus;
 
-    public AddVehiclePresenter(final OptionalValue<? extends List<? extends Vehicle>> vehiclesSource, final AuthService navigator, final AppEventBus eventBus) {
+    public AddVehiclePresenter(final Optional<? extends List<? extends Vehicle>> vehiclesSource, final AuthService navigator, final EventBus eventBus) {
         this.vehiclesSource = vehiclesSource;
         this.navigator = navigator;
         this.eventBus = eventBus;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
 
 import java.util.List;
 
 public final class AddVehiclePresenterFactory implements dagger.internal.Factory<unnamed.AddVehiclePresenter> {
-  private final javax.inject.Provider<OptionalValue<? extends List<? extends Vehicle>>> vehiclesProvider;
-  private final javax.inject.Provider<AuthService> navigatorProvider;
-  private final javax.inject.Provider<AppEventBus> eventBusProvider;
+  private final Provider<Optional<? extends List<? extends Vehicle>>> vehiclesProvider;
+  private final Provider<AuthService> navigatorProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   /**
    * Creates a new presenter per call from the three providers.
@@ -19,9 +22,9 @@ public final class AddVehiclePresenterFactory implements dagger.internal.Factory
   }
 
   private AddVehiclePresenterFactory(
-      final javax.inject.Provider<OptionalValue<? extends List<? extends Vehicle>>> vehiclesProvider,
-      final javax.inject.Provider<AuthService> navigatorProvider,
-      final javax.inject.Provider<AppEventBus> eventBusProvider) {
+      final Provider<Optional<? extends List<? extends Vehicle>>> vehiclesProvider,
+      final Provider<AuthService> navigatorProvider,
+      final Provider<EventBus> eventBusProvider) {
     // Assertions run only when enabled; null providers may otherwise pass.
     assert vehiclesProvider != null;
     this.vehiclesProvider = vehiclesProvider;
@@ -32,9 +35,9 @@ public final class AddVehiclePresenterFactory implements dagger.internal.Factory
   }
 
   public static dagger.internal.Factory<unnamed.AddVehiclePresenter> create(
-      final javax.inject.Provider<OptionalValue<? extends List<? extends Vehicle>>> vehiclesProvider,
-      final javax.inject.Provider<AuthService> navigatorProvider,
-      final javax.inject.Provider<AppEventBus> eventBusProvider) {
+      final Provider<Optional<? extends List<? extends Vehicle>>> vehiclesProvider,
+      final Provider<AuthService> navigatorProvider,
+      final Provider<EventBus> eventBusProvider) {
     return new AddVehiclePresenterFactory(vehiclesProvider, navigatorProvider, eventBusProvider);
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import javax.inject.Provider;
 /**
  * Builds a result presenter, then runs the members injector on it before returning it.
  */

@@ -1,7 +1,9 @@
 package unnamed;
 
-import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -76,30 +78,30 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
     // Providers not wrapped in CachedProvider may build a new instance on each get().
     this.termsListenerProvider = AppInfoModule_TermsListenerFactory.create(builder.appInfoModule);
     // The navigator is cached, so the presenter and the Bluetooth dialogs share one instance.
-    this.appRouterProvider = CachedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
+    this.appRouterProvider = ScopedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
     this.vehicleDataSourceProvider = DataModule_ProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
     // Depends on vehicleDataSourceProvider, which therefore has to be assigned on the line above.
     this.vehicleRepositoryProvider = DataModule_ProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleDataSourceProvider);
     // Cached so that every eligibility check below sees the same DemoMode instance.
-    this.carDataProvider = CachedProvider.create(DefaultAppInfoModule_DemoModeProviderFactory.create(builder.vehicleModule));
-    this.infoDataProvider = CachedProvider.create(ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
+    this.carDataProvider = ScopedProvider.create(DefaultAppInfoModule_DemoModeProviderFactory.create(builder.vehicleModule));
+    this.infoDataProvider = ScopedProvider.create(ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
     // Eligibility objects get a no-op members injector because all their inputs come through the
     // constructor.
-    this.termsPresenterProvider = ProductsCommandCondition_Factory.create((MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleRepositoryProvider, carDataProvider, infoDataProvider);
-    this.vehicleStatusProvider = DiagnosticVehicleCheck_Factory.create((MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, carDataProvider, vehicleRepositoryProvider);
+    this.termsPresenterProvider = ProductsCommandCondition_Factory.create((MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleRepositoryProvider, carDataProvider, infoDataProvider);
+    this.vehicleStatusProvider = DiagnosticVehicleCheck_Factory.create((MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider);
     // Takes vehicleStatusProvider, so DiagnosticVehicleCheck has to be set up first.
-    this.dataStatusProvider = NorthAmericaRegionEligibility_Factory.create((MembersInjector<NorthAmericaRegionEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleRepositoryProvider, carDataProvider, infoDataProvider, vehicleStatusProvider);
-    this.unitsProvider = OnStarCondition_Factory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, carDataProvider);
-    this.vehicleUnitsProvider = HotspotCommandEligibility_Factory.create((MembersInjector<HotspotCommandEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, carDataProvider, vehicleRepositoryProvider);
-    this.unitsRepositoryProvider = DiagnosticsEligibilityCheck_Factory.create((MembersInjector<DiagnosticsEligibilityCheck>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, carDataProvider, vehicleRepositoryProvider);
-    this.unitsSourceProvider = EitherFeatureCondition_Factory.create((MembersInjector<EitherFeatureCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, carDataProvider, vehicleUnitsProvider, unitsRepositoryProvider);
+    this.dataStatusProvider = NorthAmericaRegionEligibility_Factory.create((MembersInjector<NorthAmericaRegionEligibility>) (MembersInjector) MembersInjectors.noOp(), vehicleRepositoryProvider, carDataProvider, infoDataProvider, vehicleStatusProvider);
+    this.unitsProvider = OnStarCondition_Factory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(), carDataProvider);
+    this.vehicleUnitsProvider = HotspotCommandEligibility_Factory.create((MembersInjector<HotspotCommandEligibility>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider);
+    this.unitsRepositoryProvider = DiagnosticsEligibilityCheck_Factory.create((MembersInjector<DiagnosticsEligibilityCheck>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider);
+    this.unitsSourceProvider = EitherFeatureCondition_Factory.create((MembersInjector<EitherFeatureCondition>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleUnitsProvider, unitsRepositoryProvider);
     // Combines the VehicleApi with the OnStarCondition and EitherFeatureCondition providers built
     // just above.
     this.readyConditionProvider = DataReadyCondition_Factory.create(infoDataProvider, unitsProvider, unitsSourceProvider);
     this.settingsProvider = SessionConfig_Factory.create(builder.buildConfigurationModule);
     this.contextProvider = ContextProvider_Factory.create(builder.contextModule);
     // Needs settingsProvider and contextProvider, so those two are assigned right before it.
-    this.webServiceProvider = ElectricModelEligibility_Factory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, carDataProvider, vehicleRepositoryProvider, settingsProvider, contextProvider);
+    this.webServiceProvider = ElectricModelEligibility_Factory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider, settingsProvider, contextProvider);
     this.supportProvider = NavigationComponent_LazyBluetoothSupportFactory.create(contextProvider);
     this.bluetoothProvider = NavigationComponent_LazyBluetoothFactory.create(contextProvider);
     this.appInfoProvider = ContextModule_AppInfoProviderFactory.create(builder.appInfoModule, contextProvider);
@@ -108,7 +110,7 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
     this.fragmentProvider = AppInfoPresenter_Factory.create(termsListenerProvider, appRouterProvider, termsPresenterProvider, dataStatusProvider, readyConditionProvider, webServiceProvider, viewModelProvider);
     // The Fragment base type gets nothing injected; only the presenter field of the fragment is
     // filled.
-    this.membersInjector = AppInfoFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, fragmentProvider);
+    this.membersInjector = AppInfoFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), fragmentProvider);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.Context;
 
 public final class AppInfoContextModuleFactory implements Factory {

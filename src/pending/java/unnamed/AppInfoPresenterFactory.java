@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds an AppInfoPresenter by pulling one value from each of seven providers.
  */

@@ -1,10 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
 
 import java.util.Locale;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.support.v4.app.Fragment;
 
 /**
  * Injects the supertype's members first, then the presenter, so fragment base fields are ready
  * before the presenter is assigned.
  */
-public final class EditVehicleFragmentMembersInjector implements FieldInjector {
-    private final FieldInjector<Fragment> supertypeInjector;
-    private final InstanceProvider<EditVehiclePresenter> presenterProvider;
+public final class EditVehicleFragmentMembersInjector implements MembersInjector {
+    private final MembersInjector<Fragment> supertypeInjector;
+    private final Provider<EditVehiclePresenter> presenterProvider;
 
     @Override
     public final void injectMembers(Object obj) {
@@ -23,14 +25,14 @@ public final class EditVehicleFragmentMembersInjector implements FieldInjector {
         editVehicleFragment.presenter = this.presenterProvider.get();
     }
 
-    private EditVehicleFragmentMembersInjector(FieldInjector<Fragment> supertypeInjector, InstanceProvider<EditVehiclePresenter> presenterProvider) {
+    private EditVehicleFragmentMembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<EditVehiclePresenter> presenterProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static FieldInjector<EditVehicleFragment> create(FieldInjector<Fragment> supertypeInjector, InstanceProvider<EditVehiclePresenter> presenterProvider) {
+    public static MembersInjector<EditVehicleFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<EditVehiclePresenter> presenterProvider) {
         return new EditVehicleFragmentMembersInjector(supertypeInjector, presenterProvider);
     }
 }

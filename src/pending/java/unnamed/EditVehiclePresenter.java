@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.Vehicle;
 
 public final class EditVehiclePresenter {
@@ -9,7 +10,7 @@ public final class EditVehiclePresenter {
     final VehicleServiceLauncher vehicleUpdateService;
     ConditionDependencies nicknameConfig;
     final Navigator router;
-    final AppEventBus eventBus;
+    final EventBus eventBus;
     final ResourceLookup resourceProvider;
     final VehicleThemeResolver themeResolver;
     /**
@@ -18,7 +19,7 @@ public final class EditVehiclePresenter {
      */
     boolean needsReload;
 
-    public EditVehiclePresenter(EditVehicleView view, VehicleApi vehicleStore, VehicleServiceLauncher vehicleUpdateService, ConditionDependencies nicknameConfig, Navigator router, AppEventBus eventBus, ResourceLookup resourceProvider, VehicleThemeResolver themeResolver) {
+    public EditVehiclePresenter(EditVehicleView view, VehicleApi vehicleStore, VehicleServiceLauncher vehicleUpdateService, ConditionDependencies nicknameConfig, Navigator router, EventBus eventBus, ResourceLookup resourceProvider, VehicleThemeResolver themeResolver) {
         this.view = view;
         this.vehicleStore = vehicleStore;
         this.vehicleUpdateService = vehicleUpdateService;

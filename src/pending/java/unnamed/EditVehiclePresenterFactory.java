@@ -1,18 +1,21 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a new EditVehiclePresenter on each get call. Each get pulls a fresh value from every
  * provider, so scoping is decided by those providers.
  */
-public final class EditVehiclePresenterFactory implements BindingFactory {
+public final class EditVehiclePresenterFactory implements Factory {
     private final EditVehicleFragmentModule module;
-    private final InstanceProvider<VehicleApi> vehicleApiProvider;
-    private final InstanceProvider<VehicleServiceLauncher> serviceLauncherProvider;
-    private final InstanceProvider<ConditionDependencies> conditionDependenciesProvider;
-    private final InstanceProvider<Navigator> navigatorProvider;
-    private final InstanceProvider<AppEventBus> eventBusProvider;
-    private final InstanceProvider<ResourceLookup> resourceLookupProvider;
-    private final InstanceProvider<VehicleThemeResolver> themeResolverProvider;
+    private final Provider<VehicleApi> vehicleApiProvider;
+    private final Provider<VehicleServiceLauncher> serviceLauncherProvider;
+    private final Provider<ConditionDependencies> conditionDependenciesProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<ResourceLookup> resourceLookupProvider;
+    private final Provider<VehicleThemeResolver> themeResolverProvider;
 
     @Override
     public final Object get() {
@@ -21,7 +24,7 @@ public final class EditVehiclePresenterFactory implements BindingFactory {
         VehicleServiceLauncher vehicleServiceLauncher = this.serviceLauncherProvider.get();
         ConditionDependencies conditionDependencies = this.conditionDependenciesProvider.get();
         Navigator navigator = this.navigatorProvider.get();
-        AppEventBus eventBus = this.eventBusProvider.get();
+        EventBus eventBus = this.eventBusProvider.get();
         ResourceLookup resourceLookup = this.resourceLookupProvider.get();
         VehicleThemeResolver vehicleThemeResolver = this.themeResolverProvider.get();
         // The argument order must match the EditVehiclePresenter constructor, since several
@@ -29,7 +32,7 @@ public final class EditVehiclePresenterFactory implements BindingFactory {
         return new EditVehiclePresenter(editVehicleFragmentModule.view, vehicleApi, vehicleServiceLauncher, conditionDependencies, navigator, eventBus, resourceLookup, vehicleThemeResolver);
     }
 
-    private EditVehiclePresenterFactory(EditVehicleFragmentModule module, InstanceProvider<VehicleApi> vehicleApiProvider, InstanceProvider<VehicleServiceLauncher> serviceLauncherProvider, InstanceProvider<ConditionDependencies> conditionDependenciesProvider, InstanceProvider<Navigator> navigatorProvider, InstanceProvider<AppEventBus> eventBusProvider, InstanceProvider<ResourceLookup> resourceLookupProvider, InstanceProvider<VehicleThemeResolver> themeResolverProvider) {
+    private EditVehiclePresenterFactory(EditVehicleFragmentModule module, Provider<VehicleApi> vehicleApiProvider, Provider<VehicleServiceLauncher> serviceLauncherProvider, Provider<ConditionDependencies> conditionDependenciesProvider, Provider<Navigator> navigatorProvider, Provider<EventBus> eventBusProvider, Provider<ResourceLookup> resourceLookupProvider, Provider<VehicleThemeResolver> themeResolverProvider) {
         // These null checks are asserts, so they run only when assertions are enabled; otherwise a
         // null provider fails later in get.
         assert module != null;
@@ -53,7 +56,7 @@ public final class EditVehiclePresenterFactory implements BindingFactory {
     /**
      * The only way to obtain the factory, because the constructor is private.
      */
-    public static BindingFactory<EditVehiclePresenter> create(EditVehicleFragmentModule module, InstanceProvider<VehicleApi> vehicleApiProvider, InstanceProvider<VehicleServiceLauncher> serviceLauncherProvider, InstanceProvider<ConditionDependencies> conditionDependenciesProvider, InstanceProvider<Navigator> navigatorProvider, InstanceProvider<AppEventBus> eventBusProvider, InstanceProvider<ResourceLookup> resourceLookupProvider, InstanceProvider<VehicleThemeResolver> themeResolverProvider) {
+    public static Factory<EditVehiclePresenter> create(EditVehicleFragmentModule module, Provider<VehicleApi> vehicleApiProvider, Provider<VehicleServiceLauncher> serviceLauncherProvider, Provider<ConditionDependencies> conditionDependenciesProvider, Provider<Navigator> navigatorProvider, Provider<EventBus> eventBusProvider, Provider<ResourceLookup> resourceLookupProvider, Provider<VehicleThemeResolver> themeResolverProvider) {
         return new EditVehiclePresenterFactory(module, vehicleApiProvider, serviceLauncherProvider, conditionDependenciesProvider, navigatorProvider, eventBusProvider, resourceLookupProvider, themeResolverProvider);
     }
 }

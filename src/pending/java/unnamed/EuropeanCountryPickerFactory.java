@@ -1,8 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import javax.inject.Provider;
 import android.content.res.Resources;
 
 /**

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.support.v4.app.Fragment;
 
 /**
  * Injects supertype members first, then the presenter and the helper used when building cards.
  */
-public final class GarageFragmentMembersInjector implements FieldInjector {
-    private final FieldInjector<Fragment> supertypeInjector;
-    private final InstanceProvider<GaragePresenter> presenterProvider;
-    private final InstanceProvider<ElectricModelEligibility> vehicleHelperProvider;
+public final class GarageFragmentMembersInjector implements MembersInjector {
+    private final MembersInjector<Fragment> supertypeInjector;
+    private final Provider<GaragePresenter> presenterProvider;
+    private final Provider<ElectricModelEligibility> vehicleHelperProvider;
 
     @Override
     public final void injectMembers(Object obj) {
@@ -24,7 +26,7 @@ public final class GarageFragmentMembersInjector implements FieldInjector {
         garageFragment.vehicleHelper = this.vehicleHelperProvider.get();
     }
 
-    private GarageFragmentMembersInjector(FieldInjector<Fragment> supertypeInjector, InstanceProvider<GaragePresenter> presenterProvider, InstanceProvider<ElectricModelEligibility> vehicleHelperProvider) {
+    private GarageFragmentMembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<GaragePresenter> presenterProvider, Provider<ElectricModelEligibility> vehicleHelperProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert presenterProvider != null;
@@ -33,7 +35,7 @@ public final class GarageFragmentMembersInjector implements FieldInjector {
         this.vehicleHelperProvider = vehicleHelperProvider;
     }
 
-    public static FieldInjector<GarageFragment> create(FieldInjector<Fragment> supertypeInjector, InstanceProvider<GaragePresenter> presenterProvider, InstanceProvider<ElectricModelEligibility> vehicleHelperProvider) {
+    public static MembersInjector<GarageFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<GaragePresenter> presenterProvider, Provider<ElectricModelEligibility> vehicleHelperProvider) {
         return new GarageFragmentMembersInjector(supertypeInjector, presenterProvider, vehicleHelperProvider);
     }
 }

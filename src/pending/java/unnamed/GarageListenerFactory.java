@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Exposes the module's view. A null view fails on get rather than at construction.
  */
-public final class GarageListenerFactory implements BindingFactory {
+public final class GarageListenerFactory implements Factory {
     private final GarageFragmentModule module;
 
     @Override
@@ -20,7 +21,7 @@ public final class GarageListenerFactory implements BindingFactory {
         this.module = module;
     }
 
-    public static BindingFactory<GaragePresenter.GarageView> create(GarageFragmentModule module) {
+    public static Factory<GaragePresenter.GarageView> create(GarageFragmentModule module) {
         return new GarageListenerFactory(module);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
 import com.gm.gemini.model.Region;
 import com.gm.gemini.model.Vehicle;
 
@@ -17,9 +20,9 @@ public final class GaragePresenter implements VehicleDeleteInfoBlock.Callback, V
     /**
      * The provider is kept rather than a list, so each count and load sees the current vehicles.
      */
-    private final InstanceProvider<OptionalValue<? extends List<? extends Vehicle>>> vehicleListProvider;
+    private final Provider<Optional<? extends List<? extends Vehicle>>> vehicleListProvider;
     final VehicleApi vehicleStore;
-    final AppEventBus eventBus;
+    final EventBus eventBus;
     private final OwnerCenterCondition featureToggles;
     private final NegatedCondition limitPolicy;
     private final ConnectedStatusProvider connectedStatus;
@@ -28,7 +31,7 @@ public final class GaragePresenter implements VehicleDeleteInfoBlock.Callback, V
     final CommandServiceLauncher vehicleDeleter;
     private ElectricModelEligibility vehicleHelper;
 
-    public GaragePresenter(GarageView view, Navigator router, InstanceProvider<OptionalValue<? extends List<? extends Vehicle>>> vehicleListProvider, VehicleApi vehicleStore, AppEventBus eventBus, OwnerCenterCondition featureToggles, NegatedCondition limitPolicy, ConnectedStatusProvider connectedStatus, RegionChecker regionProvider, GarageViewMode viewMode, CommandServiceLauncher vehicleDeleter, ElectricModelEligibility vehicleHelper) {
+    public GaragePresenter(GarageView view, Navigator router, Provider<Optional<? extends List<? extends Vehicle>>> vehicleListProvider, VehicleApi vehicleStore, EventBus eventBus, OwnerCenterCondition featureToggles, NegatedCondition limitPolicy, ConnectedStatusProvider connectedStatus, RegionChecker regionProvider, GarageViewMode viewMode, CommandServiceLauncher vehicleDeleter, ElectricModelEligibility vehicleHelper) {
         this.view = view;
         this.router = router;
         this.vehicleListProvider = vehicleListProvider;
@@ -48,7 +51,7 @@ public final class GaragePresenter implements VehicleDeleteInfoBlock.Callback, V
      * list shows no vehicles.
      */
     public final void loadVehicles() {
-        OptionalValue vehicleListResult = vehicleListResult();
+        Optional vehicleListResult = vehicleListResult();
         List arrayList;
         if (vehicleListResult.isPresent()) {
             arrayList = new ArrayList((Collection) vehicleListResult.get());
@@ -125,11 +128,11 @@ public final class GaragePresenter implements VehicleDeleteInfoBlock.Callback, V
     }
 
     final int vehicleCount() {
-        OptionalValue vehicleListResult = vehicleListResult();
+        Optional vehicleListResult = vehicleListResult();
         return vehicleListResult.isPresent() ? ((List) vehicleListResult.get()).size() : 0;
     }
 
-    final OptionalValue<? extends List<? extends Vehicle>> vehicleListResult() {
+    final Optional<? extends List<? extends Vehicle>> vehicleListResult() {
         return this.vehicleListProvider.get();
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
 
 import java.util.List;
@@ -8,19 +12,19 @@ import java.util.List;
  * Builds a new GaragePresenter on each get. The vehicle list provider itself is passed, not its
  * value, so the presenter reads the list fresh each time.
  */
-public final class GaragePresenterFactory implements BindingFactory {
-    private final InstanceProvider<GaragePresenter.GarageView> viewProvider;
-    private final InstanceProvider<Navigator> routerProvider;
-    private final InstanceProvider<OptionalValue<? extends List<? extends Vehicle>>> vehicleListProvider;
-    private final InstanceProvider<VehicleApi> vehicleStoreProvider;
-    private final InstanceProvider<AppEventBus> eventBusProvider;
-    private final InstanceProvider<OwnerCenterCondition> featureTogglesProvider;
-    private final InstanceProvider<NegatedCondition> limitPolicyProvider;
-    private final InstanceProvider<ConnectedStatusProvider> connectedStatusProvider;
-    private final InstanceProvider<RegionChecker> regionProvider;
-    private final InstanceProvider<GarageViewMode> viewModeProvider;
-    private final InstanceProvider<CommandServiceLauncher> vehicleDeleterProvider;
-    private final InstanceProvider<ElectricModelEligibility> vehicleHelperProvider;
+public final class GaragePresenterFactory implements Factory {
+    private final Provider<GaragePresenter.GarageView> viewProvider;
+    private final Provider<Navigator> routerProvider;
+    private final Provider<Optional<? extends List<? extends Vehicle>>> vehicleListProvider;
+    private final Provider<VehicleApi> vehicleStoreProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<OwnerCenterCondition> featureTogglesProvider;
+    private final Provider<NegatedCondition> limitPolicyProvider;
+    private final Provider<ConnectedStatusProvider> connectedStatusProvider;
+    private final Provider<RegionChecker> regionProvider;
+    private final Provider<GarageViewMode> viewModeProvider;
+    private final Provider<CommandServiceLauncher> vehicleDeleterProvider;
+    private final Provider<ElectricModelEligibility> vehicleHelperProvider;
 
     @Override
     public final Object get() {
@@ -29,7 +33,7 @@ public final class GaragePresenterFactory implements BindingFactory {
         return garagePresenter;
     }
 
-    private GaragePresenterFactory(InstanceProvider<GaragePresenter.GarageView> viewProvider, InstanceProvider<Navigator> routerProvider, InstanceProvider<OptionalValue<? extends List<? extends Vehicle>>> vehicleListProvider, InstanceProvider<VehicleApi> vehicleStoreProvider, InstanceProvider<AppEventBus> eventBusProvider, InstanceProvider<OwnerCenterCondition> featureTogglesProvider, InstanceProvider<NegatedCondition> limitPolicyProvider, InstanceProvider<ConnectedStatusProvider> connectedStatusProvider, InstanceProvider<RegionChecker> regionProvider, InstanceProvider<GarageViewMode> viewModeProvider, InstanceProvider<CommandServiceLauncher> vehicleDeleterProvider, InstanceProvider<ElectricModelEligibility> vehicleHelperProvider) {
+    private GaragePresenterFactory(Provider<GaragePresenter.GarageView> viewProvider, Provider<Navigator> routerProvider, Provider<Optional<? extends List<? extends Vehicle>>> vehicleListProvider, Provider<VehicleApi> vehicleStoreProvider, Provider<EventBus> eventBusProvider, Provider<OwnerCenterCondition> featureTogglesProvider, Provider<NegatedCondition> limitPolicyProvider, Provider<ConnectedStatusProvider> connectedStatusProvider, Provider<RegionChecker> regionProvider, Provider<GarageViewMode> viewModeProvider, Provider<CommandServiceLauncher> vehicleDeleterProvider, Provider<ElectricModelEligibility> vehicleHelperProvider) {
         // These null checks run only with assertions enabled, so a null provider otherwise fails
         // later in get.
         assert viewProvider != null;
@@ -61,7 +65,7 @@ public final class GaragePresenterFactory implements BindingFactory {
     /**
      * Public entry point, because the constructor is private.
      */
-    public static BindingFactory<GaragePresenter> create(InstanceProvider<GaragePresenter.GarageView> viewProvider, InstanceProvider<Navigator> routerProvider, InstanceProvider<OptionalValue<? extends List<? extends Vehicle>>> vehicleListProvider, InstanceProvider<VehicleApi> vehicleStoreProvider, InstanceProvider<AppEventBus> eventBusProvider, InstanceProvider<OwnerCenterCondition> featureTogglesProvider, InstanceProvider<NegatedCondition> limitPolicyProvider, InstanceProvider<ConnectedStatusProvider> connectedStatusProvider, InstanceProvider<RegionChecker> regionProvider, InstanceProvider<GarageViewMode> viewModeProvider, InstanceProvider<CommandServiceLauncher> vehicleDeleterProvider, InstanceProvider<ElectricModelEligibility> vehicleHelperProvider) {
+    public static Factory<GaragePresenter> create(Provider<GaragePresenter.GarageView> viewProvider, Provider<Navigator> routerProvider, Provider<Optional<? extends List<? extends Vehicle>>> vehicleListProvider, Provider<VehicleApi> vehicleStoreProvider, Provider<EventBus> eventBusProvider, Provider<OwnerCenterCondition> featureTogglesProvider, Provider<NegatedCondition> limitPolicyProvider, Provider<ConnectedStatusProvider> connectedStatusProvider, Provider<RegionChecker> regionProvider, Provider<GarageViewMode> viewModeProvider, Provider<CommandServiceLauncher> vehicleDeleterProvider, Provider<ElectricModelEligibility> vehicleHelperProvider) {
         return new GaragePresenterFactory(viewProvider, routerProvider, vehicleListProvider, vehicleStoreProvider, eventBusProvider, featureTogglesProvider, limitPolicyProvider, connectedStatusProvider, regionProvider, viewModeProvider, vehicleDeleterProvider, vehicleHelperProvider);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -42,22 +44,22 @@ public final class LegalAcceptanceComponent implements LegalAcceptanceInjector {
         assert builder != null;
         // Providers.provider wraps a factory so its value is created once and reused by every
         // dependent, which gives one shared event bus here.
-        this.eventBusProvider = Providers.provider(EventBusFactory.create(builder.webServiceModule));
-        this.authManagerProvider = Providers.provider(AuthManagerFactory.create(builder.webServiceModule));
-        this.demoModeProvider = Providers.provider(DemoModeFactory.create(builder.defaultAppInfoModule));
+        this.eventBusProvider = ScopedProvider.create(EventBusFactory.create(builder.webServiceModule));
+        this.authManagerProvider = ScopedProvider.create(AuthManagerFactory.create(builder.webServiceModule));
+        this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.defaultAppInfoModule));
         // This must come after the demo mode, auth and event bus providers, because it captures
         // them.
-        this.commandClientProvider = Providers.provider(CommandClientFactory.create(builder.webServiceModule, this.demoModeProvider, this.authManagerProvider, this.eventBusProvider));
-        this.compositeRunnerProvider = Providers.provider(CompositeRunnerFactory.create(builder.webServiceModule, this.authManagerProvider, this.commandClientProvider));
-        this.serviceLifecycleProvider = Providers.provider(ServiceLifecycleFactory.create(builder.webServiceModule, this.compositeRunnerProvider));
-        this.vehicleApiProvider = Providers.provider(VehicleApiFactory.create(builder.webServiceModule));
+        this.commandClientProvider = ScopedProvider.create(CommandClientFactory.create(builder.webServiceModule, this.demoModeProvider, this.authManagerProvider, this.eventBusProvider));
+        this.compositeRunnerProvider = ScopedProvider.create(CompositeRunnerFactory.create(builder.webServiceModule, this.authManagerProvider, this.commandClientProvider));
+        this.serviceLifecycleProvider = ScopedProvider.create(ServiceLifecycleFactory.create(builder.webServiceModule, this.compositeRunnerProvider));
+        this.vehicleApiProvider = ScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
         // The config, region checker and metadata providers are not wrapped, so a new value is
         // created on each request.
         this.appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
         // Metadata is fetched again on each request and throws if the API returns null.
         this.legalMetadataProvider = LegalMetadataProvider.create(builder.legalMetadataModule, this.vehicleApiProvider, this.regionCheckerProvider);
-        this.navigatorProvider = Providers.provider(NavigatorFactory.create(builder.routerModule));
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
         this.contextProvider = ContextProviderFactory.create(builder.contextModule);
         this.assetCopierProvider = AssetCopierFactory.create(this.contextProvider);
         this.emailSenderProvider = EmailSenderFactory.create(this.contextProvider);
@@ -70,7 +72,7 @@ public final class LegalAcceptanceComponent implements LegalAcceptanceInjector {
         // the current provider references.
         this.presenterProvider = LegalAgreementPresenter_Factory.create(this.eventBusProvider, this.serviceLifecycleProvider, this.legalMetadataProvider, this.vehicleApiProvider, this.navigatorProvider, this.legalDocumentSenderProvider, this.legalTermsHolderProvider);
         // The Fragment superclass has no members to inject, so a no-op injector fills that slot.
-        this.fragmentInjector = LegalAgreementFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpMembersInjector.INSTANCE, this.presenterProvider);
+        this.fragmentInjector = LegalAgreementFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.presenterProvider);
     }
 
     public static Builder builder() {

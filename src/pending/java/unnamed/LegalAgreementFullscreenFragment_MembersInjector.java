@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 import android.support.v4.app.Fragment;
 
 /**

@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new presenter on each get(), which reads the view's arguments again.
  */

@@ -1,8 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
 import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
-import javax.inject.Provider;
 import com.gm.gemini.model.LegalMetadata;
 
 /**

@@ -1,7 +1,9 @@
 package unnamed;
 
-import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -31,7 +33,7 @@ public final class LegalDocumentComponent implements LegalAgreementFullscreenCom
         assert builder != null;
         this.appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
-        this.vehicleApiProvider = Providers.provider(VehicleApiFactory.create(builder.webServiceModule));
+        this.vehicleApiProvider = ScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
         // The view comes from the fullscreen module, so legalDocumentModule must be set before
         // construction.
         this.viewProvider = LegalAgreementFullscreenModule_ProvideViewFactory.create(builder.legalDocumentModule);
@@ -45,7 +47,7 @@ public final class LegalDocumentComponent implements LegalAgreementFullscreenCom
         // before this line.
         this.presenterProvider = LegalAgreementFullscreenPresenter_Factory.create(this.regionCheckerProvider, this.vehicleApiProvider, this.viewProvider, this.legalDocumentSenderProvider);
         // The Fragment superclass needs no injection, so a no-op injector is passed.
-        this.fragmentInjector = LegalAgreementFullscreenFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpMembersInjector.INSTANCE, this.presenterProvider);
+        this.fragmentInjector = LegalAgreementFullscreenFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.presenterProvider);
     }
 
     public static Builder builder() {

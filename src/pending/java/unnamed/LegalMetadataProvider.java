@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 import com.gm.gemini.model.LegalMetadata;
 
 public final class LegalMetadataProvider implements Factory {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -32,32 +34,32 @@ public final class LogonComponent implements LogonInjector
     private LogonComponent(Builder builder)
     {
         assert builder != null;
-        logonViewProvider = Providers.scoped(LogonModule.create(builder.logonModule));
-        credentialsProvider = Providers.scoped(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
-        webServiceProvider = Providers.scoped(DemoModeProviderFactory.create(builder.networkModule));
-        sessionProvider = Providers.scoped(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
-        configProvider = Providers.scoped(ContextModuleProvidesCommandClientFactory.create(builder.webServiceModule,
+        logonViewProvider = ScopedProvider.create(LogonModule.create(builder.logonModule));
+        credentialsProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
+        webServiceProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.networkModule));
+        sessionProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
+        configProvider = ScopedProvider.create(ContextModuleProvidesCommandClientFactory.create(builder.webServiceModule,
                 webServiceProvider, credentialsProvider, sessionProvider));
-        loginDataProvider = Providers.scoped(ContextModuleProvidesCompositeRunnerFactory.create(builder.webServiceModule,
+        loginDataProvider = ScopedProvider.create(ContextModuleProvidesCompositeRunnerFactory.create(builder.webServiceModule,
                 credentialsProvider, configProvider));
-        loginServiceProvider = Providers.scoped(ContextModuleProvidesCommandDispatcherFactory.create(builder.webServiceModule,
+        loginServiceProvider = ScopedProvider.create(ContextModuleProvidesCommandDispatcherFactory.create(builder.webServiceModule,
                 loginDataProvider));
         contextProvider = ContextProviderFactory.create(builder.contextModule);
         appProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
-        serviceProvider = Providers.scoped(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        serviceProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
         countryProvider = LocaleProviderFactory.create(appProvider, serviceProvider);
         buildConfigProvider = SessionConfigFactory.create(builder.buildConfigModule);
         regionPolicyProvider = RegionCheckerFactory.create(buildConfigProvider);
         countryConfigUtilProvider = CountryConfigUtilFactory.create(contextProvider, countryProvider,
                 buildConfigProvider, regionPolicyProvider, serviceProvider);
         preferencesProvider = PreferenceStoreFactory.create(builder.sharedPrefsModule);
-        routerProvider = Providers.scoped(NavigatorFactory.create(builder.routerModule));
+        routerProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
         presenterProvider = LogonPresenterFactory.create(logonViewProvider, loginServiceProvider,
                 countryConfigUtilProvider, credentialsProvider, preferencesProvider, regionPolicyProvider,
                 routerProvider, sessionProvider);
         appInfoProvider = DeviceIntentsFactory.create(contextProvider);
         membersInjector = LogonFragmentMembersInjector.create(
-                (MembersInjector<Fragment>) (MembersInjector) Injectors.NoOp.INSTANCE, presenterProvider, appInfoProvider);
+                (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), presenterProvider, appInfoProvider);
     }
 
     private Provider<LogonPresenter.LogonView> logonViewProvider;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
@@ -50,7 +51,7 @@ public final class SocialMediaComponent implements SocialMediaInjector {
         navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.configModule));
         // The base RelativeLayout injector does nothing, so only the presenter and navigator get
         // injected.
-        membersInjector = SocialMediaMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, socialMediaPresenterProvider, navigatorProvider);
+        membersInjector = SocialMediaMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.noOp(), socialMediaPresenterProvider, navigatorProvider);
     }
 
     public static Builder builder() {

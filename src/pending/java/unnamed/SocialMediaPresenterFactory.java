@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 
 /**

@@ -1,7 +1,9 @@
 package unnamed;
 
-import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.gm.gemini.model.LegalMetadata;
@@ -41,8 +43,8 @@ public final class TermsAndConditionsComponent implements TermsAndConditionsFrag
     this.legalDataSourceProvider = RegionChecker_Factory.create(routerProvider);
     // Legal metadata depends on both the vehicle API and the region checker created above.
     this.legalMetadataProvider = LegalMetadataProvider_Factory.create(builder.legalDataSourceModule, settingsProvider, legalDataSourceProvider);
-    this.appRouterProvider = CachedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
-    this.termsMembersInjector = TermsAndConditionsFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, appRouterProvider);
+    this.appRouterProvider = ScopedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
+    this.termsMembersInjector = TermsAndConditionsFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), appRouterProvider);
   }
 
   @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
-import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.gm.gemini.model.Vehicle;
@@ -39,19 +41,19 @@ public final class UnitSelectionComponent implements UnitSelectionFragment.UnitS
   @SuppressWarnings("unchecked")
   private void initialize(final UnitSelectionComponentBuilder builder) {
     // The VehicleApi and the accessibility announcer both come from the same ContextModule.
-    this.settingsProvider = CachedProvider.create(ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
+    this.settingsProvider = ScopedProvider.create(ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
     this.unitsProvider = ContextModule_ProvidesAccessibilityAnnouncerFactory.create(builder.webServiceModule);
     // DemoMode comes from the module stored in the builder's contextModule field, not from the
     // ContextModule.
-    this.vehicleProvider = CachedProvider.create(DefaultAppInfoModule_DemoModeProviderFactory.create(builder.contextModule));
+    this.vehicleProvider = ScopedProvider.create(DefaultAppInfoModule_DemoModeProviderFactory.create(builder.contextModule));
     this.vehicleDataSourceProvider = DataModule_ProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
     // Depends on vehicleDataSourceProvider, which therefore has to be assigned first.
     this.vehicleRepositoryProvider = DataModule_ProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleDataSourceProvider);
-    this.unitsStatusProvider = FuelTankInfoEligibility_Factory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleProvider, vehicleRepositoryProvider);
+    this.unitsStatusProvider = FuelTankInfoEligibility_Factory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.noOp(), vehicleProvider, vehicleRepositoryProvider);
     // The presenter is built last because it needs the VehicleApi, the announcer and the fuel-tank
     // eligibility check.
     this.presenterProvider = UnitSelectionPresenter_Factory.create(settingsProvider, unitsProvider, unitsStatusProvider);
-    this.membersInjector = UnitSelectionFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, presenterProvider);
+    this.membersInjector = UnitSelectionFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), presenterProvider);
   }
 
   @Override

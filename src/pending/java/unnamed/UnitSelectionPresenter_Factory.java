@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new presenter on every get(). The view is not one of its inputs and has to be set
  * afterwards.

@@ -1,7 +1,8 @@
 package unnamed;
 
-import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -30,7 +31,7 @@ public final class UriLoadWebViewComponent implements UriLoadWebView.UriLoadWebV
         this.appDetailsProvider = DeviceIntentsFactory.create(this.contextProvider);
 
         // The WebView superclass gets a no-op injector since it has nothing to inject.
-        MembersInjector<WebView> memberInjector2 = (MembersInjector<WebView>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE;
+        MembersInjector<WebView> memberInjector2 = (MembersInjector<WebView>) (MembersInjector) MembersInjectors.noOp();
         MembersInjector<UriLoadWebView> memberInjector = UriLoadWebViewMembersInjector.create(memberInjector2, this.navigatorProvider, this.appDetailsProvider);
         this.injector = memberInjector;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 import android.webkit.WebView;
 
 import com.gm.gemini.plugin_common_resources.ui.view.UriLoadWebView;

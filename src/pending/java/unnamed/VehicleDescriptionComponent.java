@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 import de.greenrobot.event.EventBus;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
@@ -56,15 +57,15 @@ public final class VehicleDescriptionComponent implements VehicleDescriptionInje
                 VehicleStateFactory.create(
                         resourcesProvider, modelUpdaterProvider);
         this.demoModeProvider =
-                Providers.provider(
+                ScopedProvider.create(
                         AppInfoModuleProvidesDemoModeFactory.create(
                                 builder.appInfoModule));
-        this.busProvider = Providers.provider(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
         this.vehicleDescriptionPresenterProvider =
                 VehicleDescriptionPresenterFactory.create(viewProvider, vehicleStateProvider, demoModeProvider, busProvider);
         this.vehicleDescriptionViewMembersInjector =
                 VehicleDescriptionView_MembersInjector.create(
-                        (MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                        (MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.noOp(),
                         vehicleDescriptionPresenterProvider);
     }
 

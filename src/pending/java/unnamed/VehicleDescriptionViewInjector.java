@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 import android.widget.RelativeLayout;
 
 import com.gm.gemini.core_plugins.garage.ui.vehicledescription.VehicleDescriptionView;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -36,14 +38,14 @@ public final class VehicleOwnershipComponent implements VehicleOwnershipInjector
 
         viewProvider = VehicleOwnershipModule_ProvideViewFactory.create(builder.vehicleOwnershipModule);
         // The store, event bus, navigator and service launcher come from singleton providers.
-        storeProvider = SingletonProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
-        eventBusProvider = SingletonProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
+        storeProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
         contextProvider =
                 ContextProviderFactory.create(builder.contextModule);
         // Depends on contextProvider, so it must be created after contextProvider.
         dialogProvider = ResourceLookupFactory.create(builder.resourcesModule, contextProvider);
-        navigatorProvider = SingletonProvider.create(NavigatorFactory.create(builder.routerModule));
-        serviceProvider = SingletonProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
+        navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
+        serviceProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
         // The presenter is not a singleton; each inject call builds a new one.
         presenterProvider = VehicleOwnershipPresenter_Factory.create(viewProvider,
                 storeProvider,
@@ -53,7 +55,7 @@ public final class VehicleOwnershipComponent implements VehicleOwnershipInjector
                 serviceProvider);
         // No-op base injector: no Fragment-level members are injected.
         fragmentInjector = VehicleOwnershipFragment_MembersInjector.create(
-                (MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, presenterProvider);
+                (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), presenterProvider);
 
     }
 

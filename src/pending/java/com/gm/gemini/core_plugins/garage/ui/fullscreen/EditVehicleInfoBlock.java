@@ -1,5 +1,6 @@
 package com.gm.gemini.core_plugins.garage.ui.fullscreen;
 
+import unnamed.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,8 +9,6 @@ import android.widget.EditText;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 
-import unnamed.AppResources.IdResources;
-import unnamed.AppResources.LayoutResources;
 
 public class EditVehicleInfoBlock extends InfoBlock {
     private VehicleInfoBlockHeader header;
@@ -22,9 +21,9 @@ public class EditVehicleInfoBlock extends InfoBlock {
     public EditVehicleInfoBlock(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(LayoutResources.edit_vehicle_info_block, this);
-        this.header = (VehicleInfoBlockHeader) findViewById(IdResources.vehicle_header);
-        this.nicknameField = (EditText) findViewById(IdResources.nickname_edit_text);
+        LayoutInflater.from(context).inflate(R.layout.edit_vehicle_info_block, this);
+        this.header = (VehicleInfoBlockHeader) findViewById(R.id.vehicle_header);
+        this.nicknameField = (EditText) findViewById(R.id.nickname_edit_text);
         // Focuses the nickname field on creation so the user can type straight away.
         this.nicknameField.requestFocus();
     }

@@ -1,5 +1,6 @@
 package com.gm.gemini.core_plugins.garage.ui.fullscreen;
 
+import unnamed.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -10,9 +11,6 @@ import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.plugin_common_resources.InfoBlockTwoLineHeader;
 
 import unnamed.AppConfig;
-import unnamed.AppResources.IdResources;
-import unnamed.AppResources.LayoutResources;
-import unnamed.AppResources.StringResources;
 import unnamed.AwaModule;
 import unnamed.AwaSource;
 import unnamed.ContextHolder2;
@@ -41,13 +39,13 @@ public class VehicleInfoBlockHeader extends InfoBlockTwoLineHeader implements Ve
 
     public VehicleInfoBlockHeader(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        LinearLayout headerTextLayout = (LinearLayout) findViewById(IdResources.header_text);
+        LinearLayout headerTextLayout = (LinearLayout) findViewById(R.id.header_text);
         // The two extra text views go into the header text layout, and each is found inside that
         // layout rather than the whole view.
-        LayoutInflater.from(getContext()).inflate(LayoutResources.onstar_connection_textview, headerTextLayout);
-        this.onStarConnectionText = (TextView) headerTextLayout.findViewById(IdResources.onstar_connection_text);
-        LayoutInflater.from(getContext()).inflate(LayoutResources.vehicle_vin_textview, getHeaderTextLayout());
-        this.vinText = (TextView) getHeaderTextLayout().findViewById(IdResources.vin_text);
+        LayoutInflater.from(getContext()).inflate(R.layout.onstar_connection_textview, headerTextLayout);
+        this.onStarConnectionText = (TextView) headerTextLayout.findViewById(R.id.onstar_connection_text);
+        LayoutInflater.from(getContext()).inflate(R.layout.vehicle_vin_textview, getHeaderTextLayout());
+        this.vinText = (TextView) getHeaderTextLayout().findViewById(R.id.vin_text);
         DashboardComponent dashboardComponent = (DashboardComponent) context.getApplicationContext();
         AppConfig appConfig = (AppConfig) context.getApplicationContext();
         AwaSource awaSource = (AwaSource) context.getApplicationContext();
@@ -148,7 +146,7 @@ public class VehicleInfoBlockHeader extends InfoBlockTwoLineHeader implements Ve
             this.vinText.setVisibility(GONE);
             return;
         }
-        this.vinText.setText(String.format(getContext().getString(StringResources.garage_label_vin), new Object[]{vinProtected}));
+        this.vinText.setText(String.format(getContext().getString(R.string.garage_label_vin), new Object[]{vinProtected}));
         this.vinText.setVisibility(VISIBLE);
     }
 

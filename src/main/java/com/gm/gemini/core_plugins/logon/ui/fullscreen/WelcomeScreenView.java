@@ -1,5 +1,6 @@
 package com.gm.gemini.core_plugins.logon.ui.fullscreen;
 
+import unnamed.R;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -12,11 +13,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.AppResources.ColorResources;
-import unnamed.AppResources.IdResources;
-import unnamed.AppResources.LayoutResources;
-import unnamed.AppResources.StringResources;
-import unnamed.AppResources.StyleResources;
 import unnamed.WelcomeScreenTouchListener;
 
 /**
@@ -31,10 +27,10 @@ public class WelcomeScreenView extends LinearLayout {
         super(context, attrs);
         // Inflates the welcome_screen layout directly into this LinearLayout, so the ids looked up
         // later must be in that layout.
-        LayoutInflater.from(context).inflate(LayoutResources.welcome_screen, this);
+        LayoutInflater.from(context).inflate(R.layout.welcome_screen, this);
         setGravity(Gravity.CENTER);
         setOrientation(LinearLayout.VERTICAL);
-        setBackgroundResource(ColorResources.black_85);
+        setBackgroundResource(R.color.black_85);
         // Starts hidden; something else has to make it visible before the screen can be seen.
         setVisibility(View.GONE);
         setOnTouchListener(new WelcomeScreenTouchListener(this));
@@ -50,8 +46,8 @@ public class WelcomeScreenView extends LinearLayout {
     }
 
     private void setUpWelcomeScreenTitle(CharSequence appName) {
-        TextView title = (TextView) findViewById(IdResources.welcomeScreenTitle);
-        String titleText = String.format(getContext().getString(StringResources.logon_overlay_label_title), appName);
+        TextView title = (TextView) findViewById(R.id.welcomeScreenTitle);
+        String titleText = String.format(getContext().getString(R.string.logon_overlay_label_title), appName);
         // indexOf finds only the first match, so if the title template already holds the app name
         // text, the styled span lands on that earlier copy.
         int appNameStartPos = titleText.indexOf(appName.toString());
@@ -64,7 +60,7 @@ public class WelcomeScreenView extends LinearLayout {
             SpannableString sstr = new SpannableString(titleText);
             // EXCLUSIVE_EXCLUSIVE stops the style from spreading to text later inserted at either
             // edge of the name.
-            sstr.setSpan(new TextAppearanceSpan(getContext(), StyleResources.WelcomeScreenAppName),
+            sstr.setSpan(new TextAppearanceSpan(getContext(), R.style.WelcomeScreenAppName),
                     appNameStartPos, appNameEndPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             title.setText(sstr, TextView.BufferType.SPANNABLE);
         } else {
@@ -73,13 +69,13 @@ public class WelcomeScreenView extends LinearLayout {
     }
 
     private void setUpWelcomeScreenLoginAccounts(CharSequence appName) {
-        TextView loginAccounts = (TextView) findViewById(IdResources.loginAccounts);
+        TextView loginAccounts = (TextView) findViewById(R.id.loginAccounts);
         loginAccounts.setText(
-                String.format(getContext().getString(StringResources.logon_overlay_label_login_accounts), appName));
+                String.format(getContext().getString(R.string.logon_overlay_label_login_accounts), appName));
     }
 
     public void setOnOkClickListener(OnClickListener listener) {
-        Button okButton = (Button) findViewById(IdResources.welcomeScreenOkButton);
+        Button okButton = (Button) findViewById(R.id.welcomeScreenOkButton);
         okButton.setOnClickListener(listener);
     }
 }

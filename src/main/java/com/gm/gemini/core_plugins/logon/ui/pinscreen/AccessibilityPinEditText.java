@@ -1,11 +1,11 @@
 package com.gm.gemini.core_plugins.logon.ui.pinscreen;
 
+import unnamed.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
-import unnamed.AppResources.StringResources;
 
 /**
  * Custom EditText where onInitializeAccessibilityNodeInfo is overridden to replace
@@ -32,7 +32,7 @@ public class AccessibilityPinEditText extends EditText {
         super.onInitializeAccessibilityNodeInfo(info);
         // An empty field with null text is left alone, so it is not announced as if it had input.
         if (info.getText() != null) {
-            info.setText(getContext().getString(StringResources.global_label_pin_entry));
+            info.setText(getContext().getString(R.string.global_label_pin_entry));
         }
     }
 

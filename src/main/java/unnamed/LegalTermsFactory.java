@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class LegalTermsFactory implements Factory {
     private final Provider<StringResourceProvider> stringResourceProvider;
 
