@@ -1,8 +1,8 @@
 package unnamed;
 
-import dagger.internal.MembersInjectors;
-import dagger.internal.ScopedProvider;
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import android.content.Context;
 import android.support.v4.app.Fragment;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import de.greenrobot.event.EventBus;
-import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Builds a new EditVehiclePresenter on each get call. Each get pulls a fresh value from every
  * provider, so scoping is decided by those providers.

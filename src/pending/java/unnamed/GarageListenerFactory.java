@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+
 /**
  * Exposes the module's view. A null view fails on get rather than at construction.
  */

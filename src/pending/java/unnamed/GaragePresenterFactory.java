@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
-import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 import com.gm.gemini.model.Vehicle;
 
 import java.util.List;

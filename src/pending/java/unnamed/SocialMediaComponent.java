@@ -1,7 +1,8 @@
 package unnamed;
 
-import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import android.content.Context;
 import android.widget.RelativeLayout;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import android.content.Context;
 import android.webkit.WebView;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import dagger.internal.ScopedProvider;
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import rx.Observable;
+import rx.functions.Func1;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Decides, for each failed attempt, whether to retry after a delay or give up, using the retry
  * policy held by the owner.
  */
-final class RetryDelayFunction implements Func {
+final class RetryDelayFunction implements Func1 {
     final RetryDelayFunc owner;
 
     RetryDelayFunction(RetryDelayFunc owner) {
@@ -17,10 +19,10 @@ final class RetryDelayFunction implements Func {
     @Override
     public final Object call(Object o) {
         ErrorAttemptPair pair = (ErrorAttemptPair) o;
-        // Stops retrying only when the attempt count exactly equals maxAttempts, so attempt
+        // Stops retrying only when the attempt count exactly equals retryCount, so attempt
         // numbering must reach that value.
-        return ((Integer) pair.attempt).intValue() != owner.policy.maxAttempts && ((Boolean) ((Func) owner.policy.retryCondition).call(pair.error)).booleanValue()
-                ? RxStream.timer(owner.policy.delaySeconds, TimeUnit.SECONDS)
-                : RxStream.error((Throwable) pair.error);
+        return ((Integer) pair.attempt).intValue() != owner.policy.retryCount && ((Boolean) ((Func1) owner.policy.errorFilter).call(pair.error)).booleanValue()
+                ? Observable.timer(owner.policy.retryDelaySeconds, TimeUnit.SECONDS)
+                : Observable.error((Throwable) pair.error);
     }
 }
