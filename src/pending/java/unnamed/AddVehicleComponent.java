@@ -1,10 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 import android.content.Context;
 
 import com.gm.gemini.core_plugins.garage.ui.fullscreen.addvehicle.AddVehicleInfoBlock;
@@ -100,7 +100,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
         // dependencies providers, so both are built the same way apart from the callback.
         this.manualEntryPresenterProvider =
                 ManualEntryPresenterFactory.create(
-                        (MembersInjector<ManualEntryPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                        (MembersInjector<ManualEntryPresenter>) (MembersInjector) MembersInjectors.noOp(),
                         viewProvider,
                         busProvider,
                         vehicleApiProvider,
@@ -114,7 +114,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                                 builder.contextModule));
         this.vehicleClientFactoryProvider =
                 VehicleClientProvider.create(
-                        (MembersInjector<VehicleClientFactory>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                        (MembersInjector<VehicleClientFactory>) (MembersInjector) MembersInjectors.noOp(),
                         apiClientProvider,
                         regionCheckerProvider,
                         vehicleApiProvider);
@@ -144,7 +144,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                         builder.module, vehicleAuthorizerProvider);
         this.addVehicleResultPresenterProvider =
                 AddVehicleResultPresenterFactory.create(
-                        (MembersInjector<AddVehicleResultPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                        (MembersInjector<AddVehicleResultPresenter>) (MembersInjector) MembersInjectors.noOp(),
                         viewProvider,
                         busProvider,
                         vehicleApiProvider,
@@ -167,7 +167,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                         notProvider);
         this.addVehicleInfoBlockMembersInjector =
                 AddVehicleInfoBlock_MembersInjector.create(
-                        (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                        (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                         provideSsoPresenterProvider,
                         navigatorProvider);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -71,7 +72,7 @@ public final class LegalAcceptanceComponent implements LegalAcceptanceInjector {
         // the current provider references.
         this.presenterProvider = LegalAgreementPresenter_Factory.create(this.eventBusProvider, this.serviceLifecycleProvider, this.legalMetadataProvider, this.vehicleApiProvider, this.navigatorProvider, this.legalDocumentSenderProvider, this.legalTermsHolderProvider);
         // The Fragment superclass has no members to inject, so a no-op injector fills that slot.
-        this.fragmentInjector = LegalAgreementFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpMembersInjector.INSTANCE, this.presenterProvider);
+        this.fragmentInjector = LegalAgreementFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.presenterProvider);
     }
 
     public static Builder builder() {

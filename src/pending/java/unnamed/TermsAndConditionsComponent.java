@@ -1,9 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 import android.support.v4.app.Fragment;
 
 import com.gm.gemini.model.LegalMetadata;
@@ -44,7 +44,7 @@ public final class TermsAndConditionsComponent implements TermsAndConditionsFrag
     // Legal metadata depends on both the vehicle API and the region checker created above.
     this.legalMetadataProvider = LegalMetadataProvider_Factory.create(builder.legalDataSourceModule, settingsProvider, legalDataSourceProvider);
     this.appRouterProvider = ScopedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
-    this.termsMembersInjector = TermsAndConditionsFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, appRouterProvider);
+    this.termsMembersInjector = TermsAndConditionsFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), appRouterProvider);
   }
 
   @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 import android.support.v4.app.Fragment;
 
 import com.gm.gemini.model.Vehicle;
@@ -49,11 +49,11 @@ public final class UnitSelectionComponent implements UnitSelectionFragment.UnitS
     this.vehicleDataSourceProvider = DataModule_ProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
     // Depends on vehicleDataSourceProvider, which therefore has to be assigned first.
     this.vehicleRepositoryProvider = DataModule_ProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleDataSourceProvider);
-    this.unitsStatusProvider = FuelTankInfoEligibility_Factory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleProvider, vehicleRepositoryProvider);
+    this.unitsStatusProvider = FuelTankInfoEligibility_Factory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.noOp(), vehicleProvider, vehicleRepositoryProvider);
     // The presenter is built last because it needs the VehicleApi, the announcer and the fuel-tank
     // eligibility check.
     this.presenterProvider = UnitSelectionPresenter_Factory.create(settingsProvider, unitsProvider, unitsStatusProvider);
-    this.membersInjector = UnitSelectionFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, presenterProvider);
+    this.membersInjector = UnitSelectionFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), presenterProvider);
   }
 
   @Override

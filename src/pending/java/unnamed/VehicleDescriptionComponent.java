@@ -1,10 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
@@ -65,7 +65,7 @@ public final class VehicleDescriptionComponent implements VehicleDescriptionInje
                 VehicleDescriptionPresenterFactory.create(viewProvider, vehicleStateProvider, demoModeProvider, busProvider);
         this.vehicleDescriptionViewMembersInjector =
                 VehicleDescriptionView_MembersInjector.create(
-                        (MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                        (MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.noOp(),
                         vehicleDescriptionPresenterProvider);
     }
 
