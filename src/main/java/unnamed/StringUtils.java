@@ -11,4 +11,11 @@ public final class StringUtils {
         }
         return isNull;
     }
+
+    /**
+     * Maps null to the empty string and returns every other value unchanged.
+     */
+    public static String orEmpty(String param) {
+        return param == null ? "" : param;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import com.google.common.base.Optional;
 import dagger.MembersInjector;
@@ -88,7 +89,7 @@ public final class FenvovelComponent implements ActionCallback {
         this.mapProvider = AccessibilityAnnouncerFactory.create(this.contextProvider);
         this.settingsProvider = LocaleStringsFactory.create(this.contextProvider, this.regionCheckerProvider);
         this.contentProvider = SearchPresenterFactory.create(this.deviceInfoProvider, this.networkProvider);
-        this.gpsProvider = FenvovelContentProviderFactory.create((MembersInjector<FenvovelContentProvider>) (MembersInjector) Injectors.NoOpInjector.INSTANCE);
+        this.gpsProvider = FenvovelContentProviderFactory.create((MembersInjector<FenvovelContentProvider>) (MembersInjector) MembersInjectors.noOp());
         // The suggestion searcher needs the content provider and locale strings, so both are built
         // before it.
         this.quickViewProvider = SuggestionSearcherFactory.create(builder.coreModule, this.gpsProvider, this.settingsProvider);
@@ -97,7 +98,7 @@ public final class FenvovelComponent implements ActionCallback {
         this.routeProvider = PresenterModuleResourceLookupFactory.create(builder.coreModule);
         // Gives an Optional vehicle to the diagnostic check in the next line.
         this.optionalVehicleProvider = PresenterModuleVehicleFactory.create(builder.coreModule, this.vehicleApiProvider);
-        this.recentItemsProvider = DiagnosticVehicleCheckFactory.create((MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.routeProvider, this.optionalVehicleProvider);
+        this.recentItemsProvider = DiagnosticVehicleCheckFactory.create((MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.noOp(), this.routeProvider, this.optionalVehicleProvider);
         // The argument order must match the NavFragmentPresenterFactory parameters exactly;
         // several of them share types only by position.
         this.navFragmentProvider = NavFragmentPresenterFactory.create(this.listenerProvider, this.networkProvider, this.vehicleContextProvider, this.vehicleApiProvider, this.zoomInfoLoaderProvider, this.deviceInfoProvider, this.mapProvider, this.settingsProvider, this.contentProvider, this.quickViewProvider, this.dialogProvider, this.dialogHelperProvider, this.recentItemsProvider);
@@ -105,6 +106,6 @@ public final class FenvovelComponent implements ActionCallback {
         this.navigatorProvider = PresenterModuleNavigatorFactory.create(builder.coreModule);
         // The fragment gets the presenter, the contact resolver and the navigator; its Fragment
         // base gets nothing.
-        this.fragmentInjector = NavFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.navFragmentProvider, this.cardProvider, this.navigatorProvider);
+        this.fragmentInjector = NavFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.navFragmentProvider, this.cardProvider, this.navigatorProvider);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -50,7 +51,7 @@ public final class NavDashboardComponent implements NavCardInjector {
     // follows them.
     this.naRoutingConditionProvider =
         NaRoutingConditionFactory.create(
-            (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+            (MembersInjector) MembersInjectors.noOp(),
             getVehicleProvider,
             getDemoModeProvider,
             getVehicleApiProvider,
@@ -68,7 +69,7 @@ public final class NavDashboardComponent implements NavCardInjector {
 
     this.routingCommandEligibilityProvider =
         RoutingCommandEligibilityFactory.create(
-            (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+            (MembersInjector) MembersInjectors.noOp(),
             getVehicleProvider,
             getDemoModeProvider,
             getVehicleApiProvider);
@@ -77,7 +78,7 @@ public final class NavDashboardComponent implements NavCardInjector {
     // supertype.
     this.navDashboardCardMembersInjector =
         NavDashboardCardMembersInjector.create(
-            (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+            (MembersInjector) MembersInjectors.noOp(),
             navModelProvider,
             getQuickViewManagerProvider,
             getLayoutInflaterProvider,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.widget.LinearLayout;
@@ -42,6 +43,6 @@ public final class LocationAnnotationPopupComponent implements PopupInjector {
         assert builder != null;
         this.formatterProvider = PoiLabelFactoryProvider.create(builder.formatterModule);
         // The no-op base injector means the LinearLayout superclass gets nothing injected.
-        this.popupMembersInjector = LocationAnnotationPopupMembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.formatterProvider);
+        this.popupMembersInjector = LocationAnnotationPopupMembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) MembersInjectors.noOp(), this.formatterProvider);
     }
 }

@@ -33,7 +33,7 @@ public class LocationPopupBottomTriangle extends TriangleView {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
         // Keep the apex half a stroke width above the bottom edge.
