@@ -587,7 +587,7 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
           } else if (searchPresenter.contact.subtitle == null) {
             searchPresenter.clear();
           } else {
-            searchPresenter.searchService.search(term, searchPresenter.contact.subtitle, searchPresenter.callback);
+            searchPresenter.searchService.geocodeAsync(term, searchPresenter.contact.subtitle, searchPresenter.callback);
           }
           return;
         }

@@ -15,7 +15,7 @@ import com.gm.gemini.plugin_common_resources.location.ReverseGeoCodeService;
  * Builds the provider graph that injects a GeocoderHolder into ReverseGeoCodeService.
  */
 public final class ReverseGeoCodeComponent
-  implements ReverseGeoCodeService.Callback2
+  implements ReverseGeoCodeService.Injector
 {
   private Provider<EventBus> eventBus;
   private Provider<Context> context;
@@ -47,7 +47,7 @@ public final class ReverseGeoCodeComponent
   }
   
   @Override
-  public final void injectMembers(ReverseGeoCodeService service)
+  public final void inject(ReverseGeoCodeService service)
   {
     this.injector.injectMembers(service);
   }

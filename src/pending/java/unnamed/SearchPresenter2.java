@@ -180,7 +180,7 @@ public final class SearchPresenter2
     {
         String s2 = localeStrings.getLocalizedName();
         // Results are always sorted by "distance".
-        searchGateway.search(s, this, s1, s2, searchtype, "distance");
+        searchGateway.searchNearby(s, this, s1, s2, searchtype, "distance");
     }
 
     private void showSearchFailure()
@@ -302,7 +302,7 @@ public final class SearchPresenter2
     public final void onSearchReady(String s, String s1)
     {
         if(deviceInfo.isNetworkConnected())
-            searchGateway.getSuggestions(s, new SuggestionResponseCallback(this), getSearchLocation(), s1);
+            searchGateway.suggestAsync(s, new SuggestionResponseCallback(this), getSearchLocation(), s1);
         else
             dialogHelper.showErrorDialog();
     }

@@ -79,9 +79,9 @@ public class ReverseGeoCodeService extends IntentService {
             geocode.eventBus.post(new AddressResolutionEvent(address));
          }
       } catch (GeocoderHolder.GeocoderException ignored) {
-         geocode.eventBus.post(new AddressResolutionEvent(AddressResolutionEvent.Failure.NO_ADDRESS));
+         geocode.eventBus.post(new AddressResolutionEvent(AddressResolutionEvent.FailureType.LOOKUP_ERROR));
       } catch (IOException ignored) {
-         geocode.eventBus.post(new AddressResolutionEvent(AddressResolutionEvent.Failure.IO_ERROR));
+         geocode.eventBus.post(new AddressResolutionEvent(AddressResolutionEvent.FailureType.NETWORK_ERROR));
       }
    }
 

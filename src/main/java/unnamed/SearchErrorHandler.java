@@ -2,11 +2,14 @@ package unnamed;
 
 import com.gm.onstar.fenvovel.pojo.SearchResponse;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import retrofit.ErrorHandler;
 import retrofit.RetrofitError;
 
 public class SearchErrorHandler implements ErrorHandler {
-  private static final Logger2 log = LoggerFactory.getLogger(SearchErrorHandler.class);
+  private static final Logger log = LoggerFactory.getLogger(SearchErrorHandler.class);
 
   @Override public Throwable handleError(RetrofitError cause) {
     SearchResponse error = new SearchResponse();

@@ -2,10 +2,13 @@ package unnamed;
 
 import com.gm.onstar.fenvovel.client.SearchService;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import retrofit.RestAdapter;
 
 public final class SearchClient implements SearchGateway {
-  final Logger2 logger = LoggerFactory.getLogger(getClass());
+  final Logger logger = LoggerFactory.getLogger(getClass());
   ServerRegion config;
   SearchService service;
   EndpointSource endpointSource;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Module of the geocoder that reverse geocoding is given.
+ */
+public final class GeocoderModule {
+}
