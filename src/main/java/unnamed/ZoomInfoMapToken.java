@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gm.plugin.nav.model.ZoomInfo;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Captures the generic map type so the parser builds a ConcurrentHashMap of ZoomInfo keyed by
  * country code.
  */
-final class ZoomInfoMapToken extends ghq<ConcurrentHashMap<String, ZoomInfo>> {
+final class ZoomInfoMapToken extends TypeToken<ConcurrentHashMap<String, ZoomInfo>> {
     ZoomInfoMapToken(ZoomInfoLoader owner) {
         this.owner = owner;
     }
