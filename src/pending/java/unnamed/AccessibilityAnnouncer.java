@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.accessibility.AccessibilityRecordCompat;
 import android.content.Context;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;

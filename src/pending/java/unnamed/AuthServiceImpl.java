@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.NoSubscriberEvent;
 import de.greenrobot.event.EventBus;
 import android.os.Build;
 import android.os.Handler;
@@ -60,7 +61,7 @@ public class AuthServiceImpl implements AuthService {
     }
 
     static void postError(final AuthServiceImpl service, final ServiceException exception) {
-        service.eventBus.f(AuthErrorMapper.mapError(exception));
+        service.eventBus.post(AuthErrorMapper.mapError(exception));
     }
 
     static void storeIdToken(final AuthServiceImpl service, final AuthTokens tokens, final AccountKey key) {
@@ -137,8 +138,8 @@ public class AuthServiceImpl implements AuthService {
         this.demoEnabled = true;
         this.resetListener = resetListener;
         // Registers with the event bus only once, so events are not delivered twice.
-        if (!this.eventBus.d(this)) {
-            this.eventBus.a(this);
+        if (!this.eventBus.isRegistered(this)) {
+            this.eventBus.register(this);
         }
     }
 
@@ -191,8 +192,8 @@ public class AuthServiceImpl implements AuthService {
 
     private synchronized void requireLogin(final TokenListener callback) {
         // A sticky login event is posted only if one is not already pending.
-        if (eventBus.a(LoginRequiredEvent.class) == null) {
-            eventBus.g(new LoginRequiredEvent());
+        if (eventBus.register(LoginRequiredEvent.class) == null) {
+            eventBus.postSticky(new LoginRequiredEvent());
         }
         callback.onCancel();
     }
@@ -207,15 +208,15 @@ public class AuthServiceImpl implements AuthService {
         // Only the first waiter posts the request event, so concurrent calls share one account
         // request.
         if (first) {
-            eventBus.f(new AccountRequestEvent());
+            eventBus.post(new AccountRequestEvent());
         }
     }
 
     /**
      * HTTP failures and account-request events cancel every waiting listener.
      */
-    public void onEvent(final gko event) {
-        final Object cause = event.b;
+    public void onEvent(final NoSubscriberEvent event) {
+        final Object cause = event.originalEvent;
         if (cause instanceof HttpErrorServiceException || cause instanceof AccountRequestEvent) {
             cancelAll();
         }
@@ -394,7 +395,7 @@ public class AuthServiceImpl implements AuthService {
         // An empty user with empty, zero-expiry tokens becomes the active account.
         Account    account = accountManager.createAccount("", new AuthTokens(new ReauthToken(""), new AccessTokenResponse("", "", 0, "", "", "", null, null)));
         this.accountManager.setActiveAccount(account.getAccountKey());
-        this.eventBus.f(new AuthCallbacks());
+        this.eventBus.post(new AuthCallbacks());
     }
 
     @Override
@@ -404,7 +405,7 @@ public class AuthServiceImpl implements AuthService {
 
     @Override
     public final void clearCallbacks() {
-        this.eventBus.b(LoginRequiredEvent.class);
+        this.eventBus.removeStickyEvent(LoginRequiredEvent.class);
     }
 
     // Demo credentials (or an already persisted demo mode) switch to the mock service

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.DiagnosticElementMessage;
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 

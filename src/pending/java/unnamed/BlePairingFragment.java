@@ -98,8 +98,8 @@ public final class BlePairingFragment extends BackPressFragment
         PairingPresenter pairingpresenter = presenter;
         // Registers only when the presenter is not already registered, which avoids double
         // delivery when onResume runs again. onDestroyView unregisters it.
-        if(pairingpresenter.eventBus != null && !pairingpresenter.eventBus.d(pairingpresenter))
-            pairingpresenter.eventBus.c(pairingpresenter);
+        if(pairingpresenter.eventBus != null && !pairingpresenter.eventBus.isRegistered(pairingpresenter))
+            pairingpresenter.eventBus.registerSticky(pairingpresenter);
         // Submit stays enabled only while the vehicle is connected and the store holds a non-empty
         // label for it.
         pairingpresenter.view.setSubmitButtonEnabled(pairingpresenter.pairingStore.isConnected(pairingpresenter.bluetooth.getVehicleSmrfId()) && pairingpresenter.isNotPairedDevice());
@@ -146,7 +146,7 @@ public final class BlePairingFragment extends BackPressFragment
         PairingPresenter pairingpresenter = presenter;
         // Unregisters from the bus and closes any open dialog, so stale views are not touched
         // after destruction.
-        pairingpresenter.eventBus.e(pairingpresenter);
+        pairingpresenter.eventBus.unregister(pairingpresenter);
         pairingpresenter.dialogs.dialogHelper.dismiss();
     }
 

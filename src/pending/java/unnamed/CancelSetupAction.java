@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.functions.Action;
 import de.greenrobot.event.EventBus;
 /**
  * Cancels the session, then tells a BLE screen, if present, to turn scanning off.
@@ -19,7 +20,7 @@ final class CancelSetupAction implements Action {
         // The session is cancelled even when no BLE route exists.
         cancelStartScanningAction.getSession().cancel();
         if (BleDialogHelper.isBleShowing(navigator)) {
-            eventBus.f(BleDialogHelper.newBleState(false));
+            eventBus.post(BleDialogHelper.newBleState(false));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.ChargeMode;
 import com.gm.onstar.sdk.enums.PriorityChargingStatus;
 
@@ -89,7 +90,7 @@ public final class ChangeChargeModePresenter extends ChargeModePresenter {
 
     private void handleEvent(Object event) {
         // Passes the event to the bus's h call before hiding loading and resetting the blocks.
-        this.eventBus.h(event);
+        this.eventBus.removeStickyEvent(event);
         this.view4.hideLoading();
         this.view4.resetInfoBlocks();
     }

@@ -61,7 +61,7 @@ public final class ChargeLimitPresenter extends ChargePresenterBase implements C
         this.reduction = reduction2;
         // Posts true only when the new choice differs from the stored level. For example, choosing
         // NO_REDUCTION when the stored level is REDUCTION_CHARGE_LEVEL_1 posts true.
-        this.eventBus.f(new ChargeLimitChangedEvent(this.chargeStatus.getChargerPowerLevel() != reduction2));
+        this.eventBus.post(new ChargeLimitChangedEvent(this.chargeStatus.getChargerPowerLevel() != reduction2));
     }
 
     public final void updateCheckboxes() {

@@ -48,7 +48,7 @@ public final class ChargeModeSelector implements CheckableItemLinearLayout.Check
     // The flag is true only when the pick differs from the vehicle's stored mode, so re-picking
     // the current mode reports no change.
     boolean z = vehicleSettings.getChargeMode() != this.chargeMode;
-    eventBus.f(new ChargeModeChangedEvent(this.chargeMode, z));
+    eventBus.post(new ChargeModeChangedEvent(this.chargeMode, z));
   }
 
   public final void refresh() {

@@ -27,8 +27,8 @@ public final class ChargerPowerLevelSetter extends TaskGroup {
 
     @Override
     public final void execute() {
-        if (!eventBus.d(this)) {
-            eventBus.a(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.Action.SET_CHARGER_POWER_LEVEL);
         // The level is sent by its enum name, so renaming a constant changes what the service
@@ -45,7 +45,7 @@ public final class ChargerPowerLevelSetter extends TaskGroup {
         if ((result.details.vehicleRequestState != VehicleRequestState.IN_PROGRESS) &&
             (result.details.vehicleRequestState != VehicleRequestState.REQUESTING)) {
             // Unregistering before the callbacks stops a later result from being reported twice.
-            eventBus.e(this);
+            eventBus.unregister(this);
             if (result.details.vehicleRequestState == VehicleRequestState.SUCCEEDED) {
                 runOnSuccess();
             } else {

@@ -30,8 +30,8 @@ public final class ChargingProfileUpdater extends TaskGroup {
     public final void execute() {
         // Registering only when not yet registered keeps a repeated execute from adding this
         // subscriber twice, which would double every callback.
-        if (!eventBus.d(this)) {
-            eventBus.a(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         this.vehicleService.sendCommand(MyGMVehicleService.Action.GET_CHARGING_PROFILE);
     }
@@ -54,7 +54,7 @@ public final class ChargingProfileUpdater extends TaskGroup {
                 intent.putExtra(ServiceExtra.CHARGING_PROFILE.name(), setProfile);
                 this.vehicleService.startRequest(intent);
             } else {
-                eventBus.e(this);
+                eventBus.unregister(this);
                 runOnFailure();
             }
         }
@@ -67,7 +67,7 @@ public final class ChargingProfileUpdater extends TaskGroup {
         if (isRequestSettled(requestState)) {
             // Unregistering comes before the callbacks, so a result posted while they run is
             // ignored.
-            eventBus.e(this);
+            eventBus.unregister(this);
             if (isRequestSucceeded(requestState)) {
                 runOnSuccess();
             } else {

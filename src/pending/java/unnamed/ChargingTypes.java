@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -34,7 +35,7 @@ public class ChargingTypes extends BaseResource {
         /**
          * Maps the JSON key "package", which is a reserved word in Java.
          */
-        @geh(a = "package")
+        @SerializedName("package")
         public List<ServicePackage> packageObj;
 
         public ServicePackages() { }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import com.gm.onstar.sdk.response.ErrorType;
 
 public class CommandExecutor {
-    private static final Logger2 logger = gxr.a(CommandExecutor.class);
+    private static final Logger logger = LoggerFactory.getLogger(CommandExecutor.class);
 
     private CommandExecutor() {
     }
@@ -17,7 +19,7 @@ public class CommandExecutor {
         try {
             command.run();
         } catch (BaseResponseException e) {
-            Logger2 logger2 = logger;
+            Logger logger2 = logger;
             logger2.error("(Interrupted) Exception caught, calling onError.", e);
             listener.onFailure(e.getResponse());
         } catch (ServiceResponseException ex) {

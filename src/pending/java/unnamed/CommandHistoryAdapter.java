@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DateTime;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +83,7 @@ public final class CommandHistoryAdapter extends BaseAdapter implements RowView 
 
 		// Fill the row through the row presenter
 		RowPresenter presenter = rowPresenter;
-		presenter.view.setTimestamp(presenter.formatter.format(new guc(request.getRequestCompleteTime()),
+		presenter.view.setTimestamp(presenter.formatter.format(new DateTime(request.getRequestCompleteTime()),
 				LocalizedDateFormatter.Format.TIME_DATE_STRING_FORMAT));
 		int labelId = CommandLabels.getLabelResource(request.getRequestType());
 		presenter.view.setTitle(labelId);

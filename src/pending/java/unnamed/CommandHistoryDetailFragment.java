@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DateTime;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -97,9 +98,9 @@ public final class CommandHistoryDetailFragment extends Fragment implements
 
 		detailPresenter.view.setCommandName(labelId);
 
-		String date = detailPresenter.dateFormatter.format(new guc(request.getRequestCompleteTime()),
+		String date = detailPresenter.dateFormatter.format(new DateTime(request.getRequestCompleteTime()),
 				LocalizedDateFormatter.Format.DATE_STRING_FORMAT);
-		String time = detailPresenter.dateFormatter.format(new guc(request.getRequestCompleteTime()),
+		String time = detailPresenter.dateFormatter.format(new DateTime(request.getRequestCompleteTime()),
 				LocalizedDateFormatter.Format.TIME_STRING_FORMAT);
 
 		detailPresenter.view.setTimestamp(time, date);

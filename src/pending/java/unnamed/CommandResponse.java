@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import com.gm.onstar.sdk.enums.ChargeModeType;
 import com.gm.onstar.sdk.enums.RateTypeType;
 import com.gm.onstar.sdk.response.CommandType;
@@ -51,7 +52,7 @@ public final class CommandResponse {
         /**
          * Maps the JSON key explicitly; it matches the field name.
          */
-        @geh(a = "diagnosticResponse")
+        @SerializedName("diagnosticResponse")
         public List<DiagnosticResponse> diagnosticResponse;
         public HotspotInfo hotspotInfo;
         public HotspotStatus hotspotStatus;
@@ -106,7 +107,7 @@ public final class CommandResponse {
         /**
          * The annotation maps this field to the JSON key "long", which is reserved in Java.
          */
-        @geh(a = "long")
+        @SerializedName("long")
         public double lng;
 
         public Location() { }

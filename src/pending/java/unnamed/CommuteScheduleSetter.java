@@ -34,8 +34,8 @@ public final class CommuteScheduleSetter extends TaskGroup {
     @Override
     public final void execute() {
         // A registration check prevents double subscription when the task runs again.
-        if (!eventBus.d(this)) {
-            eventBus.a(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         final List<DepartureTime> departureTimes = this.departureTimes;
         final ArrayList<CommuteSchedule.Entry> entries = new ArrayList<>();
@@ -64,7 +64,7 @@ public final class CommuteScheduleSetter extends TaskGroup {
     @SuppressWarnings("unused")
     public final void onEventAsync(final CommuteScheduleResult result) {
         if ((result.details.vehicleRequestState != VehicleRequestState.IN_PROGRESS) && (result.details.vehicleRequestState != VehicleRequestState.REQUESTING)) {
-            eventBus.e(this);
+            eventBus.unregister(this);
             if (result.details.vehicleRequestState == VehicleRequestState.SUCCEEDED) {
                 runOnSuccess();
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.NumberParseException;
 import com.gm.onstar.sdk.enums.DeliveryType;
 
 /**
@@ -132,7 +134,7 @@ public final class ContactNotificationPresenter extends BasePresenter<ContactNot
             {
                 // The number is formatted for the account's country.
                 String formattedNumber = PhoneNumberParser.parse(phone, countryProvider.getAccountKey().getCountry(),
-                                                                 PhoneNumberUtil.a.c);
+                                                                 PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
                 view.setPhoneNumberView(formattedNumber);
             }
             catch (NumberParseException e)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 /**
  * Supplies the event bus from the plugin component. The lookup happens lazily on each get(), not

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit.RequestBuilder;
 import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;

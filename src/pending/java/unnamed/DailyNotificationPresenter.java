@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.LocalTime;
 import com.gm.onstar.sdk.enums.NotificationType;
 
 /**

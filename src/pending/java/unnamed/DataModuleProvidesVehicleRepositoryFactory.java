@@ -17,7 +17,7 @@ public final class DataModuleProvidesVehicleRepositoryFactory
     public final Optional<Vehicle> get() {
         // The repository is resolved on each call, so the result reflects the vehicle selected
         // now.
-        Optional<Vehicle> result = Optional.b(repositoryProvider.get().getSelectedVehicle());
+        Optional<Vehicle> result = Optional.fromNullable(repositoryProvider.get().getSelectedVehicle());
         // A null wrapper is rejected here instead of being handed on.
         if (result == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         return result;

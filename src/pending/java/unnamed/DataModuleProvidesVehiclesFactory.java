@@ -20,11 +20,11 @@ public final class DataModuleProvidesVehiclesFactory implements Factory<Optional
         DataModule module = this.module;
         AccountKey accountKey = module.getRepository().getAccountKey();
         Account account;
-        // A null key or an account not found both give Optional.d() instead of an error.
+        // A null key or an account not found both give Optional.absent() instead of an error.
         if (accountKey != null && (account = module.getRepository().findAccount(accountKey)) != null) {
-            result = Optional.b(account.vehicles());
+            result = Optional.fromNullable(account.vehicles());
         } else {
-            result = Optional.d();
+            result = Optional.absent();
         }
         // A null wrapper is rejected here instead of being handed on.
         if (result == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -28,7 +28,7 @@ public final class DealerTokenCallback implements TokenListener {
 
         // UPDATING is posted even when no vehicle is selected. In that case no later event
         // follows.
-        controller.eventBus.f(new DealerEvent(DealerEventType.UPDATING));
+        controller.eventBus.post(new DealerEvent(DealerEventType.UPDATING));
 
         Vehicle currentVehicle = controller.session.getSelectedVehicle();
         // Without a selected vehicle nothing is added, and no failure is reported.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.LocalTime;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeFormatter;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 

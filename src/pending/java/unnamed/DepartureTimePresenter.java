@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.LocalTime;
 import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.DayOfWeek;
 import com.gm.gemini.model.DepartureTime;

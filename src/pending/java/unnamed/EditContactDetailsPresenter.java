@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.NumberParseException;
 import de.greenrobot.event.EventBus;
 /**
  * Defines a presenter for editing contact details.

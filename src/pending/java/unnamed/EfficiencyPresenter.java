@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Base presenter for efficiency blocks. It chooses the loading, available or not-available look
  * and which tab to show.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 /**
  * Gets EventBus from the plugin component and fails on null.

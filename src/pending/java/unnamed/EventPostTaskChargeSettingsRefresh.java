@@ -15,6 +15,6 @@ public final class EventPostTaskChargeSettingsRefresh extends TaskGroup {
 
     @Override
     public final void execute() {
-        eventBus.g(new ChargeSettingsRefreshEvent());
+        eventBus.postSticky(new ChargeSettingsRefreshEvent());
     }
 }

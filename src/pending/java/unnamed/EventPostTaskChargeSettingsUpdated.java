@@ -14,6 +14,6 @@ public final class EventPostTaskChargeSettingsUpdated extends TaskGroup {
 
     @Override
     public final void execute() {
-        eventBus.f(new ChargeSettingsUpdatedEvent());
+        eventBus.post(new ChargeSettingsUpdatedEvent());
     }
 }

@@ -14,6 +14,6 @@ public final class EventPostTaskChargerStateChanged extends TaskGroup {
 
     @Override
     public final void execute() {
-        eventBus.g(new ChargerStateChangedEvent());
+        eventBus.postSticky(new ChargerStateChangedEvent());
     }
 }

@@ -14,6 +14,6 @@ public final class EventPostTaskChargingStateChanged extends TaskGroup {
 
     @Override
     public final void execute() {
-        eventBus.g(new ChargingStateChangedEvent());
+        eventBus.postSticky(new ChargingStateChangedEvent());
     }
 }

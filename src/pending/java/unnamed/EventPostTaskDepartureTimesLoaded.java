@@ -14,6 +14,6 @@ public final class EventPostTaskDepartureTimesLoaded extends TaskGroup {
 
     @Override
     public final void execute() {
-        eventBus.f(new DepartureTimesLoadedEvent());
+        eventBus.post(new DepartureTimesLoadedEvent());
     }
 }

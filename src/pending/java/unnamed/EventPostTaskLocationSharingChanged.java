@@ -14,6 +14,6 @@ public final class EventPostTaskLocationSharingChanged extends TaskGroup {
 
     @Override
     public final void execute() {
-        eventBus.g(new LocationSharingChangedEvent());
+        eventBus.postSticky(new LocationSharingChangedEvent());
     }
 }

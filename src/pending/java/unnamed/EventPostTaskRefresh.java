@@ -14,6 +14,6 @@ public final class EventPostTaskRefresh extends TaskGroup {
 
     @Override
     public final void execute() {
-        eventBus.f(new RefreshEvent2());
+        eventBus.post(new RefreshEvent2());
     }
 }

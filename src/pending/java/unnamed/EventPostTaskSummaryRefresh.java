@@ -14,6 +14,6 @@ public final class EventPostTaskSummaryRefresh extends TaskGroup {
 
     @Override
     public final void execute() {
-        eventBus.f(new SummaryRefreshEvent());
+        eventBus.post(new SummaryRefreshEvent());
     }
 }

@@ -14,6 +14,6 @@ public final class EventPostTaskTokenCountChanged extends TaskGroup {
 
     @Override
     public final void execute() {
-        eventBus.g(new TokenCountChangedEvent());
+        eventBus.postSticky(new TokenCountChangedEvent());
     }
 }

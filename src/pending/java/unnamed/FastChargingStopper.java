@@ -16,8 +16,8 @@ public final class FastChargingStopper extends TaskGroup {
 
     @Override
     public final void execute() {
-        if (!eventBus.d(this)) {
-            eventBus.a(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         // The result comes back through onEventAsync, so registration has to happen before this
         // call.
@@ -31,11 +31,11 @@ public final class FastChargingStopper extends TaskGroup {
         final boolean inProgress = (result.details.vehicleRequestState == VehicleRequestState.IN_PROGRESS) ||
                 (result.details.vehicleRequestState == VehicleRequestState.REQUESTING);
         if (inProgress) {
-            eventBus.g(new FastChargeStopPendingEvent());
+            eventBus.postSticky(new FastChargeStopPendingEvent());
         } else {
             // A settled state unregisters the task before reporting, so only one outcome is ever
             // given.
-            eventBus.e(this);
+            eventBus.unregister(this);
             final boolean isSuccessful = result.details.vehicleRequestState == VehicleRequestState.SUCCEEDED;
             if (isSuccessful) {
                 runOnSuccess();

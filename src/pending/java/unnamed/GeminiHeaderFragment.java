@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import android.support.v4.app.Fragment;
 import android.widget.FrameLayout;
 

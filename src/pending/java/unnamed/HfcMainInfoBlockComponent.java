@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.ScopedProvider;
 import javax.inject.Provider;
 import dagger.MembersInjector;

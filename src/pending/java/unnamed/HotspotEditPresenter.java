@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.content.Intent;
 
 import com.gm.gemini.model.VehicleCommand;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func0;
+
 /**
  * Supplies a fresh, empty builder as the scan's seed.
  */

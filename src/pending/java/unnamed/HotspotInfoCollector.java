@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.functions.Action2;
 import com.gm.gemini.model.DiagnosticsElement;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DateTime;
 import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
@@ -204,7 +205,7 @@ public class KeyfobPresenter {
 
     public void onEventMainThread(UnpairEvent unpairEvent) {
         // The event is handed to the bus before the tray is reset to the keypass setup text.
-        this.eventBus.h(unpairEvent);
+        this.eventBus.removeStickyEvent(unpairEvent);
         if (shouldConnectBle()) {
             markBleConnected();
         }
@@ -307,10 +308,10 @@ public class KeyfobPresenter {
      */
     private void refreshRequestState(VehicleCommand requestType, boolean updateTrayOnly) {
         VehicleRequest request = findLatestRequest(requestType, getPairedCommand(requestType));
-        guc now = guc.i_();
-        gva cutoff = now.a_(now.b.l().b(now.a_3, 24));
+        DateTime now = DateTime.now();
+        DateTime cutoff = now.minusHours(24);
         // Requests completed before the cutoff are ignored.
-        boolean isRecent = cutoff.a() < getCompleteTime(request);
+        boolean isRecent = cutoff.getMillis() < getCompleteTime(request);
         // Cancelled requests are marked failed in the tray when updateTrayOnly is set; otherwise
         // they show as pending and reset the paired command.
         if (isRecent) {
@@ -376,7 +377,7 @@ public class KeyfobPresenter {
      * 0.
      */
     private String formatRequestMessage(int messageType, VehicleRequest request) {
-        return String.format(this.stringResolver.getLabel(messageType), new Object[]{this.timeFormatter.format(new guc(getCompleteTime(request)), LocalizedDateFormatter.FormatStyle.TIME_STRING_FORMAT)});
+        return String.format(this.stringResolver.getLabel(messageType), new Object[]{this.timeFormatter.format(new DateTime(getCompleteTime(request)), LocalizedDateFormatter.FormatStyle.TIME_STRING_FORMAT)});
     }
 
     /**
@@ -460,13 +461,13 @@ public class KeyfobPresenter {
      * first key, with the counterpart added to the skip set.
      */
     public final void refreshAllCommands() {
-        if (!(this.eventBus == null || this.eventBus.d(this))) {
-            this.eventBus.c(this);
+        if (!(this.eventBus == null || this.eventBus.isRegistered(this))) {
+            this.eventBus.registerSticky(this);
         }
         syncConnectionState();
         VehicleCommand inProgressCommand = null;
         HashSet<VehicleCommand> excluded = new HashSet();
-        MessageTypes.CommandUpdateEvent activeRequest = (MessageTypes.CommandUpdateEvent) this.eventBus.b(MessageTypes.CommandUpdateEvent.class);
+        MessageTypes.CommandUpdateEvent activeRequest = (MessageTypes.CommandUpdateEvent) this.eventBus.removeStickyEvent(MessageTypes.CommandUpdateEvent.class);
         if (activeRequest != null) {
             // The array is sized from the map, so the search covers every paired command.
             VehicleRequest request = findLatestRequest((VehicleCommand[]) pairedCommands.keySet().toArray(new VehicleCommand[pairedCommands.size()]));
@@ -503,7 +504,7 @@ public class KeyfobPresenter {
         }
     }
 
-    public final void unregister() { this.eventBus.e(this); }
+    public final void unregister() { this.eventBus.unregister(this); }
 
     public final void notifyPairedCommand(VehicleCommand command) { this.view.resetPairedCommand(getPairedCommand(command)); }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -30,22 +33,22 @@ public final class LocaleStrings {
 
         // The NA config is picked for every region other than EU, so a region with no own file
         // falls back to NA.
-        final gdr object = loadConfig(regionProvider.getRegion() == Region.EU ? LOCALE_CONFIG_EU : LOCALE_CONFIG_NA);
+        final JsonObject object = loadConfig(regionProvider.getRegion() == Region.EU ? LOCALE_CONFIG_EU : LOCALE_CONFIG_NA);
         // Parses the "configuration" object into a map keyed by locale string; if loading failed
         // the parsed input is null.
-        entries = new gdd().a(object, new LocaleMapToken(this).getType());
+        entries = new Gson().fromJson(object, new LocaleMapToken(this).getType());
     }
 
     /**
      * Returns null when the raw resource is missing; the reader is closed in every case.
      */
-    private gdr loadConfig(int configId) {
-        gdr config = null;
+    private JsonObject loadConfig(int configId) {
+        JsonObject config = null;
         InputStreamReader inputStreamReader = null;
         try {
             InputStream rawStream = context.getResources().openRawResource(configId);
             inputStreamReader = new InputStreamReader(rawStream);
-            config = new gdt().a(inputStreamReader).g().c("configuration");
+            config = JsonParser.parseReader(inputStreamReader).getAsJsonObject().getAsJsonObject("configuration");
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         } finally {

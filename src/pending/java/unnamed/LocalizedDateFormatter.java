@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.DateTimeFormat;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -29,7 +32,7 @@ public final class LocalizedDateFormatter {
         return formatted_output;
     }
 
-    public final String format(guc time, FormatStyle formatStyle) {
+    public final String format(DateTime time, FormatStyle formatStyle) {
         String ret = null;
 
         String patternPrint = formatStyle.pattern;
@@ -42,20 +45,20 @@ public final class LocalizedDateFormatter {
                         format(time, FormatStyle.DATE_STRING_FORMAT));
             }
         } else {
-            gws formatter = gwr.b(patternPrint);
+            DateTimeFormatter formatter = DateTimeFormat.forStyle(patternPrint);
             Locale locale = Locale.getDefault();
             // Rebuild the formatter only when its locale differs from the default one.
-            if (locale != formatter.c && (locale == null || !locale.equals(formatter.c))) {
-                formatter = new gws(formatter.a, formatter.b, locale, formatter.d, formatter.e, formatter.f, formatter.g, formatter.h);
+            if (locale != formatter.getLocale() && (locale == null || !locale.equals(formatter.getLocale()))) {
+                formatter = formatter.withLocale(locale);
             }
-            ret = formatter.a(time);
+            ret = formatter.print(time);
         }
 
         return ret;
     }
 
     /**
-     * Two-character style patterns given to gwr.b; TIME_DATE has none and is built from the two
+     * Two-character style patterns given to DateTimeFormat.forStyle; TIME_DATE has none and is built from the two
      * others.
      */
     public enum FormatStyle {

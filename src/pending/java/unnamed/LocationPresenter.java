@@ -36,7 +36,7 @@ public final class LocationPresenter
   public final void disableLocation()
   {
     this.locationService.stopUpdates();
-    this.eventBus.f(new BooleanEvent((byte) 0));
+    this.eventBus.post(new BooleanEvent((byte) 0));
   }
   
   /**
@@ -54,6 +54,6 @@ public final class LocationPresenter
   public final void enableLocation()
   {
     this.locationService.stopUpdates();
-    this.eventBus.f(new BooleanEvent());
+    this.eventBus.post(new BooleanEvent());
   }
 }

@@ -76,7 +76,7 @@ public final class LogMetricsTask extends VehicleCommandTask
 	 * Post an event to indicate to consumers of the outcome of performing this task.
 	 */
 	private void submitMetrics(final boolean success){
-		context.getEventBus().f(createResult(success));
+		context.getEventBus().post(createResult(success));
 	}
 
 	@Override

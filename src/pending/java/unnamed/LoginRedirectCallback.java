@@ -43,6 +43,6 @@ public final class LoginRedirectCallback implements Callback {
         }
         // Any other failure is mapped and posted on the event bus.
         ValueHolder errorValue = AuthErrorMapper.mapError((ServiceException) new BaseErrorHandler().handleError(error));
-        this.eventBus.f(errorValue);
+        this.eventBus.post(errorValue);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public class MarketingCategoriesResponse extends ResponseEnvelopeBase {
         /**
          * The field name is plural, but the JSON key is the singular "marketingCategory".
          */
-        @geh(a = "marketingCategory")
+        @SerializedName("marketingCategory")
         public List<MarketingCategory2> marketingCategories;
 
         public MarketingCategories() { }
@@ -33,7 +34,7 @@ public class MarketingCategoriesResponse extends ResponseEnvelopeBase {
         public MarketingCategory2() { }
     }
 
-    @geh(a = "marketingCategories")
+    @SerializedName("marketingCategories")
     public MarketingCategories wrapper;
 
     public MarketingCategoriesResponse() { }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import com.gm.onstar.sdk.response.ErrorType;
 
 import java.io.BufferedReader;
@@ -17,7 +21,7 @@ public abstract class MockDataProvider
      */
     protected String countryCode = "US";
 
-    private final gxq logger = gxr.a(getClass());
+    private final Logger logger = LoggerFactory.getLogger(getClass());
 
     public MockDataProvider(String countryCode)
     {
@@ -46,16 +50,16 @@ public abstract class MockDataProvider
             }
             else
             {
-                logger.a("file not found: %s", filename);
+                logger.debug("file not found: %s", filename);
             }
         }
         catch (IOException ex)
         {
-            logger.b("Exception caught building url", ex);
+            logger.error("Exception caught building url", ex);
         }
         catch (ClassNotFoundException e)
         {
-            logger.b("Exception caught using class", e);
+            logger.error("Exception caught using class", e);
         }
         return json;
     }

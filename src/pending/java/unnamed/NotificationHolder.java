@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.app.NotificationManagerCompat;
 import android.content.Context;
 
 /**

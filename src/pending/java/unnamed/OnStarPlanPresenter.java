@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.LocalDate;
 import com.gm.gemini.model.OnStarPlanMarketingProperty;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import com.activeandroid.util.IOUtils;

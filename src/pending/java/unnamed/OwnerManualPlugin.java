@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public abstract class OwnerManualPlugin extends BaseDashboardCardPlugin {
         } else {
             (new OwnerManualPluginComponent(builder, (byte)0)).inject(this);
             // Must follow inject: eventBus is null until the injector has filled it.
-            eventBus.a(this);
+            eventBus.register(this);
             return;
         }
     }
@@ -89,7 +90,7 @@ public abstract class OwnerManualPlugin extends BaseDashboardCardPlugin {
     @Override
     public void onDestroy() {
         // Releases what onCreated handed to the event bus, through the same eventBus instance.
-        eventBus.e(this);
+        eventBus.unregister(this);
     }
 
     // Builds the manual store for the newly selected vehicle and clears or updates its cached documents
@@ -99,7 +100,7 @@ public abstract class OwnerManualPlugin extends BaseDashboardCardPlugin {
         OwnerManualController ownermanualcontroller = controller;
         Vehicle vehicle = event.vehicle;
         ManualInteractor manualinteractor = ownermanualcontroller.manualInteractor;
-        Optional optional = Optional.a(vehicle);
+        Optional optional = Optional.of(vehicle);
         ManualFileStore manualfilestore = manualinteractor.fileStore;
         PreferenceStore preferencestore = manualinteractor.preferenceStore;
         LocaleResolver localeresolver = manualinteractor.localeResolver;

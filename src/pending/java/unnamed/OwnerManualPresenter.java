@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit.ResponseCallback;
 import android.text.TextUtils;
 
 import com.gm.gemini.model.Vehicle;

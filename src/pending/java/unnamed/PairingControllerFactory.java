@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 /**

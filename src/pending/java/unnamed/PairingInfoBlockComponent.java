@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;

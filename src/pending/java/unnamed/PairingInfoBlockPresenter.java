@@ -36,14 +36,14 @@ public final class PairingInfoBlockPresenter implements InfoBlockIntListener {
     public final void registerBus() {
         // Registration is skipped when the bus is null or this presenter is already registered, so
         // calling this twice does not register it twice.
-        if (this.eventBus != null && !this.eventBus.d(this)) {
-            this.eventBus.a(this);
+        if (this.eventBus != null && !this.eventBus.isRegistered(this)) {
+            this.eventBus.register(this);
         }
     }
 
     public final void unregisterBus() {
         // Unlike registerBus, this does not check for a null bus.
-        this.eventBus.e(this);
+        this.eventBus.unregister(this);
     }
 
     @Override

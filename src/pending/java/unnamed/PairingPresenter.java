@@ -292,7 +292,7 @@ public class PairingPresenter extends DialogPresenter
     {
         new StringBuilder("Bluetooth state changed:").append(flagholder);
         // Removes the sticky copy of the event so it is not redelivered on the next registration.
-        eventBus.h(flagholder);
+        eventBus.removeStickyEvent(flagholder);
         // Bluetooth going off mid-pairing tears everything down, unless pairing already finished
         // or reached naming. The enable prompt appears only while the screen is visible.
         if(!flagholder.enabled && pairingState != BlePairingState.PAIRED && pairingState != BlePairingState.NAME_YOUR_DEVICE && bluetooth.pairingInProgress)
@@ -311,7 +311,7 @@ public class PairingPresenter extends DialogPresenter
 
     public void onEventMainThread(ResetEvent resetevent)
     {
-        eventBus.h(resetevent);
+        eventBus.removeStickyEvent(resetevent);
         dialogs.dialogHelper.dismiss();
         resetState();
         view.setPairingInfoBlockData(BlePairingState.UNPAIRED);
@@ -319,7 +319,7 @@ public class PairingPresenter extends DialogPresenter
 
     public void onEventMainThread(ScanInstructionEvent scaninstructionevent)
     {
-        eventBus.h(scaninstructionevent);
+        eventBus.removeStickyEvent(scaninstructionevent);
         dialogs.dialogHelper.dismiss();
         // Avoids moving the UI away from an active QR flow and avoids setting the same state
         // twice.
@@ -340,7 +340,7 @@ public class PairingPresenter extends DialogPresenter
 
     public void onEventMainThread(PairingSuccessEvent pairingsuccessevent)
     {
-        eventBus.h(pairingsuccessevent);
+        eventBus.removeStickyEvent(pairingsuccessevent);
         dialogs.dialogHelper.dismiss();
         if(isInQrFlow())
             view.showUnpaired();
@@ -359,7 +359,7 @@ public class PairingPresenter extends DialogPresenter
 
     public void onEventMainThread(UnpairEvent unpairevent)
     {
-        eventBus.h(unpairevent);
+        eventBus.removeStickyEvent(unpairevent);
         // Clears the saved device with null id and name even if the state is already UNPAIRED.
         vehicleInfo.savePairedDevice((String)null, (String)null, vehicleInfo.getActiveVehicle());
         if(pairingState != BlePairingState.UNPAIRED)

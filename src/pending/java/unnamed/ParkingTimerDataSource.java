@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DateTime;
+import org.joda.time.Duration;
 import com.google.common.base.Optional;
 import com.gm.gemini.model.ParkingLocation;
 import com.gm.gemini.model.TimerDataSource;
@@ -24,15 +26,15 @@ public final class ParkingTimerDataSource implements TimerDataSource {
     }
 
     @Override
-    public final gui getRemainingTimerDuration() {
+    public final Duration getRemainingTimerDuration() {
         final ParkingLocation location = this.parkingRepository.getParkingLocation();
-        gui getRemainingTimerDuration;
+        Duration getRemainingTimerDuration;
         if (location != null) {
             getRemainingTimerDuration = location.getRemainingTimerDuration();
         }
         else {
-            // With no saved location the remaining time falls back to the constant gui.a.
-            getRemainingTimerDuration = gui.a;
+            // With no saved location the remaining time falls back to Duration.ZERO.
+            getRemainingTimerDuration = Duration.ZERO;
         }
         return getRemainingTimerDuration;
     }
@@ -44,12 +46,12 @@ public final class ParkingTimerDataSource implements TimerDataSource {
     }
 
     @Override
-    public final void setTimerEndTime(final guc timerEndTime) {
+    public final void setTimerEndTime(final DateTime timerEndTime) {
         new SetTimerEndTimeAction(this, timerEndTime).execute();
     }
 
     @Override
-    public final void setRemainingTimerDuration(final gui remainingTimerDuration) {
+    public final void setRemainingTimerDuration(final Duration remainingTimerDuration) {
         new SetRemainingDurationAction(this, remainingTimerDuration).execute();
     }
 
@@ -64,13 +66,13 @@ public final class ParkingTimerDataSource implements TimerDataSource {
      */
     abstract class TimerAction {
         public final void execute() {
-            if (ParkingTimerDataSource.this.vehicleHolder.b()) {
+            if (ParkingTimerDataSource.this.vehicleHolder.isPresent()) {
                 final ParkingLocation location = ParkingTimerDataSource.this.parkingRepository.getParkingLocation();
                 if (location != null) {
                     this.applyToLocation(location);
                     // The changed location is saved against the current vehicle so the update
                     // persists.
-                    ParkingTimerDataSource.this.locationSaver.saveParkingLocation(location, ParkingTimerDataSource.this.vehicleHolder.c());
+                    ParkingTimerDataSource.this.locationSaver.saveParkingLocation(location, ParkingTimerDataSource.this.vehicleHolder.get());
                 }
             }
         }

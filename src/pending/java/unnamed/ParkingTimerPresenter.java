@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.joda.time.DateTime;
+import org.joda.time.Duration;
+
 /**
  * Presents the parking countdown by turning timer callbacks into view updates and applying plus or
  * minus step presses to the timer's end time.
@@ -23,25 +26,25 @@ public final class ParkingTimerPresenter implements TimerListener
     public final void onStepPressed(TimerManager.AdjustmentDirection adjustmentdirection)
     {
         TimerManager timerManager = parkingModel;
-        gui remainingTimerDuration = timerManager.timerSettings.getRemainingTimerDuration();
-        guc now = timerManager.clock.now();
+        Duration remainingTimerDuration = timerManager.timerSettings.getRemainingTimerDuration();
+        DateTime now = timerManager.clock.now();
         // Both directions work from the remaining duration captured before the step, so a step
         // moves the end time relative to now, not relative to the old end time.
         if(adjustmentdirection == TimerManager.AdjustmentDirection.MINUS)
         {
-            guu step = TimerManager.STEP;
+            Duration step = TimerManager.STEP;
             // With no step configured, minus leaves the duration unchanged and only resets the end
             // time to now plus the same remaining time.
             if(step != null)
             {
-                remainingTimerDuration = remainingTimerDuration.a(step.a(), -1);
+                remainingTimerDuration = remainingTimerDuration.withDurationAdded(step.getMillis(), -1);
             }
             // The timer is cleared only when the result goes below zero; landing exactly on zero
             // still sets an end time of now.
-            if(remainingTimerDuration.b(gui.a) < 0)
+            if(remainingTimerDuration.compareTo(Duration.ZERO) < 0)
             {
                 // Stepping below zero stops the timer and tells every listener it was cleared
-                timerManager.timerSettings.setRemainingTimerDuration(gui.a);
+                timerManager.timerSettings.setRemainingTimerDuration(Duration.ZERO);
                 // The alarm is cancelled before the timer is cleared, so no pending alarm outlives
                 // the cleared timer.
                 timerManager.alarm.cancel();
@@ -52,12 +55,12 @@ public final class ParkingTimerPresenter implements TimerListener
                 }
             } else
             {
-                timerManager.setEndTime(now.a(remainingTimerDuration));
+                timerManager.setEndTime(now.plus(remainingTimerDuration));
             }
         } else
         if(adjustmentdirection == TimerManager.AdjustmentDirection.PLUS)
         {
-            timerManager.setEndTime(now.a(remainingTimerDuration.a(TimerManager.STEP)));
+            timerManager.setEndTime(now.plus(remainingTimerDuration.plus(TimerManager.STEP)));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.NumberParseException;
 import com.gm.gemini.plugin_common_resources.ui.view.SendNavButtons;
 import com.gm.onstar.fenvovel.pojo.POI;
 import com.gm.onstar.fenvovel.pojo.Place;
@@ -96,7 +97,7 @@ public class PoiDetailsPresenter {
         countryAlpha = countryProvider.getAccountKey().getCountry();
         try {
             formatted = PhoneNumberParser.parse(telNumber, countryAlpha);
-        } catch (ghx e) {
+        } catch (NumberParseException e) {
             getClass().getName();
             formatted = "";
         }

@@ -50,7 +50,7 @@ public final class PreferredDealerController {
   // reports the failed update and stops listening
   final void refreshDealer() {
     // Posts UPDATE_FAILED, then unregisters, so the controller stops reacting to further events.
-    eventBus.f(new DealerEvent(DealerEventType.UPDATE_FAILED));
+    eventBus.post(new DealerEvent(DealerEventType.UPDATE_FAILED));
     unregisterIfRegistered();
   }
 
@@ -66,7 +66,7 @@ public final class PreferredDealerController {
       break;
     case DealerEventType.RETRIEVED:
       // dealer found, announce new dealer and stop listening
-      eventBus.f(new DealerEvent(DealerEventType.UPDATED));
+      eventBus.post(new DealerEvent(DealerEventType.UPDATED));
       unregisterIfRegistered();
       break;
     }
@@ -74,8 +74,8 @@ public final class PreferredDealerController {
 
   private void unregisterIfRegistered() {
     // The check avoids unregistering when not registered, so the cleanup can run more than once.
-    if (eventBus.d(this)) {
-      eventBus.e(PreferredDealerController.this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(PreferredDealerController.this);
     }
   }
 }

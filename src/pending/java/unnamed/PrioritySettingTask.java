@@ -24,8 +24,8 @@ public final class PrioritySettingTask extends TaskGroup {
     @Override
     public final void execute() {
         // Subscribes only once, even when execute is called again.
-        if (!this.eventBus.d(this)) {
-            this.eventBus.a(this);
+        if (!this.eventBus.isRegistered(this)) {
+            this.eventBus.register(this);
         }
         final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.Action.SET_PRIORITY_CHARGING);
         intent.putExtra(ServiceExtra.SET_PRIORITY_CHARGING.name(), this.priorityCharging);
@@ -37,7 +37,7 @@ public final class PrioritySettingTask extends TaskGroup {
         if (result.details.vehicleRequestState != VehicleRequestState.IN_PROGRESS
                 && !(result.details.vehicleRequestState == VehicleRequestState.REQUESTING)) {
             // Unregistering first keeps a duplicate result from firing the callbacks again.
-            this.eventBus.e(this);
+            this.eventBus.unregister(this);
             if (result.details.vehicleRequestState == VehicleRequestState.SUCCEEDED) {
                 runOnSuccess();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DateTime;
 import com.gm.gemini.model.CommandCompletionTime;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
@@ -68,7 +69,7 @@ public final class RefreshTimePresenter {
         } else if (elapsedSeconds <= 604800) {
             this.view.showDaysAgo((int) (elapsedSeconds / 86400));
         } else if (elapsedSeconds >= 604800) {
-            this.view.showDate(this.timeFormatter.format(new guc(requestCompleteTime), LocalizedDateFormatter.FormatStyle.DATE_STRING_FORMAT));
+            this.view.showDate(this.timeFormatter.format(new DateTime(requestCompleteTime), LocalizedDateFormatter.FormatStyle.DATE_STRING_FORMAT));
         }
     }
 }

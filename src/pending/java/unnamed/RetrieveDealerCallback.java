@@ -37,7 +37,7 @@ final class RetrieveDealerCallback implements TokenListener {
               gbt.a(vehicle.getGmocVehicleId()));
 
       // RETRIEVING is posted before the strategy runs, so listeners see it before any result.
-      controller.eventBus.f(new DealerEvent(DealerEventType.RETRIEVING));
+      controller.eventBus.post(new DealerEvent(DealerEventType.RETRIEVING));
       // check if vehicle has registered dealer in OC
       dealerRetrievalStrategy.execute(new VehicleDealerCallback(controller, vehicle));
 
@@ -47,11 +47,11 @@ final class RetrieveDealerCallback implements TokenListener {
   @Override
   public final void onError() {
     // Token errors and cancels are both reported as RETRIEVE_FAILED.
-    controller.eventBus.f(new DealerEvent(DealerEventType.RETRIEVE_FAILED));
+    controller.eventBus.post(new DealerEvent(DealerEventType.RETRIEVE_FAILED));
   }
 
   @Override
   public final void onCancel() {
-    controller.eventBus.f(new DealerEvent(DealerEventType.RETRIEVE_FAILED));
+    controller.eventBus.post(new DealerEvent(DealerEventType.RETRIEVE_FAILED));
   }
 }

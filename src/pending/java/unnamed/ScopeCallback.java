@@ -25,7 +25,7 @@ final class ScopeCallback implements AuthServiceImpl.SessionContinuation {
         this.checkCallback.auth.tokenStore.saveToken(this.checkCallback.accountKey, new CachedToken(accessTokenValue, false, AuthServiceImpl.getExpiryTime(this.checkCallback.auth, this.tokens), scopeString));
         // The refresh event is posted only after the token is saved, so listeners read the new
         // value.
-        this.checkCallback.auth.eventBus.f(new AuthEvents.TokenRefreshEvent());
+        this.checkCallback.auth.eventBus.post(new AuthEvents.TokenRefreshEvent());
         this.checkCallback.auth.onAccessToken(accessTokenValue);
     }
 

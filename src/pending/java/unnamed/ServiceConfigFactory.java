@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit.Endpoint;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.gm.gemini.auth.config.ServiceSDKConfigImpl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import com.gm.onstar.sdk.response.ErrorType;
 
 import java.net.ConnectException;
@@ -17,7 +19,7 @@ public class ServiceErrorHandler implements ErrorHandler
     private static final String ONS_181 = "ONS-181";
     private static final String ONS_999 = "ONS-999";
 
-    private final static gxq logger = gxr.a(ServiceErrorHandler.class);
+    private final static Logger logger = LoggerFactory.getLogger(ServiceErrorHandler.class);
 
     @Override
     public Throwable handleError(RetrofitError retrofitError)
@@ -85,7 +87,7 @@ public class ServiceErrorHandler implements ErrorHandler
         }
         catch (final RuntimeException e)
         {
-            logger.b("Couldn't convert error body to ServiceResponse", e);
+            logger.error("Couldn't convert error body to ServiceResponse", e);
         }
         if (commandResponse == null)
         {
@@ -161,7 +163,7 @@ public class ServiceErrorHandler implements ErrorHandler
         }
         catch (final RuntimeException e)
         {
-            logger.b("Couldn't convert error body to BaseResponse", e);
+            logger.error("Couldn't convert error body to BaseResponse", e);
         }
         finally
         {

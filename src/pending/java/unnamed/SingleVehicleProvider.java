@@ -16,6 +16,6 @@ final class SingleVehicleProvider implements Provider<Optional<Vehicle>> {
 
     @Override
     public final Optional<Vehicle> get() {
-        return Optional.b(this.vehicle);
+        return Optional.fromNullable(this.vehicle);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.okhttp.TlsVersion;
 import java.net.Socket;
 import java.util.Arrays;
 

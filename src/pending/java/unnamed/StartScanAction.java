@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.functions.Action;
 import de.greenrobot.event.EventBus;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -27,7 +28,7 @@ final class StartScanAction implements Action {
             // not showing.
             boolean alreadyShowing = (currentFragment != null && bleFrag != null && currentFragment == bleFrag);
             if (alreadyShowing) {
-                eventBus.f(BleDialogHelper.newBleState(true));
+                eventBus.post(BleDialogHelper.newBleState(true));
             } else {
                 // The argument tells the newly opened screen to begin scanning at once.
                 Bundle args = new Bundle();

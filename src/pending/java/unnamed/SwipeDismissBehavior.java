@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.widget.ViewDragHelper;
 import android.support.design.widget.CoordinatorLayout;
 import android.view.MotionEvent;
 import android.view.View;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.okhttp.TlsVersion;
 import java.security.NoSuchAlgorithmException;
 
 import javax.net.SocketFactory;

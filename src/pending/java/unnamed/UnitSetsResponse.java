@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public class UnitSetsResponse extends ResponseEnvelopeBase {
         /**
          * Maps the JSON key "default", which is a reserved word in Java.
          */
-        @geh(a = "default")
+        @SerializedName("default")
         public Boolean isDefault;
         public UnitMappings unitMappings;
         public String name;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.functions.Action;
 import android.content.DialogInterface;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observer;
 import rx.Subscription;
 import rx.Observable;
 import de.greenrobot.event.EventBus;

@@ -23,18 +23,18 @@ final class VehicleDealerCallback implements PreferredDealerCallback {
       // An empty list posts nothing. Only the first dealer is kept.
       if (dealers != null && dealers.length > 0) {
         controller2.session.setDealer(dealers[0], vehicle1);
-        controller2.eventBus.f(new DealerEvent(DealerEventType.RETRIEVED));
+        controller2.eventBus.post(new DealerEvent(DealerEventType.RETRIEVED));
       }
     }
 
     @Override
     public final void failure() {
-      controller.eventBus.f(new DealerEvent(DealerEventType.RETRIEVE_FAILED));
+      controller.eventBus.post(new DealerEvent(DealerEventType.RETRIEVE_FAILED));
     }
 
     @Override
     public final void success(final boolean hasPreferredDealer) {
       // A boolean reply on the retrieve path counts as failure.
-      controller.eventBus.f(new DealerEvent(DealerEventType.RETRIEVE_FAILED));
+      controller.eventBus.post(new DealerEvent(DealerEventType.RETRIEVE_FAILED));
     }
   }

@@ -14,7 +14,7 @@ public final class VehicleProvider implements Factory<Optional<Vehicle>>
     public Optional<Vehicle> get() {
         // Wraps the vehicle from VehicleApi in an Optional, so a missing vehicle stays possible;
         // only a null Optional itself is rejected below.
-        final Optional optional = Optional.b(this.wifiDataProvider.get().getVehicle());
+        final Optional optional = Optional.fromNullable(this.wifiDataProvider.get().getVehicle());
         if (optional == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

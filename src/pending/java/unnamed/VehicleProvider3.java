@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import com.gm.gemini.model.Vehicle;

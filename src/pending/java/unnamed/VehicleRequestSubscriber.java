@@ -20,7 +20,7 @@ public final class VehicleRequestSubscriber
     this.eventBus = eventBus;
     this.preferences = preferences;
     // Registers during construction, so events can arrive before requestStore is assigned.
-    eventBus.a(this);
+    eventBus.register(this);
     this.requestStore = new CandidateSelector();
   }
   
@@ -34,7 +34,7 @@ public final class VehicleRequestSubscriber
       if (!alerts.isEmpty())
       {
         alertList.alerts.addAll(alerts);
-        this.eventBus.f(alertList);
+        this.eventBus.post(alertList);
       }
     }
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -22,14 +25,14 @@ public final class ZoomInfoLoader {
     public ZoomInfoLoader(Context context, AppConfig appConfig) {
         this.context = context;
         // The region is read once here; later region changes are not reflected in zoomInfos.
-        final gdr map = loadConfig(appConfig.getRegion());
-        zoomInfos = new gdd().a(map, new ZoomInfoMapToken(this).getType());
+        final JsonObject map = loadConfig(appConfig.getRegion());
+        zoomInfos = new Gson().fromJson(map, new ZoomInfoMapToken(this).getType());
     }
 
     /**
      * Any region other than NA or EU uses the NA file, the same as NA.
      */
-    private gdr loadConfig(Region region) {
+    private JsonObject loadConfig(Region region) {
         int config;
         switch (region) {
             case NA:
@@ -48,7 +51,7 @@ public final class ZoomInfoLoader {
             inputStreamReader = new InputStreamReader(rawStream);
             // Returns the "countriesByCode" object; a missing resource makes this method return
             // null.
-            return new gdt().a(inputStreamReader).g().c("countriesByCode");
+            return JsonParser.parseReader(inputStreamReader).getAsJsonObject().getAsJsonObject("countriesByCode");
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         } finally {

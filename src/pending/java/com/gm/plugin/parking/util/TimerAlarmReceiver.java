@@ -71,12 +71,12 @@ public class TimerAlarmReceiver extends BroadcastReceiver {
 
         // The refresh event is posted on expiry even when the alarm belongs to another vehicle.
         if (timeRemaining == 0) {
-            eventBus.f(new TimerRefreshEvent());
+            eventBus.post(new TimerRefreshEvent());
         }
 
         // Vehicles are matched by VIN hash code, so two VINs with equal hashes would be treated as
         // the same vehicle.
-        boolean isSameVin = vehicleHolder.b() && vehicleHolder.c().getVin().hashCode() == alarmVinHash;
+        boolean isSameVin = vehicleHolder.isPresent() && vehicleHolder.get().getVin().hashCode() == alarmVinHash;
 
         if (isSameVin) {
 

@@ -101,8 +101,8 @@ public class PreferredDealerDashboardCard extends DashboardCardView implements D
         super.onDetachedFromWindow();
         // Unregisters only if registered, so a detach without a matching attach does not
         // unregister twice.
-        if (presenter.eventBus.d(presenter)) {
-            presenter.eventBus.e(presenter);
+        if (presenter.eventBus.isRegistered(presenter)) {
+            presenter.eventBus.unregister(presenter);
         }
     }
 
@@ -114,8 +114,8 @@ public class PreferredDealerDashboardCard extends DashboardCardView implements D
         presenter.refresh();
         // The registration check keeps repeated attaches from registering the presenter more than
         // once.
-        if (!presenter.eventBus.d(presenter)) {
-            presenter.eventBus.a(presenter);
+        if (!presenter.eventBus.isRegistered(presenter)) {
+            presenter.eventBus.register(presenter);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.gm.onstar.remote.offers.sdk.api;
 
+import com.google.gson.annotations.SerializedName;
 import com.gm.onstar.remote.offers.sdk.api.model.Category;
 import com.gm.onstar.remote.offers.sdk.api.model.Merchant;
 

@@ -11,8 +11,8 @@ import retrofit.ErrorHandler;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-import unnamed.gxq;
-import unnamed.gxr;
+import unnamed.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Maps Retrofit failures to exceptions holding a response with an error type that callers can
@@ -23,7 +23,7 @@ public class RemoteAPIServiceErrorHandler implements ErrorHandler {
     private static final String ONS_999 = "ONS-999";
     private static final String ONS_181 = "ONS-181";
 
-    private static final gxq logger = gxr.a(
+    private static final Logger logger = LoggerFactory.getLogger(
             RemoteAPIServiceErrorHandler.class);
 
     @Override
@@ -95,7 +95,7 @@ public class RemoteAPIServiceErrorHandler implements ErrorHandler {
         } catch (RuntimeException ex) {
             // An unparsable error body is logged and replaced below rather than failing the
             // handler.
-            logger.b("Couldn't convert error body to ServiceResponse", ex);
+            logger.error("Couldn't convert error body to ServiceResponse", ex);
         }
         if (serviceErrorResponse == null) {
             serviceErrorResponse = new ServiceErrorResponse();
@@ -162,7 +162,7 @@ public class RemoteAPIServiceErrorHandler implements ErrorHandler {
                 return baseResponse;
             }
         } catch (RuntimeException ex) {
-            logger.b("Couldn't convert error body to BaseResponse", ex);
+            logger.error("Couldn't convert error body to BaseResponse", ex);
         } finally {
             // a missing or unreadable body falls back to the unknown-error response
             baseResponse = buildBaseResponseForUnknownError();

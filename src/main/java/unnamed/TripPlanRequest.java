@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for an EV trip plan that holds a single destination.
  */
@@ -8,7 +10,7 @@ public final class TripPlanRequest {
         /**
          * The annotation maps this field to the JSON key "long", which is a reserved word in Java.
          */
-        @geh(a = "long")
+        @SerializedName("long")
         public String longitude;
         public String lat;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class HotspotTypes {
         /**
          * Maps the JSON key "package" onto description.
          */
-        @geh(a = "package")
+        @SerializedName("package")
         public String description;
 
         public IneligibleReason() { }

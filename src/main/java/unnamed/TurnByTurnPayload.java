@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Turn-by-turn destination body with the same shape as NavDestinationPayload plus a
  * destinationType.
@@ -16,7 +18,7 @@ public final class TurnByTurnPayload {
         /**
          * The annotation maps this field to the JSON key "long", which Java reserves.
          */
-        @geh(a = "long")
+        @SerializedName("long")
         public String longitude;
         public String lat;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.LocalTime;
+
 /**
  * Clock backed by the system wall clock.
  */

@@ -13,20 +13,20 @@ public class ChargePresenterBase {
     }
 
     public final void register() {
-        if (!this.eventBus.d(this)) {
-            this.eventBus.a(this);
+        if (!this.eventBus.isRegistered(this)) {
+            this.eventBus.register(this);
         }
     }
 
     public final void unregister() {
-        if (this.eventBus.d(this)) {
-            this.eventBus.e(this);
+        if (this.eventBus.isRegistered(this)) {
+            this.eventBus.unregister(this);
         }
     }
 
     public final void registerQuietly() {
-        if (!this.eventBus.d(this)) {
-            this.eventBus.c(this);
+        if (!this.eventBus.isRegistered(this)) {
+            this.eventBus.registerSticky(this);
         }
     }
 }

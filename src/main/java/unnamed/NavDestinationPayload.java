@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Navigation destination body made of location coordinates and optional address details.
  */
@@ -28,7 +30,7 @@ public final class NavDestinationPayload {
          * The annotation maps this field to the JSON key "long", which Java does not allow as a
          * name.
          */
-        @geh(a = "long")
+        @SerializedName("long")
         public String longitude;
         public String lat;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.LocalTime;
+
 /**
  * Source of the current time, injectable so callers can supply their own clock.
  */

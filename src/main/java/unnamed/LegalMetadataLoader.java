@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import android.content.Context;
 
 import com.gm.gemini.model.LegalMetadata;
@@ -24,9 +27,9 @@ public final class LegalMetadataLoader {
         try {
             InputStream stream = this.context.getAssets().open(path);
             reader = new InputStreamReader(stream);
-            new gdt();
-            gdr root = gdt.a(reader).g();
-            metadata = new gdd().a(root.c("legal_agreements"), LegalMetadata.class);
+            new JsonParser();
+            JsonObject root = JsonParser.parseReader(reader).getAsJsonObject();
+            metadata = new Gson().fromJson(root.getAsJsonObject("legal_agreements"), LegalMetadata.class);
         } catch (IOException e) {
             e.printStackTrace();
             metadata = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,7 +33,7 @@ public class DateTimeUtils {
 	private DateTimeUtils() {
 	}
 
-	private static final gxq logger = gxr.a(DateTimeUtils.class);
+	private static final Logger logger = LoggerFactory.getLogger(DateTimeUtils.class);
 	
 	/**
 	 * Returns null if parsing fails, because the parse helper logs the error and returns null, and
@@ -46,7 +48,7 @@ public class DateTimeUtils {
 					inputTimeFormat);
 			output = new SimpleDateFormat(toFormat).format(inputDate); 
 		} catch(NullPointerException e){
-			logger.a(DateTimeUtils.class.getName(), "NullPointerException in convert24HrTo12HrTime; input = " + input, e);
+			logger.debug(DateTimeUtils.class.getName(), "NullPointerException in convert24HrTo12HrTime; input = " + input, e);
 		}
 		return output;
 	}
@@ -158,7 +160,7 @@ public class DateTimeUtils {
 			calendarTime = new SimpleDateFormat(TIME_12HR_FORMAT_STRING)
 					.format(inputDate);
 		} catch (NullPointerException e) {
-			logger.a(DateTimeUtils.class.getName(),
+			logger.debug(DateTimeUtils.class.getName(),
 					"NullPointerException in convert24HrTo12HrTime; input = "
 							+ input, e);
 		}
@@ -182,7 +184,7 @@ public class DateTimeUtils {
 			calendarTime = new SimpleDateFormat(TIME_24HR_FORMAT_HMS_STRING)
 					.format(inputDate);
 		} catch (NullPointerException e) {
-			logger.a(DateTimeUtils.class.getName(),
+			logger.debug(DateTimeUtils.class.getName(),
 					"NullPointerException in convert12HrTo24HrTime; input = "
 							+ input, e);
 		}
@@ -202,7 +204,7 @@ public class DateTimeUtils {
 			try {
 				result = currentFormat.parse(input);
 			} catch (ParseException e) {
-				logger.a(DateTimeUtils.class.getName(), e.toString());
+				logger.debug(DateTimeUtils.class.getName(), e.toString());
 			}
 		}
 		return result;
