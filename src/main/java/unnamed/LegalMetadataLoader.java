@@ -1,9 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import android.content.Context;
 
 import com.gm.gemini.model.LegalMetadata;
 import com.gm.gemini.model.Region;
@@ -29,7 +29,7 @@ public final class LegalMetadataLoader {
             reader = new InputStreamReader(stream);
             new JsonParser();
             JsonObject root = JsonParser.parseReader(reader).getAsJsonObject();
-            metadata = new Gson().fromJson(root.getAsJsonObject("legal_agreements"), LegalMetadata.class);
+            metadata = new Gson().fromJson(root.get("legal_agreements"), LegalMetadata.class);
         } catch (IOException e) {
             e.printStackTrace();
             metadata = null;

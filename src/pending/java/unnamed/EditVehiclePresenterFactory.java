@@ -1,7 +1,8 @@
 package unnamed;
 
-import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new EditVehiclePresenter on each get call. Each get pulls a fresh value from every
@@ -13,7 +14,7 @@ public final class EditVehiclePresenterFactory implements Factory {
     private final Provider<VehicleServiceLauncher> serviceLauncherProvider;
     private final Provider<ConditionDependencies> conditionDependenciesProvider;
     private final Provider<Navigator> navigatorProvider;
-    private final Provider<AppEventBus> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
     private final Provider<ResourceLookup> resourceLookupProvider;
     private final Provider<VehicleThemeResolver> themeResolverProvider;
 
@@ -24,7 +25,7 @@ public final class EditVehiclePresenterFactory implements Factory {
         VehicleServiceLauncher vehicleServiceLauncher = this.serviceLauncherProvider.get();
         ConditionDependencies conditionDependencies = this.conditionDependenciesProvider.get();
         Navigator navigator = this.navigatorProvider.get();
-        AppEventBus eventBus = this.eventBusProvider.get();
+        EventBus eventBus = this.eventBusProvider.get();
         ResourceLookup resourceLookup = this.resourceLookupProvider.get();
         VehicleThemeResolver vehicleThemeResolver = this.themeResolverProvider.get();
         // The argument order must match the EditVehiclePresenter constructor, since several
@@ -32,7 +33,7 @@ public final class EditVehiclePresenterFactory implements Factory {
         return new EditVehiclePresenter(editVehicleFragmentModule.view, vehicleApi, vehicleServiceLauncher, conditionDependencies, navigator, eventBus, resourceLookup, vehicleThemeResolver);
     }
 
-    private EditVehiclePresenterFactory(EditVehicleFragmentModule module, Provider<VehicleApi> vehicleApiProvider, Provider<VehicleServiceLauncher> serviceLauncherProvider, Provider<ConditionDependencies> conditionDependenciesProvider, Provider<Navigator> navigatorProvider, Provider<AppEventBus> eventBusProvider, Provider<ResourceLookup> resourceLookupProvider, Provider<VehicleThemeResolver> themeResolverProvider) {
+    private EditVehiclePresenterFactory(EditVehicleFragmentModule module, Provider<VehicleApi> vehicleApiProvider, Provider<VehicleServiceLauncher> serviceLauncherProvider, Provider<ConditionDependencies> conditionDependenciesProvider, Provider<Navigator> navigatorProvider, Provider<EventBus> eventBusProvider, Provider<ResourceLookup> resourceLookupProvider, Provider<VehicleThemeResolver> themeResolverProvider) {
         // These null checks are asserts, so they run only when assertions are enabled; otherwise a
         // null provider fails later in get.
         assert module != null;
@@ -56,7 +57,7 @@ public final class EditVehiclePresenterFactory implements Factory {
     /**
      * The only way to obtain the factory, because the constructor is private.
      */
-    public static Factory<EditVehiclePresenter> create(EditVehicleFragmentModule module, Provider<VehicleApi> vehicleApiProvider, Provider<VehicleServiceLauncher> serviceLauncherProvider, Provider<ConditionDependencies> conditionDependenciesProvider, Provider<Navigator> navigatorProvider, Provider<AppEventBus> eventBusProvider, Provider<ResourceLookup> resourceLookupProvider, Provider<VehicleThemeResolver> themeResolverProvider) {
+    public static Factory<EditVehiclePresenter> create(EditVehicleFragmentModule module, Provider<VehicleApi> vehicleApiProvider, Provider<VehicleServiceLauncher> serviceLauncherProvider, Provider<ConditionDependencies> conditionDependenciesProvider, Provider<Navigator> navigatorProvider, Provider<EventBus> eventBusProvider, Provider<ResourceLookup> resourceLookupProvider, Provider<VehicleThemeResolver> themeResolverProvider) {
         return new EditVehiclePresenterFactory(module, vehicleApiProvider, serviceLauncherProvider, conditionDependenciesProvider, navigatorProvider, eventBusProvider, resourceLookupProvider, themeResolverProvider);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-import dagger.internal.Factory;
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 import com.gm.gemini.model.Vehicle;
 
 import java.util.List;
@@ -13,9 +15,9 @@ import java.util.List;
 public final class GaragePresenterFactory implements Factory {
     private final Provider<GaragePresenter.GarageView> viewProvider;
     private final Provider<Navigator> routerProvider;
-    private final Provider<OptionalValue<? extends List<? extends Vehicle>>> vehicleListProvider;
+    private final Provider<Optional<? extends List<? extends Vehicle>>> vehicleListProvider;
     private final Provider<VehicleApi> vehicleStoreProvider;
-    private final Provider<AppEventBus> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
     private final Provider<OwnerCenterCondition> featureTogglesProvider;
     private final Provider<NegatedCondition> limitPolicyProvider;
     private final Provider<ConnectedStatusProvider> connectedStatusProvider;
@@ -31,7 +33,7 @@ public final class GaragePresenterFactory implements Factory {
         return garagePresenter;
     }
 
-    private GaragePresenterFactory(Provider<GaragePresenter.GarageView> viewProvider, Provider<Navigator> routerProvider, Provider<OptionalValue<? extends List<? extends Vehicle>>> vehicleListProvider, Provider<VehicleApi> vehicleStoreProvider, Provider<AppEventBus> eventBusProvider, Provider<OwnerCenterCondition> featureTogglesProvider, Provider<NegatedCondition> limitPolicyProvider, Provider<ConnectedStatusProvider> connectedStatusProvider, Provider<RegionChecker> regionProvider, Provider<GarageViewMode> viewModeProvider, Provider<CommandServiceLauncher> vehicleDeleterProvider, Provider<ElectricModelEligibility> vehicleHelperProvider) {
+    private GaragePresenterFactory(Provider<GaragePresenter.GarageView> viewProvider, Provider<Navigator> routerProvider, Provider<Optional<? extends List<? extends Vehicle>>> vehicleListProvider, Provider<VehicleApi> vehicleStoreProvider, Provider<EventBus> eventBusProvider, Provider<OwnerCenterCondition> featureTogglesProvider, Provider<NegatedCondition> limitPolicyProvider, Provider<ConnectedStatusProvider> connectedStatusProvider, Provider<RegionChecker> regionProvider, Provider<GarageViewMode> viewModeProvider, Provider<CommandServiceLauncher> vehicleDeleterProvider, Provider<ElectricModelEligibility> vehicleHelperProvider) {
         // These null checks run only with assertions enabled, so a null provider otherwise fails
         // later in get.
         assert viewProvider != null;
@@ -63,7 +65,7 @@ public final class GaragePresenterFactory implements Factory {
     /**
      * Public entry point, because the constructor is private.
      */
-    public static Factory<GaragePresenter> create(Provider<GaragePresenter.GarageView> viewProvider, Provider<Navigator> routerProvider, Provider<OptionalValue<? extends List<? extends Vehicle>>> vehicleListProvider, Provider<VehicleApi> vehicleStoreProvider, Provider<AppEventBus> eventBusProvider, Provider<OwnerCenterCondition> featureTogglesProvider, Provider<NegatedCondition> limitPolicyProvider, Provider<ConnectedStatusProvider> connectedStatusProvider, Provider<RegionChecker> regionProvider, Provider<GarageViewMode> viewModeProvider, Provider<CommandServiceLauncher> vehicleDeleterProvider, Provider<ElectricModelEligibility> vehicleHelperProvider) {
+    public static Factory<GaragePresenter> create(Provider<GaragePresenter.GarageView> viewProvider, Provider<Navigator> routerProvider, Provider<Optional<? extends List<? extends Vehicle>>> vehicleListProvider, Provider<VehicleApi> vehicleStoreProvider, Provider<EventBus> eventBusProvider, Provider<OwnerCenterCondition> featureTogglesProvider, Provider<NegatedCondition> limitPolicyProvider, Provider<ConnectedStatusProvider> connectedStatusProvider, Provider<RegionChecker> regionProvider, Provider<GarageViewMode> viewModeProvider, Provider<CommandServiceLauncher> vehicleDeleterProvider, Provider<ElectricModelEligibility> vehicleHelperProvider) {
         return new GaragePresenterFactory(viewProvider, routerProvider, vehicleListProvider, vehicleStoreProvider, eventBusProvider, featureTogglesProvider, limitPolicyProvider, connectedStatusProvider, regionProvider, viewModeProvider, vehicleDeleterProvider, vehicleHelperProvider);
     }
 }

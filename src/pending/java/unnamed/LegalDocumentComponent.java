@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -46,7 +47,7 @@ public final class LegalDocumentComponent implements LegalAgreementFullscreenCom
         // before this line.
         this.presenterProvider = LegalAgreementFullscreenPresenter_Factory.create(this.regionCheckerProvider, this.vehicleApiProvider, this.viewProvider, this.legalDocumentSenderProvider);
         // The Fragment superclass needs no injection, so a no-op injector is passed.
-        this.fragmentInjector = LegalAgreementFullscreenFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpMembersInjector.INSTANCE, this.presenterProvider);
+        this.fragmentInjector = LegalAgreementFullscreenFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.presenterProvider);
     }
 
     public static Builder builder() {

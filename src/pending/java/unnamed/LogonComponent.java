@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
-import javax.inject.Provider;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -58,7 +59,7 @@ public final class LogonComponent implements LogonInjector
                 routerProvider, sessionProvider);
         appInfoProvider = DeviceIntentsFactory.create(contextProvider);
         membersInjector = LogonFragmentMembersInjector.create(
-                (MembersInjector<Fragment>) (MembersInjector) Injectors.NoOp.INSTANCE, presenterProvider, appInfoProvider);
+                (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), presenterProvider, appInfoProvider);
     }
 
     private Provider<LogonPresenter.LogonView> logonViewProvider;
