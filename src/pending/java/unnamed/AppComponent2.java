@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import android.content.Context;
@@ -17,7 +18,7 @@ public final class AppComponent2 implements AppComponentApi {
   private Provider<BluetoothHelper> bluetoothHelperProvider;
   private Provider<BleGattDispatcher> bleGattDispatcherProvider;
   private Provider<BleListenerRegistry> listenerRegistryProvider;
-  private Provider<EventBus2> eventBus2Provider;
+  private Provider<EventBus> eventBus2Provider;
   private Provider<VehicleUtils> vehicleUtilsProvider;
   private Provider<ScanSession> scanSessionProvider;
   private Provider<CommandServiceLauncher> commandServiceLauncherProvider;
@@ -115,7 +116,7 @@ public final class AppComponent2 implements AppComponentApi {
   }
 
   @Override
-  public final EventBus2 eventBus2() {
+  public final EventBus eventBus2() {
     return eventBus2Provider.get();
   }
 

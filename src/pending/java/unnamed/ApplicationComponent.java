@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import android.app.Application;
 
 /**
@@ -21,7 +22,7 @@ public interface ApplicationComponent {
 
   ClientConfig getTracker();
 
-  AppEventBus getUserSession();
+  EventBus getUserSession();
 
   AppConfig getEndpointProvider();
 

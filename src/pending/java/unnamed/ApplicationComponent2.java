@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.app.Application;
@@ -13,7 +14,7 @@ import com.gm.gemini.model.Vehicle;
 public final class ApplicationComponent2 implements BlePluginComponent {
 
 	private Provider<VehicleApi> vehicleApiProvider;
-	private Provider<AppEventBus> eventBusProvider;
+	private Provider<EventBus> eventBusProvider;
 	private Provider<AuthService> authServiceProvider;
 	private Provider<TaskExecutor> taskExecutorProvider;
 	private Provider<Application> applicationProvider;
@@ -104,7 +105,7 @@ public final class ApplicationComponent2 implements BlePluginComponent {
 	}
 
 	@Override
-	public AppEventBus getEventBus() {
+	public EventBus getEventBus() {
 		return eventBusProvider.get();
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 public final class AuthServiceFactory implements Factory {
@@ -10,7 +11,7 @@ public final class AuthServiceFactory implements Factory {
   private final Provider<TaskRunner> taskRunnerProvider;
   private final Provider<VehicleApi> vehicleApiProvider;
   private final Provider<DeviceIdSource> deviceIdSourceProvider;
-  private final Provider<AppEventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
   private final Provider<Clock> clockProvider;
   private final Provider<AppConfig> appConfigProvider;
   private final Provider<ResourceLoader> resourceLoaderProvider;
@@ -23,7 +24,7 @@ public final class AuthServiceFactory implements Factory {
     TaskRunner taskRunner = taskRunnerProvider.get();
     VehicleApi vehicleApi = vehicleApiProvider.get();
     DeviceIdSource deviceIdSource = deviceIdSourceProvider.get();
-    AppEventBus eventBus = eventBusProvider.get();
+    EventBus eventBus = eventBusProvider.get();
     Clock clock = clockProvider.get();
     // The app config is requested but not passed on, so its provider still runs and any side
     // effect or failure of it happens here.
@@ -43,7 +44,7 @@ public final class AuthServiceFactory implements Factory {
       Provider<TaskRunner> taskRunnerProvider,
       Provider<VehicleApi> vehicleApiProvider,
       Provider<DeviceIdSource> deviceIdSourceProvider,
-      Provider<AppEventBus> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<Clock> clockProvider,
       Provider<AppConfig> appConfigProvider,
       Provider<ResourceLoader> resourceLoaderProvider) {
@@ -85,7 +86,7 @@ public final class AuthServiceFactory implements Factory {
       Provider<TaskRunner> taskRunnerProvider,
       Provider<VehicleApi> vehicleApiProvider,
       Provider<DeviceIdSource> deviceIdSourceProvider,
-      Provider<AppEventBus> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<Clock> clockProvider,
       Provider<AppConfig> appConfigProvider,
       Provider<ResourceLoader> resourceLoaderProvider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
@@ -19,7 +20,7 @@ import com.gm.plugin.ble.ui.fullscreen.infoblock.NameYourDeviceInfoBlock;
  */
 public final class BleUiComponent implements NameYourDeviceComponent {
     private Provider<VehicleApi> vehicleApiProvider;
-    private Provider<AppEventBus> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<AuthService> authServiceProvider;
     private Provider<VehicleRegistry> vehicleRegistryProvider;
     private Provider<CommandServiceLauncher> commandServiceLauncherProvider;
@@ -138,7 +139,7 @@ public final class BleUiComponent implements NameYourDeviceComponent {
     }
 
     @Override
-    public final AppEventBus getEventBus() {
+    public final EventBus getEventBus() {
         return this.eventBusProvider.get();
     }
 

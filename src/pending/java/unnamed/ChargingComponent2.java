@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
@@ -14,7 +15,7 @@ import com.gm.gemini.model.UnitOfMeasureStringProvider;
  * on, so the order of statements in the constructor matters.
  */
 public final class ChargingComponent2 implements ChangeChargeModeComponent {
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<AccountRepository> awaProvider;
     private Provider<DiagnosticsReader> vehicleStatusProvider;
     private Provider<ChargeStatus> chargeModeProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.ChargeMode;
 import com.gm.gemini.model.DiagnosticElementMessage;
 import com.gm.gemini.model.DiagnosticsElementKey;
@@ -31,7 +32,7 @@ public final class ChargingStatusPresenter extends DiagnosticsPresenter {
     private final ChargerPowerLevelEligibility chargeRateFeature;
 
     public ChargingStatusPresenter(final IconInfoBlockPresenter infoBlock,
-                                   final EventBus2 eventBus,
+                                   final EventBus eventBus,
                                    final EvChargingDiagnosticCondition connectionState,
                                    final DiagnosticsReader chargingStatus,
                                    final ChargeStatusInfo chargeState,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 public final class ChargingStatusPresenterFactory implements Factory<ChargingStatusPresenter> {
     private final MembersInjector<ChargingStatusPresenter> membersInjector;
     private final Provider<IconInfoBlockPresenter> infoBlockProvider;
-    private final Provider<EventBus2> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
     private final Provider<EvChargingDiagnosticCondition> connectionStateProvider;
     private final Provider<DiagnosticsReader> chargingStatusProvider;
     private final Provider<ChargeStatusInfo> chargeStateProvider;
@@ -35,7 +36,7 @@ public final class ChargingStatusPresenterFactory implements Factory<ChargingSta
 
     private ChargingStatusPresenterFactory(MembersInjector<ChargingStatusPresenter> membersInjector,
                                            Provider<IconInfoBlockPresenter> infoBlockProvider,
-                                           Provider<EventBus2> eventBusProvider,
+                                           Provider<EventBus> eventBusProvider,
                                            Provider<EvChargingDiagnosticCondition> connectionStateProvider,
                                            Provider<DiagnosticsReader> chargingStatusProvider,
                                            Provider<ChargeStatusInfo> chargeStateProvider,
@@ -78,7 +79,7 @@ public final class ChargingStatusPresenterFactory implements Factory<ChargingSta
      */
     public static Factory<ChargingStatusPresenter> create(MembersInjector<ChargingStatusPresenter> membersInjector,
                                                           Provider<IconInfoBlockPresenter> infoBlockProvider,
-                                                          Provider<EventBus2> eventBusProvider,
+                                                          Provider<EventBus> eventBusProvider,
                                                           Provider<EvChargingDiagnosticCondition> connectionStateProvider,
                                                           Provider<DiagnosticsReader> chargingStatusProvider,
                                                           Provider<ChargeStatusInfo> chargeStateProvider,

@@ -162,7 +162,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public static final class Builder {
     CoreModule serviceModule;
 
-    RouteModule routeModule;
+    StorageModule routeModule;
 
     AppModule componentModule;
 
@@ -179,7 +179,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.serviceModule = new CoreModule();
       }
       if (routeModule == null) {
-        this.routeModule = new RouteModule();
+        this.routeModule = new StorageModule();
       }
       if (componentModule == null) {
         this.componentModule = new AppModule();

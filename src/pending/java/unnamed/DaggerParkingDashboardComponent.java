@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
 import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -18,7 +20,7 @@ import com.gm.plugin.parking.ui.card.ParkingDashboardCardView;
  */
 public final class DaggerParkingDashboardComponent implements ParkingDashboardCardInjector {
     private Provider<Geocoder> geocoderProvider;
-    private Provider<AppEventBus> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<Context> contextProvider;
     private Provider<GeocoderHolder> geocodeServiceProvider;
     private Provider<AppConfig> regionModuleProvider;
@@ -32,7 +34,7 @@ public final class DaggerParkingDashboardComponent implements ParkingDashboardCa
     private Provider<RegionChecker> regionProvider;
     private Provider<SearchGateway> parkingProvider;
     private MembersInjector<ReverseGeoCodeService> reverseGeoCodeServiceInjector;
-    private Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<AccountLocaleProvider> networkClientProvider;
     private Provider<LocaleProvider> configProvider;
     private Provider<LocationTracker> storageProvider;

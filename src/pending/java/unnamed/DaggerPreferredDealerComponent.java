@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import retrofit.RequestBuilder;
 import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
@@ -23,7 +24,7 @@ public final class DaggerPreferredDealerComponent implements PreferredDealerComp
     private Provider<LocaleResolver> localeResolverProvider;
     private Provider<PluginApplication> pluginApplicationProvider;
     private Provider<SessionStore> sessionStoreProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<VehicleService> vehicleServiceProvider;
     private Provider<DealerService> dealerServiceProvider;
     private Provider<DealerInfo> dealerInfoProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Accessors for shared dependencies; the names do not match the types they return.
  */
@@ -8,7 +10,7 @@ public interface DashboardComponent {
   TaskExecutor getPreferenceStore();
   ClientConfig getEventBus();
   PreferenceStore getStorage();
-  EventBus2 getScheduler();
+  EventBus getScheduler();
 
   DeviceIdSource getClock();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import rx.Single;
 import android.view.View;
 
@@ -14,7 +15,7 @@ public final class DashboardPresenter
     implements DemoModeListener, DiagnosticsCallback, Refreshable2, RefreshTarget
 {
 
-    public DashboardPresenter(DashboardView dashboardview, DashboardStore dashboardstore, ApiClient apiclient, QuickViewController quickviewcontroller, VehicleSource<? extends List<? extends Vehicle>> vehiclesource, EventBus2 eventbus2, EitherFeatureCondition eitherfeaturecondition, HotspotDiagnosticsRequester hotspotdiagnosticsrequester, Router router, DeviceInfoImpl deviceinfoimpl, 
+    public DashboardPresenter(DashboardView dashboardview, DashboardStore dashboardstore, ApiClient apiclient, QuickViewController quickviewcontroller, VehicleSource<? extends List<? extends Vehicle>> vehiclesource, EventBus eventbus2, EitherFeatureCondition eitherfeaturecondition, HotspotDiagnosticsRequester hotspotdiagnosticsrequester, Router router, DeviceInfoImpl deviceinfoimpl, 
             ObservableTransformers observabletransformers)
     {
         accessibilityActive = false;
@@ -114,7 +115,7 @@ public final class DashboardPresenter
     private final DashboardStore dataSource;
     public final ApiClient visibilityChecker;
     public final VehicleSource<? extends List<? extends Vehicle>> vehicleListObservable;
-    public final EventBus2 scheduler;
+    public final EventBus scheduler;
     private final EitherFeatureCondition modelProvider;
     public final QuickViewController eventRegistry;
     public final Router settings;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 /**
  * Hands out the second event bus held by the component holder, so it is not built a second time
  * here.
  */
-final class EventBus2Provider implements Factory<EventBus2> {
+final class EventBus2Provider implements Factory<EventBus> {
   final ComponentRoot root;
   final ComponentRoot.ComponentHolder holder;
 
@@ -15,8 +16,8 @@ final class EventBus2Provider implements Factory<EventBus2> {
   }
 
   @Override
-  public EventBus2 get() {
-    EventBus2 eventBus2 = holder.component.eventBus2();
+  public EventBus get() {
+    EventBus eventBus2 = holder.component.eventBus2();
     // A null from the component fails at this point rather than at the first use of the bus.
     if (eventBus2 == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 final class EventBusComponentProvider implements Factory {
   final DaggerActivityComponent module;
@@ -15,7 +16,7 @@ final class EventBusComponentProvider implements Factory {
   @Override
   public final Object get() {
     // A null from the parent component is rejected here so the injected event bus is never null.
-    AppEventBus provided = component.parentComponent.getUserSession();
+    EventBus provided = component.parentComponent.getUserSession();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

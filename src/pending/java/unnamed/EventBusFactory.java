@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 public final class EventBusFactory implements Factory {
   private final CoreModule module;
@@ -7,7 +8,7 @@ public final class EventBusFactory implements Factory {
   @Override
   public final Object get() {
     // Creates a new bus per call; sharing depends on how this factory is scoped.
-    return new AppEventBus();
+    return new EventBus();
   }
 
   private EventBusFactory(CoreModule module) {
@@ -15,7 +16,7 @@ public final class EventBusFactory implements Factory {
     this.module = module;
   }
 
-  public static Factory<AppEventBus> create(CoreModule module) {
+  public static Factory<EventBus> create(CoreModule module) {
     return new EventBusFactory(module);
   }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 /**
  * Asks infoModule for the event bus on each call and throws NullPointerException when it returns
  * null.
  */
-final class EventBusProvider implements Factory<AppEventBus> {
+final class EventBusProvider implements Factory<EventBus> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
@@ -15,8 +16,8 @@ final class EventBusProvider implements Factory<AppEventBus> {
     }
 
     @Override
-    public final AppEventBus get() {
-        AppEventBus eventBus = this.builder.infoModule.getEventBus();
+    public final EventBus get() {
+        EventBus eventBus = this.builder.infoModule.getEventBus();
         if (eventBus != null) {
             return eventBus;
         }

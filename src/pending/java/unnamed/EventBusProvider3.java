@@ -1,11 +1,12 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 /**
  * Supplies the event bus from the app module. A null result is turned into an immediate error
  * instead of being passed on to consumers.
  */
-final class EventBusProvider3 implements Factory<EventBus2> {
+final class EventBusProvider3 implements Factory<EventBus> {
     final ChargingComponent2.ChargingComponentBuilder builder;
     final ChargingComponent2 component;
 
@@ -15,8 +16,8 @@ final class EventBusProvider3 implements Factory<EventBus2> {
     }
 
     @Override
-    public final EventBus2 get() {
-        EventBus2 eventBus = this.builder.appModule.getEventBus();
+    public final EventBus get() {
+        EventBus eventBus = this.builder.appModule.getEventBus();
         if (eventBus == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -36,7 +37,7 @@ public final class HfcComponent implements KeyFobComponent {
     private Provider<QuickViewController> quickViewControllerProvider;
     private Provider<Context> contextProvider;
     private Provider<LayoutInflater> layoutInflaterProvider;
-    private Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<RemoteStore> remoteStoreProvider;
     private Provider<CommandServiceLauncher> commandServiceLauncherProvider;
     private Provider<PairingServiceLauncher> pairingServiceLauncherProvider;
@@ -182,7 +183,7 @@ public final class HfcComponent implements KeyFobComponent {
     }
 
     @Override
-    public final OptionalValue<Vehicle> getVehicle() {
+    public final Optional<Vehicle> getVehicle() {
         return this.vehicleProvider.get();
     }
 

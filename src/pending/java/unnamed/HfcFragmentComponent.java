@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -63,7 +64,7 @@ public final class HfcFragmentComponent
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<CountryConfigUtil> countryConfigUtilProvider;
     private Provider<DeviceIntents> deviceIntentsProvider;
-    private Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<AppInfo> appInfoProvider;
     private Provider<HfcProductCondition> productConditionProvider;
     private Provider<EventBus> eventBusProvider;

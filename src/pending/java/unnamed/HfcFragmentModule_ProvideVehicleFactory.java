@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
@@ -16,7 +17,7 @@ public final class HfcFragmentModule_ProvideVehicleFactory
     {
         // A missing vehicle becomes an empty optional; the null branch below fires only if
         // fromNullable returns null.
-        OptionalValue optionalvalue = OptionalValue.fromNullable(vehicleApiProvider.get().getVehicle());
+        Optional optionalvalue = Optional.fromNullable(vehicleApiProvider.get().getVehicle());
         if (optionalvalue == null)
         {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -38,7 +39,7 @@ public final class HfcFragmentModule_ProvideVehicleFactory
     /**
      * Public creation point for the vehicle factory.
      */
-    public static Factory<OptionalValue<Vehicle>> create(HfcFragmentModule hfcfragmentmodule, Provider<VehicleApi> vehicleApi)
+    public static Factory<Optional<Vehicle>> create(HfcFragmentModule hfcfragmentmodule, Provider<VehicleApi> vehicleApi)
     {
         return new HfcFragmentModule_ProvideVehicleFactory(hfcfragmentmodule, vehicleApi);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.internal.ScopedProvider;
 import javax.inject.Provider;
@@ -66,7 +67,7 @@ public final class HfcMainInfoBlockComponent
     private Provider<AppConfig> appConfigProvider;
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<CountryConfigUtil> countryConfigUtilProvider;
-    private Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<AppInfo> appInfoProvider;
     private Provider<HfcProductCondition> productConditionProvider;
     private Provider<NorthAmericaAccountEligibility> accountEligibilityProvider;

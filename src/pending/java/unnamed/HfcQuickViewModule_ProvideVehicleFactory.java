@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
@@ -16,7 +17,7 @@ public final class HfcQuickViewModule_ProvideVehicleFactory
     {
         // fromNullable turns a missing vehicle into an empty optional, so the null check below can
         // only fire if fromNullable itself returns null.
-        OptionalValue optionalvalue = OptionalValue.fromNullable(vehicleApiProvider.get().getVehicle());
+        Optional optionalvalue = Optional.fromNullable(vehicleApiProvider.get().getVehicle());
         if (optionalvalue == null)
         {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -38,7 +39,7 @@ public final class HfcQuickViewModule_ProvideVehicleFactory
     /**
      * Public creation point for the optional-vehicle factory.
      */
-    public static Factory<OptionalValue<Vehicle>> create(HfcQuickViewModule hfcquickviewmodule, Provider<VehicleApi> vehicleApi)
+    public static Factory<Optional<Vehicle>> create(HfcQuickViewModule hfcquickviewmodule, Provider<VehicleApi> vehicleApi)
     {
         return new HfcQuickViewModule_ProvideVehicleFactory(hfcquickviewmodule, vehicleApi);
     }

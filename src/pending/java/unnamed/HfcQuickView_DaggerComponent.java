@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -58,7 +59,7 @@ public final class HfcQuickView_DaggerComponent
     private Provider<Context> contextProvider;
     private Provider<ResourceLookup> resourcesProvider;
     private Provider<DiagnosticsFormatter> diagnosticsFormatterProvider;
-    private Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<AppInfo> appInfoProvider;
     private Provider<HfcProductCondition> productConditionProvider;
     private Provider<HfcQuickViewPresenter> presenterProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,11 +24,11 @@ public final class OwnerManualPresenter_Factory implements Factory<OwnerManualPr
     private final Provider<OwnerManualRepository> manualRepositoryProvider;
     private final Provider<OwnerManualStore> ownerManualStoreProvider;
     private final Provider<ParseJSONUtil> parseJSONUtilProvider;
-    private final Provider<EventBus2> eventBus2Provider;
+    private final Provider<EventBus> eventBus2Provider;
     private final Provider<RegionChecker> regionCheckerProvider;
     private final Provider<DeviceInfoImpl> deviceInfoProvider;
 
-    private OwnerManualPresenter_Factory(MembersInjector<OwnerManualPresenter> membersInjectorParameter, Provider<OwnerManualPresenter2.OwnerManualView> viewProviderParameter, Provider<StringResolver> stringResolverProviderParameter, Provider<PreferenceStore> preferenceStoreProviderParameter, Provider<OwnerManualClient> ownerManualClientProviderParameter, Provider<ManualFileStore> manualFileStoreProviderParameter, Provider<OwnerManualService> ownerManualServiceProviderParameter, Provider<VehicleSource<Vehicle>> vehicleSourceProviderParameter, Provider<EndpointConfig> endpointConfigProviderParameter, Provider<OwnerManualDownloader> searchModelProviderParameter, Provider<OwnerManualRepository> manualRepositoryProviderParameter, Provider<OwnerManualStore> ownerManualStoreProviderParameter, Provider<ParseJSONUtil> parseJSONUtilProviderParameter, Provider<EventBus2> eventBus2ProviderParameter, Provider<RegionChecker> regionCheckerProviderParameter, Provider<DeviceInfoImpl> deviceInfoProviderParameter) {
+    private OwnerManualPresenter_Factory(MembersInjector<OwnerManualPresenter> membersInjectorParameter, Provider<OwnerManualPresenter2.OwnerManualView> viewProviderParameter, Provider<StringResolver> stringResolverProviderParameter, Provider<PreferenceStore> preferenceStoreProviderParameter, Provider<OwnerManualClient> ownerManualClientProviderParameter, Provider<ManualFileStore> manualFileStoreProviderParameter, Provider<OwnerManualService> ownerManualServiceProviderParameter, Provider<VehicleSource<Vehicle>> vehicleSourceProviderParameter, Provider<EndpointConfig> endpointConfigProviderParameter, Provider<OwnerManualDownloader> searchModelProviderParameter, Provider<OwnerManualRepository> manualRepositoryProviderParameter, Provider<OwnerManualStore> ownerManualStoreProviderParameter, Provider<ParseJSONUtil> parseJSONUtilProviderParameter, Provider<EventBus> eventBus2ProviderParameter, Provider<RegionChecker> regionCheckerProviderParameter, Provider<DeviceInfoImpl> deviceInfoProviderParameter) {
         // These asserts check only when assertions are enabled. Production builds store nulls
         // without complaint.
         assert membersInjectorParameter != null;
@@ -79,7 +80,7 @@ public final class OwnerManualPresenter_Factory implements Factory<OwnerManualPr
     /**
      * The static create is the only way to build the factory, because the constructor is private.
      */
-    public static Factory<OwnerManualPresenter> create(MembersInjector<OwnerManualPresenter> membersInjectorParameter, Provider<OwnerManualPresenter2.OwnerManualView> viewProviderParameter, Provider<StringResolver> stringResolverProviderParameter, Provider<PreferenceStore> preferenceStoreProviderParameter, Provider<OwnerManualClient> ownerManualClientProviderParameter, Provider<ManualFileStore> manualFileStoreProviderParameter, Provider<OwnerManualService> ownerManualServiceProviderParameter, Provider<VehicleSource<Vehicle>> vehicleSourceProviderParameter, Provider<EndpointConfig> endpointConfigProviderParameter, Provider<OwnerManualDownloader> searchModelProviderParameter, Provider<OwnerManualRepository> manualRepositoryProviderParameter, Provider<OwnerManualStore> ownerManualStoreProviderParameter, Provider<ParseJSONUtil> parseJSONUtilProviderParameter, Provider<EventBus2> eventBus2ProviderParameter, Provider<RegionChecker> regionCheckerProviderParameter, Provider<DeviceInfoImpl> deviceInfoProviderParameter) {
+    public static Factory<OwnerManualPresenter> create(MembersInjector<OwnerManualPresenter> membersInjectorParameter, Provider<OwnerManualPresenter2.OwnerManualView> viewProviderParameter, Provider<StringResolver> stringResolverProviderParameter, Provider<PreferenceStore> preferenceStoreProviderParameter, Provider<OwnerManualClient> ownerManualClientProviderParameter, Provider<ManualFileStore> manualFileStoreProviderParameter, Provider<OwnerManualService> ownerManualServiceProviderParameter, Provider<VehicleSource<Vehicle>> vehicleSourceProviderParameter, Provider<EndpointConfig> endpointConfigProviderParameter, Provider<OwnerManualDownloader> searchModelProviderParameter, Provider<OwnerManualRepository> manualRepositoryProviderParameter, Provider<OwnerManualStore> ownerManualStoreProviderParameter, Provider<ParseJSONUtil> parseJSONUtilProviderParameter, Provider<EventBus> eventBus2ProviderParameter, Provider<RegionChecker> regionCheckerProviderParameter, Provider<DeviceInfoImpl> deviceInfoProviderParameter) {
         return new OwnerManualPresenter_Factory(membersInjectorParameter, viewProviderParameter, stringResolverProviderParameter, preferenceStoreProviderParameter, ownerManualClientProviderParameter, manualFileStoreProviderParameter, ownerManualServiceProviderParameter, vehicleSourceProviderParameter, endpointConfigProviderParameter, searchModelProviderParameter, manualRepositoryProviderParameter, ownerManualStoreProviderParameter, parseJSONUtilProviderParameter, eventBus2ProviderParameter, regionCheckerProviderParameter, deviceInfoProviderParameter);
     }
 }

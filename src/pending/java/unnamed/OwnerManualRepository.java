@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
 import android.content.res.Resources;
 
 import com.gm.gemini.model.Vehicle;
@@ -33,16 +35,16 @@ public final class OwnerManualRepository implements OwnerManualDataSource {
     final ManualDataStore manualStore;
     private final IndicatorsDataStore indicatorsStore;
     public final OkHttpClient httpClient;
-    public final OptionalValue<Vehicle> vehicleProvider;
+    public final Optional<Vehicle> vehicleProvider;
     private final LocaleProvider userSettings;
     public final PreferenceStore responseCache;
-    final AppEventBus eventBus;
+    final EventBus eventBus;
     public final OwnerManualDownloader regionProvider;
     private final Resources resources;
 
     public OwnerManualRepository(ManualDataStore manualStore, IndicatorsDataStore indicatorsData, OkHttpClient client,
-            OptionalValue<Vehicle> vehicleProvider, LocaleProvider userSettings, PreferenceStore responseCache,
-            AppEventBus eventBus, OwnerManualDownloader regionProvider, Resources res) {
+            Optional<Vehicle> vehicleProvider, LocaleProvider userSettings, PreferenceStore responseCache,
+            EventBus eventBus, OwnerManualDownloader regionProvider, Resources res) {
         this.manualStore = manualStore;
         this.indicatorsStore = indicatorsData;
         this.httpClient = client;

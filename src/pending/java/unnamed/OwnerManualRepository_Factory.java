@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.res.Resources;
@@ -15,17 +17,17 @@ public final class OwnerManualRepository_Factory implements Factory {
     private final Provider<ManualDataStore> manualCacheProvider;
     private final Provider<IndicatorsDataStore> indicatorsProvider;
     private final Provider<OkHttpClient> httpClientProvider;
-    private final Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
     private final Provider<LocaleProvider> userSettingsProvider;
     private final Provider<PreferenceStore> responseCacheProvider;
-    private final Provider<AppEventBus> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
     private final Provider<OwnerManualDownloader> regionProvider;
     private final Provider<Resources> resourcesProvider;
 
     @Override
     public final Object get() {
         // Arguments are passed in constructor order. Two of the parameters share the type
-        // OptionalValue, Vehicle and Provider, so swapping any two arguments of the same type
+        // Optional, Vehicle and Provider, so swapping any two arguments of the same type
         // would compile without error but wire the repository incorrectly.
         return new OwnerManualRepository(manualCacheProvider.get(), indicatorsProvider.get(),
                 httpClientProvider.get(), vehicleProvider.get(), userSettingsProvider.get(),
@@ -36,10 +38,10 @@ public final class OwnerManualRepository_Factory implements Factory {
     private OwnerManualRepository_Factory(final Provider<ManualDataStore> manualCacheProvider,
             final Provider<IndicatorsDataStore> indicatorsProvider,
             final Provider<OkHttpClient> httpClientProvider,
-            final Provider<OptionalValue<Vehicle>> vehicleProvider,
+            final Provider<Optional<Vehicle>> vehicleProvider,
             final Provider<LocaleProvider> userLocaleProvider,
             final Provider<PreferenceStore> responseCacheProvider,
-            final Provider<AppEventBus> eventBusProvider,
+            final Provider<EventBus> eventBusProvider,
             final Provider<OwnerManualDownloader> regionProvider,
             final Provider<Resources> resourcesProvider) {
         // These checks run only when assertions are enabled. Otherwise a null provider fails
@@ -68,10 +70,10 @@ public final class OwnerManualRepository_Factory implements Factory {
             final Provider<ManualDataStore> manualCacheProvider,
             final Provider<IndicatorsDataStore> indicatorsProvider,
             final Provider<OkHttpClient> httpClientProvider,
-            final Provider<OptionalValue<Vehicle>> vehicleProvider,
+            final Provider<Optional<Vehicle>> vehicleProvider,
             final Provider<LocaleProvider> userLocaleProvider,
             final Provider<PreferenceStore> responseCacheProvider,
-            final Provider<AppEventBus> eventBusProvider,
+            final Provider<EventBus> eventBusProvider,
             final Provider<OwnerManualDownloader> regionProvider,
             final Provider<Resources> resourcesProvider) {
         return new OwnerManualRepository_Factory(manualCacheProvider, indicatorsProvider,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 /**
@@ -9,9 +10,9 @@ import javax.inject.Provider;
 public final class PreferredDealerModel_Factory implements Factory {
     private final Provider<DealerCardPresenter.Listener> listenerProvider;
     private final Provider<DealerInfo> dealerInfoProvider;
-    private final Provider<EventBus2> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
 
-    public static Factory<DealerCardPresenter> create(Provider<DealerCardPresenter.Listener> callbacks, Provider<DealerInfo> dealerState, Provider<EventBus2> service) {
+    public static Factory<DealerCardPresenter> create(Provider<DealerCardPresenter.Listener> callbacks, Provider<DealerInfo> dealerState, Provider<EventBus> service) {
         return new PreferredDealerModel_Factory(callbacks, dealerState, service);
     }
 
@@ -21,7 +22,7 @@ public final class PreferredDealerModel_Factory implements Factory {
         return new DealerCardPresenter(this.listenerProvider.get(), this.dealerInfoProvider.get(), this.eventBusProvider.get());
     }
 
-    private PreferredDealerModel_Factory(Provider<DealerCardPresenter.Listener> callbacks, Provider<DealerInfo> dealerState, Provider<EventBus2> provider) {
+    private PreferredDealerModel_Factory(Provider<DealerCardPresenter.Listener> callbacks, Provider<DealerInfo> dealerState, Provider<EventBus> provider) {
         assert callbacks != null;
         this.listenerProvider = callbacks;
         assert dealerState != null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -18,7 +19,7 @@ public final class RecallEuComponent implements RecallEuInfoBlockInjector {
 
   private Provider<VehicleModelUpdater> vehicleDataSource;
 
-  private Provider<OptionalValue<Vehicle>> vehicle;
+  private Provider<Optional<Vehicle>> vehicle;
 
   private Provider<AccountLocaleProvider> settings;
 

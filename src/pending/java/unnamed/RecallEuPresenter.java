@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.gm.gemini.model.Vehicle;
 
 /**
@@ -7,7 +8,7 @@ import com.gm.gemini.model.Vehicle;
  * throws NullPointerException.
  */
 public final class RecallEuPresenter implements InfoBlockIntListener {
-  public final OptionalValue<Vehicle> vehicleSource;
+  public final Optional<Vehicle> vehicleSource;
   public final RecallEuView view;
   private final LocaleProvider repository;
   private final RecallServiceHolder recallService;
@@ -37,7 +38,7 @@ public final class RecallEuPresenter implements InfoBlockIntListener {
     void setHeaderColor(int color);
   }
 
-  public RecallEuPresenter(RecallEuView view, OptionalValue<Vehicle> vehicleSource, LocaleProvider repository, RecallServiceHolder recallService, Navigator navigator, ResourceLookup stringResolver) {
+  public RecallEuPresenter(RecallEuView view, Optional<Vehicle> vehicleSource, LocaleProvider repository, RecallServiceHolder recallService, Navigator navigator, ResourceLookup stringResolver) {
     this.view = view;
     this.vehicleSource = vehicleSource;
     this.repository = repository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
@@ -11,7 +12,7 @@ import com.gm.gemini.model.Vehicle;
 public final class RecallEuPresenterFactory implements Factory<RecallEuPresenter> {
   private final Provider<RecallEuPresenter.RecallEuView> view;
 
-  private final Provider<OptionalValue<Vehicle>> vehicle;
+  private final Provider<Optional<Vehicle>> vehicle;
 
   private final Provider<LocaleProvider> repository;
 
@@ -37,7 +38,7 @@ public final class RecallEuPresenterFactory implements Factory<RecallEuPresenter
    */
   private RecallEuPresenterFactory(
       Provider<RecallEuPresenter.RecallEuView> view,
-      Provider<OptionalValue<Vehicle>> vehicle,
+      Provider<Optional<Vehicle>> vehicle,
       Provider<LocaleProvider> repository,
       Provider<RecallServiceHolder> recallService,
       Provider<Navigator> navigator,
@@ -58,7 +59,7 @@ public final class RecallEuPresenterFactory implements Factory<RecallEuPresenter
 
   public static Factory<RecallEuPresenter> create(
       Provider<RecallEuPresenter.RecallEuView> view,
-      Provider<OptionalValue<Vehicle>> vehicle,
+      Provider<Optional<Vehicle>> vehicle,
       Provider<LocaleProvider> repository,
       Provider<RecallServiceHolder> recallService,
       Provider<Navigator> navigator,

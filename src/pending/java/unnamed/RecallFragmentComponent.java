@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class RecallFragmentComponent implements RecallFragment.RecallFragm
 
   private Provider<VehicleModelUpdater> vehicleDataSource;
 
-  private Provider<OptionalValue<Vehicle>> vehicle;
+  private Provider<Optional<Vehicle>> vehicle;
 
   private Provider<RecallWebPresenter> presenter;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
@@ -13,7 +14,7 @@ public final class RecallWebPresenterFactory implements Factory<RecallWebPresent
 
   private final Provider<CountryConfigUtil> countryConfig;
 
-  private final Provider<OptionalValue<Vehicle>> vehicle;
+  private final Provider<Optional<Vehicle>> vehicle;
 
   @Override
   public RecallWebPresenter get() {
@@ -29,7 +30,7 @@ public final class RecallWebPresenterFactory implements Factory<RecallWebPresent
   private RecallWebPresenterFactory(
       Provider<RecallWebPresenter.RecallWebView> view,
       Provider<CountryConfigUtil> countryConfig,
-      Provider<OptionalValue<Vehicle>> vehicle) {
+      Provider<Optional<Vehicle>> vehicle) {
     assert view != null;
     this.view = view;
     assert countryConfig != null;
@@ -41,7 +42,7 @@ public final class RecallWebPresenterFactory implements Factory<RecallWebPresent
   public static Factory<RecallWebPresenter> create(
       Provider<RecallWebPresenter.RecallWebView> view,
       Provider<CountryConfigUtil> countryConfig,
-      Provider<OptionalValue<Vehicle>> vehicle) {
+      Provider<Optional<Vehicle>> vehicle) {
     return new RecallWebPresenterFactory(
         view,
         countryConfig,

@@ -1,14 +1,16 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Runs a login through the preference store and adapts its result to the dispatcher callback.
  */
 public final class RegistrationRequester implements CommandDispatcher {
     private final DemoMode settings;
     private final PreferenceStore client;
-    final EventBus2 eventBus;
+    final EventBus eventBus;
 
-    public RegistrationRequester(DemoMode settings, PreferenceStore client, EventBus2 eventBus) {
+    public RegistrationRequester(DemoMode settings, PreferenceStore client, EventBus eventBus) {
         this.settings = settings;
         this.client = client;
         this.eventBus = eventBus;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.Account;
 import com.gm.gemini.model.AccountKey;
 import com.gm.gmoc.profile.client.model.SilentRegisterProfile;
@@ -20,7 +21,7 @@ public final class SilentRegisterHandler {
   private final TokenStore accountLookup;
   private final AccountRepository accountManager;
   private final UserSettings localeResolver;
-  public final EventBus2 eventBus;
+  public final EventBus eventBus;
 
   public SilentRegisterHandler(FeatureFlags session,
                                OwnerCenterCondition vehicleInfo,
@@ -30,7 +31,7 @@ public final class SilentRegisterHandler {
                                TokenStore accountLookup,
                                AccountRepository accountManager,
                                UserSettings localeResolver,
-                               EventBus2 eventBus) {
+                               EventBus eventBus) {
     this.session = session;
     this.vehicleInfo = vehicleInfo;
     this.eventCache = eventCache;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 /**
@@ -14,7 +15,7 @@ public final class SilentRegisterHandlerFactory implements Factory {
   private final Provider<TokenStore> accountLookupProvider;
   private final Provider<AccountRepository> accountManagerProvider;
   private final Provider<UserSettings> localeResolverProvider;
-  private final Provider<EventBus2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   @Override public final Object get() {
     // Arguments go in the constructor's exact order; swapping two providers of the same type would
@@ -25,7 +26,7 @@ public final class SilentRegisterHandlerFactory implements Factory {
   /**
    * Assertions reject null providers only when assertions are enabled.
    */
-  private SilentRegisterHandlerFactory(Provider<FeatureFlags> sessionProvider, Provider<OwnerCenterCondition> vehicleInfoProvider, Provider<GmAccountServiceLauncher> eventCacheProvider, Provider<NullSafeStrings> nullSafeProvider, Provider<ProfileServiceProvider> profileServiceProvider, Provider<TokenStore> accountLookupProvider, Provider<AccountRepository> accountManagerProvider, Provider<UserSettings> localeResolverProvider, Provider<EventBus2> eventBusProvider) {
+  private SilentRegisterHandlerFactory(Provider<FeatureFlags> sessionProvider, Provider<OwnerCenterCondition> vehicleInfoProvider, Provider<GmAccountServiceLauncher> eventCacheProvider, Provider<NullSafeStrings> nullSafeProvider, Provider<ProfileServiceProvider> profileServiceProvider, Provider<TokenStore> accountLookupProvider, Provider<AccountRepository> accountManagerProvider, Provider<UserSettings> localeResolverProvider, Provider<EventBus> eventBusProvider) {
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
     assert vehicleInfoProvider != null;
@@ -49,7 +50,7 @@ public final class SilentRegisterHandlerFactory implements Factory {
   /**
    * Only way to obtain this factory, since the constructor is private.
    */
-  public static Factory<SilentRegisterHandler> create(Provider<FeatureFlags> sessionProvider, Provider<OwnerCenterCondition> vehicleInfoProvider, Provider<GmAccountServiceLauncher> eventCacheProvider, Provider<NullSafeStrings> nullSafeProvider, Provider<ProfileServiceProvider> profileServiceProvider, Provider<TokenStore> accountLookupProvider, Provider<AccountRepository> accountManagerProvider, Provider<UserSettings> localeResolverProvider, Provider<EventBus2> eventBusProvider) {
+  public static Factory<SilentRegisterHandler> create(Provider<FeatureFlags> sessionProvider, Provider<OwnerCenterCondition> vehicleInfoProvider, Provider<GmAccountServiceLauncher> eventCacheProvider, Provider<NullSafeStrings> nullSafeProvider, Provider<ProfileServiceProvider> profileServiceProvider, Provider<TokenStore> accountLookupProvider, Provider<AccountRepository> accountManagerProvider, Provider<UserSettings> localeResolverProvider, Provider<EventBus> eventBusProvider) {
     return new SilentRegisterHandlerFactory(sessionProvider, vehicleInfoProvider, eventCacheProvider, nullSafeProvider, profileServiceProvider, accountLookupProvider, accountManagerProvider, localeResolverProvider, eventBusProvider);
   }
 }

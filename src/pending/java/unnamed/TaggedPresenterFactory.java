@@ -1,23 +1,24 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 public final class TaggedPresenterFactory implements Factory {
   private final CoreModule module;
   private final Provider<VehicleApi> vehicleApiProvider;
-  private final Provider<AppEventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   @Override
   public final Object get() {
     VehicleApi vehicleApi = vehicleApiProvider.get();
-    AppEventBus eventBus = eventBusProvider.get();
+    EventBus eventBus = eventBusProvider.get();
     return new TaggedPresenter(vehicleApi, eventBus);
   }
 
   private TaggedPresenterFactory(
       CoreModule module,
       Provider<VehicleApi> vehicleApiProvider,
-      Provider<AppEventBus> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     // These asserts only run with assertions enabled, so null providers otherwise slip through
     // until get() is called.
     assert module != null;
@@ -31,7 +32,7 @@ public final class TaggedPresenterFactory implements Factory {
   public static Factory<TaggedPresenter> create(
       CoreModule module,
       Provider<VehicleApi> vehicleApiProvider,
-      Provider<AppEventBus> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     return new TaggedPresenterFactory(module, vehicleApiProvider, eventBusProvider);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -20,7 +21,7 @@ public interface VehicleComponent extends ApplicationComponent {
 
   ResourceLookup getBluetoothManager();
 
-  OptionalValue<Vehicle> getVehicle();
+  Optional<Vehicle> getVehicle();
 
   LayoutInflater getLayoutInflater();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
@@ -8,15 +9,15 @@ import com.gm.gemini.model.Vehicle;
  * Wraps the vehicle API's current vehicle on each get, so the result reflects the vehicle at call
  * time.
  */
-public final class VehicleInfoProvider implements Factory<OptionalValue<Vehicle>> {
+public final class VehicleInfoProvider implements Factory<Optional<Vehicle>> {
     private final HfcServiceModule module;
     private final Provider<VehicleApi> vehicleApiProvider;
 
     @Override
-    public final OptionalValue<Vehicle> get() {
-        // OptionalValue.of is expected to return non-null. The following check guards the non-null
+    public final Optional<Vehicle> get() {
+        // Optional.of is expected to return non-null. The following check guards the non-null
         // provision contract.
-        OptionalValue<Vehicle> vehicleInfo = OptionalValue.of(this.vehicleApiProvider.get().getVehicle());
+        Optional<Vehicle> vehicleInfo = Optional.of(this.vehicleApiProvider.get().getVehicle());
         if (vehicleInfo == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {
@@ -32,7 +33,7 @@ public final class VehicleInfoProvider implements Factory<OptionalValue<Vehicle>
         this.vehicleApiProvider = provider;
     }
 
-    public static Factory<OptionalValue<Vehicle>> create(HfcServiceModule hfcServiceModule, Provider<VehicleApi> provider) {
+    public static Factory<Optional<Vehicle>> create(HfcServiceModule hfcServiceModule, Provider<VehicleApi> provider) {
         return new VehicleInfoProvider(hfcServiceModule, provider);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
@@ -12,7 +13,7 @@ public final class VehicleListFactory implements Factory {
   public final Object get() {
     // The current vehicle is wrapped, so absence is carried as an empty value; only a null wrapper
     // is rejected.
-    OptionalValue vehicle = OptionalValue.wrap(vehicleApiProvider.get().getCurrentVehicle());
+    Optional vehicle = Optional.fromNullable(vehicleApiProvider.get().getCurrentVehicle());
     if (vehicle == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -28,7 +29,7 @@ public final class VehicleListFactory implements Factory {
     this.vehicleApiProvider = vehicleApiProvider;
   }
 
-  public static Factory<OptionalValue<Vehicle>> create(
+  public static Factory<Optional<Vehicle>> create(
       ServiceModule module,
       Provider<VehicleApi> vehicleApiProvider) {
     return new VehicleListFactory(module, vehicleApiProvider);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.gm.gemini.model.Vehicle;
 
 /**
- * Wraps the selected vehicle in an OptionalValue, so having no selected vehicle is allowed. The
+ * Wraps the selected vehicle in an Optional, so having no selected vehicle is allowed. The
  * null check applies only to the wrapper.
  */
 public final class VehicleProviderFactory
@@ -14,7 +15,7 @@ public final class VehicleProviderFactory
     public final Object get()
     {
         // The vehicle API is looked up each time get is called, so the current selection is used.
-        OptionalValue optionalvalue = OptionalValue.fromNullable(vehicleProvider.get().getSelectedVehicle());
+        Optional optionalvalue = Optional.fromNullable(vehicleProvider.get().getSelectedVehicle());
         if(optionalvalue == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         return optionalvalue;
@@ -28,7 +29,7 @@ public final class VehicleProviderFactory
         vehicleProvider = provider;
     }
 
-    public static InjectFactory<OptionalValue<Vehicle>> create(PresenterModule p, InjectProvider<VehicleApi> provider)
+    public static InjectFactory<Optional<Vehicle>> create(PresenterModule p, InjectProvider<VehicleApi> provider)
     {
         return new VehicleProviderFactory(p, provider);
     }

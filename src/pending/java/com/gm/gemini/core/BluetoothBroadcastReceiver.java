@@ -1,5 +1,6 @@
 package com.gm.gemini.core;
 
+import de.greenrobot.event.EventBus;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
@@ -13,7 +14,6 @@ import unnamed.BleVehicleStore;
 import unnamed.ConnectivityEvent;
 import unnamed.DisconnectDeviceEvent;
 import unnamed.BluetoothModel;
-import unnamed.EventBus2;
 import unnamed.FlagHolder;
 import unnamed.PairingServiceLauncher;
 import unnamed.PairingStateEvent;
@@ -33,14 +33,14 @@ public class BluetoothBroadcastReceiver extends BroadcastReceiver {
     private final AccountRepository vehicleProvider;
     private String pairedDeviceId;
     private final BleVehicleStore vehicleDao;
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     public boolean registered;
 
     public BluetoothBroadcastReceiver(BluetoothModel bluetoothHelper,
                                       PairingServiceLauncher deviceBondHelper,
                                       AccountRepository vehicleRepo,
                                       BleVehicleStore vehicleDao,
-                                      EventBus2 eventBus) {
+                                      EventBus eventBus) {
         this.bluetoothHelper = bluetoothHelper;
         this.deviceBondHelper = deviceBondHelper;
         this.vehicleProvider = vehicleRepo;

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.stream.JsonReader;
+
 import com.gm.gemini.auth.config.ServiceJSON;
 import com.gm.gemini.model.Make;
 
@@ -35,12 +40,12 @@ public class ServiceConfigLoader {
         EncryptedConfigReader configReader = new EncryptedConfigReader(this.keyStream);
         try {
             InputStream decryptedStream = configReader.decryptStream(this.encryptedStream);
-            gdj registry = new gdj();
+            GsonBuilder registry = new GsonBuilder();
             // JSON names are in lower case with underscores.
-            registry.a = gcw.LOWER_CASE_WITH_UNDERSCORES;
-            gdd gson = registry.a();
+            registry.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+            Gson gson = registry.create();
             InputStreamReader reader = new InputStreamReader(decryptedStream);
-            ServiceJSON data = (ServiceJSON) gson.a(new ghr(reader), ServiceJSON.class);
+            ServiceJSON data = (ServiceJSON) gson.fromJson(new JsonReader(reader), ServiceJSON.class);
             loadConfigs(data.configs);
             loadFacebookAppIds(data.facebookAppIds);
         } catch (Exception e) {

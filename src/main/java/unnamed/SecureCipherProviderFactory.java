@@ -19,7 +19,7 @@ public final class SecureCipherProviderFactory implements Factory {
     SecureCipher cipher = new SecureCipher(application, keySource, keyAlias);
     // Each call overwrites the static holder, so it always points to the most recently built
     // provider.
-    return SecureCipherHolder.instance = new SecureCipherProvider(cipher);
+    return CryptoHolder.instance = new SecureCipherProvider(cipher);
   }
 
   private SecureCipherProviderFactory(
