@@ -11,7 +11,7 @@ public final class ColumnChecker {
         this.database = database;
     }
 
-    public static boolean hasColumn(SQLiteDatabase database, String table, String column) {
+    public static boolean columnExists(SQLiteDatabase database, String table, String column) {
         Cursor cursor = null;
         boolean hasColumn = false;
 

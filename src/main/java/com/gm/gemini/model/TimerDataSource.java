@@ -1,7 +1,7 @@
 package com.gm.gemini.model;
 
-import unnamed.Duration;
-import unnamed.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.Duration;
 
 /**
  * Timer state may be set either as an end time or as a remaining duration.
@@ -15,7 +15,7 @@ public interface TimerDataSource {
 
     Duration getRemainingTimerDuration();
 
-    void setTimerEndTime(LocalTime endTime);
+    void setTimerEndTime(DateTime endTime);
 
     void setRemainingTimerDuration(Duration duration);
 }

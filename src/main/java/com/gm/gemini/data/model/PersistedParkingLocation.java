@@ -4,11 +4,11 @@ import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
 import com.gm.gemini.model.ParkingLocation;
 
-import unnamed.StringUtils2;
-import unnamed.LocalTime;
-import unnamed.RemainingDuration;
+import com.google.common.base.Strings;
+import org.joda.time.DateTime;
+import org.joda.time.Duration;
+
 import unnamed.Token;
-import unnamed.TimerDuration;
 
 /**
  * Parking spot for a vehicle. Text and coordinates are stored as tokens. The timer uses either an
@@ -77,7 +77,7 @@ public class PersistedParkingLocation extends ModelBase implements ParkingLocati
 
     @Override
     public String getAddressLine1() {
-        return StringUtils2.nullToEmpty(get(addressLine1));
+        return Strings.nullToEmpty(get(addressLine1));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class PersistedParkingLocation extends ModelBase implements ParkingLocati
 
     @Override
     public String getAddressLine2() {
-        return StringUtils2.nullToEmpty(get(addressLine2));
+        return Strings.nullToEmpty(get(addressLine2));
     }
 
     @Override
@@ -158,12 +158,12 @@ public class PersistedParkingLocation extends ModelBase implements ParkingLocati
         this.photoUri = new Token(parkingLocation.getPhotoUri());
         this.note = new Token(parkingLocation.getNote());
 
-        RemainingDuration remainingTimerDuration = parkingLocation.getRemainingTimerDuration();
+        Duration remainingTimerDuration = parkingLocation.getRemainingTimerDuration();
         boolean timerRunning = parkingLocation.isTimerRunning();
         if (timerRunning) {
-            this.endTime = unnamed.LocalTime.now().plus(remainingTimerDuration).millis;
+            this.endTime = DateTime.now().plus(remainingTimerDuration).getMillis();
         } else {
-            this.duration = remainingTimerDuration.millis;
+            this.duration = remainingTimerDuration.getMillis();
         }
     }
 
@@ -176,7 +176,7 @@ public class PersistedParkingLocation extends ModelBase implements ParkingLocati
      */
     @Override
     public boolean hasSavedTimerData() {
-        return new unnamed.LocalTime(endTime).isAfterNow() || duration != 0;
+        return new DateTime(endTime).isAfterNow() || duration != 0;
     }
 
     /**
@@ -184,15 +184,15 @@ public class PersistedParkingLocation extends ModelBase implements ParkingLocati
      * paused it is the stored duration.
      */
     @Override
-    public unnamed.TimerDuration getRemainingTimerDuration() {
-        TimerDuration remainingTimerDuration=null;
+    public Duration getRemainingTimerDuration() {
+        Duration remainingTimerDuration=null;
 
         if(isTimerRunning()) {
-            unnamed.LocalTime localTime = new unnamed.LocalTime(endTime);
-            unnamed.LocalTime now = unnamed.LocalTime.now();
-            remainingTimerDuration = new unnamed.TimerDuration(now, localTime);
+            DateTime localTime = new DateTime(endTime);
+            DateTime now = DateTime.now();
+            remainingTimerDuration = new Duration(now, localTime);
         } else {
-            remainingTimerDuration = new TimerDuration(duration);
+            remainingTimerDuration = new Duration(duration);
         }
         return remainingTimerDuration;
     }
@@ -203,7 +203,7 @@ public class PersistedParkingLocation extends ModelBase implements ParkingLocati
      */
     @Override
     public boolean isTimerRunning() {
-        return new unnamed.LocalTime(endTime).isAfterNow();
+        return new DateTime(endTime).isAfterNow();
     }
 
     @Override
@@ -216,11 +216,11 @@ public class PersistedParkingLocation extends ModelBase implements ParkingLocati
      * Switches to paused mode: a null duration stores 0, and the end time is cleared.
      */
     @Override
-    public void setRemainingTimerDuration(TimerDuration remainingDuration) {
+    public void setRemainingTimerDuration(Duration remainingDuration) {
         if(remainingDuration == null){
             this.duration = 0;
         } else {
-            this.duration = remainingDuration.millis;
+            this.duration = remainingDuration.getMillis();
         }
         this.endTime = 0;
     }
@@ -229,11 +229,11 @@ public class PersistedParkingLocation extends ModelBase implements ParkingLocati
      * Switches to running mode and clears any paused duration.
      */
     @Override
-    public void setTimerEndTime(LocalTime endTime) {
+    public void setTimerEndTime(DateTime endTime) {
         if(endTime == null){
             this.endTime = 0;
         } else {
-            this.endTime = endTime.millis;
+            this.endTime = endTime.getMillis();
         }
         this.duration = 0;
     }

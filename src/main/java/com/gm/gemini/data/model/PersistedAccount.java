@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.Token;
 
 /**
- * Sensitive fields are stored as Token objects; the getters expose their rawValue strings.
+ * Sensitive fields are stored as Token objects; the getters expose their value strings.
  */
 @Table(name = "accounts")
 public class PersistedAccount extends ModelBase implements Account {
@@ -187,7 +187,7 @@ public class PersistedAccount extends ModelBase implements Account {
      * A missing Token gives null rather than an exception.
      */
     private String getProtectedValue(Token val) {
-        return val == null ? null : val.rawValue;
+        return val == null ? null : val.value;
     }
 
 }
