@@ -10,11 +10,11 @@ public interface AccountManager
 {
 	Account createAccount(String userId, AuthTokens tokens);
 
-	AccountKey getCurrentAccountKey();
+	AccountKey getAccountKey();
 
 	void setActiveAccount(AccountKey key);
 
-	void setSessionId(String sessionId);
+	void setVin(String vin);
 
 	void clearCurrent();
 

@@ -227,14 +227,14 @@ public class AuthServiceImpl implements AuthService {
         // Demo-specific state is cleared only while the demo flag is still persisted, so these
         // calls must come before clearDemoMode.
         if (DemoMode.getInstance().isDemoModePersisted()) {
-            accountManager.setSessionId(null);
+            accountManager.setVin(null);
         }
         if (DemoMode.getInstance().isDemoModePersisted()) {
             accountManager.resetAccounts();
         }
         DemoMode.getInstance().clearDemoMode();
         // The key is read before clearCurrent, which drops it.
-        final AccountKey key = accountManager.getCurrentAccountKey();
+        final AccountKey key = accountManager.getAccountKey();
         accountManager.clearCurrent();
         if (key != null) {
             tokenStore.clearToken(key);
@@ -372,7 +372,7 @@ public class AuthServiceImpl implements AuthService {
 
     @Override
     public final void refreshToken(final String reqScope, final StringListener callback) {
-        final AccountKey userKey = accountManager.getCurrentAccountKey();
+        final AccountKey userKey = accountManager.getAccountKey();
         final TokenListener listener = new TokenFetchCallback(this, reqScope, callback);
         // cachedOk false, so the stored token is used or reauthentication follows, never the
         // account-request flow.

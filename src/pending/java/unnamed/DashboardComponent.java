@@ -4,7 +4,7 @@ package unnamed;
  * Accessors for shared dependencies; the names do not match the types they return.
  */
 public interface DashboardComponent {
-  VehicleInfo getDataCache();
+  DataCache getDataCache();
   TaskExecutor getPreferenceStore();
   ClientConfig getEventBus();
   PreferenceStore getStorage();

@@ -10,10 +10,10 @@ public final class VehicleApiFactory implements Factory {
 
   @Override
   public final Object get() {
-    // The application is fetched on every call, and each call builds a separate VehicleApiImpl
+    // The application is fetched on every call, and each call builds a separate PersistedVehicleStore
     // around it.
     Application application = applicationProvider.get();
-    return new VehicleApiImpl(application);
+    return new PersistedVehicleStore(application);
   }
 
   private VehicleApiFactory(

@@ -12,10 +12,10 @@ import java.util.Map;
 /**
  * In-memory caches keyed by string, except departure times, which are keyed by day of week.
  */
-public final class VehicleInfo
+public final class DataCache
 {
 
-    public VehicleInfo()
+    public DataCache()
     {
         // Every map starts empty, so lookups return null until something is put.
         planCache = new HashMap<>();
@@ -26,7 +26,7 @@ public final class VehicleInfo
         departureTimeCache = new HashMap<>();
     }
 
-    public final NotificationAddressesResponse getPlan(String s)
+    public final NotificationAddressResponse getPlan(String s)
     {
         return planCache.get(s);
     }
@@ -58,7 +58,7 @@ public final class VehicleInfo
     /**
      * Public and mutable; callers can replace or write the map directly.
      */
-    public Map<String, NotificationAddressesResponse> planCache;
+    public Map<String, NotificationAddressResponse> planCache;
     private Map<String, IHotspotInfo> hotspotInfoCache;
     private Map<String, IHotspotStatus> hotspotStatusCache;
     private Map<String, POI> poiCache;

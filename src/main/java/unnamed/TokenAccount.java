@@ -18,18 +18,18 @@ public final class TokenAccount
     public TokenAccount(String s, AuthTokens authtokens)
     {
         username = s;
-        AccessToken accesstoken = authtokens.getAccessToken();
+        AccessTokenResponse accesstoken = authtokens.getAccessToken();
         // With no access token, the account number, user id and country stay null.
         if (accesstoken != null)
         {
-            AccessToken.OnstarAccountInfo accountinfo = accesstoken.getOnstar_account_info();
+            AccessTokenResponse.OnstarAccountInfo accountinfo = accesstoken.getOnstar_account_info();
             String s1 = null;
             if (accountinfo != null)
             {
                 accountNo = accountinfo.getAccount_no();
                 s1 = accountinfo.getCountry_code();
             }
-            AccessToken.UserInfo userinfo = accesstoken.getUserInfo();
+            AccessTokenResponse.UserInfo userinfo = accesstoken.getUserInfo();
             if (userinfo != null)
             {
                 remoteUserId = userinfo.getRemoteUserId();

@@ -1,4 +1,4 @@
-package com.gm.gemini.data;
+package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -46,11 +46,20 @@ import com.gm.gemini.data.model.PersistedWayPoint;
 import com.gm.gemini.data.model.PersistedWelcomeLighting;
 import com.gm.gemini.data.model.PersistedWirelessCarrierForVehicle;
 import com.gm.gemini.data.serializer.AccountKeySerializer;
+import com.gm.gemini.data.serializer.PropertyMapSerializer;
 import com.gm.gemini.data.serializer.ProtectedValueSerializer;
+import com.gm.gemini.data.serializer.QuantitySerializer;
+import com.gm.gemini.data.serializer.RecentNavItemSerializer;
 import com.gm.gemini.data.serializer.StringListSerializer;
 import com.gm.gemini.data.serializer.SupportedCommandsListSerializer;
+import com.gm.gemini.model.Account;
 import com.gm.gemini.model.AccountKey;
+import com.gm.gemini.model.DataDigest;
+import com.gm.gemini.model.ParkingLocation;
+import com.gm.gemini.model.RecentNavItem;
 import com.gm.gemini.model.Vehicle;
+import com.gm.onstar.fenvovel.pojo.POI;
+import com.gm.onstar.fenvovel.pojo.Place;
 import com.gm.onstar.sdk.response.CommandType;
 
 import org.junit.After;
@@ -62,17 +71,16 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-import unnamed.Token;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class StoredModelsTest {
+public class PersistedVehicleStoreTest {
 
+    /** Opens the database as GeminiApplication.onCreate configures it. */
     private static void open() {
         Configuration.Builder builder = new Configuration.Builder(RuntimeEnvironment.getApplication());
         builder.setDatabaseName("mylink");
         builder.setDatabaseVersion(16);
-        builder.setTypeSerializers(AccountKeySerializer.class, ProtectedValueSerializer.class, StringListSerializer.class, SupportedCommandsListSerializer.class);
+        builder.setTypeSerializers(QuantitySerializer.class, AccountKeySerializer.class, ProtectedValueSerializer.class, RecentNavItemSerializer.class, StringListSerializer.class, SupportedCommandsListSerializer.class, PropertyMapSerializer.class);
         // the model classes GeminiApplication.onCreate registers
         builder.setModelClasses(PersistedAccount.class,
                 PersistedAddress.class,
@@ -117,44 +125,52 @@ public class StoredModelsTest {
         ActiveAndroid.dispose();
     }
 
-    private static PersistedVehicle vehicle(PersistedAccount account, String vin) {
+    private static PersistedVehicle vehicle(Account account, String vin) {
         PersistedVehicle vehicle = new PersistedVehicle();
-        vehicle.account = account;
-        vehicle.vin = vin;
+        vehicle.account = (PersistedAccount) account;
+        vehicle.vinValue = new Token(vin);
+        vehicle.vin = DataDigest.digest(vin);
         return vehicle;
     }
 
     @Test
-    public void savedRowsAreReadBackAfterTheDatabaseIsReopened() {
+    public void accountVehicleParkingAndRecentPlacesSurviveARestart() {
         open();
-        AccountKey key = AccountKey.accountKeyFromId("owner@example.com");
-        PersistedAccount account = new PersistedAccount();
-        account.accountKey = key;
-        account.username = new Token("owner@example.com");
-        account.save();
-        PersistedVehicle vehicle = vehicle(account, "digest-of-vin");
+        PersistedVehicleStore store = new PersistedVehicleStore(RuntimeEnvironment.getApplication());
+        AccessTokenResponse token = new AccessTokenResponse("", "", 0, "", "", "", new AccessTokenResponse.OnstarAccountInfo("US", "4711"), null);
+        Account account = store.createAccount("owner@example.com", new AuthTokens(new ReauthToken(""), token));
+        store.setActiveAccount(account.getAccountKey());
+        PersistedVehicle vehicle = vehicle(account, "1G1ZT53826F109149");
         vehicle.features = Arrays.asList("HOTSPOT", "PARKING");
         vehicle.supportedCommands = new Vehicle.SupportedCommandsList(1);
         vehicle.supportedCommands.add(CommandType.values()[0]);
-        vehicle.save();
-        PersistedParkingLocation parking = new PersistedParkingLocation(vehicle);
+        store.applyVehicleAccount(vehicle, account);
+        store.setVin(vehicle.getVin());
+        ParkingLocation parking = store.getParkingLocation(vehicle);
         parking.setNote("Level 3");
         parking.setLatitude(42.5);
-        parking.save();
+        store.applyParkingLocation(parking, vehicle);
+        POI poi = new POI();
+        poi.place = new Place();
+        poi.place.name = "Garage";
+        com.gm.onstar.fenvovel.pojo.Address address = new com.gm.onstar.fenvovel.pojo.Address();
+        address.formatted_address = "1 Main St";
+        poi.place.address = Arrays.asList(address);
+        store.savePoi(poi);
         ActiveAndroid.dispose();
 
         open();
-        PersistedAccount readAccount = new Select().from(PersistedAccount.class).where("accountKey = ?", key.toString()).executeSingle();
-        assertEquals("owner@example.com", readAccount.getUsername());
-        assertEquals(key, readAccount.getAccountKey());
-        PersistedVehicle readVehicle = (PersistedVehicle) readAccount.vehicles().get(0);
-        assertEquals("digest-of-vin", readVehicle.getVin());
-        assertEquals(Arrays.asList("HOTSPOT", "PARKING"), readVehicle.getFeatures());
-        assertTrue(readVehicle.isCommandSupported(CommandType.values()[0]));
-        PersistedParkingLocation readParking = new Select().from(PersistedParkingLocation.class).where("vehicle = ?", readVehicle.getId()).executeSingle();
-        assertEquals("Level 3", readParking.getNote());
-        assertEquals(42.5, readParking.getLatitude(), 0);
-        assertEquals(readVehicle, readParking.vehicle);
+        store = new PersistedVehicleStore(RuntimeEnvironment.getApplication());
+        assertEquals("owner@example.com", store.getAccount().getUsername());
+        assertEquals("4711", store.getAccount().getAccountNumber());
+        Vehicle selected = store.getSelectedVehicle();
+        assertEquals("1G1ZT53826F109149", selected.getVinProtected());
+        assertEquals(Arrays.asList("HOTSPOT", "PARKING"), selected.getFeatures());
+        assertTrue(selected.isCommandSupported(CommandType.values()[0]));
+        assertEquals("Level 3", store.getParkingLocation(selected).getNote());
+        assertEquals(42.5, store.getParkingLocation(selected).getLatitude(), 0);
+        RecentNavItem recent = store.getAllRecentNavItems().get(0);
+        assertEquals("Garage", ((POI) recent.getValue()).place.name);
     }
 
     @Test
@@ -173,6 +189,6 @@ public class StoredModelsTest {
 
         new Delete().from(PersistedAccount.class).where("Id = ?", account.getId()).execute();
         assertTrue(new Select().from(PersistedVehicle.class).execute().isEmpty());
-        assertNull(new Select().from(PersistedVehicle.class).where("vin = ?", "vin1").executeSingle());
+        assertNull(PersistedVehicleStore.findVehicleByVin("vin1", account));
     }
 }

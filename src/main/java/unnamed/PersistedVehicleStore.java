@@ -89,6 +89,7 @@ import com.gm.gmoc.dealer.Dealer;
 import com.gm.onstar.sdk.enums.SupportContactType;
 import com.gm.onstar.fenvovel.pojo.POI;
 import com.gm.onstar.fenvovel.pojo.SuggestionResponse;
+import com.google.common.base.Joiner;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -172,7 +173,7 @@ public class PersistedVehicleStore implements VehicleApi {
     }
 
     @Override
-    public final VehicleRequest findLatestVehicleRequests(Vehicle vehicle, VehicleCommand requestType, VehicleRequestState[] requestStates) {
+    public final VehicleRequest findRequest(Vehicle vehicle, VehicleCommand requestType, VehicleRequestState[] requestStates) {
 
         VehicleRequest vehicleRequest;
         final PersistedVehicle pv = PersistedModelMapper.toPersistedVehicle(vehicle);
@@ -180,7 +181,7 @@ public class PersistedVehicleStore implements VehicleApi {
         // be spliced into the IN clause. For example, two states A and B give "A","B". The same
         // list is used in the outer filter and in the max(completeTime) subquery, so the row
         // returned is the most recent completed one among those states.
-        String requestStateString = "\"" + ListJoiner.on("\",\"").join(requestStates) + "\"";
+        String requestStateString = "\"" + Joiner.on("\",\"").join(requestStates) + "\"";
         // The subquery reads the remotecommand table directly, so it must stay the table behind
         // PersistedVehicleRequest. Both the vehicle id and the request type are bound twice, once
         // for the outer filter and once for the subquery, in that order.
@@ -271,7 +272,7 @@ public class PersistedVehicleStore implements VehicleApi {
     }
 
     @Override
-    public final void setSelectedAccountKey(AccountKey key) {
+    public final void setActiveAccount(AccountKey key) {
         SharedPreferences.Editor editor = preferences.edit();
         // Passing null stores null under the key, which getAccountKey then reads as no selection.
         // apply() writes asynchronously.
@@ -280,12 +281,12 @@ public class PersistedVehicleStore implements VehicleApi {
     }
 
     @Override
-    public final void clearSelectedAccount() {
-        setSelectedAccountKey((AccountKey) null);
+    public final void clearCurrent() {
+        setActiveAccount((AccountKey) null);
     }
 
     @Override
-    public final void removeVehicleRequests() {
+    public final void resetAccounts() {
         try {
             Account account = getAccount();
             // Only requests of vehicles on the selected account are removed. Any failure is logged
@@ -476,7 +477,7 @@ public class PersistedVehicleStore implements VehicleApi {
     }
 
     @Override
-    public final GmocDealer applyDealer(Dealer dealer,
+    public final GmocDealer applyGmocDealer(Dealer dealer,
                                         Vehicle vehicle) {
         ActiveAndroid.beginTransaction();
         PersistedGmocDealer persisted;
@@ -848,7 +849,7 @@ public class PersistedVehicleStore implements VehicleApi {
     }
 
     @Override
-    public final Account getAccountByIdentifier(String identifier, AuthTokens authTokens) {
+    public final Account createAccount(String identifier, AuthTokens authTokens) {
         return localeFor(new TokenAccount(identifier, authTokens));
     }
 
@@ -1212,7 +1213,7 @@ public class PersistedVehicleStore implements VehicleApi {
                         .executeSingle();
         if (persisted != null) {
             // shift the stored timestamp back by the configured offset
-            DeveloperPreferences prefs = new DeveloperPreferences(context, ServiceEnvironment.IDTService3);
+            DeveloperPreferences prefs = new DeveloperPreferences(context, ServiceEndpoint.IDTService3);
             long subtractedMillis = prefs.getOwnershipSubtractMillis();
             persisted.setTimestamp(persisted.getTimestamp() - subtractedMillis);
         }
