@@ -6,7 +6,7 @@ import de.greenrobot.event.EventBus;
  * Accessors for shared dependencies; the names do not match the types they return.
  */
 public interface DashboardComponent {
-  VehicleInfo getDataCache();
+  DataCache getDataCache();
   TaskExecutor getPreferenceStore();
   ClientConfig getEventBus();
   PreferenceStore getStorage();
