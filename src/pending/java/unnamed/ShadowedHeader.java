@@ -48,7 +48,7 @@ public class ShadowedHeader extends GeminiHeader
     }
 
     @Override
-    protected int getLayoutId()
+    public int getLayoutId()
     {
         return R.layout.shadowed_header;
     }
@@ -58,7 +58,7 @@ public class ShadowedHeader extends GeminiHeader
      * stays around it; the view must exist in shadowed_header.
      */
     @Override
-    protected void setHeaderBackground(Drawable background)
+    public void setHeaderBackground(Drawable background)
     {
         View headerLayoutView = findViewById(R.id.headerLayout);
         headerLayoutView.setBackgroundDrawable(background);

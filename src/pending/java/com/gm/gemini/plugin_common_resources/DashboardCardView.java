@@ -268,7 +268,7 @@ public class DashboardCardView extends RelativeLayout implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (parent != null) {
-            if (parent.dragController.isDragging()) {
+            if (parent.dragController.dragging) {
                 parent.settle();
             } else {
                 showPressedState(view);

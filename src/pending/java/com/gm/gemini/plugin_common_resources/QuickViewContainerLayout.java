@@ -157,7 +157,7 @@ public class QuickViewContainerLayout<QuickView extends View, DashboardView exte
       // Sliding the drag target back to x 0 closes the card. When an animation is started, an
       // invalidate is posted so computeScroll keeps the settle going frame by frame.
       if (dragController.dragHelper.smoothSlideViewTo(dragController.dragTarget, 0, 0)) {
-         dragController.postAction.postInvalidateOnAnimation(dragController.parentView);
+         dragController.postAction.onViewReady(dragController.parentView);
       }
    }
 
@@ -217,8 +217,8 @@ public class QuickViewContainerLayout<QuickView extends View, DashboardView exte
    public void computeScroll() {
       // This is called on every draw while settling and keeps posting invalidations until the
       // helper reports the slide has finished.
-      if (dragController.dragHelper.continueSettling()) {
-         dragController.postAction.postInvalidateOnAnimation(dragController.parentView);
+      if (dragController.dragHelper.continueSettling(true)) {
+         dragController.postAction.onViewReady(dragController.parentView);
       }
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public abstract class InfoBlock2 extends LinearLayout
         super(context, attrs, defStyle);
         this.context = context;
         setOrientation(LinearLayout.VERTICAL);
-        setDividerDrawable(dv.a(getContext(), lineDividerRes));
+        setDividerDrawable(ContextCompat.getDrawable(getContext(), lineDividerRes));
         // Dividers are drawn before the first child and between children, not after the last one.
         setShowDividers(LinearLayout.SHOW_DIVIDER_BEGINNING | LinearLayout.SHOW_DIVIDER_MIDDLE);
     }

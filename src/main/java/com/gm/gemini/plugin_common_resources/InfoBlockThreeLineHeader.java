@@ -1,5 +1,7 @@
 package com.gm.gemini.plugin_common_resources;
 
+import android.view.ActionMode;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -9,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.R;
-import unnamed.SelectionActionModeCallback;
 import unnamed.InfoBlockHeader;
 
 /**
@@ -115,11 +116,11 @@ public class InfoBlockThreeLineHeader extends InfoBlockHeader {
         setTextOrHide(singleLineTextView, charSequence);
     }
 
-    public void setHeaderMiddleTextSelectionCallback(SelectionActionModeCallback selectionActionModeCallback) {
+    public void setHeaderMiddleTextSelectionCallback(ActionMode.Callback selectionActionModeCallback) {
         middleTextView.setCustomSelectionActionModeCallback(selectionActionModeCallback);
     }
 
-    public void setHeaderBottomTextSelectionCallback(SelectionActionModeCallback selectionActionModeCallback) {
+    public void setHeaderBottomTextSelectionCallback(ActionMode.Callback selectionActionModeCallback) {
         bottomTextView.setCustomSelectionActionModeCallback(selectionActionModeCallback);
     }
 

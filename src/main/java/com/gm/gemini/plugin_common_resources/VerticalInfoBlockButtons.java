@@ -18,7 +18,7 @@ public class VerticalInfoBlockButtons extends InfoBlock2 {
    /**
     * The buttons are added straight into this view, so they use its own LinearLayout orientation.
     */
-   @Override protected LinearLayout getButtonLayout() {
+   @Override public LinearLayout getButtonLayout() {
       return this;
    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
+
 import android.view.View;
 
 /**
- * Passes the ready view on to hn.d.
+ * Asks for the ready view to be redrawn on the next animation frame.
  */
 public final class ViewActionCallbackImpl implements ViewBinder {
     @Override
     public final void onViewReady(View view) {
-        hn.d(view);
+        ViewCompat.postInvalidateOnAnimation(view);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.support.v4.widget.ViewDragHelper;
+
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * Drag callback for a panel sliding vertically between 0 (closed) and slideRange (open).
  */
-public final class ViewDragCallback2 extends ke.a {
+public final class ViewDragCallback2 extends ViewDragHelper.Callback {
     public final ViewBinder postAction;
     public DragStateListener panelListener;
     public final View dragTarget;
     public int dragState;
-    public final ke dragHelper;
+    public final ViewDragHelper dragHelper;
     public int viewHeight;
     public boolean dragging;
     public int slideRange;
@@ -25,17 +27,17 @@ public final class ViewDragCallback2 extends ke.a {
     }
 
     @Override
-    public final boolean a(View view) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         return view == this.dragTarget;
     }
 
     @Override
-    public final int b(View view) {
+    public final int getViewVerticalDragRange(View view) {
         return this.slideRange;
     }
 
     @Override
-    public final void a(int state) {
+    public final void onViewDragStateChanged(int state) {
         // States 1 and 2 mark dragging; state 0 clears it.
         switch (state) {
             case 1:
@@ -62,7 +64,7 @@ public final class ViewDragCallback2 extends ke.a {
     }
 
     @Override
-    public final void b(View view, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         // The new top offset becomes the drag state that isPanelOpen and release decisions read.
         this.dragState = top;
         DragStateListener listener;
@@ -78,7 +80,7 @@ public final class ViewDragCallback2 extends ke.a {
     }
 
     @Override
-    public final void a(View view, float velocity) {
+    public final void onViewReleased(View view, float xvel, float velocity) {
         // A fast enough upward fling closes the panel; a fast downward fling opens it.
         if (velocity != 0 && !(Math.abs(velocity) < (float) this.minVelocity)) {
             if (velocity <= (float) (-this.minVelocity)) {
@@ -101,7 +103,7 @@ public final class ViewDragCallback2 extends ke.a {
     }
 
     @Override
-    public final int a(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         int bottom = top;
         // The top is kept between the parent's left padding and slideRange.
         if (top < this.parentView.getPaddingLeft()) {
@@ -112,7 +114,7 @@ public final class ViewDragCallback2 extends ke.a {
     }
 
     private void settleTo(int top) {
-        this.dragHelper.a(top, 0);
+        this.dragHelper.settleCapturedViewAt(0, top);
         this.postAction.onViewReady(this.parentView);
     }
 

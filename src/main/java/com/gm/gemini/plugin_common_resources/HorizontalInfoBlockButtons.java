@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
-import unnamed.InfoBlockButtons;
-import unnamed.dv;
+import unnamed.InfoBlock2;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Button row laid out horizontally and centred, with dividers drawn only between buttons.
  */
-public class HorizontalInfoBlockButtons extends InfoBlockButtons {
+public class HorizontalInfoBlockButtons extends InfoBlock2 {
 
    private LinearLayout buttonLayout;
 
@@ -24,14 +24,14 @@ public class HorizontalInfoBlockButtons extends InfoBlockButtons {
       buttonLayout = new LinearLayout(context);
       buttonLayout.setOrientation(LinearLayout.HORIZONTAL);
       buttonLayout.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-      buttonLayout.setDividerDrawable(dv.a(context, lineDividerRes));
+      buttonLayout.setDividerDrawable(ContextCompat.getDrawable(context, lineDividerRes));
       // 2 is SHOW_DIVIDER_MIDDLE: dividers go between children, not at either end.
       buttonLayout.setShowDividers(2);
       addView(buttonLayout);
    }
 
    @Override
-   protected LinearLayout getButtonLayout() {
+   public LinearLayout getButtonLayout() {
       return buttonLayout;
    }
 }

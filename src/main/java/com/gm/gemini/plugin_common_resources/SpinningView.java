@@ -52,7 +52,7 @@ public class SpinningView extends RelativeLayout {
       final TypedArray circleAttributes = circleView.getContext()
             .getTheme()
             .obtainStyledAttributes(resId.resourceId, R.styleable.CircleView);
-      circleView.applyAttributes(circleAttributes);
+      circleView.loadAttributes(circleAttributes);
       circleAttributes.recycle();
       invalidate();
       a.recycle();
