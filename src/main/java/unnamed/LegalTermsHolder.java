@@ -34,4 +34,16 @@ public final class LegalTermsHolder {
     public LegalTermsHolder(StringResourceProvider stringResourceProvider) {
         this.stringResourceProvider = stringResourceProvider;
     }
+
+    /**
+     * The label of the term whose path is the given document type, or null for another type.
+     */
+    public final String getDocumentMapUrl(String type) {
+        for (Term term : Term.values()) {
+            if (Term.getPath(term).equals(type)) {
+                return stringResourceProvider.getLabel(Term.getLabelResId(term));
+            }
+        }
+        return null;
+    }
 }

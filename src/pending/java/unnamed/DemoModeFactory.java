@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 public final class DemoModeFactory implements Factory {
-  private final CoreModule module;
+  private final DefaultAppInfoModule module;
 
   @Override
   public final Object get() {
@@ -14,12 +14,12 @@ public final class DemoModeFactory implements Factory {
     return demoMode;
   }
 
-  private DemoModeFactory(CoreModule module) {
+  private DemoModeFactory(DefaultAppInfoModule module) {
     assert module != null;
     this.module = module;
   }
 
-  public static Factory<DemoMode> create(CoreModule module) {
+  public static Factory<DemoMode> create(DefaultAppInfoModule module) {
     return new DemoModeFactory(module);
   }
 }

@@ -112,7 +112,7 @@ public final class GaragePresenter implements VehicleDeleteInfoBlock.Callback, V
             this.eventBus.post(new GetConnectedEvent());
         } else {
             this.eventBus.post(new NotConnectedEvent());
-            this.eventBus.post(new RefreshEvent());
+            this.eventBus.post(new MessageTypes.RefreshEvent());
         }
     }
 

@@ -12,9 +12,9 @@ import com.gm.gemini.model.LegalMetadata;
 
 public final class LegalAcceptanceComponent implements LegalAcceptanceInjector {
     private Provider<EventBus> eventBusProvider;
-    private Provider<AuthManager> authManagerProvider;
+    private Provider<AuthService> authManagerProvider;
     private Provider<DemoMode> demoModeProvider;
-    private Provider<CommandClient> commandClientProvider;
+    private Provider<RegistrationRequester> commandClientProvider;
     private Provider<CompositeRunner> compositeRunnerProvider;
     private Provider<ServiceLifecycle> serviceLifecycleProvider;
     private Provider<VehicleApi> vehicleApiProvider;
@@ -44,15 +44,15 @@ public final class LegalAcceptanceComponent implements LegalAcceptanceInjector {
         assert builder != null;
         // Providers.provider wraps a factory so its value is created once and reused by every
         // dependent, which gives one shared event bus here.
-        this.eventBusProvider = ScopedProvider.create(EventBusFactory.create(builder.webServiceModule));
-        this.authManagerProvider = ScopedProvider.create(AuthManagerFactory.create(builder.webServiceModule));
+        this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
+        this.authManagerProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
         this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.defaultAppInfoModule));
         // This must come after the demo mode, auth and event bus providers, because it captures
         // them.
-        this.commandClientProvider = ScopedProvider.create(CommandClientFactory.create(builder.webServiceModule, this.demoModeProvider, this.authManagerProvider, this.eventBusProvider));
-        this.compositeRunnerProvider = ScopedProvider.create(CompositeRunnerFactory.create(builder.webServiceModule, this.authManagerProvider, this.commandClientProvider));
-        this.serviceLifecycleProvider = ScopedProvider.create(ServiceLifecycleFactory.create(builder.webServiceModule, this.compositeRunnerProvider));
-        this.vehicleApiProvider = ScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
+        this.commandClientProvider = ScopedProvider.create(ContextModuleProvidesCommandClientFactory.create(builder.webServiceModule, this.demoModeProvider, this.authManagerProvider, this.eventBusProvider));
+        this.compositeRunnerProvider = ScopedProvider.create(ContextModuleProvidesCompositeRunnerFactory.create(builder.webServiceModule, this.authManagerProvider, this.commandClientProvider));
+        this.serviceLifecycleProvider = ScopedProvider.create(ContextModuleProvidesServiceLifecycleFactory.create(builder.webServiceModule, this.compositeRunnerProvider));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
         // The config, region checker and metadata providers are not wrapped, so a new value is
         // created on each request.
         this.appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
@@ -95,13 +95,13 @@ public final class LegalAcceptanceComponent implements LegalAcceptanceInjector {
          * legalAcceptanceModule is checked by callers but not read by the component.
          */
         LegalAcceptanceModule legalAcceptanceModule;
-        WebServiceModule webServiceModule;
-        RouterModule routerModule;
+        ContextModule webServiceModule;
+        NavigatorHolder routerModule;
         DefaultAppInfoModule defaultAppInfoModule;
         LegalMetadataModule legalMetadataModule;
         DefaultBuildConfigModule buildConfigModule;
-        ContextModule contextModule;
-        BuildConfigurationModule buildConfigurationModule;
+        ContextHolder2 contextModule;
+        SessionConfigHolder buildConfigurationModule;
 
         private Builder() {
         }

@@ -15,9 +15,9 @@ import com.gm.gemini.plugin_common_resources.ui.view.AssetWebView;
 import java.util.Collections;
 import java.util.LinkedList;
 
-public class LegalAcceptanceFragment extends Fragment implements BackPressable, LegalAgreementPresenter.LegalAgreementView {
+public class LegalAcceptanceFragment extends Fragment implements BackPressHandler, LegalAgreementPresenter.LegalAgreementView {
     LegalAgreementPresenter presenter;
-    private Callback2 callback;
+    private LegalHost callback;
     AssetWebView legalTermsView;
     private GeminiHeader header;
 
@@ -48,11 +48,11 @@ public class LegalAcceptanceFragment extends Fragment implements BackPressable, 
             AppConfig application2 = (AppConfig) getActivity().getApplication();
             LegalAcceptanceComponent.Builder builder = LegalAcceptanceComponent.builder();
             builder.legalAcceptanceModule = new LegalAcceptanceModule(this);
-            builder.webServiceModule = new WebServiceModule(application1, application, getActivity());
-            builder.routerModule = new RouterModule(activity);
+            builder.webServiceModule = new ContextModule(application1, application, getActivity());
+            builder.routerModule = new NavigatorHolder(activity);
             builder.defaultAppInfoModule = new DefaultAppInfoModule();
-            builder.contextModule = new ContextModule(getActivity());
-            builder.buildConfigurationModule = new BuildConfigurationModule(application2);
+            builder.contextModule = new ContextHolder2(getActivity());
+            builder.buildConfigurationModule = new SessionConfigHolder(application2);
             // Required modules throw if null, and optional ones get defaults; this order matches
             // what the component constructor reads.
             if (builder.legalAcceptanceModule == null) {
@@ -104,8 +104,8 @@ public class LegalAcceptanceFragment extends Fragment implements BackPressable, 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The host activity must implement Callback2, or the cast throws ClassCastException.
-        this.callback = (Callback2) activity;
+        // The host activity must implement LegalHost, or the cast throws ClassCastException.
+        this.callback = (LegalHost) activity;
     }
 
     @Override

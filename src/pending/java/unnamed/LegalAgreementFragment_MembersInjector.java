@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import android.support.v4.app.Fragment;
 
 /**
- * Fills the presenter field of a LegalAgreementFragment.
+ * Fills the presenter field of a LegalAcceptanceFragment.
  */
 public final class LegalAgreementFragment_MembersInjector implements MembersInjector {
   private final MembersInjector<Fragment> fragmentInjector;
@@ -16,7 +16,7 @@ public final class LegalAgreementFragment_MembersInjector implements MembersInje
   public final void injectMembers(Object o) {
     // The cast runs before the null check; a null passes the cast, and any other type throws
     // ClassCastException.
-    LegalAgreementFragment instance = (LegalAgreementFragment) o;
+    LegalAcceptanceFragment instance = (LegalAcceptanceFragment) o;
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -35,7 +35,7 @@ public final class LegalAgreementFragment_MembersInjector implements MembersInje
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<LegalAgreementFragment> create(
+  public static MembersInjector<LegalAcceptanceFragment> create(
       MembersInjector<Fragment> fragmentInjector,
       Provider<LegalAgreementPresenter> presenterProvider) {
     return new LegalAgreementFragment_MembersInjector(fragmentInjector, presenterProvider);

@@ -43,7 +43,7 @@ public final class LegalAgreementFullscreenFragment extends Fragment implements 
         // ClassCastException.
         NavigatorComponent navigatorComponent = (NavigatorComponent) getActivity();
         DashboardComponent appServiceComponent = (DashboardComponent) getActivity().getApplication();
-        ApiServiceComponent apiServices = (ApiServiceComponent) getActivity().getApplication();
+        VehicleApiSource apiServices = (VehicleApiSource) getActivity().getApplication();
         AppConfig appConfig = (AppConfig) getActivity().getApplication();
 
         // The required modules are set just above, so the checks below that throw cannot fire
@@ -65,7 +65,7 @@ public final class LegalAgreementFullscreenFragment extends Fragment implements 
             builder.defaultAppInfoModule = new DefaultAppInfoModule();
         }
         if (builder.legalModule == null) {
-            builder.legalModule = new LegalModule();
+            builder.legalModule = new LegalMetadataModule();
         }
         if (builder.legalAgreementModule == null) {
             throw new IllegalStateException("legalAgreementModule must be set");

@@ -22,7 +22,7 @@ public class LegalAgreementPresenter {
     private final Navigator navigator;
     /* package */ final LegalDocumentSender analytics;
     /* package */ final EventBus eventBus;
-    /* package */ final LegalMetadataStore userSession;
+    /* package */ final ServiceLifecycle userSession;
     private final LegalMetadata legalMetadata;
     /* package */ final VehicleApi acceptanceStore;
     /* package */ LegalAgreementView view;
@@ -36,7 +36,7 @@ public class LegalAgreementPresenter {
      * Initializes the Presenter.
      */
     public LegalAgreementPresenter(EventBus eventBus,
-                                   LegalMetadataStore userSession,
+                                   ServiceLifecycle userSession,
                                    LegalMetadata legalMetadata,
                                    VehicleApi acceptanceStore,
                                    Navigator navigator,
@@ -81,7 +81,7 @@ public class LegalAgreementPresenter {
         // ConcurrentModificationException.
         for (Iterator<LegalDocument> docItr = documents.iterator(); docItr.hasNext(); ) {
             LegalDocument document = docItr.next();
-            LegalAcceptance acceptance = acceptanceStore.getAcceptance(document);
+            LegalAcceptance acceptance = acceptanceStore.acceptLegalDocument(document);
             // A document with no acceptance record, or one marked not accepted, stays in the list.
             if (acceptance != null && acceptance.isAccepted()) {
                 docItr.remove();

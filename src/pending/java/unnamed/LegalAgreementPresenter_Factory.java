@@ -11,7 +11,7 @@ import com.gm.gemini.model.LegalMetadata;
 public final class LegalAgreementPresenter_Factory implements Factory {
   private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<LegalMetadataStore> userSessionProvider;
+  private final Provider<ServiceLifecycle> userSessionProvider;
 
   private final Provider<LegalMetadata> metadataProvider;
 
@@ -39,7 +39,7 @@ public final class LegalAgreementPresenter_Factory implements Factory {
 
   private LegalAgreementPresenter_Factory(
       Provider<EventBus> eventBusProvider,
-      Provider<LegalMetadataStore> userSessionProvider,
+      Provider<ServiceLifecycle> userSessionProvider,
       Provider<LegalMetadata> metadataProvider,
       Provider<VehicleApi> acceptanceStoreProvider,
       Provider<Navigator> navigatorProvider,
@@ -68,7 +68,7 @@ public final class LegalAgreementPresenter_Factory implements Factory {
    */
   public static Factory<LegalAgreementPresenter> create(
       Provider<EventBus> eventBusProvider,
-      Provider<LegalMetadataStore> userSessionProvider,
+      Provider<ServiceLifecycle> userSessionProvider,
       Provider<LegalMetadata> metadataProvider,
       Provider<VehicleApi> acceptanceStoreProvider,
       Provider<Navigator> navigatorProvider,

@@ -11,7 +11,7 @@ public final class LegalDocumentComponent implements LegalAgreementFullscreenCom
     private Provider<AppConfig> appConfigProvider;
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<VehicleApi> vehicleApiProvider;
-    private Provider<LegalAgreementFullscreenPresenter.View> viewProvider;
+    private Provider<LegalAgreementFullscreenPresenter.LegalAgreementFullscreenView> viewProvider;
     private Provider<Context> contextProvider;
     private Provider<AssetCopier> assetCopierProvider;
     private Provider<EmailSender> emailSenderProvider;
@@ -33,14 +33,14 @@ public final class LegalDocumentComponent implements LegalAgreementFullscreenCom
         assert builder != null;
         this.appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
-        this.vehicleApiProvider = ScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
-        // The view comes from the fullscreen module, so legalDocumentModule must be set before
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        // The view comes from the fullscreen module, so legalAgreementModule must be set before
         // construction.
-        this.viewProvider = LegalAgreementFullscreenModule_ProvideViewFactory.create(builder.legalDocumentModule);
+        this.viewProvider = LegalAgreementFullscreenModule_ProvideViewFactory.create(builder.legalAgreementModule);
         this.contextProvider = ContextProviderFactory.create(builder.contextModule);
         this.assetCopierProvider = AssetCopierFactory.create(this.contextProvider);
         this.emailSenderProvider = EmailSenderFactory.create(this.contextProvider);
-        this.resourceLookupProvider = ResourceLookupFactory.create(builder.buildConfigModule, this.contextProvider);
+        this.resourceLookupProvider = ResourceLookupFactory.create(builder.resourcesModule, this.contextProvider);
         this.deviceIntentsProvider = DeviceIntentsFactory.create(this.contextProvider);
         this.legalDocumentSenderProvider = LegalDocumentSenderFactory.create(this.assetCopierProvider, this.emailSenderProvider, this.resourceLookupProvider, this.deviceIntentsProvider);
         // The presenter needs region, API, view and sender providers, so all four must be built
@@ -66,14 +66,14 @@ public final class LegalDocumentComponent implements LegalAgreementFullscreenCom
             this();
         }
 
-        WebServiceModule webServiceModule;
-        RouterModule routerModule;
+        ContextModule webServiceModule;
+        NavigatorHolder routerModule;
         DefaultAppInfoModule defaultAppInfoModule;
-        LegalMetadataModule legalMetadataModule;
-        LegalAgreementFullscreenModule legalDocumentModule;
-        DefaultBuildConfigModule buildConfigModule;
-        ContextModule contextModule;
-        BuildConfigurationModule buildConfigurationModule;
+        LegalMetadataModule legalModule;
+        LegalAgreementFullscreenModule legalAgreementModule;
+        DefaultBuildConfigModule resourcesModule;
+        ContextHolder2 contextModule;
+        SessionConfigHolder buildConfigurationModule;
 
         private Builder() {
         }

@@ -32,7 +32,7 @@ public final class LegalDocumentsTask extends TaskGroup {
     boolean allAccepted = true;
     if (downloaded != null) {
       for (LegalDocument document : downloaded) {
-        LegalAcceptance accepted = repository.getLegalAcceptance(document);
+        LegalAcceptance accepted = repository.acceptLegalDocument(document);
         // A document with no acceptance record counts as not accepted; the first such one stops
         // the scan.
         if (accepted == null || !accepted.isAccepted()) {
@@ -51,7 +51,7 @@ public final class LegalDocumentsTask extends TaskGroup {
     }
   }
 
-  public final void onEventMainThread(LegalAcceptedEvent event) {
+  public final void onEventMainThread(AcceptedEvent event) {
     // The check keeps a second reply from unregistering twice.
     if (eventBus.isRegistered(this)) {
       eventBus.unregister(this);

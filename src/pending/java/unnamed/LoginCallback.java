@@ -1,7 +1,7 @@
 package unnamed;
 
 final class LoginCallback
-    implements CommandDispatcher.Callback
+    implements CommandDispatcher.Callback2
 {
     @Override
     public final void onFailure()

@@ -128,7 +128,7 @@ public class LogonFragment extends Fragment
     public void onAttach(Activity activity)
     {
         super.onAttach(activity);
-        loginCallbacks = (LoadingHost)activity;
+        loginCallbacks = (LegalHost)activity;
     }
 
     @Override
@@ -208,7 +208,7 @@ public class LogonFragment extends Fragment
     WelcomeScreenView welcomeScreen;
     private EditText password;
     private SwitchCompat keepLoggedInSwitch;
-    private LoadingHost loginCallbacks;
+    private LegalHost loginCallbacks;
     private Runnable focusRunnable;
     private android.view.View.OnClickListener skipListener;
 }

@@ -68,13 +68,13 @@ public final class OwnerManualDownloader {
   public final void storeManualKey(String remoteKey) {
     if (hasIndexEntries()) {
       // A key missing from the index stores null.
-      preferences.putString2(getVehicleKey(), manualIndex.get(remoteKey));
+      preferences.putString(getVehicleKey(), manualIndex.get(remoteKey));
     }
   }
 
   public final String getStoredKey() {
     // Returns "" until isStored reports true for this vehicle's key.
-    return isStored() ? preferences.getString2(getVehicleKey(), "") : "";
+    return isStored() ? preferences.getString(getVehicleKey(), "") : "";
   }
 
   public final String[] getManualKeys() {
@@ -162,7 +162,7 @@ public final class OwnerManualDownloader {
   }
 
   public final boolean isStored() {
-    return preferences.getBoolean2(getVehicleKey());
+    return preferences.getBoolean(getVehicleKey());
   }
 
   public final String getVehicleKey() {

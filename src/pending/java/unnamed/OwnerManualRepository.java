@@ -58,7 +58,7 @@ public final class OwnerManualRepository implements OwnerManualDataSource {
      * False when there is no vehicle, so buildCacheKey never runs without one.
      */
     public final boolean isCached() {
-        return this.vehicleProvider.isPresent() && this.responseCache.getBoolean2(this.buildCacheKey());
+        return this.vehicleProvider.isPresent() && this.responseCache.getBoolean(this.buildCacheKey());
     }
 
     /**
@@ -142,7 +142,7 @@ public final class OwnerManualRepository implements OwnerManualDataSource {
      * An empty string is returned when nothing is stored under the key.
      */
     private String getCachedJson() {
-        return this.responseCache.getString2(this.buildCacheKey(), "");
+        return this.responseCache.getString(this.buildCacheKey(), "");
     }
 
     /**
@@ -257,7 +257,7 @@ public final class OwnerManualRepository implements OwnerManualDataSource {
                 try {
                     // Parsing before storing keeps JSON that cannot be parsed out of the cache.
                     OwnerManualRepository.this.manualStore.parse(rawJson);
-                    OwnerManualRepository.this.responseCache.putString2(
+                    OwnerManualRepository.this.responseCache.putString(
                             OwnerManualRepository.this.buildCacheKey(), rawJson);
                     OwnerManualRepository.this.eventBus.post(new OwnerManualEvent());
                 } catch (ManualParseException e) {

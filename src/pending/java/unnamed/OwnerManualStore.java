@@ -315,7 +315,7 @@ public final class OwnerManualStore implements OwnerManualDataSource {
     }
 
     private boolean isCached(FileType fileType) {
-        return preferences.contains2(cacheKey(fileType));
+        return preferences.contains(cacheKey(fileType));
     }
 
     /**
@@ -443,12 +443,12 @@ public final class OwnerManualStore implements OwnerManualDataSource {
         // The file size is stored under the last-modified key.
         long fileSize = getFileSize(docType, fileType);
         if (docType == DocumentType.OM) {
-            preferences.putBoolean2(cacheKey(fileType), cached);
-            preferences.putLong2(lastModifiedKey(fileType), fileSize);
+            preferences.putBoolean(cacheKey(fileType), cached);
+            preferences.putLong(lastModifiedKey(fileType), fileSize);
         }
         if (docType == DocumentType.LI) {
-            preferences.putBoolean2(liCacheKey(), cached);
-            preferences.putLong2(liLastModifiedKey(), fileSize);
+            preferences.putBoolean(liCacheKey(), cached);
+            preferences.putLong(liLastModifiedKey(), fileSize);
         }
     }
 
@@ -475,7 +475,7 @@ public final class OwnerManualStore implements OwnerManualDataSource {
     public final void storeCacheHeader(String cacheControl) {
         // An empty header leaves the stored expiry unchanged.
         if (!cacheControl.isEmpty()) {
-            preferences.putLong2(lastCachedKey(), parseMaxAge(cacheControl));
+            preferences.putLong(lastCachedKey(), parseMaxAge(cacheControl));
         }
     }
 

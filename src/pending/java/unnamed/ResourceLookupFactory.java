@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import android.content.Context;
 
 public final class ResourceLookupFactory implements Factory {
-  private final ServiceModule module;
+  private final DefaultBuildConfigModule module;
   private final Provider<Context> contextProvider;
 
   @Override
@@ -16,7 +16,7 @@ public final class ResourceLookupFactory implements Factory {
   }
 
   private ResourceLookupFactory(
-      ServiceModule module,
+      DefaultBuildConfigModule module,
       Provider<Context> contextProvider) {
     assert module != null;
     this.module = module;
@@ -25,7 +25,7 @@ public final class ResourceLookupFactory implements Factory {
   }
 
   public static Factory<ResourceLookup> create(
-      ServiceModule module,
+      DefaultBuildConfigModule module,
       Provider<Context> contextProvider) {
     return new ResourceLookupFactory(module, contextProvider);
   }

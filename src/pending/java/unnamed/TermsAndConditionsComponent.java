@@ -71,11 +71,11 @@ public final class TermsAndConditionsComponent implements TermsAndConditionsFrag
 
     VehicleApiModule dataSourceModule;
 
-    RouterModule routerModule;
+    NavigatorHolder routerModule;
 
     ContextModule2 contextModule;
 
-    SessionConfigModule buildConfigurationModule;
+    SessionConfigHolder buildConfigurationModule;
 
     private TermsAndConditionsComponentBuilder() {
     }

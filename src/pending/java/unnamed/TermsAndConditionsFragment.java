@@ -60,8 +60,8 @@ public final class TermsAndConditionsFragment extends Fragment implements TermsA
     builder.contextModule = new ContextModule2(getActivity());
     builder.dataSourceModule = new VehicleApiModule(app);
     // The hosting activity must implement NavigatorComponent.
-    builder.routerModule = new RouterModule((NavigatorComponent) getActivity());
-    builder.buildConfigurationModule = new SessionConfigModule(config);
+    builder.routerModule = new NavigatorHolder((NavigatorComponent) getActivity());
+    builder.buildConfigurationModule = new SessionConfigHolder(config);
     // The legal metadata module is the only module with a default. The others are required and are
     // checked below.
     if (builder.legalDataSourceModule == null) {

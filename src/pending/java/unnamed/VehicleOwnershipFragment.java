@@ -26,9 +26,9 @@ public final class VehicleOwnershipFragment extends Fragment implements BackPres
     private FrameLayout tintFrameLayout;
     private TextView beginDeactivationLabel;
     /**
-     * Set in onAttach; the activity must implement Callback2.
+     * Set in onAttach; the activity must implement LegalHost.
      */
-    private Callback2 callbacks;
+    private LegalHost callbacks;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -103,8 +103,8 @@ public final class VehicleOwnershipFragment extends Fragment implements BackPres
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Throws ClassCastException if the activity does not implement Callback2.
-        callbacks = (Callback2) activity;
+        // Throws ClassCastException if the activity does not implement LegalHost.
+        callbacks = (LegalHost) activity;
     }
 
     @Override

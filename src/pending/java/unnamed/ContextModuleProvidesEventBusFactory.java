@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Supplies the scheduler from the module's store on every call.
  */
-public final class ContextModuleProvidesSchedulerFactory implements Factory<EventBus> {
+public final class ContextModuleProvidesEventBusFactory implements Factory<EventBus> {
     private final ContextModule module;
 
     @Override
@@ -16,12 +16,12 @@ public final class ContextModuleProvidesSchedulerFactory implements Factory<Even
         return result;
     }
 
-    private ContextModuleProvidesSchedulerFactory(ContextModule module) {
+    private ContextModuleProvidesEventBusFactory(ContextModule module) {
         assert (module != null);
         this.module = module;
     }
 
     public static Factory<EventBus> create(ContextModule module) {
-        return new ContextModuleProvidesSchedulerFactory(module);
+        return new ContextModuleProvidesEventBusFactory(module);
     }
 }

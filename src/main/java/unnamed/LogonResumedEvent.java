@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the logon screen resumes.
+ */
+public final class LogonResumedEvent {
+}
