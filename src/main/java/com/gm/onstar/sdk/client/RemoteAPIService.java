@@ -1,6 +1,7 @@
 package com.gm.onstar.sdk.client;
 
 import rx.Observable;
+
 import com.gm.onstar.sdk.request.AlertRequest;
 import com.gm.onstar.sdk.request.UpdateVehicleDetailRequest;
 
