@@ -74,11 +74,11 @@ public abstract class AddVehiclePresenter2 implements Validatable {
     @Override
     public final void validateVin() {
         // An empty VIN or a 17-character VIN goes on to submit; any other length stops here and
-        // shows the region notice.
+        // shows the VIN error.
         if (view.getVin().length() != 0 && view.getVin().length() != 17) {
-            view.showRegionNotice();
+            view.showVinError();
         } else {
-            view.showLoading();
+            view.hideKeyboard();
             submit();
         }
     }
@@ -96,9 +96,9 @@ public abstract class AddVehiclePresenter2 implements Validatable {
         dependencies.referenceDataApi.getYears(new YearsCallback(dependencies));
 
         if (regionGate.isRegion(Region.NA)) {
-            view.showContent();
+            view.showVin();
         } else {
-            view.showEmpty();
+            view.hideVin();
         }
     }
 
@@ -151,7 +151,7 @@ public abstract class AddVehiclePresenter2 implements Validatable {
 
     private void showError() {
         view.hideProgress();
-        view.showSuccess();
+        view.showServiceError();
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract class AddVehiclePresenter2 implements Validatable {
 
     public interface AddVehicleView {
 
-        void showSuccess();
+        void showServiceError();
 
         String getVin();
 
@@ -209,13 +209,13 @@ public abstract class AddVehiclePresenter2 implements Validatable {
 
         void setAvailableModels(String[] strings);
 
-        void showRegionNotice();
+        void showVinError();
 
-        void showLoading();
+        void hideKeyboard();
 
-        void showEmpty();
+        void hideVin();
 
-        void showContent();
+        void showVin();
 
         void hideProgress();
 

@@ -90,7 +90,7 @@ public final class AppInfoFragment extends Fragment implements AppInfoPresenter.
     }
 
     @Override
-    public final void onButtonClicked(InfoBlockButtonListener listener, int buttonText) {
+    public final void onButtonClicked(InfoBlockIntListener listener, int buttonText) {
         buttons.addListButtons(listener, buttonText);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Turns the label of a clicked button into navigation; each label is matched by its string
  * resource id.
  */
-public final class AppInfoPresenter implements InfoBlockButtonListener {
+public final class AppInfoPresenter implements InfoBlockIntListener {
   /**
    * Label ids double as button keys, so two labels sharing an id would only ever reach the first
    * matching branch.
@@ -17,7 +17,7 @@ public final class AppInfoPresenter implements InfoBlockButtonListener {
   public static final int notificationsLabel = R.string.app_info_label_notifications;
 
   final ButtonListener listener;
-  final Router router;
+  final Navigator router;
   final FeatureChecker featureToggles;
   final NorthAmericaRegionEligibility notificationSettings;
   final DataReadyCondition deviceSettings;
@@ -25,7 +25,7 @@ public final class AppInfoPresenter implements InfoBlockButtonListener {
   private final BluetoothDialogs bluetoothDialogs;
 
   public AppInfoPresenter(ButtonListener listener,
-                          Router router,
+                          Navigator router,
                           FeatureChecker featureToggles,
                           NorthAmericaRegionEligibility notificationSettings,
                           DataReadyCondition deviceSettings,
@@ -81,6 +81,6 @@ public final class AppInfoPresenter implements InfoBlockButtonListener {
    * Receives each button to show, with the listener that handles its clicks.
    */
   public interface ButtonListener {
-    void onButtonClicked(InfoBlockButtonListener listener, int buttonText);
+    void onButtonClicked(InfoBlockIntListener listener, int buttonText);
   }
 }

@@ -122,7 +122,7 @@ public final class EditVehicleFragment extends Fragment implements BackHandler, 
         EditVehiclePresenter p = presenter;
         // A missing or empty VehicleVin, or a VIN not found for the current account, leaves
         // presenter.vehicle unchanged, which may be null.
-        if (!StringUtil.isNullOrEmpty(vin)) {
+        if (!Strings.isNullOrEmpty(vin)) {
             Account account = p.vehicleStore.getAccount();
             Vehicle vehicle = p.vehicleStore.findVehicle(vin, account);
             if (vehicle != null) {

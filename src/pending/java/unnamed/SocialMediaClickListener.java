@@ -25,7 +25,7 @@ public final class SocialMediaClickListener implements View.OnClickListener {
         // there was no config.
         if (link != null) {
             // open the installed app when it has a link, otherwise the web page
-            if (!StringHelper.isNullOrEmpty(link.appUrl) && presenter.view.isAppInstalled(network)) {
+            if (!Strings.isNullOrEmpty(link.appUrl) && presenter.view.isAppInstalled(network)) {
                 presenter.view.openAppLink(link.appUrl);
             } else {
                 presenter.view.openWebLink(network, link.httpUrl);

@@ -54,7 +54,7 @@ public final class SocialMediaPresenter {
         // non-empty web URL to show, even if it has an app URL.
         if (!links.isEmpty()) {
             for (SocialNetwork network : SocialNetwork.values()) {
-                if (links.get(network) != null && !StringHelper.isNullOrEmpty(links.get(network).httpUrl)) {
+                if (links.get(network) != null && !Strings.isNullOrEmpty(links.get(network).httpUrl)) {
                     view.showLink(network);
                 }
             }

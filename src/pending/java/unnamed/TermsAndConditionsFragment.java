@@ -35,7 +35,7 @@ public final class TermsAndConditionsFragment extends Fragment implements TermsA
     }
     // All three fields have to be present because each one becomes a route parameter. The values
     // are appended without URL encoding.
-    if (StringUtil.isEmpty(document.countryCode) || StringUtil.isEmpty(document.language) || StringUtil.isEmpty(document.type)) {
+    if (Strings.isNullOrEmpty(document.countryCode) || Strings.isNullOrEmpty(document.language) || Strings.isNullOrEmpty(document.type)) {
       throw new IllegalArgumentException("LegalDocument countryCode, language and type must not be null or empty");
     }
     router.navigate(new StringBuffer("legal/showDoc?Document=").append(document.type).append("&Country=")

@@ -7,6 +7,7 @@ import dagger.MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.gm.gemini.model.Vehicle;
+import com.google.common.base.Optional;
 
 /**
  * Hand-built injector for UnitSelectionFragment. The VehicleApi and DemoMode providers are cached;
@@ -21,7 +22,7 @@ public final class UnitSelectionComponent implements UnitSelectionFragment.UnitS
 
   private Provider<VehicleModelUpdater> vehicleDataSourceProvider;
 
-  private Provider<Repository<Vehicle>> vehicleRepositoryProvider;
+  private Provider<Optional<Vehicle>> vehicleRepositoryProvider;
 
   private Provider<FuelTankInfoEligibility> unitsStatusProvider;
 
@@ -41,15 +42,15 @@ public final class UnitSelectionComponent implements UnitSelectionFragment.UnitS
   @SuppressWarnings("unchecked")
   private void initialize(final UnitSelectionComponentBuilder builder) {
     // The VehicleApi and the accessibility announcer both come from the same ContextModule.
-    this.settingsProvider = ScopedProvider.create(ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
-    this.unitsProvider = ContextModule_ProvidesAccessibilityAnnouncerFactory.create(builder.webServiceModule);
+    this.settingsProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+    this.unitsProvider = ContextModuleProvidesAccessibilityAnnouncerFactory.create(builder.webServiceModule);
     // DemoMode comes from the module stored in the builder's contextModule field, not from the
     // ContextModule.
-    this.vehicleProvider = ScopedProvider.create(DefaultAppInfoModule_DemoModeProviderFactory.create(builder.contextModule));
-    this.vehicleDataSourceProvider = DataModule_ProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
+    this.vehicleProvider = ScopedProvider.create(DemoModeFactory.create(builder.contextModule));
+    this.vehicleDataSourceProvider = DataModuleProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
     // Depends on vehicleDataSourceProvider, which therefore has to be assigned first.
-    this.vehicleRepositoryProvider = DataModule_ProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleDataSourceProvider);
-    this.unitsStatusProvider = FuelTankInfoEligibility_Factory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.noOp(), vehicleProvider, vehicleRepositoryProvider);
+    this.vehicleRepositoryProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleDataSourceProvider);
+    this.unitsStatusProvider = FuelTankInfoEligibilityFactory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.noOp(), vehicleProvider, vehicleRepositoryProvider);
     // The presenter is built last because it needs the VehicleApi, the announcer and the fuel-tank
     // eligibility check.
     this.presenterProvider = UnitSelectionPresenter_Factory.create(settingsProvider, unitsProvider, unitsStatusProvider);

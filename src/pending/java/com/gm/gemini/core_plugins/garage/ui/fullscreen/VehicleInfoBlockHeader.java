@@ -18,7 +18,7 @@ import unnamed.DashboardComponent;
 import unnamed.DataModule;
 import unnamed.DefaultAppInfoModule;
 import unnamed.SessionConfigHolder;
-import unnamed.StringHelper;
+import unnamed.Strings;
 import unnamed.VehicleHeaderComponent;
 import unnamed.VehicleHeaderPresenter;
 import unnamed.VehicleInfoModule;
@@ -95,7 +95,7 @@ public class VehicleInfoBlockHeader extends InfoBlockTwoLineHeader implements Ve
         String nickname = vehicleHeaderPresenter.vehicle.getNickName();
         // A nickname that equals the generated year-model string counts as no nickname, so the
         // same text does not appear on both lines.
-        boolean hasExistingNickname = (StringHelper.isNullOrEmpty(nickname) || nickname.equals(VehicleNames.getYearModel(vehicleHeaderPresenter.vehicle))) ? false : true;
+        boolean hasExistingNickname = (Strings.isNullOrEmpty(nickname) || nickname.equals(VehicleNames.getYearModel(vehicleHeaderPresenter.vehicle))) ? false : true;
         // Without a real nickname the top text is left unchanged, so a value from an earlier
         // vehicle may stay.
         if (hasExistingNickname) {
@@ -142,7 +142,7 @@ public class VehicleInfoBlockHeader extends InfoBlockTwoLineHeader implements Ve
     @Override
     public final void setVin(String vinProtected) {
         // A null or empty VIN hides the line instead of showing a label with a blank value.
-        if (StringHelper.isNullOrEmpty(vinProtected)) {
+        if (Strings.isNullOrEmpty(vinProtected)) {
             this.vinText.setVisibility(GONE);
             return;
         }

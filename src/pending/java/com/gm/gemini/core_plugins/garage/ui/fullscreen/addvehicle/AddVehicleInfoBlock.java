@@ -16,7 +16,7 @@ import com.gm.gemini.plugin_common_resources.InfoBlock;
 
 import unnamed.AddVehicleComponent;
 import unnamed.AddVehicleModule;
-import unnamed.AddVehiclePresenter;
+import unnamed.AddVehiclePresenter2;
 import unnamed.AddVehicleTextWatcher;
 import unnamed.ApiModule;
 import unnamed.AppConfigModule;
@@ -44,14 +44,14 @@ import unnamed.YearSelectedListener;
  * View half of the add-vehicle screen: three chained spinners for year, make and model plus a VIN
  * field, all driven by the injected presenter.
  */
-public class AddVehicleInfoBlock extends InfoBlock implements AddVehiclePresenter.VehicleView {
+public class AddVehicleInfoBlock extends InfoBlock implements AddVehiclePresenter2.AddVehicleView {
     private Spinner yearSpinner;
     private Spinner makeSpinner;
     private Spinner modelSpinner;
     private TextView vinLabel;
     public EditText vinEditText;
 
-    public AddVehiclePresenter presenter;
+    public AddVehiclePresenter2 presenter;
 
     public Navigator dependencies;
 
@@ -143,10 +143,10 @@ public class AddVehicleInfoBlock extends InfoBlock implements AddVehiclePresente
      * Replacing the listener notifies the presenter so it can react to the new handler; presenter
      * must already be injected, which initialize guarantees.
      */
-    public void setSaveHandler(AddVehiclePresenter.VehicleListener listener) {
-        AddVehiclePresenter presenter = this.presenter;
+    public void setSaveHandler(AddVehiclePresenter2.VehicleListener listener) {
+        AddVehiclePresenter2 presenter = this.presenter;
         presenter.listener = listener;
-        presenter.onListenerChanged();
+        presenter.notifyListener();
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Module without state behind the legal region state binding.
+ */
+public final class RegionModule {
+}
