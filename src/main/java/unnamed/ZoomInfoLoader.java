@@ -1,13 +1,13 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import android.content.Context;
 import android.content.res.Resources;
 
 import com.gm.gemini.model.Region;
 import com.gm.plugin.nav.model.ZoomInfo;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,7 +51,7 @@ public final class ZoomInfoLoader {
             inputStreamReader = new InputStreamReader(rawStream);
             // Returns the "countriesByCode" object; a missing resource makes this method return
             // null.
-            return new JsonParser().parse(inputStreamReader).getAsJsonObject().getAsJsonObject("countriesByCode");
+            return JsonParser.parseReader(inputStreamReader).getAsJsonObject().getAsJsonObject("countriesByCode");
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         } finally {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.gm.plugin.nav.model.ZoomInfo;
 import com.google.gson.reflect.TypeToken;
+import com.gm.plugin.nav.model.ZoomInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
 

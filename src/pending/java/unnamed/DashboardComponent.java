@@ -1,14 +1,16 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Accessors for shared dependencies; the names do not match the types they return.
  */
 public interface DashboardComponent {
-  VehicleInfo getDataCache();
+  DataCache getDataCache();
   TaskExecutor getPreferenceStore();
   ClientConfig getEventBus();
   PreferenceStore getStorage();
-  EventBus2 getScheduler();
+  EventBus getScheduler();
 
   DeviceIdSource getClock();
 
