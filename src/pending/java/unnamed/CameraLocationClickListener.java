@@ -18,7 +18,7 @@ final class CameraLocationClickListener
     @Override
     public final void onClick(View view)
     {
-        SearchPresenter searchpresenter = presenter.searchPresenter;
+        SearchPresenter2 searchpresenter = presenter.presenter;
         Location cameraLocation = presenter.mapView.getMapView().getCameraLocation();
         // Repeat the last search around the current camera position
         searchpresenter.lastRequest.location = cameraLocation;

@@ -20,7 +20,7 @@ final class ConnectivityRunnable
     @Override
     public final void run()
     {
-        SearchPresenter searchpresenter = listener.presenter.searchPresenter;
+        SearchPresenter2 searchpresenter = listener.presenter.presenter;
         MapViewEventListener.ConnectivityStatus connectivitystatus = status;
         switch(connectivitystatus)
         {

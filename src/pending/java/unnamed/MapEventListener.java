@@ -23,7 +23,7 @@ final class MapEventListener
     @Override
     public final Popup annotationWasTapped(Annotation annotation)
     {
-        SearchPresenter searchpresenter = presenter.searchPresenter;
+        SearchPresenter2 searchpresenter = presenter.presenter;
         searchpresenter.view.hideKeyboard();
         // Flags the tap so the map-tap callback that follows does not hide the keyboard a second
         // time.
@@ -58,7 +58,7 @@ final class MapEventListener
     public final void mapIsPanning()
     {
         presenter.hideKeyboard();
-        SearchPresenter searchpresenter = presenter.searchPresenter;
+        SearchPresenter2 searchpresenter = presenter.presenter;
         String s = presenter.searchView.getSearchQueryString();
         searchpresenter.view.collapseSearch();
         if(searchpresenter.hasRequest())
@@ -95,7 +95,7 @@ final class MapEventListener
         case Rendered:
         {
             getClass().getName();
-            SearchPresenter searchpresenter = presenter.searchPresenter;
+            SearchPresenter2 searchpresenter = presenter.presenter;
             boolean flag;
             if(searchpresenter.results != null && !searchpresenter.results.isEmpty())
                 flag = true;
@@ -124,7 +124,7 @@ final class MapEventListener
         // skip flag is reset.
         if(flag)
             presenter.hideKeyboard();
-        SearchPresenter searchpresenter = presenter.searchPresenter;
+        SearchPresenter2 searchpresenter = presenter.presenter;
         if(!searchpresenter.skipNextTap)
             searchpresenter.view.hideKeyboard();
         searchpresenter.skipNextTap = false;

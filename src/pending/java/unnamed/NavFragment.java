@@ -434,7 +434,7 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
   public final void showRecentItems(List<RecentNavItem> recentItems, RecentNavAdapter.Listener listener) {
     SuggestionsAndRecentsLayout suggestionsLayout = searchView.suggestionsLayout;
     suggestionsLayout.suggestionsListView.setAdapter(
-        new RecentNavAdapter(suggestionsLayout.getContext(), recentItems, suggestionsLayout.dataSource.check(), listener));
+        new RecentNavAdapter(suggestionsLayout.getContext(), recentItems, suggestionsLayout.vehicleCheck.check(), listener));
   }
 
   @Override

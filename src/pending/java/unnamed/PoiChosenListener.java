@@ -17,7 +17,7 @@ final class PoiChosenListener
     @Override
     public final void onSend(POI poi)
     {
-        SearchPresenter searchpresenter = presenter.searchPresenter;
+        SearchPresenter2 searchpresenter = presenter.presenter;
         searchpresenter.selectedPoi = poi;
         searchpresenter.view.showPoiDetails(poi);
     }

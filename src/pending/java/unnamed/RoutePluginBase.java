@@ -16,7 +16,7 @@ import java.util.Map;
 public abstract class RoutePluginBase implements RouteProvider {
     public final Map<String, Fragment> supportedRoutes = new HashMap();
 
-    public abstract void initializeSupportedRoutes();
+    protected abstract void initializeSupportedRoutes();
 
     @Override
     public List<String> supportedRoutes() {

@@ -26,14 +26,14 @@ final class SearchCardHandler
         SearchViewWithDropdown searchviewwithdropdown = presenter.searchView;
         if(searchviewwithdropdown.suggestionCursor != null && !searchviewwithdropdown.suggestionCursor.isClosed())
             searchviewwithdropdown.suggestionCursor.close();
-        SearchPresenter searchpresenter = presenter.searchPresenter;
+        SearchPresenter2 searchpresenter = presenter.presenter;
         // The results panel and suggestions are hidden only while the detail view is shown.
         if(searchpresenter.view.isDetailsShown())
         {
             searchpresenter.view.hideResultsPanel();
             searchpresenter.view.clearSuggestions();
         }
-        presenter.searchPresenter.clearResults();
+        presenter.presenter.clearResults();
         presenter.hideKeyboard();
         presenter.mapView.removeAnnotationsOnLayer(Annotation.AnnotationLayer.PoiLayer);
         presenter.hideSearchHereButton();
@@ -47,7 +47,7 @@ final class SearchCardHandler
     @Override
     public final void onFocusChanged(boolean flag)
     {
-        SearchPresenter searchpresenter = presenter.searchPresenter;
+        SearchPresenter2 searchpresenter = presenter.presenter;
         searchpresenter.view.hideKeyboard();
         searchpresenter.setPanelVisible(flag);
         if(flag)
@@ -66,7 +66,7 @@ final class SearchCardHandler
     @Override
     public final boolean onQueryChanged(String s, boolean flag)
     {
-        SearchPresenter searchpresenter = presenter.searchPresenter;
+        SearchPresenter2 searchpresenter = presenter.presenter;
         if(flag)
         {
             searchpresenter.view.hideSearchHereButton();
@@ -84,7 +84,7 @@ final class SearchCardHandler
     @Override
     public final boolean onQuerySubmit(String s)
     {
-        SearchPresenter searchpresenter = presenter.searchPresenter;
+        SearchPresenter2 searchpresenter = presenter.presenter;
         searchpresenter.view.collapseSearch();
         searchpresenter.search(new SearchItem(s, s, SearchType.NONE));
         return true;

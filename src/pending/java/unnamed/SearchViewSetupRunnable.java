@@ -24,7 +24,7 @@ final class SearchViewSetupRunnable
     {
         SearchViewWithDropdown searchviewwithdropdown = presenter.searchView;
         SearchCardView.SearchCardListener searchcardlistener = presenter.searchCardListener;
-        boolean flag = presenter.searchPresenter.needsFocus;
+        boolean flag = presenter.presenter.needsFocus;
         SearchCardView searchcardview = searchviewwithdropdown.searchCard;
         searchcardview.searchView.setImeOptions(0x10000003);
         // getIdentifier returns 0 if the id is missing, so the lookup can give null. The text

@@ -27,7 +27,7 @@ public final class SuggestionsLayoutMembersInjector
             parentInjector.injectMembers(layout);
             // A new value is taken from the provider on every injection, so repeated injection
             // replaces the earlier value.
-            layout.dataSource = senderProvider.get();
+            layout.vehicleCheck = senderProvider.get();
             return;
         }
     }

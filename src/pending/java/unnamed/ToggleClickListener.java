@@ -17,7 +17,7 @@ final class ToggleClickListener
     @Override
     public final void onClick(View view)
     {
-        SearchPresenter searchpresenter = presenter.searchPresenter;
+        SearchPresenter2 searchpresenter = presenter.presenter;
         if(searchpresenter.view.isPanelExpanded())
             searchpresenter.view.collapsePanel();
         else

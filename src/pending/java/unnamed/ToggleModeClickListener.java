@@ -18,7 +18,7 @@ final class ToggleModeClickListener
     @Override
     public final void onClick(View view)
     {
-        SearchPresenter searchpresenter = presenter.searchPresenter;
+        SearchPresenter2 searchpresenter = presenter.presenter;
         searchpresenter.hasLocation = presenter.isLocationGranted();
         if(searchpresenter.hasLocation)
         {
