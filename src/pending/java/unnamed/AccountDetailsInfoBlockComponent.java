@@ -30,7 +30,7 @@ public final class AccountDetailsInfoBlockComponent implements AccountDetailsInj
     private Provider<LocaleProvider> localeProvider;
     private MembersInjector<AccountDetailsInfoBlock> infoBlockInjector;
     private Provider<Optional<Vehicle>> vehicleProvider;
-    private Provider<VehicleModelUpdater> vehicleModelUpdaterProvider;
+    private Provider<VehicleDataSource> vehicleModelUpdaterProvider;
     
     public AccountDetailsInfoBlockComponent(final Builder builder, final byte b) {
         this(builder);

@@ -11,12 +11,12 @@ public final class AccountHelpPresenter {
    public final String viewHelpLabel;
    public final String callCustomerCareLabel;
    final Router router;
-   private final StringResolver stringResolver;
+   private final ResourceLookup stringResolver;
    public final ConnectedServiceCondition connectedServiceCondition;
    public final ElectricVehicleSupport electricVehicleSupport;
    final CountryConfigUtil.Config config;
 
-   public AccountHelpPresenter(AccountHelpView view, StringResolver stringResolver, ConnectedServiceCondition connectedServiceCondition, CountryConfigUtil countryConfigUtil, ElectricVehicleSupport electricVehicleSupport, Router router) {
+   public AccountHelpPresenter(AccountHelpView view, ResourceLookup stringResolver, ConnectedServiceCondition connectedServiceCondition, CountryConfigUtil countryConfigUtil, ElectricVehicleSupport electricVehicleSupport, Router router) {
       this.view = view;
       this.stringResolver = stringResolver;
       this.connectedServiceCondition = connectedServiceCondition;

@@ -71,7 +71,7 @@ public final class AppComponent implements MainComponent {
 
     private Provider<ServiceLifecycle> serviceLifecycleProvider;
 
-    private Provider<VehicleModelUpdater> vehicleModelUpdaterProvider;
+    private Provider<VehicleDataSource> vehicleModelUpdaterProvider;
 
     private Provider<Optional<Vehicle>> selectedVehicleProvider;
 

@@ -18,7 +18,7 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
 
   private Provider<Navigator> appRouterProvider;
 
-  private Provider<VehicleModelUpdater> vehicleDataSourceProvider;
+  private Provider<VehicleDataSource> vehicleDataSourceProvider;
 
   private Provider<Repository<Vehicle>> vehicleRepositoryProvider;
 

@@ -23,9 +23,9 @@ public final class AppInfoContextModuleFactory implements Factory {
     }
 
     /**
-     * The declared result type is StringResolver while get returns a TermsStore.
+     * The declared result type is ResourceLookup while get returns a TermsStore.
      */
-    public static Factory<StringResolver> create(AppInfoFragmentModule module, Provider<Context> contextProvider) {
+    public static Factory<ResourceLookup> create(AppInfoFragmentModule module, Provider<Context> contextProvider) {
         return new AppInfoContextModuleFactory(module, contextProvider);
     }
 }

@@ -27,7 +27,7 @@ public final class BatteryFuelRangePresenter extends DiagnosticsPresenter {
   final IconInfoBlockPresenter rangeSection;
   final GaugeInfoBlockPresenter batteryGauge;
   final GaugeInfoBlockPresenter fuelGauge;
-  private final StringResolver resolver;
+  private final ResourceLookup resolver;
   private final DiagnosticsReader vehicleState;
   private final FuelRangeStatus fuelStatus;
   private final StatusDataHelper evStatus;
@@ -38,7 +38,7 @@ public final class BatteryFuelRangePresenter extends DiagnosticsPresenter {
    * The first gauge argument becomes fuelGauge and the second becomes batteryGauge. The order is
    * easy to swap by mistake.
    */
-  public BatteryFuelRangePresenter(IconInfoBlockPresenter iconInfoBlockPresenter, GaugeInfoBlockPresenter gaugeInfoBlockPresenter, GaugeInfoBlockPresenter gaugeInfoBlockPresenter2, EventBus eventBus, StringResolver stringResolver, DiagnosticsReader diagnosticsReader, FuelRangeStatus fuelRangeStatus, StatusDataHelper statusDataHelper, RegionChecker regionChecker, NavigationLinkPresenter navigationLinkPresenter) {
+  public BatteryFuelRangePresenter(IconInfoBlockPresenter iconInfoBlockPresenter, GaugeInfoBlockPresenter gaugeInfoBlockPresenter, GaugeInfoBlockPresenter gaugeInfoBlockPresenter2, EventBus eventBus, ResourceLookup stringResolver, DiagnosticsReader diagnosticsReader, FuelRangeStatus fuelRangeStatus, StatusDataHelper statusDataHelper, RegionChecker regionChecker, NavigationLinkPresenter navigationLinkPresenter) {
     super(eventBus);
     this.rangeSection = iconInfoBlockPresenter;
     this.batteryGauge = gaugeInfoBlockPresenter2;

@@ -12,7 +12,7 @@ public final class BatteryFuelRangePresenterFactory implements Factory<BatteryFu
   private final Provider<IconInfoBlockPresenter> rangeSectionProvider;
   private final Provider<GaugeInfoBlockPresenter> gaugeProvider;
   private final Provider<EventBus> eventBusProvider;
-  private final Provider<StringResolver> resolverProvider;
+  private final Provider<ResourceLookup> resolverProvider;
   private final Provider<DiagnosticsReader> vehicleStateProvider;
   private final Provider<FuelRangeStatus> fuelStatusProvider;
   private final Provider<StatusDataHelper> evStatusProvider;
@@ -34,7 +34,7 @@ public final class BatteryFuelRangePresenterFactory implements Factory<BatteryFu
       Provider<IconInfoBlockPresenter> rangeSectionProvider,
       Provider<GaugeInfoBlockPresenter> gaugeProvider,
       Provider<EventBus> eventBusProvider,
-      Provider<StringResolver> resolverProvider,
+      Provider<ResourceLookup> resolverProvider,
       Provider<DiagnosticsReader> vehicleStateProvider,
       Provider<FuelRangeStatus> fuelStatusProvider,
       Provider<StatusDataHelper> evStatusProvider,
@@ -72,7 +72,7 @@ public final class BatteryFuelRangePresenterFactory implements Factory<BatteryFu
       Provider<IconInfoBlockPresenter> rangeSectionProvider,
       Provider<GaugeInfoBlockPresenter> gaugeProvider,
       Provider<EventBus> eventBusProvider,
-      Provider<StringResolver> resolverProvider,
+      Provider<ResourceLookup> resolverProvider,
       Provider<DiagnosticsReader> vehicleStateProvider,
       Provider<FuelRangeStatus> fuelStatusProvider,
       Provider<StatusDataHelper> evStatusProvider,

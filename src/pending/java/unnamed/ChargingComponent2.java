@@ -21,7 +21,7 @@ public final class ChargingComponent2 implements ChangeChargeModeComponent {
     private Provider<ChargeStatus> chargeModeProvider;
     private Provider<UserSettings> executorProvider;
     private Provider<CountryProvider> sessionProvider;
-    private Provider<StringResolver> stringProviderProvider;
+    private Provider<ResourceLookup> stringProviderProvider;
     private Provider<UnitOfMeasureStringProvider> unitOfMeasureProvider;
     private Provider<LocalizedDateFormatter> preferenceProvider;
     private Provider<VehicleStatusFormatter> chargeSourceProvider;

@@ -22,7 +22,7 @@ public final class ChargingStatusPresenter extends DiagnosticsPresenter {
     private final EvChargingDiagnosticCondition connectionState;
 
     /* package */ final IconInfoBlockPresenter infoBlock;
-    private final StringResolver stringProvider;
+    private final ResourceLookup stringProvider;
     private final ChargeStatus chargeModeSource;
 
     /* package */ final ServiceAndBus chargeSession;
@@ -36,7 +36,7 @@ public final class ChargingStatusPresenter extends DiagnosticsPresenter {
                                    final EvChargingDiagnosticCondition connectionState,
                                    final DiagnosticsReader chargingStatus,
                                    final ChargeStatusInfo chargeState,
-                                   final StringResolver stringProvider,
+                                   final ResourceLookup stringProvider,
                                    final ServiceAndBus chargeSession,
                                    final Router analytics,
                                    final NorthAmericaRegionEligibility notificationSettings,

@@ -15,7 +15,7 @@ public final class ChargingStatusPresenterFactory implements Factory<ChargingSta
     private final Provider<EvChargingDiagnosticCondition> connectionStateProvider;
     private final Provider<DiagnosticsReader> chargingStatusProvider;
     private final Provider<ChargeStatusInfo> chargeStateProvider;
-    private final Provider<StringResolver> stringProviderProvider;
+    private final Provider<ResourceLookup> stringProviderProvider;
     private final Provider<ServiceAndBus> chargeSessionProvider;
     private final Provider<Router> analyticsProvider;
     private final Provider<NorthAmericaRegionEligibility> notificationSettingsProvider;
@@ -40,7 +40,7 @@ public final class ChargingStatusPresenterFactory implements Factory<ChargingSta
                                            Provider<EvChargingDiagnosticCondition> connectionStateProvider,
                                            Provider<DiagnosticsReader> chargingStatusProvider,
                                            Provider<ChargeStatusInfo> chargeStateProvider,
-                                           Provider<StringResolver> stringProviderProvider,
+                                           Provider<ResourceLookup> stringProviderProvider,
                                            Provider<ServiceAndBus> chargeSessionProvider,
                                            Provider<Router> analyticsProvider,
                                            Provider<NorthAmericaRegionEligibility> notificationSettingsProvider,
@@ -83,7 +83,7 @@ public final class ChargingStatusPresenterFactory implements Factory<ChargingSta
                                                           Provider<EvChargingDiagnosticCondition> connectionStateProvider,
                                                           Provider<DiagnosticsReader> chargingStatusProvider,
                                                           Provider<ChargeStatusInfo> chargeStateProvider,
-                                                          Provider<StringResolver> stringProviderProvider,
+                                                          Provider<ResourceLookup> stringProviderProvider,
                                                           Provider<ServiceAndBus> chargeSessionProvider,
                                                           Provider<Router> analyticsProvider,
                                                           Provider<NorthAmericaRegionEligibility> notificationSettingsProvider,

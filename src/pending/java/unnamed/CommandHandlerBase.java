@@ -6,10 +6,10 @@ import de.greenrobot.event.EventBus;
  */
 public class CommandHandlerBase
 {
-  final VehicleModelUpdater vehicleProvider;
+  final VehicleDataSource vehicleProvider;
   final EventBus scheduler;
   
-  public CommandHandlerBase(VehicleModelUpdater vehicleProvider, EventBus scheduler)
+  public CommandHandlerBase(VehicleDataSource vehicleProvider, EventBus scheduler)
   {
     this.vehicleProvider = vehicleProvider;
     this.scheduler = scheduler;

@@ -17,10 +17,10 @@ final class CommandResponseSubscriber extends Subscriber<Object> {
 
     final CommandResponse2 response;
     final VehicleCommandContext context;
-    final VehicleModelUpdater vehicleService;
+    final VehicleDataSource vehicleService;
     final Vehicle vehicle;
 
-    CommandResponseSubscriber(CommandResponse2 response, VehicleCommandContext context, VehicleModelUpdater vehicleService, Vehicle vehicle) {
+    CommandResponseSubscriber(CommandResponse2 response, VehicleCommandContext context, VehicleDataSource vehicleService, Vehicle vehicle) {
         this.response = response;
         this.context = context;
         this.vehicleService = vehicleService;
@@ -44,7 +44,7 @@ final class CommandResponseSubscriber extends Subscriber<Object> {
         Map stringListMap = (Map) obj;
         context.commandsByName = stringListMap;
         context.timestamp = RemoteCommandHelper.parseTimeMillis(response.commandResponse.completionTime);
-        VehicleModelUpdater vehicleService = context.vehicleModelUpdater;
+        VehicleDataSource vehicleService = context.vehicleModelUpdater;
         Vehicle vehicle = context.vehicle;
 
         Map<String, List<CommandResponse.DiagnosticElement>> map = context.commandsByName;

@@ -34,7 +34,7 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
     private Provider<LocationPresenter> locationPresenterProvider;
     private Provider<LocationSource> locationSourceProvider;
     private Provider<ApiClient> endpointConfigProvider;
-    private Provider<VehicleModelUpdater> vehicleModelUpdaterProvider;
+    private Provider<VehicleDataSource> vehicleModelUpdaterProvider;
     private Provider<Optional<Vehicle>> vehicleSourceProvider;
     private Provider<DealerSearchArgs> searchArgsProvider;
     private Provider<AuthService> authServiceProvider;

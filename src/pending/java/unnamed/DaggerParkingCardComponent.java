@@ -28,7 +28,7 @@ public final class DaggerParkingCardComponent implements ParkingCardInjector {
 
   private Provider<QuickViewController> providesLayoutControllerProvider;
 
-  private Provider<VehicleModelUpdater> providesRepositoryProvider;
+  private Provider<VehicleDataSource> providesRepositoryProvider;
 
   private Provider<Optional<Vehicle>> providesVehicleRepositoryProvider;
 

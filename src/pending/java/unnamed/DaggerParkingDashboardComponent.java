@@ -26,7 +26,7 @@ public final class DaggerParkingDashboardComponent implements ParkingDashboardCa
     private Provider<AppConfig> regionModuleProvider;
     private Provider<ImagePicker> parkingStoreProvider;
     private Provider<VehicleApi> appProvider;
-    private Provider<VehicleModelUpdater> vehicleModuleProvider;
+    private Provider<VehicleDataSource> vehicleModuleProvider;
     private Provider<VehicleServiceLauncher> settingsProvider;
     private Provider<ReverseGeocoder> locationProvider;
     private Provider<PreferenceStore> responseCacheProvider;

@@ -22,7 +22,7 @@ public final class DaggerParkingPhotoComponent implements ParkingPhotoComponent 
   private javax.inject.Provider<ReverseGeocoder> appInfoProvider;
   private javax.inject.Provider<EventBus> webServiceProvider;
   private javax.inject.Provider<VehicleApi> apiProvider;
-  private javax.inject.Provider<VehicleModelUpdater> vehicleDataSourceProvider;
+  private javax.inject.Provider<VehicleDataSource> vehicleDataSourceProvider;
   private javax.inject.Provider<Optional<Vehicle>> vehicleProvider;
   private javax.inject.Provider<VehicleServiceLauncher> serviceLauncherProvider;
   private javax.inject.Provider<DemoMode> configProvider;

@@ -18,7 +18,7 @@ import dagger.internal.ScopedProvider;
 public final class DaggerTimerViewComponent implements TimerViewComponent {
   private javax.inject.Provider<android.content.Context> contextProvider;
   private javax.inject.Provider<android.app.AlarmManager> alarmManagerProvider;
-  private javax.inject.Provider<VehicleModelUpdater> vehicleDataSourceProvider;
+  private javax.inject.Provider<VehicleDataSource> vehicleDataSourceProvider;
   private javax.inject.Provider<Optional<Vehicle>> vehicleProvider;
   private javax.inject.Provider<ParkingTimerAlarmScheduler> timerRepositoryProvider;
   private javax.inject.Provider<TimerScheduler> timerSettingsProvider;

@@ -10,7 +10,7 @@ public final class DataModule {
         this.dataStore = dataStore;
     }
 
-    public final VehicleModelUpdater getRepository() {
+    public final VehicleDataSource getRepository() {
         return dataStore.getModelComponent();
     }
 }

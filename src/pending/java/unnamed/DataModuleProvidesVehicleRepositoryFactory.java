@@ -11,7 +11,7 @@ import com.gm.gemini.model.Vehicle;
 public final class DataModuleProvidesVehicleRepositoryFactory
         implements Factory<Optional<Vehicle>> {
     private final DataModule module;
-    private final Provider<VehicleModelUpdater> repositoryProvider;
+    private final Provider<VehicleDataSource> repositoryProvider;
 
     @Override
     public final Optional<Vehicle> get() {
@@ -24,7 +24,7 @@ public final class DataModuleProvidesVehicleRepositoryFactory
     }
 
     private DataModuleProvidesVehicleRepositoryFactory(DataModule module,
-                                                       Provider<VehicleModelUpdater> repositoryProvider) {
+                                                       Provider<VehicleDataSource> repositoryProvider) {
         assert (module != null);
         this.module = module;
         assert (repositoryProvider != null);
@@ -32,7 +32,7 @@ public final class DataModuleProvidesVehicleRepositoryFactory
     }
 
     public static Factory<Optional<Vehicle>> create(DataModule module,
-                                           Provider<VehicleModelUpdater> repositoryProvider) {
+                                           Provider<VehicleDataSource> repositoryProvider) {
         return new DataModuleProvidesVehicleRepositoryFactory(module, repositoryProvider);
     }
 }

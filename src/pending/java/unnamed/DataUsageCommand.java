@@ -26,7 +26,7 @@ public final class DataUsageCommand extends VehicleCommandTask implements MqVehi
     // With no allocation in the response, vehicle state is left untouched but success is still
     // reported.
     if (dataAllocation != null) {
-      VehicleModelUpdater service = context.getVehicleService();
+      VehicleDataSource service = context.getVehicleService();
       Vehicle vehicle = getVehicle();
       if (vehicle != null) {
         // Pending vehicle commands are cleared before the new allocation is applied, and both

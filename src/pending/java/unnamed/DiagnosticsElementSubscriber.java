@@ -14,12 +14,12 @@ import java.util.Map;
  */
 final class DiagnosticsElementSubscriber extends Subscriber<Object> {
     
-    final VehicleModelUpdater vehicleService;
+    final VehicleDataSource vehicleService;
     final Vehicle vehicle;
     final Map diagnosticsMap;
     final VehicleCommandContext context;
 
-    DiagnosticsElementSubscriber(VehicleModelUpdater vehicleModelUpdater, Vehicle vehicle, Map map, VehicleCommandContext context) {
+    DiagnosticsElementSubscriber(VehicleDataSource vehicleModelUpdater, Vehicle vehicle, Map map, VehicleCommandContext context) {
         this.vehicleService = vehicleModelUpdater;
         this.vehicle = vehicle;
         this.diagnosticsMap = map;

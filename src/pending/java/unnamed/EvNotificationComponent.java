@@ -32,7 +32,7 @@ public final class EvNotificationComponent implements EvNotificationBlockVisitor
 	private Provider<NotificationSettingsManager> dataProvider;
 	private Provider<AccountLocaleProvider> timeProvider;
 	private Provider<LocaleProvider> presenterProvider;
-	private Provider<VehicleModelUpdater> prefsProvider;
+	private Provider<VehicleDataSource> prefsProvider;
 	private Provider<Optional<Vehicle>> vehicleRepositoryProvider;
 	private Provider<DemoMode> clockProvider;
 	private Provider<DiagnosticVehicleCheck> actionProvider;

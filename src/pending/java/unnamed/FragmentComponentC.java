@@ -18,7 +18,7 @@ public final class FragmentComponentC
 
     private Provider<Navigator> navigatorProvider;
 
-    private Provider<VehicleModelUpdater> vehicleModelUpdaterProvider;
+    private Provider<VehicleDataSource> vehicleModelUpdaterProvider;
 
     private Provider<ResourceLookup> resourceLookupProvider;
 

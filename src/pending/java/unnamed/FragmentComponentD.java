@@ -35,7 +35,7 @@ public final class FragmentComponentD
 
     private Provider<GarageViewMode> garageViewModeProvider;
 
-    private Provider<VehicleModelUpdater> vehicleModelUpdaterProvider;
+    private Provider<VehicleDataSource> vehicleModelUpdaterProvider;
 
     private Provider<ElectricModelEligibility> electricModelEligibilityProvider;
 

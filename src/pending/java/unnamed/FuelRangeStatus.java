@@ -15,9 +15,9 @@ public final class FuelRangeStatus {
   /**
    * Stored but never read by any method in this class.
    */
-  private final StringResolver resolver;
+  private final ResourceLookup resolver;
 
-  public FuelRangeStatus(FuelLevelStatus status2, VehicleStatusFormatter formatter, StringResolver resolver) {
+  public FuelRangeStatus(FuelLevelStatus status2, VehicleStatusFormatter formatter, ResourceLookup resolver) {
     status = status2;
     this.formatter = formatter;
     this.resolver = resolver;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class FuelRangeStatusFactory implements Factory<FuelRangeStatus> {
   private final Provider<FuelLevelStatus> vehicleStatusProvider;
   private final Provider<VehicleStatusFormatter> formatterProvider;
-  private final Provider<StringResolver> resolverProvider;
+  private final Provider<ResourceLookup> resolverProvider;
 
   @Override public final FuelRangeStatus get() {
     // The argument order must match the constructor: status, formatter, resolver.
@@ -19,7 +19,7 @@ public final class FuelRangeStatusFactory implements Factory<FuelRangeStatus> {
   private FuelRangeStatusFactory(
       Provider<FuelLevelStatus> vehicleStatusProvider,
       Provider<VehicleStatusFormatter> formatterProvider,
-      Provider<StringResolver> resolverProvider) {
+      Provider<ResourceLookup> resolverProvider) {
     // These null checks run only when assertions are enabled, so a null provider otherwise fails
     // at the first get().
     assert vehicleStatusProvider != null;
@@ -33,7 +33,7 @@ public final class FuelRangeStatusFactory implements Factory<FuelRangeStatus> {
   public static Factory<FuelRangeStatus> create(
       Provider<FuelLevelStatus> vehicleStatusProvider,
       Provider<VehicleStatusFormatter> formatterProvider,
-      Provider<StringResolver> resolverProvider) {
+      Provider<ResourceLookup> resolverProvider) {
     return new FuelRangeStatusFactory(vehicleStatusProvider, formatterProvider, resolverProvider);
   }
 }

@@ -9,10 +9,10 @@ import com.gm.gemini.model.Vehicle;
  */
 final class HotspotInfoSubscriber extends Subscriber<Object> {
 
-    final VehicleModelUpdater vehicleService;
+    final VehicleDataSource vehicleService;
     final Vehicle vehicle;
 
-    HotspotInfoSubscriber(VehicleModelUpdater vehicleService, Vehicle vehicle) {
+    HotspotInfoSubscriber(VehicleDataSource vehicleService, Vehicle vehicle) {
         this.vehicleService = vehicleService;
         this.vehicle = vehicle;
     }

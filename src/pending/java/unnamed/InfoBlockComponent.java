@@ -17,7 +17,7 @@ import com.gm.gemini.model.Vehicle;
 public final class InfoBlockComponent implements EvNotificationSettingsFragment.FragmentBinder {
 	private Provider<EventBus> contextProvider;
 	private Provider<DemoMode> clockProvider;
-	private Provider<VehicleModelUpdater> prefsProvider;
+	private Provider<VehicleDataSource> prefsProvider;
 	private Provider<Optional<Vehicle>> vehicleRepositoryProvider;
 	private Provider<AppConfig> networkProvider;
 	private Provider<Context> androidContextProvider;

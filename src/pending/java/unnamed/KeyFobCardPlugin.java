@@ -20,7 +20,7 @@ public final class KeyFobCardPlugin extends DashboardCard2 implements DashboardC
     private QuickViewContainerLayout<KeyFobQuickView, DashboardCardView> cardView;
     private LayoutInflater inflater;
     private QuickViewController quickViewController;
-    private StringResolver stringProvider;
+    private ResourceLookup stringProvider;
 
     @Override
     protected final void initializeSupportedRoutes() {

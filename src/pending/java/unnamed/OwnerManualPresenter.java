@@ -28,8 +28,8 @@ public final class OwnerManualPresenter extends OwnerManualPresenter2 {
     private final DeviceInfoImpl connectivity;
     private final OwnerManualPresenter2.OwnerManualView view3;
 
-    public OwnerManualPresenter(OwnerManualPresenter2.OwnerManualView view3, StringResolver StringResolver, PreferenceStore PreferenceStore, OwnerManualClient OkHttpAdapter, ManualFileStore ManualFileStore, OwnerManualService OwnerManualServiceImpl, VehicleSource<Vehicle> vehicleSource, EndpointConfig CustomEndpointPreferenceAdapter, OwnerManualDownloader searchModel, OwnerManualRepository manualRepository, OwnerManualStore ownerManualStore, ParseJSONUtil ParseJSONUtil, EventBus eventBus2, RegionChecker RegionCheckerImpl, DeviceInfoImpl connectivity) {
-        super(view3, StringResolver, PreferenceStore, OkHttpAdapter, ManualFileStore, OwnerManualServiceImpl, vehicleSource, CustomEndpointPreferenceAdapter, searchModel, ownerManualStore, ParseJSONUtil, RegionCheckerImpl, connectivity, eventBus2);
+    public OwnerManualPresenter(OwnerManualPresenter2.OwnerManualView view3, ResourceLookup ResourceLookup, PreferenceStore PreferenceStore, OwnerManualClient OkHttpAdapter, ManualFileStore ManualFileStore, OwnerManualService OwnerManualServiceImpl, VehicleSource<Vehicle> vehicleSource, EndpointConfig CustomEndpointPreferenceAdapter, OwnerManualDownloader searchModel, OwnerManualRepository manualRepository, OwnerManualStore ownerManualStore, ParseJSONUtil ParseJSONUtil, EventBus eventBus2, RegionChecker RegionCheckerImpl, DeviceInfoImpl connectivity) {
+        super(view3, ResourceLookup, PreferenceStore, OkHttpAdapter, ManualFileStore, OwnerManualServiceImpl, vehicleSource, CustomEndpointPreferenceAdapter, searchModel, ownerManualStore, ParseJSONUtil, RegionCheckerImpl, connectivity, eventBus2);
         this.view3 = view3;
         this.manualRepository = manualRepository;
         this.searchModel = searchModel;

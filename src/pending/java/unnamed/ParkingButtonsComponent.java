@@ -25,7 +25,7 @@ public final class ParkingButtonsComponent implements ParkingButtonsInjector {
     private Provider<ReverseGeocoder> reverseGeocoderProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<VehicleApi> vehicleApiProvider;
-    private Provider<VehicleModelUpdater> vehicleModelUpdaterProvider;
+    private Provider<VehicleDataSource> vehicleModelUpdaterProvider;
     private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<VehicleServiceLauncher> vehicleServiceLauncherProvider;
     private Provider<DemoMode> demoModeProvider;

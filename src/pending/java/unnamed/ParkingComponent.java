@@ -75,7 +75,7 @@ public final class ParkingComponent implements ParkingTimerComponent {
     private Provider<ParkingTimerPresenter.TimerView> parkingViewProvider;
     private Provider<Context> contextProvider;
     private Provider<AlarmManager> alarmManagerProvider;
-    private Provider<VehicleModelUpdater> appStateProvider;
+    private Provider<VehicleDataSource> appStateProvider;
     private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<ParkingTimerAlarmScheduler> alarmSchedulerProvider;
     private Provider<TimerScheduler> timerControllerProvider;

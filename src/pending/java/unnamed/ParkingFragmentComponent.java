@@ -76,11 +76,11 @@ public final class ParkingFragmentComponent
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<ReverseGeocoder> reverseGeocoderProvider;
     private Provider<Router> routerProvider;
-    private Provider<StringResolver> stringResolverProvider;
+    private Provider<ResourceLookup> stringResolverProvider;
     private Provider<UserSettings> userSettingsProvider;
     private Provider<VehicleApi> vehicleApiProvider;
     private Provider<VehicleCondition> vehicleConditionProvider;
-    private Provider<VehicleModelUpdater> vehicleModelUpdaterProvider;
+    private Provider<VehicleDataSource> vehicleModelUpdaterProvider;
     private Provider<VehicleServiceLauncher> vehicleServiceLauncherProvider;
     private Provider<Optional<Vehicle>> vehicleSourceProvider;
 

@@ -14,7 +14,7 @@ public final class ParkingLayoutMembersInjector
 
     private final MembersInjector<RelativeLayout> parentMembersInjector;
     private final Provider<ParkingTimerPresenter> presenterProvider;
-    private final Provider<StringResolver> resourceLookupProvider;
+    private final Provider<ResourceLookup> resourceLookupProvider;
 
     @Override
     public final void injectMembers(Object obj)
@@ -34,7 +34,7 @@ public final class ParkingLayoutMembersInjector
         timerquickview.stringResolver = resourceLookupProvider.get();
     }
 
-    private ParkingLayoutMembersInjector(MembersInjector<RelativeLayout> membersinjector, Provider<ParkingTimerPresenter> provider, Provider<StringResolver> provider1)
+    private ParkingLayoutMembersInjector(MembersInjector<RelativeLayout> membersinjector, Provider<ParkingTimerPresenter> provider, Provider<ResourceLookup> provider1)
     {
         assert membersinjector != null;
         parentMembersInjector = membersinjector;
@@ -44,7 +44,7 @@ public final class ParkingLayoutMembersInjector
         resourceLookupProvider = provider1;
     }
 
-    public static MembersInjector<TimerQuickView> create(MembersInjector<RelativeLayout> membersinjector, Provider<ParkingTimerPresenter> provider, Provider<StringResolver> provider1)
+    public static MembersInjector<TimerQuickView> create(MembersInjector<RelativeLayout> membersinjector, Provider<ParkingTimerPresenter> provider, Provider<ResourceLookup> provider1)
     {
         return new ParkingLayoutMembersInjector(membersinjector, provider, provider1);
     }

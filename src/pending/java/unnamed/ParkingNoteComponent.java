@@ -28,7 +28,7 @@ public final class ParkingNoteComponent implements ParkingNoteComponentIntf {
 
   private Provider<VehicleApi> vehicleApiProvider;
 
-  private Provider<VehicleModelUpdater> providesRepositoryProvider;
+  private Provider<VehicleDataSource> providesRepositoryProvider;
 
   private Provider<Optional<Vehicle>> providesVehicleRepositoryProvider;
 

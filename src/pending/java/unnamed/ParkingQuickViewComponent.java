@@ -31,7 +31,7 @@ public final class ParkingQuickViewComponent implements ParkingQuickViewInjector
 
   private Provider<VehicleApi> vehicleApiProvider;
 
-  private Provider<VehicleModelUpdater> providesRepositoryProvider;
+  private Provider<VehicleDataSource> providesRepositoryProvider;
 
   private Provider<Optional<Vehicle>> providesVehicleRepositoryProvider;
 

@@ -13,7 +13,7 @@ import com.gm.gemini.plugin_common_resources.DashboardCardView;
 public final class RecallDashboardCard extends BaseDashboardCard {
     RecallCardPresenter presenter;
     private LayoutInflater layoutInflater;
-    private StringResolver stringResolver;
+    private ResourceLookup stringResolver;
 
     @Override
     public final View getDashboardCardView() {

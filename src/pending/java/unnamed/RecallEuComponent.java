@@ -17,7 +17,7 @@ import com.gm.plugin.recall.ui.fullscreen.RecallEuInfoBlock;
 public final class RecallEuComponent implements RecallEuInfoBlockInjector {
   private Provider<RecallEuPresenter.RecallEuView> recallEuView;
 
-  private Provider<VehicleModelUpdater> vehicleDataSource;
+  private Provider<VehicleDataSource> vehicleDataSource;
 
   private Provider<Optional<Vehicle>> vehicle;
 

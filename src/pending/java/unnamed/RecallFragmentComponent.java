@@ -29,7 +29,7 @@ public final class RecallFragmentComponent implements RecallFragment.RecallFragm
 
   private Provider<CountryConfigUtil> countryConfig;
 
-  private Provider<VehicleModelUpdater> vehicleDataSource;
+  private Provider<VehicleDataSource> vehicleDataSource;
 
   private Provider<Optional<Vehicle>> vehicle;
 

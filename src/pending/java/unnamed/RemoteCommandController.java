@@ -23,7 +23,7 @@ public final class RemoteCommandController
   {
     VehicleServiceLauncher paramVehicleServiceLauncher = paramCommandManagerBuilder.launcher;
     CommandServiceLauncher paramCommandServiceLauncher = paramCommandManagerBuilder.commandDispatcher;
-    VehicleModelUpdater paramVehicleModelUpdater = paramCommandManagerBuilder.vehicleModel;
+    VehicleDataSource paramVehicleModelUpdater = paramCommandManagerBuilder.vehicleModel;
     EventBus paramEventBus = paramCommandManagerBuilder.eventBus;
     VehicleRegistry localVehicleRegistry = paramCommandManagerBuilder.vehicleRegistry;
     

@@ -29,7 +29,7 @@ public class RemoteCommandHelper {
      * Each map reaches CommandResponseSubscriber, and errors go to the context's error handler.
      */
     public static void processCommandResponse(VehicleCommandContext commandContext) {
-        VehicleModelUpdater vehicleService = commandContext.vehicleModelUpdater;
+        VehicleDataSource vehicleService = commandContext.vehicleModelUpdater;
         Vehicle vehicle = commandContext.vehicle;
         ErrorResponseHandler errorResponseHandler = commandContext.errorHandler;
         CommandResponse2 commandCompletionTime = commandContext.commandStatus;
@@ -41,7 +41,7 @@ public class RemoteCommandHelper {
         observable.subscribe(new CommandResponseSubscriber(commandCompletionTime, commandContext, vehicleService, vehicle));
     }
 
-    public static VehicleRequest createVehicleRequest(VehicleModelUpdater vehicleService, CommandRecord record) {
+    public static VehicleRequest createVehicleRequest(VehicleDataSource vehicleService, CommandRecord record) {
         Vehicle vehicle = vehicleService.findVehicleByVin(record.vin);
         VehicleRequest vehicleRequest = vehicleService.createVehicleRequest(vehicle, toVehicleCommand(record.commandType), LoginProvider.KEYPASS);
         // If the updater hands back a request still IN_PROGRESS, its request id is parsed as the
@@ -57,7 +57,7 @@ public class RemoteCommandHelper {
      * Returns null when the wrapper holds no command response. Otherwise the status sets both the
      * request state and the failure type.
      */
-    public static VehicleRequest createRequestFromResponse(Vehicle vehicle, VehicleCommand command, VehicleModelUpdater vehicleService, CommandResponse2 statusResponse) {
+    public static VehicleRequest createRequestFromResponse(Vehicle vehicle, VehicleCommand command, VehicleDataSource vehicleService, CommandResponse2 statusResponse) {
         CommandResponse response = statusResponse.commandResponse;
 
         if (response == null) {
@@ -130,7 +130,7 @@ public class RemoteCommandHelper {
      * Returns null for a null response. Start and end are both stamped with the current time.
      * ONSFAILURE is used only when an ONS code can be read, else UNKNOWN.
      */
-    public static VehicleRequest createFailedRequest(Vehicle vehicle, VehicleCommand command, VehicleModelUpdater vehicleService, BaseResource errorResponse) {
+    public static VehicleRequest createFailedRequest(Vehicle vehicle, VehicleCommand command, VehicleDataSource vehicleService, BaseResource errorResponse) {
         if (errorResponse == null) {
             return null;
         }

@@ -29,7 +29,7 @@ public class RemoteCommandManager {
   final static String TAG = RemoteCommandManager.class.getName();
   
   private EventBus eventBus;
-  final VehicleModelUpdater requestRepository;
+  final VehicleDataSource requestRepository;
   final ProgressStatusCallback callback;
   final ErrorResponseHandler progressHelper;
 
@@ -53,7 +53,7 @@ public class RemoteCommandManager {
    *            the event bus this manager registers with
    */
   public RemoteCommandManager(final ProgressStatusCallback callback,
-      final VehicleModelUpdater requestRepository, final EventBus eventBus) {
+      final VehicleDataSource requestRepository, final EventBus eventBus) {
     this.callback = callback;
     this.progressHelper = new ErrorResponseHandler(callback);
 

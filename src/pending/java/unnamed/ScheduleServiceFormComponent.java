@@ -45,7 +45,7 @@ public final class ScheduleServiceFormComponent
 
     private Provider<BaseScheduleServiceForm.FormCallbacks> formCallbacksProvider;
 
-    private Provider<VehicleModelUpdater> vehicleModelUpdaterProvider;
+    private Provider<VehicleDataSource> vehicleModelUpdaterProvider;
 
     private Provider<Optional<Vehicle>> vehicleSourceProvider;
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ServiceProviderFactory2 implements dagger.internal.Factory<VehicleModelUpdater>
+public final class ServiceProviderFactory2 implements dagger.internal.Factory<VehicleDataSource>
 {
 
 	@Override
-	public final VehicleModelUpdater get()
+	public final VehicleDataSource get()
 	{
-		// The VehicleApi instance is handed out as a VehicleModelUpdater, with no conversion.
-		VehicleModelUpdater vehicleModelUpdater = vehicleApiProvider.get();
+		// The VehicleApi instance is handed out as a VehicleDataSource, with no conversion.
+		VehicleDataSource vehicleModelUpdater = vehicleApiProvider.get();
 
 		// A null from the API provider fails fast.
 		if (vehicleModelUpdater == null)
@@ -29,7 +29,7 @@ public final class ServiceProviderFactory2 implements dagger.internal.Factory<Ve
 		this.vehicleApiProvider = vehicleApiProvider;
 	}
 
-	public static dagger.internal.Factory<VehicleModelUpdater> create(PluginModule2 module, javax.inject.Provider<VehicleApi> vehicleApiProvider)
+	public static dagger.internal.Factory<VehicleDataSource> create(PluginModule2 module, javax.inject.Provider<VehicleApi> vehicleApiProvider)
 	{
 
 		return new ServiceProviderFactory2(module, vehicleApiProvider);

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 /**
  * Supplies the string resolver from the app module, failing fast on null.
  */
-final class StringProvider3 implements Factory<StringResolver> {
+final class StringProvider3 implements Factory<ResourceLookup> {
     final ChargingComponent2 component;
     final ChargingComponent2.ChargingComponentBuilder builder;
 
@@ -14,8 +14,8 @@ final class StringProvider3 implements Factory<StringResolver> {
     }
 
     @Override
-    public final StringResolver get() {
-        StringResolver stringResolver = this.builder.appModule.getStringResolver();
+    public final ResourceLookup get() {
+        ResourceLookup stringResolver = this.builder.appModule.getStringResolver();
         if (stringResolver == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

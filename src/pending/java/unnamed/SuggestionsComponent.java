@@ -19,7 +19,7 @@ public final class SuggestionsComponent implements SuggestionsAndRecentsLayout.S
   private MembersInjector<SuggestionsAndRecentsLayout> injector;
 
   private Provider<DemoMode> sessionProvider;
-  private Provider<VehicleModelUpdater> historyProvider;
+  private Provider<VehicleDataSource> historyProvider;
   private Provider<Optional<Vehicle>> recentsProvider;
   private Provider<DiagnosticVehicleCheck> presenterProvider;
 

@@ -7,10 +7,10 @@ import de.greenrobot.event.EventBus;
 public class TaggedPresenter implements PairingSession{
 
     private final String tag = TaggedPresenter.class.getName();
-    private final VehicleModelUpdater service;
+    private final VehicleDataSource service;
     private final EventBus settings;
 
-    public TaggedPresenter(VehicleModelUpdater service,
+    public TaggedPresenter(VehicleDataSource service,
                            EventBus settings) {
         this.service = service;
         this.settings = settings;

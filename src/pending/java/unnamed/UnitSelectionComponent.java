@@ -19,7 +19,7 @@ public final class UnitSelectionComponent implements UnitSelectionFragment.UnitS
 
   private Provider<DemoMode> vehicleProvider;
 
-  private Provider<VehicleModelUpdater> vehicleDataSourceProvider;
+  private Provider<VehicleDataSource> vehicleDataSourceProvider;
 
   private Provider<Repository<Vehicle>> vehicleRepositoryProvider;
 

@@ -27,7 +27,7 @@ public final class VehicleCommandContext extends VehicleContext {
     Map<String, List<CommandResponse.DiagnosticElement>> commandsByName;
 
     public VehicleCommandContext(Vehicle vehicle,
-                                 VehicleModelUpdater authProvider,
+                                 VehicleDataSource authProvider,
                                  ErrorResponseHandler requestContext) {
         super(vehicle, authProvider, requestContext);
     }

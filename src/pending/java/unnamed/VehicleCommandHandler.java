@@ -13,7 +13,7 @@ public class VehicleCommandHandler
   extends CommandHandlerBase
   implements ResponseCallback, CommandCallback
 {
-  public VehicleCommandHandler(VehicleModelUpdater vehicleProvider, EventBus scheduler)
+  public VehicleCommandHandler(VehicleDataSource vehicleProvider, EventBus scheduler)
   {
     super(vehicleProvider, scheduler);
   }

@@ -13,10 +13,10 @@ public final class VehicleCommandHelper
   static VehicleServiceLauncher launcher;
   static CommandServiceLauncher commandDispatcher;
   static VehicleRegistry smrfValidator;
-  static VehicleModelUpdater vehicleProvider2;
+  static VehicleDataSource vehicleProvider2;
   static VehicleCommandHelper instance;
   
-  VehicleCommandHelper(VehicleModelUpdater vehicleModel, EventBus eventBus)
+  VehicleCommandHelper(VehicleDataSource vehicleModel, EventBus eventBus)
   {
     super(vehicleModel, eventBus);
   }

@@ -20,7 +20,7 @@ public abstract class VehicleCommandTask<ResponseT> extends VehicleRequestTask<R
       // Start and end time are both set to the success moment, since the send time is not kept
       // here.
       this.updateRequest(VehicleRequestState.SUCCEEDED, null, System.currentTimeMillis(), System.currentTimeMillis(), null, null, null, LoginProvider.ONSTAR);
-      VehicleModelUpdater vehicleService = this.context.getVehicleService();
+      VehicleDataSource vehicleService = this.context.getVehicleService();
       Vehicle vehicle = this.getVehicle();
       vehicleService.applyCommandCompletionTime(this.createCompletionTime(System.currentTimeMillis(), this.commandName()), vehicle);
       // Result is created with waiting true and details saying SUCCEEDED with this command.

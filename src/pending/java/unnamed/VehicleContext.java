@@ -11,11 +11,11 @@ public class VehicleContext {
      * Fields are final but package-visible; the referenced objects themselves may still change.
      */
     final Vehicle vehicle;
-    final VehicleModelUpdater authProvider;
+    final VehicleDataSource authProvider;
     final ErrorResponseHandler requestContext;
 
     public VehicleContext(Vehicle vehicle,
-                          VehicleModelUpdater authProvider,
+                          VehicleDataSource authProvider,
                           ErrorResponseHandler requestContext) {
         this.vehicle = vehicle;
         this.authProvider = authProvider;

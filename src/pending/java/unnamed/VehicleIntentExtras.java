@@ -11,9 +11,9 @@ import com.gm.gemini.model.Vehicle;
  */
 public final class VehicleIntentExtras
 {
-  private final VehicleModelUpdater session;
+  private final VehicleDataSource session;
   
-  public VehicleIntentExtras(VehicleModelUpdater session)
+  public VehicleIntentExtras(VehicleDataSource session)
   {
     this.session = session;
   }

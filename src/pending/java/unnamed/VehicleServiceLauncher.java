@@ -14,16 +14,16 @@ public final class VehicleServiceLauncher
 {
   private final Context context;
   private final VehicleIntentExtras intentFactory;
-  public final VehicleModelUpdater vehicleProvider;
+  public final VehicleDataSource vehicleProvider;
   
-  private VehicleServiceLauncher(Context context, VehicleModelUpdater vehicleProvider, VehicleIntentExtras intentFactory)
+  private VehicleServiceLauncher(Context context, VehicleDataSource vehicleProvider, VehicleIntentExtras intentFactory)
   {
     this.context = context;
     this.intentFactory = intentFactory;
     this.vehicleProvider = vehicleProvider;
   }
   
-  public VehicleServiceLauncher(Context context, VehicleModelUpdater vehicleProvider)
+  public VehicleServiceLauncher(Context context, VehicleDataSource vehicleProvider)
   {
     this(context, vehicleProvider, new VehicleIntentExtras(vehicleProvider));
   }
@@ -61,7 +61,7 @@ public final class VehicleServiceLauncher
   // Sends a connect request at most once every five minutes.
   public final void connectIfStale()
   {
-    VehicleModelUpdater localVehicleModelUpdater = vehicleProvider;
+    VehicleDataSource localVehicleModelUpdater = vehicleProvider;
     long currentTimeMillis = System.currentTimeMillis();
     long refreshInterval = localVehicleModelUpdater.getRefreshInterval();
     // getRefreshInterval is used as the time of the last connect: 300000 ms is five minutes, so

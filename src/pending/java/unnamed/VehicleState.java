@@ -7,7 +7,7 @@ public final class VehicleState {
 
     public final ResourceLookup resourceLookup;
 
-    public VehicleState(ResourceLookup resourceLookup, VehicleModelUpdater vehicleModelUpdater) {
+    public VehicleState(ResourceLookup resourceLookup, VehicleDataSource vehicleModelUpdater) {
         this.resourceLookup = resourceLookup;
         // The selected vehicle is read once at construction; later selection changes do not update
         // this field.

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 public final class VehicleStateFactory implements Factory {
     private final Provider<ResourceLookup> resourceLookupProvider;
-    private final Provider<VehicleModelUpdater> vehicleModelUpdaterProvider;
+    private final Provider<VehicleDataSource> vehicleModelUpdaterProvider;
 
     @Override
     public final Object get() {
@@ -16,7 +16,7 @@ public final class VehicleStateFactory implements Factory {
     /**
      * Null checks are asserts only and run only when assertions are enabled.
      */
-    private VehicleStateFactory(Provider<ResourceLookup> resourceLookupProvider, Provider<VehicleModelUpdater> vehicleModelUpdaterProvider) {
+    private VehicleStateFactory(Provider<ResourceLookup> resourceLookupProvider, Provider<VehicleDataSource> vehicleModelUpdaterProvider) {
         assert resourceLookupProvider != null;
         this.resourceLookupProvider = resourceLookupProvider;
         assert vehicleModelUpdaterProvider != null;
@@ -26,7 +26,7 @@ public final class VehicleStateFactory implements Factory {
     /**
      * The only way to obtain an instance, since the constructor is private.
      */
-    public static Factory<VehicleState> create(Provider<ResourceLookup> resourceLookupProvider, Provider<VehicleModelUpdater> vehicleModelUpdaterProvider) {
+    public static Factory<VehicleState> create(Provider<ResourceLookup> resourceLookupProvider, Provider<VehicleDataSource> vehicleModelUpdaterProvider) {
         return new VehicleStateFactory(resourceLookupProvider, vehicleModelUpdaterProvider);
     }
 }

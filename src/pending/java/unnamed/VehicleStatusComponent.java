@@ -365,7 +365,7 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
   }
 
   @Override
-  public final VehicleModelUpdater getVehicleCache() {
+  public final VehicleDataSource getVehicleCache() {
     return vehicleCache.get();
   }
 
@@ -433,7 +433,7 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
   private MembersInjector<VehicleStatusCardPlugin> routeInjector;
   private Provider<VehicleServiceLauncher> vehicleInfoSource;
   private Provider<ThemeApplication> themeApplication;
-  private Provider<VehicleModelUpdater> vehicleCache;
+  private Provider<VehicleDataSource> vehicleCache;
   private Provider<ApiClient> configSource;
   private Provider<DiagnosticVehicleCheck> diagnosticCheck;
   private Provider<FuelEconomyInfo> dataSource;

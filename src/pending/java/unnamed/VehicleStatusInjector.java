@@ -9,7 +9,7 @@ public interface VehicleStatusInjector extends VehicleComponent {
   UnitOfMeasureStringProvider getUnitOfMeasureProvider();
   VehicleServiceLauncher getVehicleInfoProvider();
   ThemeApplication getThemeApplication();
-  VehicleModelUpdater getVehicleCache();
+  VehicleDataSource getVehicleCache();
   ApiClient getConfig();
   BaseStatusItem getVehicleStatusData();
   DiagnosticMarker getStatusResources();

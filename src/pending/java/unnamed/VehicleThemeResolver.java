@@ -5,7 +5,7 @@ import com.gm.gemini.model.Vehicle;
 import com.gm.plugin.atyourservice.R;
 
 public final class VehicleThemeResolver {
-    private final VehicleModelUpdater vehicleRepository;
+    private final VehicleDataSource vehicleRepository;
     private final OnStarCondition ownerStatus;
     private final OwnerCenterCondition connectivityChecker;
     private final NegatedCondition layoutChecker;
@@ -54,7 +54,7 @@ public final class VehicleThemeResolver {
         }
     }
 
-    public VehicleThemeResolver(VehicleModelUpdater vehicleRepository, OnStarCondition ownerStatus, OwnerCenterCondition connectivityChecker, NegatedCondition layoutChecker) {
+    public VehicleThemeResolver(VehicleDataSource vehicleRepository, OnStarCondition ownerStatus, OwnerCenterCondition connectivityChecker, NegatedCondition layoutChecker) {
         this.vehicleRepository = vehicleRepository;
         this.ownerStatus = ownerStatus;
         this.connectivityChecker = connectivityChecker;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new VehicleThemeResolver on each get call.
  */
 public final class VehicleThemeResolverFactory implements Factory {
-    private final Provider<VehicleModelUpdater> vehicleRepositoryProvider;
+    private final Provider<VehicleDataSource> vehicleRepositoryProvider;
     private final Provider<OnStarCondition> ownerStatusProvider;
     private final Provider<OwnerCenterCondition> connectivityCheckerProvider;
     private final Provider<NegatedCondition> layoutCheckerProvider;
@@ -14,7 +14,7 @@ public final class VehicleThemeResolverFactory implements Factory {
 
     @Override
     public final Object get() {
-        VehicleModelUpdater vehicleRepository = this.vehicleRepositoryProvider.get();
+        VehicleDataSource vehicleRepository = this.vehicleRepositoryProvider.get();
         OnStarCondition ownerStatus = this.ownerStatusProvider.get();
         OwnerCenterCondition connectivityChecker = this.connectivityCheckerProvider.get();
         NegatedCondition layoutChecker = this.layoutCheckerProvider.get();
@@ -26,7 +26,7 @@ public final class VehicleThemeResolverFactory implements Factory {
     /**
      * The assertions are active only when assertions are enabled.
      */
-    private VehicleThemeResolverFactory(Provider<VehicleModelUpdater> vehicleRepositoryProvider, Provider<OnStarCondition> ownerStatusProvider, Provider<OwnerCenterCondition> connectivityCheckerProvider, Provider<NegatedCondition> layoutCheckerProvider, Provider<ThemeApplication> extraProvider) {
+    private VehicleThemeResolverFactory(Provider<VehicleDataSource> vehicleRepositoryProvider, Provider<OnStarCondition> ownerStatusProvider, Provider<OwnerCenterCondition> connectivityCheckerProvider, Provider<NegatedCondition> layoutCheckerProvider, Provider<ThemeApplication> extraProvider) {
         assert vehicleRepositoryProvider != null;
         this.vehicleRepositoryProvider = vehicleRepositoryProvider;
         assert ownerStatusProvider != null;
@@ -39,7 +39,7 @@ public final class VehicleThemeResolverFactory implements Factory {
         this.extraProvider = extraProvider;
     }
 
-    public static Factory<VehicleThemeResolver> create(Provider<VehicleModelUpdater> vehicleRepositoryProvider, Provider<OnStarCondition> ownerStatusProvider, Provider<OwnerCenterCondition> connectivityCheckerProvider, Provider<NegatedCondition> layoutCheckerProvider, Provider<ThemeApplication> extraProvider) {
+    public static Factory<VehicleThemeResolver> create(Provider<VehicleDataSource> vehicleRepositoryProvider, Provider<OnStarCondition> ownerStatusProvider, Provider<OwnerCenterCondition> connectivityCheckerProvider, Provider<NegatedCondition> layoutCheckerProvider, Provider<ThemeApplication> extraProvider) {
         return new VehicleThemeResolverFactory(vehicleRepositoryProvider, ownerStatusProvider, connectivityCheckerProvider, layoutCheckerProvider, extraProvider);
     }
 }
