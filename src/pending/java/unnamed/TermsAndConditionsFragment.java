@@ -35,7 +35,7 @@ public final class TermsAndConditionsFragment extends Fragment implements TermsA
     }
     // All three fields have to be present because each one becomes a route parameter. The values
     // are appended without URL encoding.
-    if (StringUtil.isEmpty(document.countryCode) || StringUtil.isEmpty(document.language) || StringUtil.isEmpty(document.type)) {
+    if (Strings.isNullOrEmpty(document.countryCode) || Strings.isNullOrEmpty(document.language) || Strings.isNullOrEmpty(document.type)) {
       throw new IllegalArgumentException("LegalDocument countryCode, language and type must not be null or empty");
     }
     router.navigate(new StringBuffer("legal/showDoc?Document=").append(document.type).append("&Country=")
@@ -60,8 +60,8 @@ public final class TermsAndConditionsFragment extends Fragment implements TermsA
     builder.contextModule = new ContextModule2(getActivity());
     builder.dataSourceModule = new VehicleApiModule(app);
     // The hosting activity must implement NavigatorComponent.
-    builder.routerModule = new RouterModule((NavigatorComponent) getActivity());
-    builder.buildConfigurationModule = new SessionConfigModule(config);
+    builder.routerModule = new NavigatorHolder((NavigatorComponent) getActivity());
+    builder.buildConfigurationModule = new SessionConfigHolder(config);
     // The legal metadata module is the only module with a default. The others are required and are
     // checked below.
     if (builder.legalDataSourceModule == null) {
