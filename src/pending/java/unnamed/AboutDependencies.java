@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.gm.gemini.model.Vehicle;
 
 /**
@@ -10,9 +11,9 @@ public final class AboutDependencies {
     public RegionChecker regionSource;
     public FuelTankInfoEligibility bevSource;
     public FuelTankInfoSupportEligibility erevSource;
-    public VehicleSource<Vehicle> vehicleSource;
+    public Optional<Vehicle> vehicleSource;
 
-    public AboutDependencies(RegionChecker regionSource1, FuelTankInfoEligibility bevSource1, FuelTankInfoSupportEligibility erevSource1, VehicleSource<Vehicle> vehicleSource1) {
+    public AboutDependencies(RegionChecker regionSource1, FuelTankInfoEligibility bevSource1, FuelTankInfoSupportEligibility erevSource1, Optional<Vehicle> vehicleSource1) {
         regionSource = regionSource1;
         bevSource = bevSource1;
         erevSource = erevSource1;

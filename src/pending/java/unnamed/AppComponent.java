@@ -85,7 +85,7 @@ public final class AppComponent implements MainComponent {
 
     private Provider<Navigator> navigatorProvider;
 
-    private Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider;
+    private Provider<BluetoothHelper> bluetoothAdapterWrapperProvider;
 
     private MembersInjector<BaseActivity> baseActivityMembersInjector;
 

@@ -48,7 +48,7 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
 
   private Provider<ElectricModelEligibility> webServiceProvider;
 
-  private Provider<BluetoothAdapterWrapper> supportProvider;
+  private Provider<BluetoothHelper> supportProvider;
 
   private Provider<DeviceIntents> bluetoothProvider;
 

@@ -43,7 +43,7 @@ public final class ApplicationComponent2 implements BlePluginComponent {
 	private MembersInjector<BaseFragment> fragmentInjector;
 	private Provider<ProgressIndicator> progressIndicatorProvider;
 	private Provider<PairingDialogs> pairingDialogsProvider;
-	private Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider;
+	private Provider<BluetoothHelper> bluetoothAdapterWrapperProvider;
 	private Provider<StringResourceProvider> stringResourcesProvider;
 	private Provider<DeviceIntents> deviceIntentsProvider;
 	private Provider<VehiclePairingController> pairingControllerProvider;

@@ -14,7 +14,7 @@ public final class BaseActivityMembersInjector
        implements MembersInjector
 {
 
-    public static MembersInjector<BaseActivity> create(MembersInjector<ActionBarActivity> baseactivitymembersinjector, Provider<EventBus> eventbusprovider, Provider<VehicleApi> vehicleapiprovider, Provider<AuthService> authserviceprovider, Provider<ComponentGraph> componentgraphprovider, Provider<Navigator> navigatorprovider, Provider<BluetoothAdapterWrapper> bluetoothadapterwrapperprovider, Provider<BleRepository> bleconnectionmanagerprovider)
+    public static MembersInjector<BaseActivity> create(MembersInjector<ActionBarActivity> baseactivitymembersinjector, Provider<EventBus> eventbusprovider, Provider<VehicleApi> vehicleapiprovider, Provider<AuthService> authserviceprovider, Provider<ComponentGraph> componentgraphprovider, Provider<Navigator> navigatorprovider, Provider<BluetoothHelper> bluetoothadapterwrapperprovider, Provider<BleRepository> bleconnectionmanagerprovider)
     {
         return new BaseActivityMembersInjector(baseactivitymembersinjector, eventbusprovider, vehicleapiprovider, authserviceprovider, componentgraphprovider, navigatorprovider, bluetoothadapterwrapperprovider, bleconnectionmanagerprovider);
     }
@@ -43,7 +43,7 @@ public final class BaseActivityMembersInjector
         member.bleRepository = resourceProvider.get();
     }
 
-    private BaseActivityMembersInjector(MembersInjector<ActionBarActivity> baseactivitymembersinjector, Provider<EventBus> eventbusprovider, Provider<VehicleApi> vehicleapiprovider, Provider<AuthService> authserviceprovider, Provider<ComponentGraph> componentgraphprovider, Provider<Navigator> navigatorprovider, Provider<BluetoothAdapterWrapper> bluetoothadapterwrapperprovider, Provider<BleRepository> bleconnectionmanagerprovider)
+    private BaseActivityMembersInjector(MembersInjector<ActionBarActivity> baseactivitymembersinjector, Provider<EventBus> eventbusprovider, Provider<VehicleApi> vehicleapiprovider, Provider<AuthService> authserviceprovider, Provider<ComponentGraph> componentgraphprovider, Provider<Navigator> navigatorprovider, Provider<BluetoothHelper> bluetoothadapterwrapperprovider, Provider<BleRepository> bleconnectionmanagerprovider)
     {
         // These null checks run only when assertions are enabled.
         assert baseactivitymembersinjector != null;
@@ -70,7 +70,7 @@ public final class BaseActivityMembersInjector
     private final Provider<AuthService> settingsProvider;
     private final Provider<ComponentGraph> accountProvider;
     private final Provider<Navigator> dealerProvider;
-    private final Provider<BluetoothAdapterWrapper> preferencesProvider;
+    private final Provider<BluetoothHelper> preferencesProvider;
     private final Provider<BleRepository> resourceProvider;
 
 }

@@ -37,7 +37,7 @@ public class BleGattServerManager {
    public BluetoothGattServer gattServer;
    private final BluetoothGattServerCallback gattServerCallback = new BleGattServerCallback(this);
    private AdvertiseCallback advertiseCallback;
-   BluetoothAdapterWrapper bluetoothProvider;
+   BluetoothHelper bluetoothProvider;
    BleStateListener listener;
    ResponseListener notifier;
    BleErrorListener errorListener;
@@ -89,7 +89,7 @@ public class BleGattServerManager {
       return morePending;
    }
 
-   public BleGattServerManager(BluetoothAdapterWrapper bluetoothProvider, Context context) {
+   public BleGattServerManager(BluetoothHelper bluetoothProvider, Context context) {
       this.bluetoothProvider = bluetoothProvider;
       this.context = context;
    }
@@ -201,7 +201,7 @@ public class BleGattServerManager {
          this.gattServer.close();
       }
 
-      this.gattServer = this.bluetoothProvider.getBluetoothManager().openGattServer(this.context, this.gattServerCallback);
+      this.gattServer = this.bluetoothProvider.manager().openGattServer(this.context, this.gattServerCallback);
    }
 
    // Collects written chunks; the first byte counts the chunks still to come, zero or less marks the last one.

@@ -8,7 +8,7 @@ import android.content.Context;
  * Builds a new manager on every get(); it caches nothing.
  */
 public final class BleGattServerManager_Factory implements Factory {
-   private final Provider<BluetoothAdapterWrapper> bluetoothProvider;
+   private final Provider<BluetoothHelper> bluetoothProvider;
    private final Provider<Context> contextProvider;
 
    @Override
@@ -16,7 +16,7 @@ public final class BleGattServerManager_Factory implements Factory {
       return new BleGattServerManager(this.bluetoothProvider.get(), this.contextProvider.get());
    }
 
-   private BleGattServerManager_Factory(Provider<BluetoothAdapterWrapper> bluetoothProvider, Provider<Context> contextProvider) {
+   private BleGattServerManager_Factory(Provider<BluetoothHelper> bluetoothProvider, Provider<Context> contextProvider) {
       assert bluetoothProvider != null;
       this.bluetoothProvider = bluetoothProvider;
       assert contextProvider != null;
@@ -26,7 +26,7 @@ public final class BleGattServerManager_Factory implements Factory {
    /**
     * The only way to build this factory, since the constructor is private.
     */
-   public static Factory<BleGattServerManager> create(Provider<BluetoothAdapterWrapper> bluetoothProvider, Provider<Context> contextProvider) {
+   public static Factory<BleGattServerManager> create(Provider<BluetoothHelper> bluetoothProvider, Provider<Context> contextProvider) {
       return new BleGattServerManager_Factory(bluetoothProvider, contextProvider);
    }
 }

@@ -24,7 +24,7 @@ public class BlePairingController implements BleEventListener, PairingEventListe
   private final BlePeripheralPresenter bleEventSource;
   public final PairingManager pairingSession;
   public final VehicleSessionRegistry commandSender;
-  private final BluetoothAdapterWrapper bluetoothHelper;
+  private final BluetoothHelper bluetoothHelper;
   public byte[] helloMessage = null;
   public String vehicleId;
   public Runnable timeoutTask;
@@ -47,7 +47,7 @@ public class BlePairingController implements BleEventListener, PairingEventListe
       BlePeripheralPresenter bleEventSource,
       PairingManager pairingSession,
       VehicleSessionRegistry commandSender,
-      BluetoothAdapterWrapper bluetoothHelper,
+      BluetoothHelper bluetoothHelper,
       MetricsBuilderHolder metricsBuilderHolder) {
     this.context = context;
     this.eventBus = eventBus;
@@ -83,13 +83,13 @@ public class BlePairingController implements BleEventListener, PairingEventListe
     cancelTimeout();
     if (metric != null) {
       // Remove the bond of every bonded device with the vehicle's address
-      Set<BluetoothDevice> bondedDevices = bluetoothHelper.getAdapter().getBondedDevices();
+      Set<BluetoothDevice> bondedDevices = bluetoothHelper.adapter().getBondedDevices();
       if (bondedDevices != null) {
         for (BluetoothDevice device : bondedDevices) {
           // The address is compared ignoring case, so upper or lower case hex in the stored smrfId
           // both match.
           if (device.getAddress().equalsIgnoreCase(metric.smrfId)) {
-            BluetoothAdapterWrapper.removeBond(device);
+            BluetoothHelper.removeBond(device);
           }
         }
       }

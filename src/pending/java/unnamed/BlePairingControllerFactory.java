@@ -16,7 +16,7 @@ public final class BlePairingControllerFactory implements Factory {
   private final Provider<BlePeripheralPresenter> bleEventSourceProvider;
   private final Provider<PairingManager> pairingSessionProvider;
   private final Provider<VehicleSessionRegistry> commandSenderProvider;
-  private final Provider<BluetoothAdapterWrapper> bluetoothHelperProvider;
+  private final Provider<BluetoothHelper> bluetoothHelperProvider;
   private final Provider<MetricsBuilderHolder> metricsBuilderHolderProvider;
 
   @Override
@@ -44,7 +44,7 @@ public final class BlePairingControllerFactory implements Factory {
       Provider<BlePeripheralPresenter> bleEventSourceProvider,
       Provider<PairingManager> pairingSessionProvider,
       Provider<VehicleSessionRegistry> commandSenderProvider,
-      Provider<BluetoothAdapterWrapper> bluetoothHelperProvider,
+      Provider<BluetoothHelper> bluetoothHelperProvider,
       Provider<MetricsBuilderHolder> metricsBuilderHolderProvider) {
     // These null checks run only when assertions are enabled, which Android normally does not do
     // at runtime.
@@ -73,7 +73,7 @@ public final class BlePairingControllerFactory implements Factory {
       Provider<BlePeripheralPresenter> bleEventSourceProvider,
       Provider<PairingManager> pairingSessionProvider,
       Provider<VehicleSessionRegistry> commandSenderProvider,
-      Provider<BluetoothAdapterWrapper> bluetoothHelperProvider,
+      Provider<BluetoothHelper> bluetoothHelperProvider,
       Provider<MetricsBuilderHolder> metricsBuilderHolderProvider) {
     return new BlePairingControllerFactory(
         contextProvider,

@@ -10,14 +10,14 @@ import android.content.Context;
 public final class BluetoothHelperFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
-    private final Provider<BluetoothAdapterWrapper> bluetoothAdapterProvider;
+    private final Provider<BluetoothHelper> bluetoothAdapterProvider;
     private final Provider<DeviceIntents> deviceIntentsProvider;
     private final Provider<ResourceLookup> resourceLookupProvider;
 
     /**
      * All five providers must be non-null; this is checked only when asserts are on.
      */
-    private BluetoothHelperFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothAdapterWrapper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
+    private BluetoothHelperFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothHelper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
         super();
         assert contextProvider != null;
         this.contextProvider = contextProvider;
@@ -31,7 +31,7 @@ public final class BluetoothHelperFactory implements Factory {
         this.resourceLookupProvider = resourceLookupProvider;
     }
 
-    public static Factory<BluetoothDialogs> create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothAdapterWrapper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
+    public static Factory<BluetoothDialogs> create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothHelper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
         return new BluetoothHelperFactory(contextProvider, navigatorProvider, bluetoothAdapterProvider, deviceIntentsProvider, resourceLookupProvider);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import rx.Single;
 import android.view.View;
@@ -15,7 +16,7 @@ public final class DashboardPresenter
     implements DemoModeListener, DiagnosticsCallback, Refreshable2, RefreshTarget
 {
 
-    public DashboardPresenter(DashboardView dashboardview, DashboardStore dashboardstore, ApiClient apiclient, QuickViewController quickviewcontroller, VehicleSource<? extends List<? extends Vehicle>> vehiclesource, EventBus eventbus2, EitherFeatureCondition eitherfeaturecondition, HotspotDiagnosticsRequester hotspotdiagnosticsrequester, Router router, DeviceInfoImpl deviceinfoimpl, 
+    public DashboardPresenter(DashboardView dashboardview, DashboardStore dashboardstore, ApiClient apiclient, QuickViewController quickviewcontroller, Optional<? extends List<? extends Vehicle>> vehiclesource, EventBus eventbus2, EitherFeatureCondition eitherfeaturecondition, HotspotDiagnosticsRequester hotspotdiagnosticsrequester, Router router, DeviceInfoImpl deviceinfoimpl, 
             ObservableTransformers observabletransformers)
     {
         accessibilityActive = false;
@@ -114,7 +115,7 @@ public final class DashboardPresenter
     public final DashboardView view;
     private final DashboardStore dataSource;
     public final ApiClient visibilityChecker;
-    public final VehicleSource<? extends List<? extends Vehicle>> vehicleListObservable;
+    public final Optional<? extends List<? extends Vehicle>> vehicleListObservable;
     public final EventBus scheduler;
     private final EitherFeatureCondition modelProvider;
     public final QuickViewController eventRegistry;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,7 +13,7 @@ public final class DataServiceEligibilityFactory implements Factory {
     private final MembersInjector<DataServiceEligibility> injector;
     private final Provider<DemoMode> featuresProvider;
     private final Provider<VehicleApi> serviceCheckerProvider;
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
 
     @Override
     public final Object get() {
@@ -28,7 +29,7 @@ public final class DataServiceEligibilityFactory implements Factory {
     /**
      * All four dependencies must be non-null; the asserts only fire when assertions are enabled.
      */
-    private DataServiceEligibilityFactory(MembersInjector<DataServiceEligibility> membersInjector, Provider<DemoMode> provider, Provider<VehicleApi> provider2, Provider<VehicleSource<Vehicle>> provider3) {
+    private DataServiceEligibilityFactory(MembersInjector<DataServiceEligibility> membersInjector, Provider<DemoMode> provider, Provider<VehicleApi> provider2, Provider<Optional<Vehicle>> provider3) {
         assert membersInjector != null;
         this.injector = membersInjector;
         assert provider != null;
@@ -39,7 +40,7 @@ public final class DataServiceEligibilityFactory implements Factory {
         this.vehicleProvider = provider3;
     }
 
-    public static Factory<DataServiceEligibility> create(MembersInjector<DataServiceEligibility> membersInjector, Provider<DemoMode> provider, Provider<VehicleApi> provider2, Provider<VehicleSource<Vehicle>> provider3) {
+    public static Factory<DataServiceEligibility> create(MembersInjector<DataServiceEligibility> membersInjector, Provider<DemoMode> provider, Provider<VehicleApi> provider2, Provider<Optional<Vehicle>> provider3) {
         return new DataServiceEligibilityFactory(membersInjector, provider, provider2, provider3);
     }
 }

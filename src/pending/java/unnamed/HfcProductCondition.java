@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 import com.gm.gemini.model.ProductsCommand;
 import com.gm.gemini.model.Vehicle;
 
 public final class HfcProductCondition extends ProductsCommandCondition {
-    public HfcProductCondition(Provider<VehicleSource<Vehicle>> vehicleProvider, DemoMode features, VehicleApi serviceChecker) {
+    public HfcProductCondition(Provider<Optional<Vehicle>> vehicleProvider, DemoMode features, VehicleApi serviceChecker) {
         super(vehicleProvider, features, serviceChecker);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import org.joda.time.DateTime;
 import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.Vehicle;
@@ -35,7 +36,7 @@ public class KeyfobPresenter {
     public boolean bleConnected = false;
     public final KeyfobView view;
     public final Navigator helpNavigator;
-    private final VehicleSource<Vehicle> vehicleSource;
+    private final Optional<Vehicle> vehicleSource;
     private final VehicleApi requestStore;
     private final EventBus eventBus;
     private final DiagnosticVehicleCheck connectionState;
@@ -50,7 +51,7 @@ public class KeyfobPresenter {
         registerPair(VehicleCommand.alert, VehicleCommand.cancelAlert);
     }
 
-    public KeyfobPresenter(KeyfobView view1, Navigator helpNavigator1, VehicleSource<Vehicle> vehicleSource1, VehicleApi requestStore, EventBus eventBus1, DiagnosticVehicleCheck connectionState, VehicleCommandService commandSender1, DoorCommandEligibility lockDoorAvailability1, StartCondition unlockDoorAvailability1, AlertCommandsCheck cancelStartAvailability1, LocalizedDateFormatter timeFormatter1, ResourceLookup stringResolver1, BleRegistry bleRegistry1, ElectricModelEligibility bleAvailability1) {
+    public KeyfobPresenter(KeyfobView view1, Navigator helpNavigator1, Optional<Vehicle> vehicleSource1, VehicleApi requestStore, EventBus eventBus1, DiagnosticVehicleCheck connectionState, VehicleCommandService commandSender1, DoorCommandEligibility lockDoorAvailability1, StartCondition unlockDoorAvailability1, AlertCommandsCheck cancelStartAvailability1, LocalizedDateFormatter timeFormatter1, ResourceLookup stringResolver1, BleRegistry bleRegistry1, ElectricModelEligibility bleAvailability1) {
         view = view1;
         helpNavigator = helpNavigator1;
         vehicleSource = vehicleSource1;

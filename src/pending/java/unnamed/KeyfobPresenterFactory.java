@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,7 +13,7 @@ import com.gm.gemini.model.Vehicle;
 public final class KeyfobPresenterFactory implements Factory<KeyfobPresenter> {
     private final Provider<KeyfobPresenter.KeyfobView> viewProvider;
     private final Provider<Navigator> helpNavigatorProvider;
-    private final Provider<VehicleSource<Vehicle>> vehicleSourceProvider;
+    private final Provider<Optional<Vehicle>> vehicleSourceProvider;
     private final Provider<VehicleApi> requestStoreProvider;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<DiagnosticVehicleCheck> connectionStateProvider;
@@ -53,7 +54,7 @@ public final class KeyfobPresenterFactory implements Factory<KeyfobPresenter> {
      * Every provider must be non-null; the asserts only check this when assertions are enabled.
      * Each one is read lazily when get is called.
      */
-    private KeyfobPresenterFactory(Provider<KeyfobPresenter.KeyfobView> viewProvider1, Provider<Navigator> helpNavigatorProvider1, Provider<VehicleSource<Vehicle>> vehicleSourceProvider1, Provider<VehicleApi> requestStoreProvider1, Provider<EventBus> eventBusProvider1, Provider<DiagnosticVehicleCheck> connectionStateProvider1, Provider<VehicleCommandService> commandSenderProvider1, Provider<DoorCommandEligibility> lockDoorProvider1, Provider<StartCondition> unlockDoorProvider1, Provider<AlertCommandsCheck> cancelStartProvider1, Provider<LocalizedDateFormatter> timeFormatterProvider1, Provider<ResourceLookup> stringResolverProvider1, Provider<BleRegistry> bleRegistryProvider1, Provider<ElectricModelEligibility> bleAvailabilityProvider1) {
+    private KeyfobPresenterFactory(Provider<KeyfobPresenter.KeyfobView> viewProvider1, Provider<Navigator> helpNavigatorProvider1, Provider<Optional<Vehicle>> vehicleSourceProvider1, Provider<VehicleApi> requestStoreProvider1, Provider<EventBus> eventBusProvider1, Provider<DiagnosticVehicleCheck> connectionStateProvider1, Provider<VehicleCommandService> commandSenderProvider1, Provider<DoorCommandEligibility> lockDoorProvider1, Provider<StartCondition> unlockDoorProvider1, Provider<AlertCommandsCheck> cancelStartProvider1, Provider<LocalizedDateFormatter> timeFormatterProvider1, Provider<ResourceLookup> stringResolverProvider1, Provider<BleRegistry> bleRegistryProvider1, Provider<ElectricModelEligibility> bleAvailabilityProvider1) {
         assert viewProvider1 != null;
         viewProvider = viewProvider1;
         assert helpNavigatorProvider1 != null;
@@ -88,7 +89,7 @@ public final class KeyfobPresenterFactory implements Factory<KeyfobPresenter> {
      * Static entry point; the constructor is private, so this is the only way to build the
      * factory.
      */
-    public static Factory<KeyfobPresenter> create(Provider<KeyfobPresenter.KeyfobView> viewProvider1, Provider<Navigator> helpNavigatorProvider1, Provider<VehicleSource<Vehicle>> vehicleSourceProvider1, Provider<VehicleApi> requestStoreProvider1, Provider<EventBus> eventBusProvider1, Provider<DiagnosticVehicleCheck> connectionStateProvider1, Provider<VehicleCommandService> commandSenderProvider1, Provider<DoorCommandEligibility> lockDoorProvider1, Provider<StartCondition> unlockDoorProvider1, Provider<AlertCommandsCheck> cancelStartProvider1, Provider<LocalizedDateFormatter> timeFormatterProvider1, Provider<ResourceLookup> stringResolverProvider1, Provider<BleRegistry> bleRegistryProvider1, Provider<ElectricModelEligibility> bleAvailabilityProvider1) {
+    public static Factory<KeyfobPresenter> create(Provider<KeyfobPresenter.KeyfobView> viewProvider1, Provider<Navigator> helpNavigatorProvider1, Provider<Optional<Vehicle>> vehicleSourceProvider1, Provider<VehicleApi> requestStoreProvider1, Provider<EventBus> eventBusProvider1, Provider<DiagnosticVehicleCheck> connectionStateProvider1, Provider<VehicleCommandService> commandSenderProvider1, Provider<DoorCommandEligibility> lockDoorProvider1, Provider<StartCondition> unlockDoorProvider1, Provider<AlertCommandsCheck> cancelStartProvider1, Provider<LocalizedDateFormatter> timeFormatterProvider1, Provider<ResourceLookup> stringResolverProvider1, Provider<BleRegistry> bleRegistryProvider1, Provider<ElectricModelEligibility> bleAvailabilityProvider1) {
         return new KeyfobPresenterFactory(
                 viewProvider1,
                 helpNavigatorProvider1,

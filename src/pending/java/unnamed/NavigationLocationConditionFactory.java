@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import com.gm.gemini.model.Vehicle;
 
 public final class NavigationLocationConditionFactory implements Factory {
     private final MembersInjector<NavigationLocationCondition> injector;
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
     private final Provider<DemoMode> featuresProvider;
 
     @Override
@@ -21,7 +22,7 @@ public final class NavigationLocationConditionFactory implements Factory {
     /**
      * Both providers must be non-null (checked only with assertions on).
      */
-    private NavigationLocationConditionFactory(MembersInjector<NavigationLocationCondition> membersInjector, Provider<VehicleSource<Vehicle>> provider, Provider<DemoMode> provider2) {
+    private NavigationLocationConditionFactory(MembersInjector<NavigationLocationCondition> membersInjector, Provider<Optional<Vehicle>> provider, Provider<DemoMode> provider2) {
         assert membersInjector != null;
         this.injector = membersInjector;
         assert provider != null;
@@ -30,7 +31,7 @@ public final class NavigationLocationConditionFactory implements Factory {
         this.featuresProvider = provider2;
     }
 
-    public static Factory<NavigationLocationCondition> create(MembersInjector<NavigationLocationCondition> membersInjector, Provider<VehicleSource<Vehicle>> provider, Provider<DemoMode> provider2) {
+    public static Factory<NavigationLocationCondition> create(MembersInjector<NavigationLocationCondition> membersInjector, Provider<Optional<Vehicle>> provider, Provider<DemoMode> provider2) {
         return new NavigationLocationConditionFactory(membersInjector, provider, provider2);
     }
 }

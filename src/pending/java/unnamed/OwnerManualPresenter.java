@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import retrofit.ResponseCallback;
 import android.text.TextUtils;
@@ -28,7 +29,7 @@ public final class OwnerManualPresenter extends OwnerManualPresenter2 {
     private final DeviceInfoImpl connectivity;
     private final OwnerManualPresenter2.OwnerManualView view3;
 
-    public OwnerManualPresenter(OwnerManualPresenter2.OwnerManualView view3, ResourceLookup ResourceLookup, PreferenceStore PreferenceStore, OwnerManualClient OkHttpAdapter, ManualFileStore ManualFileStore, OwnerManualService OwnerManualServiceImpl, VehicleSource<Vehicle> vehicleSource, EndpointConfig CustomEndpointPreferenceAdapter, OwnerManualDownloader searchModel, OwnerManualRepository manualRepository, OwnerManualStore ownerManualStore, ParseJSONUtil ParseJSONUtil, EventBus eventBus2, RegionChecker RegionCheckerImpl, DeviceInfoImpl connectivity) {
+    public OwnerManualPresenter(OwnerManualPresenter2.OwnerManualView view3, ResourceLookup ResourceLookup, PreferenceStore PreferenceStore, OwnerManualClient OkHttpAdapter, ManualFileStore ManualFileStore, OwnerManualService OwnerManualServiceImpl, Optional<Vehicle> vehicleSource, EndpointConfig CustomEndpointPreferenceAdapter, OwnerManualDownloader searchModel, OwnerManualRepository manualRepository, OwnerManualStore ownerManualStore, ParseJSONUtil ParseJSONUtil, EventBus eventBus2, RegionChecker RegionCheckerImpl, DeviceInfoImpl connectivity) {
         super(view3, ResourceLookup, PreferenceStore, OkHttpAdapter, ManualFileStore, OwnerManualServiceImpl, vehicleSource, CustomEndpointPreferenceAdapter, searchModel, ownerManualStore, ParseJSONUtil, RegionCheckerImpl, connectivity, eventBus2);
         this.view3 = view3;
         this.manualRepository = manualRepository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -18,7 +19,7 @@ public final class OwnerManualPresenter_Factory implements Factory<OwnerManualPr
     private final Provider<OwnerManualClient> ownerManualClientProvider;
     private final Provider<ManualFileStore> manualFileStoreProvider;
     private final Provider<OwnerManualService> ownerManualServiceProvider;
-    private final Provider<VehicleSource<Vehicle>> vehicleSourceProvider;
+    private final Provider<Optional<Vehicle>> vehicleSourceProvider;
     private final Provider<EndpointConfig> endpointConfigProvider;
     private final Provider<OwnerManualDownloader> searchModelProvider;
     private final Provider<OwnerManualRepository> manualRepositoryProvider;
@@ -28,7 +29,7 @@ public final class OwnerManualPresenter_Factory implements Factory<OwnerManualPr
     private final Provider<RegionChecker> regionCheckerProvider;
     private final Provider<DeviceInfoImpl> deviceInfoProvider;
 
-    private OwnerManualPresenter_Factory(MembersInjector<OwnerManualPresenter> membersInjectorParameter, Provider<OwnerManualPresenter2.OwnerManualView> viewProviderParameter, Provider<ResourceLookup> stringResolverProviderParameter, Provider<PreferenceStore> preferenceStoreProviderParameter, Provider<OwnerManualClient> ownerManualClientProviderParameter, Provider<ManualFileStore> manualFileStoreProviderParameter, Provider<OwnerManualService> ownerManualServiceProviderParameter, Provider<VehicleSource<Vehicle>> vehicleSourceProviderParameter, Provider<EndpointConfig> endpointConfigProviderParameter, Provider<OwnerManualDownloader> searchModelProviderParameter, Provider<OwnerManualRepository> manualRepositoryProviderParameter, Provider<OwnerManualStore> ownerManualStoreProviderParameter, Provider<ParseJSONUtil> parseJSONUtilProviderParameter, Provider<EventBus> eventBus2ProviderParameter, Provider<RegionChecker> regionCheckerProviderParameter, Provider<DeviceInfoImpl> deviceInfoProviderParameter) {
+    private OwnerManualPresenter_Factory(MembersInjector<OwnerManualPresenter> membersInjectorParameter, Provider<OwnerManualPresenter2.OwnerManualView> viewProviderParameter, Provider<ResourceLookup> stringResolverProviderParameter, Provider<PreferenceStore> preferenceStoreProviderParameter, Provider<OwnerManualClient> ownerManualClientProviderParameter, Provider<ManualFileStore> manualFileStoreProviderParameter, Provider<OwnerManualService> ownerManualServiceProviderParameter, Provider<Optional<Vehicle>> vehicleSourceProviderParameter, Provider<EndpointConfig> endpointConfigProviderParameter, Provider<OwnerManualDownloader> searchModelProviderParameter, Provider<OwnerManualRepository> manualRepositoryProviderParameter, Provider<OwnerManualStore> ownerManualStoreProviderParameter, Provider<ParseJSONUtil> parseJSONUtilProviderParameter, Provider<EventBus> eventBus2ProviderParameter, Provider<RegionChecker> regionCheckerProviderParameter, Provider<DeviceInfoImpl> deviceInfoProviderParameter) {
         // These asserts check only when assertions are enabled. Production builds store nulls
         // without complaint.
         assert membersInjectorParameter != null;
@@ -80,7 +81,7 @@ public final class OwnerManualPresenter_Factory implements Factory<OwnerManualPr
     /**
      * The static create is the only way to build the factory, because the constructor is private.
      */
-    public static Factory<OwnerManualPresenter> create(MembersInjector<OwnerManualPresenter> membersInjectorParameter, Provider<OwnerManualPresenter2.OwnerManualView> viewProviderParameter, Provider<ResourceLookup> stringResolverProviderParameter, Provider<PreferenceStore> preferenceStoreProviderParameter, Provider<OwnerManualClient> ownerManualClientProviderParameter, Provider<ManualFileStore> manualFileStoreProviderParameter, Provider<OwnerManualService> ownerManualServiceProviderParameter, Provider<VehicleSource<Vehicle>> vehicleSourceProviderParameter, Provider<EndpointConfig> endpointConfigProviderParameter, Provider<OwnerManualDownloader> searchModelProviderParameter, Provider<OwnerManualRepository> manualRepositoryProviderParameter, Provider<OwnerManualStore> ownerManualStoreProviderParameter, Provider<ParseJSONUtil> parseJSONUtilProviderParameter, Provider<EventBus> eventBus2ProviderParameter, Provider<RegionChecker> regionCheckerProviderParameter, Provider<DeviceInfoImpl> deviceInfoProviderParameter) {
+    public static Factory<OwnerManualPresenter> create(MembersInjector<OwnerManualPresenter> membersInjectorParameter, Provider<OwnerManualPresenter2.OwnerManualView> viewProviderParameter, Provider<ResourceLookup> stringResolverProviderParameter, Provider<PreferenceStore> preferenceStoreProviderParameter, Provider<OwnerManualClient> ownerManualClientProviderParameter, Provider<ManualFileStore> manualFileStoreProviderParameter, Provider<OwnerManualService> ownerManualServiceProviderParameter, Provider<Optional<Vehicle>> vehicleSourceProviderParameter, Provider<EndpointConfig> endpointConfigProviderParameter, Provider<OwnerManualDownloader> searchModelProviderParameter, Provider<OwnerManualRepository> manualRepositoryProviderParameter, Provider<OwnerManualStore> ownerManualStoreProviderParameter, Provider<ParseJSONUtil> parseJSONUtilProviderParameter, Provider<EventBus> eventBus2ProviderParameter, Provider<RegionChecker> regionCheckerProviderParameter, Provider<DeviceInfoImpl> deviceInfoProviderParameter) {
         return new OwnerManualPresenter_Factory(membersInjectorParameter, viewProviderParameter, stringResolverProviderParameter, preferenceStoreProviderParameter, ownerManualClientProviderParameter, manualFileStoreProviderParameter, ownerManualServiceProviderParameter, vehicleSourceProviderParameter, endpointConfigProviderParameter, searchModelProviderParameter, manualRepositoryProviderParameter, ownerManualStoreProviderParameter, parseJSONUtilProviderParameter, eventBus2ProviderParameter, regionCheckerProviderParameter, deviceInfoProviderParameter);
     }
 }

@@ -11,7 +11,7 @@ public final class PluginComponentFactory implements Factory {
   private final Provider<PairingDialogs> pairingDialogsProvider;
   private final Provider<PairingServiceLauncher> pairingServiceLauncherProvider;
   private final Provider<VehicleManager> vehicleManagerProvider;
-  private final Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider;
+  private final Provider<BluetoothHelper> bluetoothAdapterWrapperProvider;
   private final Provider<StringResourceProvider> resourceProvider;
   private final Provider<VehicleApi> vehicleApiProvider;
   private final Provider<DeviceIntents> deviceIntentsProvider;
@@ -21,7 +21,7 @@ public final class PluginComponentFactory implements Factory {
       Provider<PairingDialogs> pairingDialogsProvider,
       Provider<PairingServiceLauncher> pairingServiceLauncherProvider,
       Provider<VehicleManager> vehicleManagerProvider,
-      Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider,
+      Provider<BluetoothHelper> bluetoothAdapterWrapperProvider,
       Provider<StringResourceProvider> resourceProvider,
       Provider<VehicleApi> vehicleApiProvider,
       Provider<DeviceIntents> deviceIntentsProvider) {
@@ -63,7 +63,7 @@ public final class PluginComponentFactory implements Factory {
       Provider<PairingDialogs> pairingDialogsProvider,
       Provider<PairingServiceLauncher> pairingServiceLauncherProvider,
       Provider<VehicleManager> vehicleManagerProvider,
-      Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider,
+      Provider<BluetoothHelper> bluetoothAdapterWrapperProvider,
       Provider<StringResourceProvider> resourceProvider,
       Provider<VehicleApi> vehicleApiProvider,
       Provider<DeviceIntents> deviceIntentsProvider) {

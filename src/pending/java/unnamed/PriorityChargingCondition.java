@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
 import com.gm.onstar.sdk.response.CommandType;
 
 public final class PriorityChargingCondition extends DiagnosticVehicleCheck {
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
     private final DemoMode features2;
     private final VehicleApi serviceChecker;
 
-    public PriorityChargingCondition(Provider<VehicleSource<Vehicle>> vehicleProvider, DemoMode features, VehicleApi serviceChecker) {
+    public PriorityChargingCondition(Provider<Optional<Vehicle>> vehicleProvider, DemoMode features, VehicleApi serviceChecker) {
         super(features, vehicleProvider);
         this.vehicleProvider = vehicleProvider;
         this.features2 = features;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import com.gm.gemini.model.Vehicle;
 
 public final class PriorityChargingConditionFactory implements Factory {
     private final MembersInjector<PriorityChargingCondition> injector;
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
     private final Provider<DemoMode> featuresProvider;
     private final Provider<VehicleApi> serviceCheckerProvider;
 
@@ -24,7 +25,7 @@ public final class PriorityChargingConditionFactory implements Factory {
      * Order is vehicle, features, service checker; all must be non-null (asserted only when
      * assertions are on).
      */
-    private PriorityChargingConditionFactory(MembersInjector<PriorityChargingCondition> membersInjector, Provider<VehicleSource<Vehicle>> provider, Provider<DemoMode> provider2, Provider<VehicleApi> provider3) {
+    private PriorityChargingConditionFactory(MembersInjector<PriorityChargingCondition> membersInjector, Provider<Optional<Vehicle>> provider, Provider<DemoMode> provider2, Provider<VehicleApi> provider3) {
         assert membersInjector != null;
         this.injector = membersInjector;
         assert provider != null;
@@ -35,7 +36,7 @@ public final class PriorityChargingConditionFactory implements Factory {
         this.serviceCheckerProvider = provider3;
     }
 
-    public static Factory<PriorityChargingCondition> create(MembersInjector<PriorityChargingCondition> membersInjector, Provider<VehicleSource<Vehicle>> provider, Provider<DemoMode> provider2, Provider<VehicleApi> provider3) {
+    public static Factory<PriorityChargingCondition> create(MembersInjector<PriorityChargingCondition> membersInjector, Provider<Optional<Vehicle>> provider, Provider<DemoMode> provider2, Provider<VehicleApi> provider3) {
         return new PriorityChargingConditionFactory(membersInjector, provider, provider2, provider3);
     }
 }

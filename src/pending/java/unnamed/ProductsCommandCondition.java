@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 import com.gm.gemini.model.ProductsCommand;
 import com.gm.gemini.model.Service;
 import com.gm.gemini.model.Vehicle;
 
 public class ProductsCommandCondition extends OnStarCondition {
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
     private final VehicleApi serviceChecker;
 
-    public ProductsCommandCondition(Provider<VehicleSource<Vehicle>> vehicleProvider, DemoMode features, VehicleApi serviceChecker) {
+    public ProductsCommandCondition(Provider<Optional<Vehicle>> vehicleProvider, DemoMode features, VehicleApi serviceChecker) {
         super(features);
         this.vehicleProvider = vehicleProvider;
         this.serviceChecker = serviceChecker;

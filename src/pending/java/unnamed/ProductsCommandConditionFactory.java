@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import com.gm.gemini.model.Vehicle;
 
 public final class ProductsCommandConditionFactory implements Factory {
     private final MembersInjector<ProductsCommandCondition> injector;
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
     private final Provider<DemoMode> featuresProvider;
     private final Provider<VehicleApi> serviceCheckerProvider;
 
@@ -24,7 +25,7 @@ public final class ProductsCommandConditionFactory implements Factory {
     /**
      * Argument order is vehicle, features, service checker; all must be non-null.
      */
-    private ProductsCommandConditionFactory(MembersInjector<ProductsCommandCondition> membersInjector, Provider<VehicleSource<Vehicle>> provider, Provider<DemoMode> provider2, Provider<VehicleApi> provider3) {
+    private ProductsCommandConditionFactory(MembersInjector<ProductsCommandCondition> membersInjector, Provider<Optional<Vehicle>> provider, Provider<DemoMode> provider2, Provider<VehicleApi> provider3) {
         assert membersInjector != null;
         this.injector = membersInjector;
         assert provider != null;
@@ -35,7 +36,7 @@ public final class ProductsCommandConditionFactory implements Factory {
         this.serviceCheckerProvider = provider3;
     }
 
-    public static Factory<ProductsCommandCondition> create(MembersInjector<ProductsCommandCondition> membersInjector, Provider<VehicleSource<Vehicle>> provider, Provider<DemoMode> provider2, Provider<VehicleApi> provider3) {
+    public static Factory<ProductsCommandCondition> create(MembersInjector<ProductsCommandCondition> membersInjector, Provider<Optional<Vehicle>> provider, Provider<DemoMode> provider2, Provider<VehicleApi> provider3) {
         return new ProductsCommandConditionFactory(membersInjector, provider, provider2, provider3);
     }
 }

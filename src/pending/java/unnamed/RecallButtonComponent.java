@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
@@ -18,7 +19,7 @@ public final class RecallButtonComponent implements CheckForRecallButton.Listene
     private Provider<Router> navigatorProvider;
     private Provider<ApplicationComponent> appComponentProvider;
     private Provider<VehicleDataSource> vehicleDataSourceProvider;
-    private Provider<VehicleSource<Vehicle>> vehicleSourceProvider;
+    private Provider<Optional<Vehicle>> vehicleSourceProvider;
     private Provider<UserSettings> userSettingsProvider;
     private Provider<CountryProvider> countryProviderProvider;
     private Provider<RecallVisibility> recallVisibilityProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
@@ -9,7 +10,7 @@ public final class RecallVisibilityFactory implements Factory {
     private final Provider<EuropeanUnionCountriesEligibility> preferencesProvider;
     private final Provider<LocaleProvider> countryHolderProvider;
     private final Provider<Navigator> featureTogglesProvider;
-    private final Provider<VehicleSource<Vehicle>> vehicleSourceProvider;
+    private final Provider<Optional<Vehicle>> vehicleSourceProvider;
 
     @Override
     public final Object get() {
@@ -21,7 +22,7 @@ public final class RecallVisibilityFactory implements Factory {
     /**
      * All five providers must be non-null; the asserts only fire when assertions are enabled.
      */
-    private RecallVisibilityFactory(Provider<RegionChecker> provider, Provider<EuropeanUnionCountriesEligibility> provider2, Provider<LocaleProvider> provider3, Provider<Navigator> provider4, Provider<VehicleSource<Vehicle>> provider5) {
+    private RecallVisibilityFactory(Provider<RegionChecker> provider, Provider<EuropeanUnionCountriesEligibility> provider2, Provider<LocaleProvider> provider3, Provider<Navigator> provider4, Provider<Optional<Vehicle>> provider5) {
         assert provider != null;
         this.regionCheckerProvider = provider;
         assert provider2 != null;
@@ -34,7 +35,7 @@ public final class RecallVisibilityFactory implements Factory {
         this.vehicleSourceProvider = provider5;
     }
 
-    public static Factory<RecallVisibility> create(Provider<RegionChecker> provider, Provider<EuropeanUnionCountriesEligibility> provider2, Provider<LocaleProvider> provider3, Provider<Navigator> provider4, Provider<VehicleSource<Vehicle>> provider5) {
+    public static Factory<RecallVisibility> create(Provider<RegionChecker> provider, Provider<EuropeanUnionCountriesEligibility> provider2, Provider<LocaleProvider> provider3, Provider<Navigator> provider4, Provider<Optional<Vehicle>> provider5) {
         return new RecallVisibilityFactory(provider, provider2, provider3, provider4, provider5);
     }
 }

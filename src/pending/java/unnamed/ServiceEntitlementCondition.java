@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 import com.gm.gemini.model.ProductsCommand;
 import com.gm.gemini.model.Service;
@@ -7,10 +8,10 @@ import com.gm.gemini.model.Vehicle;
 
 public final class ServiceEntitlementCondition extends AccountEligibilityCheck {
     private final DiagnosticsCommandEligibility gateCondition;
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
     private final VehicleApi serviceChecker;
 
-    public ServiceEntitlementCondition(DiagnosticsCommandEligibility diagnosticsCommandEligibility, Provider<VehicleSource<Vehicle>> vehicleProvider, DemoMode features, VehicleApi serviceChecker) {
+    public ServiceEntitlementCondition(DiagnosticsCommandEligibility diagnosticsCommandEligibility, Provider<Optional<Vehicle>> vehicleProvider, DemoMode features, VehicleApi serviceChecker) {
         super(features);
         this.gateCondition = diagnosticsCommandEligibility;
         this.vehicleProvider = vehicleProvider;

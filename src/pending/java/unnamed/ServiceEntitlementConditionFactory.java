@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import com.gm.gemini.model.Vehicle;
 public final class ServiceEntitlementConditionFactory implements Factory {
     private final MembersInjector<ServiceEntitlementCondition> injector;
     private final Provider<DiagnosticsCommandEligibility> gateProvider;
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
     private final Provider<DemoMode> featuresProvider;
     private final Provider<VehicleApi> serviceCheckerProvider;
 
@@ -24,7 +25,7 @@ public final class ServiceEntitlementConditionFactory implements Factory {
     /**
      * Order is gate, vehicle, features, service checker; all must be non-null.
      */
-    private ServiceEntitlementConditionFactory(MembersInjector<ServiceEntitlementCondition> membersInjector, Provider<DiagnosticsCommandEligibility> provider, Provider<VehicleSource<Vehicle>> provider2, Provider<DemoMode> provider3, Provider<VehicleApi> provider4) {
+    private ServiceEntitlementConditionFactory(MembersInjector<ServiceEntitlementCondition> membersInjector, Provider<DiagnosticsCommandEligibility> provider, Provider<Optional<Vehicle>> provider2, Provider<DemoMode> provider3, Provider<VehicleApi> provider4) {
         assert membersInjector != null;
         this.injector = membersInjector;
         assert provider != null;
@@ -37,7 +38,7 @@ public final class ServiceEntitlementConditionFactory implements Factory {
         this.serviceCheckerProvider = provider4;
     }
 
-    public static Factory<ServiceEntitlementCondition> create(MembersInjector<ServiceEntitlementCondition> membersInjector, Provider<DiagnosticsCommandEligibility> provider, Provider<VehicleSource<Vehicle>> provider2, Provider<DemoMode> provider3, Provider<VehicleApi> provider4) {
+    public static Factory<ServiceEntitlementCondition> create(MembersInjector<ServiceEntitlementCondition> membersInjector, Provider<DiagnosticsCommandEligibility> provider, Provider<Optional<Vehicle>> provider2, Provider<DemoMode> provider3, Provider<VehicleApi> provider4) {
         return new ServiceEntitlementConditionFactory(membersInjector, provider, provider2, provider3, provider4);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
 import com.gm.onstar.sdk.response.CommandType;
 
 public final class StartCondition extends OnStarCondition {
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
 
-    public StartCondition(Provider<VehicleSource<Vehicle>> vehicleProvider, DemoMode features) {
+    public StartCondition(Provider<Optional<Vehicle>> vehicleProvider, DemoMode features) {
         super(features);
         this.vehicleProvider = vehicleProvider;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import com.gm.gemini.model.Vehicle;
 
 public final class StartConditionFactory implements Factory {
     private final MembersInjector<StartCondition> injector;
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
     private final Provider<DemoMode> features;
 
     @Override
@@ -21,7 +22,7 @@ public final class StartConditionFactory implements Factory {
     /**
      * Order is vehicle provider, then features; both must be non-null.
      */
-    private StartConditionFactory(MembersInjector<StartCondition> membersInjector, Provider<VehicleSource<Vehicle>> provider, Provider<DemoMode> provider2) {
+    private StartConditionFactory(MembersInjector<StartCondition> membersInjector, Provider<Optional<Vehicle>> provider, Provider<DemoMode> provider2) {
         assert membersInjector != null;
         this.injector = membersInjector;
         assert provider != null;
@@ -30,7 +31,7 @@ public final class StartConditionFactory implements Factory {
         this.features = provider2;
     }
 
-    public static Factory<StartCondition> create(MembersInjector<StartCondition> membersInjector, Provider<VehicleSource<Vehicle>> provider, Provider<DemoMode> provider2) {
+    public static Factory<StartCondition> create(MembersInjector<StartCondition> membersInjector, Provider<Optional<Vehicle>> provider, Provider<DemoMode> provider2) {
         return new StartConditionFactory(membersInjector, provider, provider2);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class VehicleInfoProvider {
 
     BleRepository vehicleStore;
-    public BluetoothAdapterWrapper bluetoothProvider;
+    public BluetoothHelper bluetoothProvider;
     VehicleSessionRegistry registry;
 
     public VehicleInfoProvider() {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class VehicleInfoProvider_MembersInjector implements MembersInjector {
   private final Provider<BleRepository> vehicleStoreProvider;
 
-  private final Provider<BluetoothAdapterWrapper> bluetoothProvider;
+  private final Provider<BluetoothHelper> bluetoothProvider;
 
   private final Provider<VehicleSessionRegistry> registryProvider;
 
@@ -31,7 +31,7 @@ public final class VehicleInfoProvider_MembersInjector implements MembersInjecto
 
   private VehicleInfoProvider_MembersInjector(
       Provider<BleRepository> vehicleStoreProvider,
-      Provider<BluetoothAdapterWrapper> bluetoothProvider,
+      Provider<BluetoothHelper> bluetoothProvider,
       Provider<VehicleSessionRegistry> registryProvider) {
     // These asserts only run when assertions are enabled; otherwise null providers are stored as
     // given.
@@ -48,7 +48,7 @@ public final class VehicleInfoProvider_MembersInjector implements MembersInjecto
    */
   public static MembersInjector<VehicleInfoProvider> create(
       Provider<BleRepository> vehicleStoreProvider,
-      Provider<BluetoothAdapterWrapper> bluetoothProvider,
+      Provider<BluetoothHelper> bluetoothProvider,
       Provider<VehicleSessionRegistry> registryProvider) {
     return new VehicleInfoProvider_MembersInjector(
         vehicleStoreProvider, bluetoothProvider, registryProvider);

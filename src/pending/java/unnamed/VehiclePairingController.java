@@ -14,7 +14,7 @@ public final class VehiclePairingController {
     public final PairingDialogs dialogs;
     public final PairingServiceLauncher vehicleCommands;
     public final VehicleRepository vehicleRepository;
-    public final BluetoothAdapterWrapper bluetoothAdapter;
+    public final BluetoothHelper bluetoothAdapter;
     public boolean pairingInProgress = false;
     public Handler handler;
     public Runnable inRangeRunnable;
@@ -26,7 +26,7 @@ public final class VehiclePairingController {
     final DeviceIntents appInfo;
     private Runnable scanTimeoutRunnable;
 
-    public VehiclePairingController(PairingDialogs dialogs, PairingServiceLauncher vehicleCommands, VehicleRepository vehicleRepository, BluetoothAdapterWrapper bluetoothAdapter, StringResourceProvider stringResolver, VehicleApi vehicleProvider, DeviceIntents appInfo) {
+    public VehiclePairingController(PairingDialogs dialogs, PairingServiceLauncher vehicleCommands, VehicleRepository vehicleRepository, BluetoothHelper bluetoothAdapter, StringResourceProvider stringResolver, VehicleApi vehicleProvider, DeviceIntents appInfo) {
         this.dialogs = dialogs;
         this.vehicleCommands = vehicleCommands;
         this.vehicleRepository = vehicleRepository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.Factory;
 import com.gm.gemini.model.Vehicle;
 
@@ -20,7 +21,7 @@ final class VehicleProvider implements Factory {
 
         // The host must hand back a vehicle source; a null result fails here at once instead of
         // later inside a consumer.
-        final VehicleSource<Vehicle> res = this.module.host.getVehicle();
+        final Optional<Vehicle> res = this.module.host.getVehicle();
         if (null == res) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -10,7 +10,7 @@ import java.util.UUID;
 public class VehicleScanListener implements EventObserver {
   private static final String LOG_TAG = VehicleScanListener.class.getName();
   public final BlePeripheralPresenter bleClient;
-  public final BluetoothAdapterWrapper identifierValidator;
+  public final BluetoothHelper identifierValidator;
   public ResponseListener errorListener;
   public ScanView scanView;
   public PairingState pairingState = PairingState.NotPairing;
@@ -71,7 +71,7 @@ public class VehicleScanListener implements EventObserver {
     }
   }
 
-  public VehicleScanListener(BlePeripheralPresenter bleClient, BluetoothAdapterWrapper identifierValidator,
+  public VehicleScanListener(BlePeripheralPresenter bleClient, BluetoothHelper identifierValidator,
       VehicleSessionRegistry vehicleRegistry) {
     this.bleClient = bleClient;
     this.identifierValidator = identifierValidator;

@@ -13,11 +13,11 @@ public final class VehicleScanListenerFactory implements Factory {
   }
 
   private final Provider<BlePeripheralPresenter> bleClientProvider;
-  private final Provider<BluetoothAdapterWrapper> identifierValidatorProvider;
+  private final Provider<BluetoothHelper> identifierValidatorProvider;
   private final Provider<VehicleSessionRegistry> vehicleRegistryProvider;
 
   private VehicleScanListenerFactory(Provider<BlePeripheralPresenter> bleClientProvider,
-      Provider<BluetoothAdapterWrapper> identifierValidatorProvider,
+      Provider<BluetoothHelper> identifierValidatorProvider,
       Provider<VehicleSessionRegistry> vehicleRegistryProvider) {
     // Null checks apply only under -ea; a null provider otherwise surfaces on get().
     assert bleClientProvider != null;
@@ -32,7 +32,7 @@ public final class VehicleScanListenerFactory implements Factory {
    * Public entry point, because the constructor is private.
    */
   public static Factory<VehicleScanListener> create(Provider<BlePeripheralPresenter> bleClientProvider,
-      Provider<BluetoothAdapterWrapper> identifierValidatorProvider,
+      Provider<BluetoothHelper> identifierValidatorProvider,
       Provider<VehicleSessionRegistry> vehicleRegistryProvider) {
     return new VehicleScanListenerFactory(bleClientProvider, identifierValidatorProvider, vehicleRegistryProvider);
   }

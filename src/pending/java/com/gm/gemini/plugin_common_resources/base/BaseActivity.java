@@ -1,5 +1,6 @@
 package com.gm.gemini.plugin_common_resources.base;
 
+import unnamed.BluetoothHelper;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -10,7 +11,6 @@ import unnamed.ActivityPresenter;
 import unnamed.AnalyticsHolder;
 import unnamed.AuthService;
 import unnamed.BleRepository;
-import unnamed.BluetoothAdapterWrapper;
 import unnamed.Callback2;
 import unnamed.CommandServiceLauncher;
 import unnamed.ComponentGraph;
@@ -34,7 +34,7 @@ public abstract class BaseActivity extends ActionBarActivity implements RequestH
    public AuthService screenModule;
    public ComponentGraph uiModule;
    public Navigator routerModule;
-   public BluetoothAdapterWrapper buildConfigModule;
+   public BluetoothHelper buildConfigModule;
    public BleRepository serviceModule;
    private AlertDialog dialog;
    public ActivityPresenter presenter;

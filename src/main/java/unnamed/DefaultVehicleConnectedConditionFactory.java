@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import com.gm.gemini.model.Vehicle;
 
 public final class DefaultVehicleConnectedConditionFactory implements Factory {
     private final MembersInjector<DefaultVehicleConnectedCondition> injector;
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
 
     @Override
     public final Object get() {
@@ -21,14 +22,14 @@ public final class DefaultVehicleConnectedConditionFactory implements Factory {
     /**
      * Both arguments must be non-null; the asserts only run with assertions enabled.
      */
-    private DefaultVehicleConnectedConditionFactory(MembersInjector<DefaultVehicleConnectedCondition> membersInjector, Provider<VehicleSource<Vehicle>> provider) {
+    private DefaultVehicleConnectedConditionFactory(MembersInjector<DefaultVehicleConnectedCondition> membersInjector, Provider<Optional<Vehicle>> provider) {
         assert membersInjector != null;
         this.injector = membersInjector;
         assert provider != null;
         this.vehicleProvider = provider;
     }
 
-    public static Factory<DefaultVehicleConnectedCondition> create(MembersInjector<DefaultVehicleConnectedCondition> membersInjector, Provider<VehicleSource<Vehicle>> provider) {
+    public static Factory<DefaultVehicleConnectedCondition> create(MembersInjector<DefaultVehicleConnectedCondition> membersInjector, Provider<Optional<Vehicle>> provider) {
         return new DefaultVehicleConnectedConditionFactory(membersInjector, provider);
     }
 }

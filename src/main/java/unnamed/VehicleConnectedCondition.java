@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
 
 public class VehicleConnectedCondition implements Eligibility {
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
 
-    public VehicleConnectedCondition(Provider<VehicleSource<Vehicle>> vehicleProvider) {
+    public VehicleConnectedCondition(Provider<Optional<Vehicle>> vehicleProvider) {
         this.vehicleProvider = vehicleProvider;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
 
 public final class VehicleConnectedConditionFactory implements Factory {
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
 
     @Override
     public final Object get() {
@@ -13,12 +14,12 @@ public final class VehicleConnectedConditionFactory implements Factory {
         return new VehicleConnectedCondition(this.vehicleProvider);
     }
 
-    private VehicleConnectedConditionFactory(Provider<VehicleSource<Vehicle>> provider) {
+    private VehicleConnectedConditionFactory(Provider<Optional<Vehicle>> provider) {
         assert provider != null;
         this.vehicleProvider = provider;
     }
 
-    public static Factory<VehicleConnectedCondition> create(Provider<VehicleSource<Vehicle>> provider) {
+    public static Factory<VehicleConnectedCondition> create(Provider<Optional<Vehicle>> provider) {
         return new VehicleConnectedConditionFactory(provider);
     }
 }

@@ -5,43 +5,43 @@ import android.app.Activity;
 
 public final class PermissionManager implements PermissionChecker
 {
-    private final gjz permissionChecker;
+    private final PermissionsProvider permissionChecker;
     private final Activity    activity;
 
-    public PermissionManager(gjz permissionChecker, Activity activity)
+    public PermissionManager(PermissionsProvider permissionChecker, Activity activity)
     {
         this.permissionChecker = permissionChecker;
         this.activity = activity;
     }
 
     /**
-     * Starts from a single null item, and gka turns it into the result of the request.
+     * Starts from a single null item, which the provider turns into the result of the request.
      */
     @Override
     public final Observable<Boolean> requestPermissions(String... permissions)
     {
         Observable none = Observable.just((Object) null);
-        gka request = new gka(permissionChecker, permissions);
-        return (Observable<Boolean>) request.call(none);
+        Observable.Transformer<Object, Boolean> request = permissionChecker.ensure(permissions);
+        return request.call(none);
     }
 
     @Override
     public final boolean hasPermission(String permission)
     {
-        return permissionChecker.a(permission);
+        return permissionChecker.isGranted(permission);
     }
 
     @Override
     public final Observable<Boolean> shouldShowRationale(String... permissions)
     {
-        // If gjz.a() is false, the answer is false without checking any permission.
-        boolean result = gjz.a();
+        // Before runtime permissions, the answer is false without checking any permission.
+        boolean result = PermissionsProvider.isMarshmallow();
         if (result)
         {
             for (String permission : permissions)
             {
                 // Permissions already granted are skipped and do not affect the result.
-                if (!permissionChecker.a(permission))
+                if (!permissionChecker.isGranted(permission))
                 {
                     result = activity.shouldShowRequestPermissionRationale(permission);
                     // The first missing permission that needs no rationale makes the whole result
@@ -53,7 +53,7 @@ public final class PermissionManager implements PermissionChecker
                 }
             }
         }
-        // With no permissions, or all of them granted, the result stays the value of gjz.a().
+        // With no permissions, or all of them granted, the result stays the value of isMarshmallow().
         return Observable.just(result);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
 
@@ -7,7 +8,7 @@ import com.gm.gemini.model.Vehicle;
  * Adds nothing; it is eligible exactly when a vehicle is present.
  */
 public final class DefaultVehicleConnectedCondition extends VehicleConnectedCondition {
-    public DefaultVehicleConnectedCondition(Provider<VehicleSource<Vehicle>> vehicleProvider) {
+    public DefaultVehicleConnectedCondition(Provider<Optional<Vehicle>> vehicleProvider) {
         super(vehicleProvider);
     }
 }
