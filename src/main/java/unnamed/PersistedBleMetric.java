@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.realm.RealmObject;
+
 @SuppressWarnings("unused")
-public class PersistedBleMetric extends gqt implements PersistedBleVehicleAccessors {
+public class PersistedBleMetric extends RealmObject implements PersistedBleVehicleAccessors {
     private String metricId;
     private int requestTime;
     private int responseTime;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.realm.RealmObject;
+
 @SuppressWarnings("unused")
-public class PersistedBleVehicle extends gqt implements PersistedVehicleAccessors {
+public class PersistedBleVehicle extends RealmObject implements PersistedVehicleAccessors {
     private String vehicleId;
     private String color;
     private String model;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +31,7 @@ public class BleRepository {
         synchronized(this) {
             this.open();
 
-            PersistedBleMetric persisted = this.store.realm.b(new PersistedBleMetric(metric));
+            PersistedBleMetric persisted = this.store.realm.copyToRealm(new PersistedBleMetric(metric));
             BleMetric2 dup = toMetric(persisted);
 
             this.close();
@@ -69,7 +73,7 @@ public class BleRepository {
         synchronized(this) {
             this.open();
 
-            if (this.store.realm.a(PersistedBleVehicle.class).a("smrfId", metric.smrfId).e.c() > 999L) {
+            if (this.store.realm.where(PersistedBleVehicle.class).equalTo("smrfId", metric.smrfId).count() > 999L) {
                 PersistedBleVehicle existing = this.store.findVehicle(metric.smrfId);
 
                 if (null == existing) {
@@ -98,24 +102,15 @@ public class BleRepository {
         List<BleMetric> vehicles = new ArrayList<BleMetric>();
 
         synchronized(this) {
-            final gqv query;
+            final RealmQuery<PersistedBleVehicle> query;
 
             this.open();
 
-            query = this.store.realm.a(PersistedBleVehicle.class).a("smrfId", smrfId);
-            query.c();
+            query = this.store.realm.where(PersistedBleVehicle.class).equalTo("smrfId", smrfId);
 
-           final gqw managedMetrics;
+           final RealmResults<PersistedBleVehicle> managedMetrics = query.findAll();
 
-           if (query.a()) {
-                managedMetrics = gqw.a(query.a, query.e.b(), query.c);
-            }
-
-            else {
-                managedMetrics = gqw.a(query.a, query.e.b(), query.b);
-            }
-
-            Iterator iterator = (!managedMetrics.a() ? null : managedMetrics).iterator();
+            Iterator iterator = managedMetrics.iterator();
 
             while (iterator.hasNext()) {
                 vehicles.add(toVehicle((PersistedBleVehicle) iterator.next()));
@@ -158,7 +153,7 @@ public class BleRepository {
 
 
     private PersistedBleMetric queryMetric(String fieldName, String value) {
-        return (PersistedBleMetric) this.store.realm.a(PersistedBleMetric.class).a(fieldName, value).b();
+        return this.store.realm.where(PersistedBleMetric.class).equalTo(fieldName, value).findFirst();
     }
 
 
@@ -191,14 +186,14 @@ public class BleRepository {
 
 
     public final void open() {
-        this.store.realm = gqf.a(this.store.getConfiguration());
-        this.store.realm.b();
+        this.store.realm = Realm.getInstance(this.store.getConfiguration());
+        this.store.realm.beginTransaction();
         return;
     }
 
 
     public final void close() {
-        this.store.realm.c();
+        this.store.realm.commitTransaction();
         this.store.realm.close();
 
         return;
