@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
 import android.content.res.Resources;
 
 import com.gm.gemini.model.Vehicle;
@@ -33,16 +35,16 @@ public final class OwnerManualRepository implements OwnerManualDataSource {
     final ManualDataStore manualStore;
     private final IndicatorsDataStore indicatorsStore;
     public final OkHttpClient httpClient;
-    public final OptionalValue<Vehicle> vehicleProvider;
+    public final Optional<Vehicle> vehicleProvider;
     private final LocaleProvider userSettings;
     public final PreferenceStore responseCache;
-    final AppEventBus eventBus;
+    final EventBus eventBus;
     public final OwnerManualDownloader regionProvider;
     private final Resources resources;
 
     public OwnerManualRepository(ManualDataStore manualStore, IndicatorsDataStore indicatorsData, OkHttpClient client,
-            OptionalValue<Vehicle> vehicleProvider, LocaleProvider userSettings, PreferenceStore responseCache,
-            AppEventBus eventBus, OwnerManualDownloader regionProvider, Resources res) {
+            Optional<Vehicle> vehicleProvider, LocaleProvider userSettings, PreferenceStore responseCache,
+            EventBus eventBus, OwnerManualDownloader regionProvider, Resources res) {
         this.manualStore = manualStore;
         this.indicatorsStore = indicatorsData;
         this.httpClient = client;
@@ -58,7 +60,7 @@ public final class OwnerManualRepository implements OwnerManualDataSource {
      * False when there is no vehicle, so buildCacheKey never runs without one.
      */
     public final boolean isCached() {
-        return this.vehicleProvider.isPresent() && this.responseCache.getBoolean2(this.buildCacheKey());
+        return this.vehicleProvider.isPresent() && this.responseCache.getBoolean(this.buildCacheKey());
     }
 
     /**
@@ -142,7 +144,7 @@ public final class OwnerManualRepository implements OwnerManualDataSource {
      * An empty string is returned when nothing is stored under the key.
      */
     private String getCachedJson() {
-        return this.responseCache.getString2(this.buildCacheKey(), "");
+        return this.responseCache.getString(this.buildCacheKey(), "");
     }
 
     /**
@@ -257,7 +259,7 @@ public final class OwnerManualRepository implements OwnerManualDataSource {
                 try {
                     // Parsing before storing keeps JSON that cannot be parsed out of the cache.
                     OwnerManualRepository.this.manualStore.parse(rawJson);
-                    OwnerManualRepository.this.responseCache.putString2(
+                    OwnerManualRepository.this.responseCache.putString(
                             OwnerManualRepository.this.buildCacheKey(), rawJson);
                     OwnerManualRepository.this.eventBus.post(new OwnerManualEvent());
                 } catch (ManualParseException e) {
