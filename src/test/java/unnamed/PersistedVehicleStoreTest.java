@@ -1,10 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import com.activeandroid.ActiveAndroid;
 import com.activeandroid.Configuration;
@@ -134,7 +137,7 @@ public class PersistedVehicleStoreTest {
     }
 
     @Test
-    public void accountVehicleParkingAndRecentPlacesSurviveARestart() {
+    public void accountVehicleAndItsStoredDataSurviveARestart() {
         open();
         PersistedVehicleStore store = new PersistedVehicleStore(RuntimeEnvironment.getApplication());
         AccessTokenResponse token = new AccessTokenResponse("", "", 0, "", "", "", new AccessTokenResponse.OnstarAccountInfo("US", "4711"), null);
@@ -157,6 +160,16 @@ public class PersistedVehicleStoreTest {
         address.formatted_address = "1 Main St";
         poi.place.address = Arrays.asList(address);
         store.savePoi(poi);
+        PersistedCommand command = new PersistedCommand();
+        command.name = "lockDoor";
+        store.applyCommand(command, vehicle);
+        PersistedDealer dealer = new PersistedDealer();
+        dealer.name = "Main Street Motors";
+        store.applyDealer(dealer, vehicle);
+        PersistedHotspotInfo hotspot = new PersistedHotspotInfo();
+        hotspot.ssid = new Token("MyCar");
+        hotspot.vehicle = vehicle;
+        store.applyHotspotInfo(hotspot, vehicle);
         ActiveAndroid.dispose();
 
         open();
@@ -171,6 +184,9 @@ public class PersistedVehicleStoreTest {
         assertEquals(42.5, store.getParkingLocation(selected).getLatitude(), 0);
         RecentNavItem recent = store.getAllRecentNavItems().get(0);
         assertEquals("Garage", ((POI) recent.getValue()).place.name);
+        assertEquals("lockDoor", selected.commands().get(0).getName());
+        assertEquals("Main Street Motors", store.getDealers(selected).get(0).getName());
+        assertEquals("MyCar", store.getHotspotInfo(selected).getSSID());
     }
 
     @Test
@@ -190,5 +206,33 @@ public class PersistedVehicleStoreTest {
         new Delete().from(PersistedAccount.class).where("Id = ?", account.getId()).execute();
         assertTrue(new Select().from(PersistedVehicle.class).execute().isEmpty());
         assertNull(PersistedVehicleStore.findVehicleByVin("vin1", account));
+    }
+
+    @Test
+    public void upgradeFromVersion15KeepsRowsAndLeavesTheParkingColumnsToTheApp() {
+        SQLiteOpenHelper old = new SQLiteOpenHelper(RuntimeEnvironment.getApplication(), "mylink", null, 15) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE persisted_parking_location (Id INTEGER PRIMARY KEY AUTOINCREMENT, created INTEGER, updated INTEGER, vehicle INTEGER, parking_location_latitude TEXT, parking_location_longitude TEXT, parking_location_address_line_1 TEXT, parking_location_address_line_2 TEXT)");
+                db.execSQL("INSERT INTO persisted_parking_location (parking_location_latitude) VALUES ('42.5')");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+        old.getWritableDatabase();
+        old.close();
+
+        open();
+        SQLiteDatabase database = ActiveAndroid.getDatabase();
+        PersistedParkingLocation kept = new Select().from(PersistedParkingLocation.class).executeSingle();
+        assertEquals(42.5, kept.getLatitude(), 0);
+        assertFalse(kept.hasNote());
+        assertTrue(ColumnChecker.columnExists(database, "persisted_parking_location", "parking_location_latitude"));
+        for (String column : new String[]{"parking_photo_uri", "parking_note", "parking_timer_end_time", "parking_timer_duration"}) {
+            assertFalse(column, ColumnChecker.columnExists(database, "persisted_parking_location", column));
+        }
+        assertTrue(new Select().from(PersistedVehicle.class).execute().isEmpty());
     }
 }
