@@ -28,10 +28,12 @@ public final class Cache {
     private Cache() {
     }
 
+    /** A second call for the same application keeps the open database; a new application reopens it. */
     static synchronized void initialize(Configuration config) {
-        if (helper != null) {
+        if (helper != null && configuration.context == config.context) {
             return;
         }
+        dispose();
         configuration = config;
         for (Class<? extends TypeSerializer> type : config.typeSerializers) {
             try {

@@ -31,8 +31,9 @@ public final class Realm implements Closeable {
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {
+        String path = configuration.context.getDatabasePath(configuration.name).getPath();
         synchronized (FILES) {
-            SQLiteOpenHelper helper = FILES.get(configuration.name);
+            SQLiteOpenHelper helper = FILES.get(path);
             if (helper == null) {
                 helper = new SQLiteOpenHelper(configuration.context, configuration.name, null, 1) {
                     @Override
@@ -44,7 +45,7 @@ public final class Realm implements Closeable {
                     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
                     }
                 };
-                FILES.put(configuration.name, helper);
+                FILES.put(path, helper);
             }
             return new Realm(helper.getWritableDatabase());
         }
