@@ -14,4 +14,12 @@ public final class Strings {
 
         return isEmpty;
     }
+
+    public static byte[] toBytes(String text, String charsetName) {
+        return text.getBytes(java.nio.charset.Charset.forName(charsetName));
+    }
+
+    public static String fromBytes(byte[] bytes, String charsetName) {
+        return new String(bytes, java.nio.charset.Charset.forName(charsetName));
+    }
 }

@@ -32,7 +32,7 @@ public final class MockServiceImpl extends MockDataProvider implements VehicleIn
 
         // the same demo subscribers are returned for every account id
         SubscriberResponse2 subscriberResponse = new SubscriberResponse2();
-        subscriberResponse.subscribers = new SubscriberResponse2.SubscriberList();
+        subscriberResponse.subscribers = new SubscriberResponse2.Subscribers();
         subscriberResponse.subscribers.subscriber = list;
         subscriberResponse.subscribers.size = list.size();
 

@@ -43,7 +43,7 @@ public final class SetCommuteScheduleCommand extends BaseVehicleCommand {
 
       // Every entry's dayOfWeek must match a DayOfWeek constant name, or valueOf throws and later
       // steps are skipped.
-      for (CommuteScheduleRequest2.CommuteScheduleEntry entry : this.schedule.entries) {
+      for (CommuteScheduleRequest2.CommuteEntry entry : this.schedule.entries) {
          this.context.getVehicleService().getDepartureTime(DayOfWeek.valueOf(entry.dayOfWeek), entry.departTime, v);
       }
 

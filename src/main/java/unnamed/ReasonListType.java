@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Keeps the List element type so Gson can read it at runtime.
+ */
+final class ReasonListType extends TypeToken<List<HotspotTypes.IneligibleReason>> {
+
+    final ReasonDeserializer outer;
+
+    ReasonListType(ReasonDeserializer outer) {
+        super();
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,495 @@
+// Stand-in for the app's remote services (the token service, the account and vehicle API and its
+// remote commands), which cannot be had: a small HTTP server on loopback that answers the calls the
+// service clients make from what they send and a small in-memory account and vehicle state.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Start with {@code new ServiceStandInServer().start(port)} (0 picks a free port) and point the
+ * app's endpoint setting at {@link #url()}. {@link #main} starts it on port 8480.
+ */
+public final class ServiceStandInServer {
+    public static final int DEFAULT_PORT = 8480;
+    static final int TOKEN_LIFETIME_SECONDS = 1800;
+    private static final Pattern VEHICLE_PATH = Pattern.compile("^/account/vehicles/([^/]+)(/.*)?$");
+    private static final Pattern COMMAND_PATH = Pattern.compile("^/((hotspot|navUnit)/)?commands/(\\w+)$");
+    private static final Pattern REQUEST_PATH = Pattern.compile("^/requests/(\\w+)$");
+
+    /** A user of the account service. */
+    public static final class Account {
+        final String username;
+        final String password;
+        final String pin;
+        final String accountNo;
+        final String country;
+        final Map<String, Vehicle> vehicles = new LinkedHashMap<>();
+
+        public Account(String username, String password, String pin, String accountNo, String country) {
+            this.username = username;
+            this.password = password;
+            this.pin = pin;
+            this.accountNo = accountNo;
+            this.country = country;
+        }
+    }
+
+    /** A vehicle of an account, with the state its remote commands change. */
+    public static final class Vehicle {
+        final String vin;
+        final String make;
+        final String model;
+        final String year;
+        String nickname;
+        boolean locked = true;
+        boolean running;
+        boolean alerting;
+        boolean hotspotEnabled;
+        String ssid = "vehicle-hotspot";
+        String passphrase = "hotspot-pass";
+        double lat = 42.33;
+        double lng = -83.05;
+        String chargeMode = "IMMEDIATE";
+        String rateType = "PEAK";
+        int odometerKm = 12000;
+        int fuelPercent = 64;
+
+        public Vehicle(String vin, String make, String model, String year, String nickname) {
+            this.vin = vin;
+            this.make = make;
+            this.model = model;
+            this.year = year;
+            this.nickname = nickname;
+        }
+    }
+
+    /** A remote command that was accepted and is followed by its request id. */
+    static final class CommandRequest {
+        final String id;
+        final String type;
+        final Vehicle vehicle;
+        final JsonObject sent;
+        final String requestTime;
+        JsonObject result;
+
+        CommandRequest(String id, String type, Vehicle vehicle, JsonObject sent, String requestTime) {
+            this.id = id;
+            this.type = type;
+            this.vehicle = vehicle;
+            this.sent = sent;
+            this.requestTime = requestTime;
+        }
+    }
+
+    final Map<String, Account> accounts = new LinkedHashMap<>();
+    final Map<String, Account> accessTokens = new LinkedHashMap<>();
+    final Map<String, Account> idTokens = new LinkedHashMap<>();
+    final Map<String, CommandRequest> requests = new LinkedHashMap<>();
+    private final AtomicInteger requestIds = new AtomicInteger(1000);
+    private final Gson gson = new Gson();
+    private HttpServer server;
+
+    /** Holds one account with two vehicles until others are added. */
+    public ServiceStandInServer() {
+        Account account = new Account("driver@example.com", "password1", "1234", "100200300", "US");
+        account.vehicles.put("1G1ZT53826F109149", new Vehicle("1G1ZT53826F109149", "Chevrolet", "Volt", "2017", "My Volt"));
+        account.vehicles.put("1GNSKBKC3HR100200", new Vehicle("1GNSKBKC3HR100200", "Chevrolet", "Tahoe", "2017", "Tahoe"));
+        addAccount(account);
+    }
+
+    public synchronized void addAccount(Account account) {
+        accounts.put(account.username.toLowerCase(), account);
+    }
+
+    public static void main(String[] args) throws IOException {
+        ServiceStandInServer standIn = new ServiceStandInServer();
+        standIn.start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.out.println("Service stand-in listening on " + standIn.url());
+    }
+
+    public ServiceStandInServer start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String body = read(exchange.getRequestBody());
+        String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        Reply reply;
+        try {
+            synchronized (this) {
+                reply = route(method, path, body, exchange.getRequestHeaders().getFirst("Authorization"));
+            }
+        } catch (RuntimeException e) {
+            reply = error(400, "invalid_request");
+        }
+        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    Reply route(String method, String path, String body, String authorization) {
+        if (path.equals("/oauth/token") && method.equals("POST")) {
+            return token(decodeJwtPayload(body));
+        }
+        Account account = authorization == null ? null : accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
+        if (account == null) {
+            return error(401, "invalid_token");
+        }
+        if (path.equals("/oauth/token/upgrade") && method.equals("POST")) {
+            String pin = decodeJwtPayload(body).get("credential").getAsString();
+            return pin.equals(account.pin) ? new Reply(200, "text/plain", "") : error(401, "invalid_user_credentials");
+        }
+        if (path.startsWith("/devices/") && path.endsWith("/registration")) {
+            return new Reply(200, "text/plain", "");
+        }
+        if (path.equals("/account") && method.equals("GET")) {
+            return json(200, account(account));
+        }
+        if (path.equals("/account/vehicles") && method.equals("GET")) {
+            return json(200, vehicleList(account));
+        }
+        Matcher vehiclePath = VEHICLE_PATH.matcher(path);
+        if (vehiclePath.matches()) {
+            Vehicle vehicle = account.vehicles.get(vehiclePath.group(1));
+            if (vehicle == null) {
+                return error(404, "unknown_vehicle");
+            }
+            return vehicleCall(method, vehiclePath.group(2) == null ? "" : vehiclePath.group(2), body, account, vehicle);
+        }
+        return error(404, "not_found");
+    }
+
+    private Reply vehicleCall(String method, String rest, String body, Account account, Vehicle vehicle) {
+        if (rest.isEmpty() && method.equals("GET")) {
+            JsonObject reply = new JsonObject();
+            reply.add("vehicle", vehicleEntry(vehicle));
+            return json(200, reply);
+        }
+        if (rest.isEmpty() && method.equals("DELETE")) {
+            account.vehicles.remove(vehicle.vin);
+            return new Reply(200, "application/json", "");
+        }
+        if (rest.isEmpty() && method.equals("POST")) {
+            JsonObject update = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("vehicle");
+            if (update != null && update.has("nickname")) {
+                vehicle.nickname = update.get("nickname").getAsString();
+            }
+            return new Reply(200, "application/json", "");
+        }
+        Matcher command = COMMAND_PATH.matcher(rest);
+        if (command.matches() && method.equals("POST")) {
+            JsonObject sent = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            String id = String.valueOf(requestIds.incrementAndGet());
+            CommandRequest request = new CommandRequest(id, command.group(3), vehicle, sent, now());
+            requests.put(id, request);
+            return json(202, commandEnvelope(request, "inProgress", null));
+        }
+        Matcher requestPath = REQUEST_PATH.matcher(rest);
+        if (requestPath.matches() && method.equals("GET")) {
+            CommandRequest request = requests.get(requestPath.group(1));
+            if (request == null || request.vehicle != vehicle) {
+                return error(404, "unknown_request");
+            }
+            if (request.result == null) {
+                request.result = carryOut(request);
+            }
+            return json(200, request.result);
+        }
+        if (rest.equals("/requests") && method.equals("GET")) {
+            JsonArray list = new JsonArray();
+            for (CommandRequest request : requests.values()) {
+                if (request.vehicle == vehicle) {
+                    list.add(request.result != null ? request.result.get("commandResponse")
+                            : commandEnvelope(request, "inProgress", null).get("commandResponse"));
+                }
+            }
+            JsonObject responses = new JsonObject();
+            responses.add("commandResponse", list);
+            JsonObject reply = new JsonObject();
+            reply.add("commandResponses", responses);
+            return json(200, reply);
+        }
+        return error(404, "not_found");
+    }
+
+    /** Applies a command to the vehicle's state and builds its final answer. */
+    private JsonObject carryOut(CommandRequest request) {
+        Vehicle vehicle = request.vehicle;
+        JsonObject result = new JsonObject();
+        switch (request.type) {
+            case "lockDoor": vehicle.locked = true; break;
+            case "unlockDoor": vehicle.locked = false; break;
+            case "start": vehicle.running = true; break;
+            case "cancelStart": vehicle.running = false; break;
+            case "alert": vehicle.alerting = true; break;
+            case "cancelAlert": vehicle.alerting = false; break;
+            case "enable": vehicle.hotspotEnabled = true; break;
+            case "disable": vehicle.hotspotEnabled = false; break;
+            case "setInfo": {
+                JsonObject info = request.sent.getAsJsonObject("hotspotInfo");
+                vehicle.ssid = info.get("ssid").getAsString();
+                vehicle.passphrase = info.get("passphrase").getAsString();
+                break;
+            }
+            case "getInfo": {
+                JsonObject info = new JsonObject();
+                info.addProperty("ssid", vehicle.ssid);
+                info.addProperty("passphrase", vehicle.passphrase);
+                result.add("hotspotInfo", info);
+                break;
+            }
+            case "getStatus": {
+                JsonObject status = new JsonObject();
+                status.addProperty("status", vehicle.hotspotEnabled ? "Enabled" : "Disabled");
+                result.add("hotspotStatus", status);
+                break;
+            }
+            case "location": {
+                JsonObject location = new JsonObject();
+                location.addProperty("lat", vehicle.lat);
+                location.addProperty("long", vehicle.lng);
+                result.add("location", location);
+                break;
+            }
+            case "setChargingProfile": {
+                JsonObject profile = request.sent.getAsJsonObject("chargingProfile");
+                if (profile.has("chargeMode")) vehicle.chargeMode = profile.get("chargeMode").getAsString();
+                if (profile.has("rateType")) vehicle.rateType = profile.get("rateType").getAsString();
+                break;
+            }
+            case "getChargingProfile": {
+                JsonObject profile = new JsonObject();
+                profile.addProperty("chargeMode", vehicle.chargeMode);
+                profile.addProperty("rateType", vehicle.rateType);
+                result.add("chargingProfile", profile);
+                break;
+            }
+            case "diagnostics": {
+                JsonArray responses = new JsonArray();
+                JsonArray items = request.sent.getAsJsonObject("diagnosticsRequest").getAsJsonArray("diagnosticItem");
+                for (int i = 0; i < items.size(); i++) {
+                    responses.add(diagnostic(vehicle, items.get(i).getAsString()));
+                }
+                result.add("diagnosticResponse", responses);
+                break;
+            }
+            default:
+                break;
+        }
+        return commandEnvelope(request, "success", result);
+    }
+
+    private static JsonObject diagnostic(Vehicle vehicle, String name) {
+        JsonObject element = new JsonObject();
+        switch (name) {
+            case "ODOMETER":
+                element.addProperty("name", "ODOMETER");
+                element.addProperty("value", String.valueOf(vehicle.odometerKm));
+                element.addProperty("unit", "KM");
+                break;
+            case "FUEL TANK INFO":
+                element.addProperty("name", "FUEL LEVEL IN GAL");
+                element.addProperty("value", String.valueOf(vehicle.fuelPercent));
+                element.addProperty("unit", "%");
+                break;
+            default:
+                element.addProperty("name", name);
+                element.addProperty("message", "NA");
+                break;
+        }
+        JsonArray elements = new JsonArray();
+        elements.add(element);
+        JsonObject response = new JsonObject();
+        response.addProperty("name", name);
+        response.add("diagnosticElement", elements);
+        return response;
+    }
+
+    private JsonObject commandEnvelope(CommandRequest request, String status, JsonObject body) {
+        JsonObject response = new JsonObject();
+        response.addProperty("requestTime", request.requestTime);
+        if (!status.equals("inProgress")) {
+            response.addProperty("completionTime", now());
+        }
+        response.addProperty("status", status);
+        response.addProperty("type", request.type);
+        response.addProperty("url", url() + "/account/vehicles/" + request.vehicle.vin + "/requests/" + request.id);
+        if (body != null) {
+            response.add("body", body);
+        }
+        JsonObject envelope = new JsonObject();
+        envelope.add("commandResponse", response);
+        return envelope;
+    }
+
+    /** Answers the password, id-token and PIN grants with a token set, or the grant's error. */
+    private Reply token(JsonObject request) {
+        String grant = request.get("grant_type").getAsString();
+        String scope = request.has("scope") ? request.get("scope").getAsString() : "";
+        Account account;
+        if (grant.equals("password")) {
+            account = accounts.get(request.get("username").getAsString().toLowerCase());
+            if (account == null || !account.password.equals(request.get("password").getAsString())) {
+                return error(401, "invalid_user_credentials");
+            }
+        } else {
+            account = idTokens.get(request.get("assertion").getAsString());
+            if (account == null) {
+                return error(400, "invalid_grant");
+            }
+            if (grant.endsWith("jwt-bearer-pin") && !account.pin.equals(request.get("pin").getAsString())) {
+                return error(401, "invalid_user_credentials");
+            }
+        }
+        String accessToken = UUID.randomUUID().toString();
+        String idToken = UUID.randomUUID().toString();
+        accessTokens.put(accessToken, account);
+        idTokens.put(idToken, account);
+        JsonObject tokens = new JsonObject();
+        tokens.addProperty("access_token", accessToken);
+        tokens.addProperty("id_token", idToken);
+        tokens.addProperty("expires_in", TOKEN_LIFETIME_SECONDS);
+        tokens.addProperty("token_type", "Bearer");
+        tokens.addProperty("scope", scope);
+        tokens.addProperty("iat", String.valueOf(System.currentTimeMillis() / 1000));
+        JsonObject accountInfo = new JsonObject();
+        accountInfo.addProperty("country_code", account.country);
+        accountInfo.addProperty("account_no", account.accountNo);
+        tokens.add("onstar_account_info", accountInfo);
+        JsonObject userInfo = new JsonObject();
+        userInfo.addProperty("RemoteUserId", account.username);
+        userInfo.addProperty("country", account.country);
+        tokens.add("user_info", userInfo);
+        return new Reply(200, "text/plain", encodeJwt(tokens));
+    }
+
+    private JsonObject account(Account account) {
+        JsonObject owner = new JsonObject();
+        owner.addProperty("email", account.username);
+        JsonObject data = new JsonObject();
+        data.addProperty("accountNo", account.accountNo);
+        data.add("accountOwner", owner);
+        JsonObject reply = new JsonObject();
+        reply.add("account", data);
+        return reply;
+    }
+
+    private JsonObject vehicleList(Account account) {
+        JsonArray list = new JsonArray();
+        for (Vehicle vehicle : account.vehicles.values()) {
+            list.add(vehicleEntry(vehicle));
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("size", String.valueOf(list.size()));
+        page.add("vehicle", list);
+        JsonObject reply = new JsonObject();
+        reply.add("vehicles", page);
+        return reply;
+    }
+
+    private JsonObject vehicleEntry(Vehicle vehicle) {
+        JsonArray commands = new JsonArray();
+        for (String name : new String[] {"lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "location", "diagnostics"}) {
+            JsonObject command = new JsonObject();
+            command.addProperty("name", name);
+            command.addProperty("url", url() + "/account/vehicles/" + vehicle.vin + "/commands/" + name);
+            commands.add(command);
+        }
+        JsonObject commandList = new JsonObject();
+        commandList.add("command", commands);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("vin", vehicle.vin);
+        entry.addProperty("make", vehicle.make);
+        entry.addProperty("model", vehicle.model);
+        entry.addProperty("year", vehicle.year);
+        entry.addProperty("nickname", vehicle.nickname);
+        entry.addProperty("url", url() + "/account/vehicles/" + vehicle.vin);
+        entry.add("commands", commandList);
+        return entry;
+    }
+
+    private static JsonObject decodeJwtPayload(String jwt) {
+        String payload = jwt.trim().split("\\.")[1];
+        return JsonParser.parseString(new String(Base64.getUrlDecoder().decode(payload), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The token answer is itself a JWT; the client reads its payload without checking the signature. */
+    private static String encodeJwt(JsonObject payload) {
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        String header = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String body = encoder.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8));
+        return header + "." + body + "." + encoder.encodeToString("stand-in".getBytes(StandardCharsets.UTF_8));
+    }
+
+    private Reply json(int status, JsonObject body) {
+        return new Reply(status, "application/json", gson.toJson(body));
+    }
+
+    private Reply error(int status, String code) {
+        JsonObject body = new JsonObject();
+        body.addProperty("error", code);
+        return json(status, body);
+    }
+
+    private static String now() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
+    }
+
+    private static String read(InputStream in) throws IOException {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    static final class Reply {
+        final int status;
+        final String contentType;
+        final String body;
+
+        Reply(int status, String contentType, String body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+    }
+}
