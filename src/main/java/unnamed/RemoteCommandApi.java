@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.Observable;
 import com.gm.onstar.sdk.enums.ChargeOverride;
 import com.gm.onstar.sdk.request.UpdateVehicleDetailRequest;
 

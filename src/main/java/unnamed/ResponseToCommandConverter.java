@@ -1,7 +1,7 @@
 package unnamed;
 
-import retrofit.client.Response;
 import rx.functions.Func1;
+import retrofit.client.Response;
 import retrofit.converter.ConversionException;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+import rx.Observable;
 import com.gm.onstar.sdk.client.RemoteAPIService;
 import com.gm.onstar.sdk.enums.ChargeModeType;
 import com.gm.onstar.sdk.enums.ChargeOverride;
@@ -16,9 +18,7 @@ import retrofit.RequestInterceptor;
 import retrofit.RestAdapter;
 import retrofit.client.Client;
 import retrofit.client.Response;
-import rx.functions.Func1;
 import retrofit.converter.GsonConverter;
-import rx.Observable;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import org.slf4j.Logger;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import rx.Subscriber;
 import com.gm.onstar.sdk.response.RequestStatus;
 
 /**
  * Subscriber for the polling results of a command
  */
-final class PollingSubscriber extends gzi<CommandResponse2> {
+final class PollingSubscriber extends Subscriber<CommandResponse2> {
 	
 	final RemoteCommandManager manager;
 
