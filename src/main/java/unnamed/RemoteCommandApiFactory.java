@@ -31,7 +31,7 @@ public final class RemoteCommandApiFactory {
         if (DemoLoginUtils.isDemoMode(clientConfig, locale)) {
             return new DemoRemoteService(5000L, DemoLoginUtils.getCountryCode(locale));
         } else {
-            return new VehicleServiceClient2(clientConfig, accessToken, locale);
+            return new VehicleServiceClient2(clientConfig, locale, accessToken);
         }
     }
 
@@ -42,7 +42,7 @@ public final class RemoteCommandApiFactory {
         if (DemoLoginUtils.isDemoMode(clientConfig, locale)) {
             return new DemoRemoteService(5000L, DemoLoginUtils.getCountryCode(locale));
         } else {
-            return new VehicleServiceClient2(clientConfig, accessToken, locale, client);
+            return new VehicleServiceClient2(clientConfig, locale, accessToken, client);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class VehicleInfoApiFactory {
         if (DemoLoginUtils.isDemoMode(clientConfig, locale)) {
             return new MockServiceImpl(DemoLoginUtils.getCountryCode(locale));
         } else {
-            return new RemoteDataService(clientConfig, sessionId, locale);
+            return new RemoteDataService(clientConfig, locale, sessionId);
         }
     }
 
@@ -45,7 +45,7 @@ public final class VehicleInfoApiFactory {
         if (DemoLoginUtils.isDemoMode(clientConfig, locale)) {
             return new MockServiceImpl(DemoLoginUtils.getCountryCode(locale));
         } else {
-            return new RemoteDataService(clientConfig, sessionId, locale, client);
+            return new RemoteDataService(clientConfig, locale, sessionId, client);
         }
     }
 }

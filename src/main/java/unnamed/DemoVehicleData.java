@@ -27,39 +27,39 @@ public final class DemoVehicleData {
     static {
         // Each command object below is built once and the same instance is shared by every vehicle
         // that lists it. A change to one shared command shows up on every vehicle that holds it.
-        DealerResponse.CommandInfo alertCommand = buildCommand("alert", "Triggers a vehicle alert (honk horns/flash lights).");
-        DealerResponse.CommandInfo startCommand = buildCommand("start", "Remote starts the vehicle.");
-        DealerResponse.CommandInfo cancelStartCommand = buildCommand("cancelStart", "Cancels the remote start of the vehicle.");
-        DealerResponse.CommandInfo lockCommand = buildCommand("lockDoor", "Locks the doors.");
-        DealerResponse.CommandInfo unlockCommand = buildCommand("unlockDoor", "Unlocks the doors.");
-        DealerResponse.CommandInfo setHotspotCommand = buildCommand("setHotspotInfo", "pdate the WiFi SSID and passPhrase");
-        DealerResponse.CommandInfo disableHotspotInfo = buildCommand("disableHotspot", "description\" : \"Disable WiFi Hotspot");
-        DealerResponse.CommandInfo enableHotspotInfo = buildCommand("enableHotspot", "description\" : \"Enable WiFi Hotspot");
-        DealerResponse.CommandInfo routeTBTCommand = buildCommand("sendTBTRoute", "Calculates route and initiate download of turn by turn directions to the vehicle.");
-        DealerResponse.CommandInfo sendNavDestination = buildCommand("sendNavDestination", "Calculates route and initiate download of turn by turn directions to the vehicle.");
-        DealerResponse.CommandInfo locationCommand = buildCommand("location", "Retrieves the vehicle's current location.");
-        DealerResponse.CommandInfo createTripPlan = buildCommand("createTripPlan", "Retrieves trip plan data.");
-        DealerResponse.CommandInfo gethotspotInfo = buildCommand("getHotspotInfo", "Retrieves the vehicle's getHotspotInfo.");
+        DealerResponse.Command alertCommand = buildCommand("alert", "Triggers a vehicle alert (honk horns/flash lights).");
+        DealerResponse.Command startCommand = buildCommand("start", "Remote starts the vehicle.");
+        DealerResponse.Command cancelStartCommand = buildCommand("cancelStart", "Cancels the remote start of the vehicle.");
+        DealerResponse.Command lockCommand = buildCommand("lockDoor", "Locks the doors.");
+        DealerResponse.Command unlockCommand = buildCommand("unlockDoor", "Unlocks the doors.");
+        DealerResponse.Command setHotspotCommand = buildCommand("setHotspotInfo", "pdate the WiFi SSID and passPhrase");
+        DealerResponse.Command disableHotspotInfo = buildCommand("disableHotspot", "description\" : \"Disable WiFi Hotspot");
+        DealerResponse.Command enableHotspotInfo = buildCommand("enableHotspot", "description\" : \"Enable WiFi Hotspot");
+        DealerResponse.Command routeTBTCommand = buildCommand("sendTBTRoute", "Calculates route and initiate download of turn by turn directions to the vehicle.");
+        DealerResponse.Command sendNavDestination = buildCommand("sendNavDestination", "Calculates route and initiate download of turn by turn directions to the vehicle.");
+        DealerResponse.Command locationCommand = buildCommand("location", "Retrieves the vehicle's current location.");
+        DealerResponse.Command createTripPlan = buildCommand("createTripPlan", "Retrieves trip plan data.");
+        DealerResponse.Command gethotspotInfo = buildCommand("getHotspotInfo", "Retrieves the vehicle's getHotspotInfo.");
         // All diagnostics commands share the name "diagnostics" and differ only in their
         // supported-diagnostic lists, so a vehicle's data items are chosen by which variant it
         // holds.
-        DealerResponse.CommandInfo diagnosticsFuelCommand = buildDiagnosticsCommand("diagnostics", "Retrieves diagnostic vehicle data.",
+        DealerResponse.Command diagnosticsFuelCommand = buildDiagnosticsCommand("diagnostics", "Retrieves diagnostic vehicle data.",
                 "LIFETIME FUEL USED", "LIFETIME FUEL ECON", "ODOMETER", "TIRE PRESSURE",
                 "OIL LIFE", "FUEL TANK INFO", "VEHICLE RANGE");
         // Same as the first diagnostics variant with two last-trip items added, for nine items in
         // all.
-        DealerResponse.CommandInfo diagnosticsFuelCommand2 = buildDiagnosticsCommand("diagnostics", "Retrieves diagnostic vehicle data.",
+        DealerResponse.Command diagnosticsFuelCommand2 = buildDiagnosticsCommand("diagnostics", "Retrieves diagnostic vehicle data.",
                 "LIFETIME FUEL USED", "LIFETIME FUEL ECON", "ODOMETER", "TIRE PRESSURE",
                 "OIL LIFE", "FUEL TANK INFO", "VEHICLE RANGE","LAST TRIP DISTANCE","LAST TRIP FUEL ECONOMY");
         // Same as the first diagnostics variant without lifetime fuel economy, for six items.
-        DealerResponse.CommandInfo diagnosticsFuelCommand3 = buildDiagnosticsCommand("diagnostics", "Retrieves diagnostic vehicle data.",
+        DealerResponse.Command diagnosticsFuelCommand3 = buildDiagnosticsCommand("diagnostics", "Retrieves diagnostic vehicle data.",
                 "LIFETIME FUEL USED", "ODOMETER", "TIRE PRESSURE",
                 "OIL LIFE", "FUEL TANK INFO", "VEHICLE RANGE");
         // No varargs are passed, so the supported-diagnostic list is empty but not null.
-        DealerResponse.CommandInfo diagnosticsEmptyCommand = buildDiagnosticsCommand("diagnostics", "Retrieves diagnostic vehicle data.");
+        DealerResponse.Command diagnosticsEmptyCommand = buildDiagnosticsCommand("diagnostics", "Retrieves diagnostic vehicle data.");
         // The list repeats "GET CHARGE MODE" and "GET COMMUTE SCHEDULE", so it holds 20 entries of
         // which 18 are distinct. Duplicates are kept as given.
-        DealerResponse.CommandInfo diagnosticsEVCommand = buildDiagnosticsCommand("diagnostics", "Retrieves diagnostic vehicle data.",
+        DealerResponse.Command diagnosticsEVCommand = buildDiagnosticsCommand("diagnostics", "Retrieves diagnostic vehicle data.",
                 "ODOMETER", "OIL LIFE", "GET CHARGE MODE", "FUEL TANK INFO", "VEHICLE RANGE",
                 "HANDS FREE CALLING", "LIFETIME FUEL ECON", "LAST TRIP DISTANCE", "LAST TRIP FUEL ECONOMY",
                 "TIRE PRESSURE", "EV SCHEDULED CHARGE START", "GET COMMUTE SCHEDULE",
@@ -67,7 +67,7 @@ public final class DemoVehicleData {
                 "EV CHARGE STATE", "LIFETIME EV ODOMETER","GET CHARGE MODE","GET COMMUTE SCHEDULE");
 
         // A shorter EV list of 16 entries that repeats the same two items as the longer EV list.
-        DealerResponse.CommandInfo diagnosticsEVCommand2 = buildDiagnosticsCommand("diagnostics", "Retrieves diagnostic vehicle data.",
+        DealerResponse.Command diagnosticsEVCommand2 = buildDiagnosticsCommand("diagnostics", "Retrieves diagnostic vehicle data.",
                 "ODOMETER", "OIL LIFE", "GET CHARGE MODE", "VEHICLE RANGE",  "LAST TRIP DISTANCE",
                 "TIRE PRESSURE", "EV SCHEDULED CHARGE START", "GET COMMUTE SCHEDULE",
                 "EV PLUG VOLTAGE", "EV PLUG STATE", "EV BATTERY LEVEL", "EV ESTIMATED CHARGE END",
@@ -262,7 +262,7 @@ public final class DemoVehicleData {
     /**
      * The command list is fixed-size in the same way as the feature list.
      */
-    private static DealerResponse.CommandList commandList(DealerResponse.CommandInfo... commands) {
+    private static DealerResponse.CommandList commandList(DealerResponse.Command... commands) {
         DealerResponse.CommandList commandList = new DealerResponse.CommandList();
         commandList.command = Arrays.asList(commands);
         return commandList;
@@ -272,11 +272,11 @@ public final class DemoVehicleData {
      * Creates the commandData wrapper, which buildCommand leaves unset. The supported-diagnostic
      * list is fixed-size.
      */
-    private static DealerResponse.CommandInfo buildDiagnosticsCommand(String name, String description, String... supportedDiagnostics) {
-        DealerResponse.CommandInfo commandInfo = new DealerResponse.CommandInfo();
+    private static DealerResponse.Command buildDiagnosticsCommand(String name, String description, String... supportedDiagnostics) {
+        DealerResponse.Command commandInfo = new DealerResponse.Command();
         commandInfo.name = name;
         commandInfo.description = description;
-        commandInfo.commandData = new DealerResponse.CommandDataWrapper();
+        commandInfo.commandData = new DealerResponse.CommandData();
         commandInfo.commandData.supportedDiagnostics = new DealerResponse.SupportedDiagnostics();
         commandInfo.commandData.supportedDiagnostics.supportedDiagnostic = Arrays.asList(supportedDiagnostics);
         return commandInfo;
@@ -285,8 +285,8 @@ public final class DemoVehicleData {
     /**
      * The command is left without commandData.
      */
-    private static DealerResponse.CommandInfo buildCommand(String name, String description) {
-        DealerResponse.CommandInfo commandInfo = new DealerResponse.CommandInfo();
+    private static DealerResponse.Command buildCommand(String name, String description) {
+        DealerResponse.Command commandInfo = new DealerResponse.Command();
         commandInfo.name = name;
         commandInfo.description = description;
         return commandInfo;
@@ -296,17 +296,17 @@ public final class DemoVehicleData {
      * Returns a new list on each call, so vehicles share no program objects. Only the first
      * program carries an opted-in email.
      */
-    private static DealerResponse.VehicleProgramList buildVehiclePrograms() {
-        DealerResponse.VehicleProgramList vehicleProgramList = new DealerResponse.VehicleProgramList();
-        List<DealerResponse.VehicleProgram> vehicleProgram = new ArrayList<>();
+    private static DealerResponse.VehiclePrograms buildVehiclePrograms() {
+        DealerResponse.VehiclePrograms vehicleProgramList = new DealerResponse.VehiclePrograms();
+        List<DealerResponse.VehicleProgramEntry> vehicleProgram = new ArrayList<>();
 
-        DealerResponse.VehicleProgram vp1 = new DealerResponse.VehicleProgram();
+        DealerResponse.VehicleProgramEntry vp1 = new DealerResponse.VehicleProgramEntry();
         vp1.name = "Remote Vehicle Diagnostics";
         vp1.isOptedIn = "true";
         vp1.optedInEmailAddress = "robert.smith@mail.example";
         vehicleProgram.add(vp1);
 
-        DealerResponse.VehicleProgram vp2 = new DealerResponse.VehicleProgram();
+        DealerResponse.VehicleProgramEntry vp2 = new DealerResponse.VehicleProgramEntry();
         vp2.name = "Dealer Maintenance Notification";
         vp2.isOptedIn = "false";
         vehicleProgram.add(vp2);
