@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import com.gm.onstar.sdk.response.ErrorType;
 
 import java.net.ConnectException;
