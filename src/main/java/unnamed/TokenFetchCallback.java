@@ -17,7 +17,7 @@ final class TokenFetchCallback implements TokenListener {
 
     @Override
     public final void onSuccess(String token) {
-        AuthServiceImpl.refreshWithToken(this.auth, this.accountId, token, this.listener);
+        AuthServiceImpl.runScopedTokenTask(this.auth, this.accountId, token, this.listener);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class AuthErrorMapper {
                     isAuthorizationError = false;
             }
             if (isAuthorizationError) {
-                result = new ZigbeeError(httpErrorException);
+                result = new ServerError(httpErrorException);
             } else {
                 boolean isClientError;
                 switch (httpErrorException.getHttpStatusCode()) {
@@ -42,7 +42,7 @@ public final class AuthErrorMapper {
                         isClientError = false;
                 }
                 if (isClientError) {
-                    result = new SignInResult(httpErrorException);
+                    result = new ClientError(httpErrorException);
                 } else {
                     boolean isTokenInvalid;
                     // With no parsed error body there can be no token match, so the code moves on.
@@ -62,7 +62,7 @@ public final class AuthErrorMapper {
                         }
                     }
                     if (isTokenInvalid) {
-                        result = new ContigError(httpErrorException);
+                        result = new ConfigError(httpErrorException);
                     } else {
                         boolean isServiceAvailable;
                         // The locked, changed and unsupported checks run only in demo mode.
@@ -87,7 +87,7 @@ public final class AuthErrorMapper {
                             }
                             if (isServiceAvailable) {
                                 // These cases return early and skip the final assignment.
-                                return new AccountBlockedError(httpErrorException);
+                                return new ParseError(httpErrorException);
                             }
                         }
                         // Demo mode is read again here, so a change in another thread between
@@ -125,13 +125,13 @@ public final class AuthErrorMapper {
                 }
             }
         } else if (exception instanceof GenericServiceException) {
-            result = new GenericServiceError((GenericServiceException) exception);
+            result = new SignInResult((GenericServiceException) exception);
         } else if (exception instanceof NetworkServiceException) {
             result = new TokenResult((NetworkServiceException) exception);
         } else {
             // Any other subtype is cast to HttpStatusServiceException. A different type fails with
             // ClassCastException, and null gives a holder of null.
-            result = new HttpStatusErrorHolder((HttpStatusServiceException) exception);
+            result = new HttpStatusHolder((HttpStatusServiceException) exception);
         }
         return result;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error holder for response parsing failures.
  */
-public final class ParseError extends HttpErrorHolder {
+public final class ParseError extends AbstractHttpErrorHolder {
     public ParseError(HttpErrorServiceException exception) {
         super(exception);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error holder for request timeouts.
  */
-public final class TimeoutError extends HttpErrorHolder {
+public final class TimeoutError extends AbstractHttpErrorHolder {
     public TimeoutError(HttpErrorServiceException exception) {
         super(exception);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the push-registration flag in step with the server's reply.
  */
-final class PushRegistrationCallback implements PushResultCallback {
+final class PushRegistrationCallback implements PushRegistrationCallback2 {
     final PushRegistrationTask task;
 
     PushRegistrationCallback(PushRegistrationTask task) {

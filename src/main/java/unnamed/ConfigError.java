@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error holder for configuration errors.
  */
-public final class ConfigError extends HttpErrorHolder {
+public final class ConfigError extends AbstractHttpErrorHolder {
     public ConfigError(HttpErrorServiceException exception) {
         super(exception);
     }

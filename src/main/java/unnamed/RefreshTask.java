@@ -22,6 +22,6 @@ final class RefreshTask implements DelayedTask {
     @Override
     public final void run() {
         // Uses the default API from getApi() with the scope captured at construction.
-        AuthServiceImpl.startRefresh(this.auth, this.accountKey, this.auth.getApi(), this.scope, this.callback);
+        AuthServiceImpl.upgradeAccessTokenWithPin(this.auth, this.accountKey, this.auth.createAuthApi(), this.scope, this.callback);
     }
 }

@@ -24,6 +24,6 @@ final class RefreshTokenTask implements Runnable {
     public final void run() {
         // Uses the default API from getApi(), unlike InitialAuthTask, which resolves one per
         // account.
-        AuthServiceImpl.loginWithIdToken(this.auth, this.accountKey, this.auth.getApi(), this.scope, this.callback, this.idToken);
+        AuthServiceImpl.reauthenticateWithPin(this.auth, this.accountKey, this.auth.createAuthApi(), this.scope, this.callback, this.idToken);
     }
 }

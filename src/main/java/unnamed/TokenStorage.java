@@ -27,10 +27,10 @@ public class TokenStorage implements TokenStore {
     }
 
     @Override
-    public final void saveToken(AccountKey accountKey, CachedToken token) {
+    public final void setToken(AccountKey accountKey, CachedToken token) {
         // The four fields are written in one edit; booleans and longs are stored as encrypted
         // text.
-        prefsFor(accountKey).edit().putString("bearerToken", encryptString(token.accessToken)).putString("IS_PREV_ACCESS_TOKEN_KEY", encryptString(String.valueOf(token.isPrevAccessToken))).putString("ACCESS_TOKEN_EXPIRE_TIME", encryptString(String.valueOf(token.expireTime))).putString("SCOPE_GRANTS", encryptString(token.scopeGrants)).apply();
+        prefsFor(accountKey).edit().putString("bearerToken", encryptString(token.token)).putString("IS_PREV_ACCESS_TOKEN_KEY", encryptString(String.valueOf(token.persistent))).putString("ACCESS_TOKEN_EXPIRE_TIME", encryptString(String.valueOf(token.expiresAt))).putString("SCOPE_GRANTS", encryptString(token.scope)).apply();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class TokenStorage implements TokenStore {
     }
 
     @Override
-    public final void saveIdToken(AccountKey accountKey, ReauthToken idToken) {
+    public final void setIdToken(AccountKey accountKey, ReauthToken idToken) {
         // A null token, or one whose string is null, is stored as null.
         String tokenToSave = (idToken == null || idToken.toString() == null) ? null : encryptString(idToken.toString());
         prefsFor(accountKey).edit().putString("idToken", tokenToSave).apply();
@@ -90,15 +90,15 @@ public class TokenStorage implements TokenStore {
     }
 
     @Override
-    public final void setKeepUserLoggedOn(AccountKey accountKey, boolean keepUserLoggedOn) {
+    public final void setRefreshable(AccountKey accountKey, boolean keepUserLoggedOn) {
         prefsFor(accountKey).edit().putBoolean("shouldKeepUserLoggedOn", keepUserLoggedOn).apply();
     }
 
     @Override
-    public final void saveUsernameAndScopes(AccountKey accountKey, AccountConfig config) {
+    public final void setConfig(AccountKey accountKey, AccountConfig config) {
         // The username and scopes are written in two separate edits.
-        prefsFor(accountKey).edit().putString("username", encryptString(config.username)).apply();
-        AccountType[] accountTypes = config.accountTypes;
+        prefsFor(accountKey).edit().putString("username", encryptString(config.name)).apply();
+        AccountType[] accountTypes = config.types;
         Set<String> scopesToSave = new HashSet<>();
         for (AccountType type : accountTypes) {
             // Account types are saved by enum name, each one encrypted.

@@ -7,10 +7,10 @@ import de.greenrobot.event.EventBus;
  */
 public final class RegistrationRequester implements CommandDispatcher {
     private final DemoMode settings;
-    private final PreferenceStore client;
+    private final AuthService client;
     final EventBus eventBus;
 
-    public RegistrationRequester(DemoMode settings, PreferenceStore client, EventBus eventBus) {
+    public RegistrationRequester(DemoMode settings, AuthService client, EventBus eventBus) {
         this.settings = settings;
         this.client = client;
         this.eventBus = eventBus;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error holder for client-side HTTP errors.
  */
-public final class ClientError extends HttpErrorHolder {
+public final class ClientError extends AbstractHttpErrorHolder {
     public ClientError(HttpErrorServiceException exception) {
         super(exception);
     }

@@ -20,6 +20,6 @@ final class PushRegistrationTask implements Runnable {
     @Override
     public final void run() {
         // The callback records the outcome in the push-registration flag of the token store.
-        this.auth.getApi().registerDeviceForPush(this.auth.getClientCredentials(), this.registration, new PushRegistrationCallback(this));
+        this.auth.createAuthApi().registerDeviceForPush(this.auth.getDeviceId(), this.registration, new PushRegistrationCallback(this));
     }
 }

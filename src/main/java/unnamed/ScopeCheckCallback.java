@@ -21,14 +21,14 @@ final class ScopeCheckCallback implements RequestCallback {
     public final void onSuccess(AuthTokens tokens) {
         // The token's scope string is parsed into a list; it is compared with the configured
         // required scope.
-        List<String> tokenScopes = AuthServiceImpl.parseScopes(tokens.getAccessToken().getScope());
-        AuthServiceImpl.validateScopes(AuthServiceImpl.parseScopes(this.auth.serviceConfig.getRequiredClientScope()), tokenScopes, new ScopeCallback(this, tokenScopes, tokens));
+        List<String> tokenScopes = AuthServiceImpl.splitScopes(tokens.getAccessToken().getScope());
+        AuthServiceImpl.checkScopes(AuthServiceImpl.splitScopes(this.auth.config.getRequiredClientScope()), tokenScopes, new ScopeCallback(this, tokenScopes, tokens));
     }
 
     @Override
     public final void onFailure(ServiceException error) {
         // Failure goes to the shared handler, not to a caller callback, because there is none
         // here.
-        AuthServiceImpl.handleFailure(this.auth, error);
+        AuthServiceImpl.postError(this.auth, error);
     }
 }

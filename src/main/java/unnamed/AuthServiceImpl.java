@@ -113,7 +113,7 @@ public class AuthServiceImpl implements AuthService {
      */
     static HttpErrorServiceException createInvalidAccountError() {
         final String error = ErrorCode.invalid_account.name();
-        final ErrorResponse response = new ErrorResponse();
+        final ErrorMessage response = new ErrorMessage();
         response.error = error;
         return new HttpErrorServiceException(403, error, response);
     }
@@ -192,7 +192,7 @@ public class AuthServiceImpl implements AuthService {
 
     private synchronized void requireLogin(final TokenListener callback) {
         // A sticky login event is posted only if one is not already pending.
-        if (eventBus.register(LoginRequiredEvent.class) == null) {
+        if (eventBus.getStickyEvent(LoginRequiredEvent.class) == null) {
             eventBus.postSticky(new LoginRequiredEvent());
         }
         callback.onCancel();
@@ -441,7 +441,8 @@ public class AuthServiceImpl implements AuthService {
         void onScopesMissing();
     }
 
-    final class LoginCallback implements AuthApiCallback {
+    final class LoginCallback implements RequestCallback {
+        final AuthServiceImpl outer = AuthServiceImpl.this;
         final AuthCallback callback;
         final Handler handler;
         final boolean demoMode;

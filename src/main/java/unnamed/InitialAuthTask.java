@@ -27,9 +27,9 @@ final class InitialAuthTask implements Runnable {
     public final void run() {
         // TokenCallback is an inner class of AuthServiceImpl, so it needs the auth instance to be
         // built; the handler is where its results are posted.
-        AuthServiceImpl.TokenCallback tokenCallback = this.auth.new TokenCallback(this.accountId, this.keepLoggedIn, this.callback, this.handler);
+        AuthServiceImpl.LoginCallback tokenCallback = this.auth.new LoginCallback(this.accountId, this.keepLoggedIn, this.callback, this.handler);
         // The API is chosen per account and scope, not taken from getApi(), so different accounts
         // may reach different endpoints.
-        AuthServiceImpl.resolveApi(this.auth, this.accountId, this.scope).requestInitialAuthentication(this.accountId, this.scope, this.auth.getClientCredentials(), tokenCallback);
+        AuthServiceImpl.createLoginAuthApi(this.auth, this.accountId, this.scope).requestInitialAuthentication(this.accountId, this.scope, this.auth.getDeviceId(), tokenCallback);
     }
 }

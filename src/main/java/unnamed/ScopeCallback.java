@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Continuation that runs after scope validation for a refresh with no caller callback.
  */
-final class ScopeCallback implements AuthServiceImpl.SessionContinuation {
+final class ScopeCallback implements AuthServiceImpl.ScopeCheckListener {
     final ScopeCheckCallback checkCallback;
     final List scopes;
     final AuthTokens tokens;
@@ -17,21 +17,21 @@ final class ScopeCallback implements AuthServiceImpl.SessionContinuation {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onScopesGranted() {
         String scopeString = AuthServiceImpl.joinScopes(this.scopes);
         String accessTokenValue = this.tokens.getAccessToken().getAccessToken();
         // The token is saved with isPrevAccessToken false and the granted scopes joined back into
         // one string.
-        this.checkCallback.auth.tokenStore.saveToken(this.checkCallback.accountKey, new CachedToken(accessTokenValue, false, AuthServiceImpl.getExpiryTime(this.checkCallback.auth, this.tokens), scopeString));
+        this.checkCallback.auth.tokenStore.setToken(this.checkCallback.accountKey, new CachedToken(accessTokenValue, false, AuthServiceImpl.computeExpiryTime(this.checkCallback.auth, this.tokens), scopeString));
         // The refresh event is posted only after the token is saved, so listeners read the new
         // value.
         this.checkCallback.auth.eventBus.post(new AuthEvents.TokenRefreshEvent());
-        this.checkCallback.auth.onAccessToken(accessTokenValue);
+        this.checkCallback.auth.dispatchResult(accessTokenValue);
     }
 
     @Override
-    public final void onFailure() {
+    public final void onScopesMissing() {
         // A scope mismatch has no service error of its own, so a generic error is built.
-        AuthServiceImpl.handleFailure(this.checkCallback.auth, AuthServiceImpl.createGenericError());
+        AuthServiceImpl.postError(this.checkCallback.auth, AuthServiceImpl.createInvalidAccountError());
     }
 }

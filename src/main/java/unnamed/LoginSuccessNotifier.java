@@ -4,9 +4,9 @@ package unnamed;
  * Runnable that sends the login event and then tells the caller the login succeeded.
  */
 final class LoginSuccessNotifier implements Runnable {
-    final AuthServiceImpl.TokenCallback tokenCallback;
+    final AuthServiceImpl.LoginCallback tokenCallback;
 
-    LoginSuccessNotifier(AuthServiceImpl.TokenCallback tokenCallback) {
+    LoginSuccessNotifier(AuthServiceImpl.LoginCallback tokenCallback) {
         this.tokenCallback = tokenCallback;
     }
 

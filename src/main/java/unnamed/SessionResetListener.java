@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the signed-in session is reset.
+ */
+public interface SessionResetListener {
+    void onSessionReset();
+}
