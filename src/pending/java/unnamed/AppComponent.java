@@ -95,7 +95,7 @@ public final class AppComponent implements MainComponent {
 
     private Provider<SelectionStore> selectionStoreProvider;
 
-    private Provider<PersistedSelection> persistedSelectionProvider;
+    private Provider<SelectionStore> persistedSelectionProvider;
 
     private Provider<AccountRegistry> accountRegistryProvider;
 

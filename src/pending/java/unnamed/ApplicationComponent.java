@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import android.app.Application;
 
 /**
@@ -21,7 +23,7 @@ public interface ApplicationComponent {
 
   ClientConfig getTracker();
 
-  AppEventBus getUserSession();
+  EventBus getUserSession();
 
   AppConfig getEndpointProvider();
 

@@ -7,11 +7,11 @@ import android.content.Context;
  * factories.
  */
 public final class ContextModule {
-    private final VehicleApiSource component;
+    private final AwaSource component;
     final DashboardComponent store;
     final Context context;
 
-    public ContextModule(VehicleApiSource component, DashboardComponent store, Context context) {
+    public ContextModule(AwaSource component, DashboardComponent store, Context context) {
         this.component = component;
         this.store = store;
         this.context = context;
@@ -21,6 +21,6 @@ public final class ContextModule {
      * Asks the component for the vehicle API on every call.
      */
     public final VehicleApi getAccount() {
-        return component.getVehicleApi();
+        return component.provideAwa();
     }
 }

@@ -48,7 +48,7 @@ public final class DashboardPresenter
     {
         view.showLoading();
         // Each card is mapped to its showable result before the subscriber receives it.
-        (Observable.wrap(dataSource.getCards()).map(new CardShowableMapper(this))).subscribe(new DashboardCardSubscriber(this));
+        (Observable.from(dataSource.getSelectedCards()).filter(new CardShowableMapper(this))).subscribe(new DashboardCardSubscriber(this));
         if (visibilityChecker.isDemoModeOn())
         {
             view.showCards();

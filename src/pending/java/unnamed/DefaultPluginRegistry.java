@@ -14,22 +14,22 @@ public final class DefaultPluginRegistry extends AccountRegistry {
      * earlier card.
      */
     @Override
-    public final void registerPlugins(Map<String, DashboardCard> pluginRegistry) {
-        pluginRegistry.put("key-fob", new KeyFobPlugin());
-        pluginRegistry.put("vehicle-status", new VehicleStatusPlugin());
-        pluginRegistry.put("owner-manual", new OwnerManualPlugin());
-        pluginRegistry.put("owner-manual-na", new OwnerManualNaPlugin());
-        pluginRegistry.put("nav", new NavPlugin());
+    public final void populate(Map<String, DashboardCard> pluginRegistry) {
+        pluginRegistry.put("key-fob", new KeyFobCardPlugin());
+        pluginRegistry.put("vehicle-status", new VehicleStatusCardPlugin());
+        pluginRegistry.put("owner-manual", new EuOwnerManualPlugin());
+        pluginRegistry.put("owner-manual-na", new NaOwnerManualPlugin());
+        pluginRegistry.put("nav", new NavDashboardCard());
         pluginRegistry.put("atyourservice", new PluginAtYourService());
-        pluginRegistry.put("dealer-locate", new DealerLocatePlugin());
+        pluginRegistry.put("dealer-locate", new DealerLocateDashboardCard());
         pluginRegistry.put("preferred-dealer", new PreferredDealerPlugin());
-        pluginRegistry.put("wifi", new WifiPlugin());
-        pluginRegistry.put("hfc", new HfcPlugin());
-        pluginRegistry.put("parking", new ParkingPlugin());
-        pluginRegistry.put("assist", new AssistPlugin());
-        pluginRegistry.put("roadside-assistance", new RoadsideAssistancePlugin());
-        pluginRegistry.put("recall", new RecallPlugin());
-        pluginRegistry.put("schedule-service", new ScheduleServicePlugin());
+        pluginRegistry.put("wifi", new WifiDashboardCard());
+        pluginRegistry.put("hfc", new HfcDashboardCard());
+        pluginRegistry.put("parking", new ParkingDashboardCardPlugin());
+        pluginRegistry.put("assist", new AssistDashboardPlugin());
+        pluginRegistry.put("roadside-assistance", new RoadsideAssistanceCard());
+        pluginRegistry.put("recall", new RecallDashboardCard());
+        pluginRegistry.put("schedule-service", new ScheduleServiceDashboardCardPlugin());
 
         // Registered under its own id
         DashboardCard crashCard = new CrashCardPlugin();

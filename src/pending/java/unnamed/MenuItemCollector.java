@@ -12,10 +12,10 @@ import java.util.Map;
  */
 public abstract class MenuItemCollector {
     public final SelectionStore selectionStore;
-    public final PersistedSelection persistedSelection;
+    public final SelectionStore persistedSelection;
     public String[] selectedIds;
 
-    public MenuItemCollector(SelectionStore selectionStore, PersistedSelection persistedSelection) {
+    public MenuItemCollector(SelectionStore selectionStore, SelectionStore persistedSelection) {
         this.selectionStore = selectionStore;
         this.persistedSelection = persistedSelection;
     }

@@ -15,8 +15,8 @@ final class ResetConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         EditDashboardPresenter presenter = this.fragment.presenter;
-        presenter.store.selectionStore.clear();
-        presenter.store.persistedSelection.clear();
+        presenter.store.selectionStore.clearSelection();
+        presenter.store.persistedSelection.clearSelection();
         presenter.eventBus.handleBackPressed();
     }
 }

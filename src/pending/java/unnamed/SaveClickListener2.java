@@ -17,10 +17,10 @@ final class SaveClickListener2 implements View.OnClickListener {
         EditDashboardPresenter presenter = this.fragment.presenter;
         MenuItemCollector collector = presenter.store;
         String[] array = presenter.view.getUnselectedIdentifiers();
-        collector.persistedSelection.setIds(array);
+        collector.persistedSelection.saveSelection(array);
         MenuItemCollector collector2 = presenter.store;
         String[] array2 = presenter.view.getIdentifiers();
-        collector2.selectionStore.setIds(array2);
+        collector2.selectionStore.saveSelection(array2);
         presenter.eventBus.handleBackPressed();
     }
 }

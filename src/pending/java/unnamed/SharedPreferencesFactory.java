@@ -8,9 +8,9 @@ import android.content.SharedPreferences;
  * activity.
  */
 public final class SharedPreferencesFactory implements Factory {
-    private final  PluginModule module;
+    private final  DefaultPluginsModule module;
     
-    private SharedPreferencesFactory(PluginModule module) {
+    private SharedPreferencesFactory(DefaultPluginsModule module) {
         super();
         assert module != null;
         this.module = module;
@@ -27,7 +27,7 @@ public final class SharedPreferencesFactory implements Factory {
         return preferences;
     }
     
-    public static  Factory<SharedPreferences> create(PluginModule module) {
+    public static  Factory<SharedPreferences> create(DefaultPluginsModule module) {
         return new SharedPreferencesFactory(module);
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 import android.annotation.TargetApi;
 import android.content.SharedPreferences;
@@ -12,18 +13,18 @@ import com.gm.gemini.model.Vehicle;
  * current vehicle's VIN appended when a vehicle is present.
  */
 @TargetApi(VERSION_CODES.GINGERBREAD)
-public final class SharedPreferencesSelection implements PersistedSelection {
+public final class SharedPreferencesSelection implements SelectionStore {
     private final DemoMode keyPrefixSource;
     private final SharedPreferences preferences;
     private final StringArraySerializer serializer;
     private final String[] defaultSelection;
-    private final Provider<VehicleSource<Vehicle>> vehicleProvider;
+    private final Provider<Optional<Vehicle>> vehicleProvider;
 
     public SharedPreferencesSelection(DemoMode keyPrefixSource,
                                       SharedPreferences preferences,
                                       StringArraySerializer serializer,
                                       String[] defaultSelection,
-                                      Provider<VehicleSource<Vehicle>> vehicleProvider) {
+                                      Provider<Optional<Vehicle>> vehicleProvider) {
         this.keyPrefixSource = keyPrefixSource;
         this.preferences = preferences;
         this.serializer = serializer;

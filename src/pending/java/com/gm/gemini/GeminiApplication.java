@@ -76,7 +76,7 @@ import unnamed.ContextHolder3;
 import unnamed.ContextSetup;
 import unnamed.CrashReporter;
 import unnamed.DaggerApplicationComponent;
-import unnamed.DataCache;
+import unnamed.VehicleInfo;
 import unnamed.DependencyProvider;
 import unnamed.DeveloperPreferences;
 import unnamed.DemoMode;
@@ -117,7 +117,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
     /**
      * Static, so one cache is shared by every instance in the process and exists before onCreate.
      */
-    private static final DataCache dataCache = new DataCache();
+    private static final VehicleInfo dataCache = new VehicleInfo();
     ApplicationComponent appComponent;
     TokenStore accountManager;
     private SessionProvider notificationController;
@@ -132,6 +132,20 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
     public abstract AccountRegistry createServiceFactory();
 
     public abstract Intent createSplashIntent();
+
+    /**
+     * Key of this app's default dashboard order in raw/defaultpluginorder.
+     */
+    public final String getPluginOrderKey() {
+        return getRegion().name();
+    }
+
+    /**
+     * Scheme of the app's deep links, which MainActivity resets the intent data to once handled.
+     */
+    public final String getUrlScheme() {
+        return "mylink";
+    }
 
     @Override
     protected void attachBaseContext(Context context) {
@@ -154,7 +168,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
     }
 
     @Override
-    public final DataCache getDataCache() {
+    public final VehicleInfo getDataCache() {
         return dataCache;
     }
 
@@ -309,7 +323,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
         NegatedCondition condition = new NegatedCondition(DemoMode.getInstance());
         this.notifier = new Notifier(this, this.appComponent.getUserSession(), new NotificationFactory(this, this.provideAwa()), message, condition);
         this.linkManager = new VehicleRequestSubscriber(this.appComponent.getUserSession(), new VehicleStatusHolder(this));
-        PreferenceManager.setDefaultValues(this, AppResources.PreferenceResources.developer_preferences, false);
+        PreferenceManager.setDefaultValues(this, R.xml.developer_preferences, false);
         boolean bleEncryption = this.getPreferences().preferences.getBoolean("enableBLEEncryption", false);
         // AppState is created only once per process; a later onCreate in the same process keeps
         // the earlier BLE encryption flag.
