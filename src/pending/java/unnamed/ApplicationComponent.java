@@ -1,7 +1,6 @@
 package unnamed;
 
 import de.greenrobot.event.EventBus;
-
 import android.app.Application;
 
 /**
