@@ -22,7 +22,7 @@ public final class DemoMode {
 
     public boolean initialized;
     public Context context;
-    private boolean demoModeOn;
+    public boolean demoModeOn;
     /**
      * Snapshotted before notifying, so a listener may add or remove listeners during a callback.
      */

@@ -76,7 +76,7 @@ import unnamed.ContextHolder3;
 import unnamed.ContextSetup;
 import unnamed.CrashReporter;
 import unnamed.DaggerApplicationComponent;
-import unnamed.VehicleInfo;
+import unnamed.DataCache;
 import unnamed.DependencyProvider;
 import unnamed.DeveloperPreferences;
 import unnamed.DemoMode;
@@ -117,7 +117,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
     /**
      * Static, so one cache is shared by every instance in the process and exists before onCreate.
      */
-    private static final VehicleInfo dataCache = new VehicleInfo();
+    private static final DataCache dataCache = new DataCache();
     ApplicationComponent appComponent;
     TokenStore accountManager;
     private SessionProvider notificationController;
@@ -168,7 +168,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
     }
 
     @Override
-    public final VehicleInfo getDataCache() {
+    public final DataCache getDataCache() {
         return dataCache;
     }
 
@@ -237,7 +237,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
         KitInitializer.initialize(this, kits);
         // DemoMode is given the application before the component exists, so it can reach the
         // context during the setup below.
-        DemoMode.getInstance().application = this;
+        DemoMode.getInstance().context = this;
         DaggerApplicationComponent.Builder componentBuilder = DaggerApplicationComponent.builder();
         componentBuilder.applicationModule = new ApplicationModule(this);
         this.appComponent = componentBuilder.build();

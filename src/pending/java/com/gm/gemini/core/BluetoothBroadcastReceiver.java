@@ -9,17 +9,18 @@ import android.content.Intent;
 
 import com.gm.gemini.model.Vehicle;
 
-import unnamed.BleVehicle;
-import unnamed.BleVehicleStore;
+import unnamed.BleMetric2;
+import unnamed.BleRepository;
 import unnamed.ConnectivityEvent;
 import unnamed.DisconnectDeviceEvent;
-import unnamed.BluetoothModel;
+import unnamed.CommandServiceLauncher;
 import unnamed.FlagHolder;
 import unnamed.PairingServiceLauncher;
 import unnamed.PairingStateEvent;
-import unnamed.PairingStatus;
-import unnamed.AccountRepository;
-import unnamed.StringUtil;
+import unnamed.PairingState;
+import unnamed.VehicleApi;
+
+import com.google.common.base.Strings;
 
 /**
  * Reacts to adapter on/off and bond-state broadcasts for the current vehicle. The pairing state it
@@ -28,18 +29,18 @@ import unnamed.StringUtil;
 public class BluetoothBroadcastReceiver extends BroadcastReceiver {
 
     private boolean connected;
-    private final BluetoothModel bluetoothHelper;
+    private final CommandServiceLauncher bluetoothHelper;
     private PairingServiceLauncher deviceBondHelper;
-    private final AccountRepository vehicleProvider;
+    private final VehicleApi vehicleProvider;
     private String pairedDeviceId;
-    private final BleVehicleStore vehicleDao;
+    private final BleRepository vehicleDao;
     private final EventBus eventBus;
     public boolean registered;
 
-    public BluetoothBroadcastReceiver(BluetoothModel bluetoothHelper,
+    public BluetoothBroadcastReceiver(CommandServiceLauncher bluetoothHelper,
                                       PairingServiceLauncher deviceBondHelper,
-                                      AccountRepository vehicleRepo,
-                                      BleVehicleStore vehicleDao,
+                                      VehicleApi vehicleRepo,
+                                      BleRepository vehicleDao,
                                       EventBus eventBus) {
         this.bluetoothHelper = bluetoothHelper;
         this.deviceBondHelper = deviceBondHelper;
@@ -72,9 +73,9 @@ public class BluetoothBroadcastReceiver extends BroadcastReceiver {
                 eventBus.postSticky(new FlagHolder());
             }
 
-            if (!StringUtil.isNullOrEmpty(smrfId)) {
+            if (!Strings.isNullOrEmpty(smrfId)) {
                 // find smrf
-                BleVehicle smrf = vehicleDao.findMetric("smrfId", smrfId);
+                BleMetric2 smrf = vehicleDao.findMetric("smrfId", smrfId);
                 // Only a stored record with a nonce counts as provisioned; any other record skips
                 // the service start and stop.
                 boolean provisioned = (smrf != null && smrf.nonce != null);
@@ -108,7 +109,7 @@ public class BluetoothBroadcastReceiver extends BroadcastReceiver {
             final boolean connectionLost = prevBondState == BluetoothDevice.BOND_BONDING && bondState == BluetoothDevice.BOND_NONE;
             // if bonding with the device being paired fails, cancel the pairing
             if (connectionLost) {
-                BleVehicle smrf = vehicleDao.findMetric("deviceId", address);
+                BleMetric2 smrf = vehicleDao.findMetric("deviceId", address);
                 // Cancel only while a pairing is in progress and only for this same device record.
                 final boolean disconnectNeeded = smrf != null && connected && smrf.metricId.equals(pairedDeviceId);
                 if (disconnectNeeded) {
@@ -137,7 +138,7 @@ public class BluetoothBroadcastReceiver extends BroadcastReceiver {
      * Records the pairing in progress, which the bond-state branch compares against.
      */
     public void onEventMainThread(PairingStateEvent event) {
-        connected = PairingStatus.isInProgress(event.state);
+        connected = PairingState.isInProgress(event.state);
         pairedDeviceId = event.deviceId;
     }
 }
