@@ -13,7 +13,7 @@ import com.gm.gemini.model.Vehicle;
  * current vehicle's VIN appended when a vehicle is present.
  */
 @TargetApi(VERSION_CODES.GINGERBREAD)
-public final class SharedPreferencesSelection implements PersistedSelection {
+public final class SharedPreferencesSelection implements SelectionStore {
     private final DemoMode keyPrefixSource;
     private final SharedPreferences preferences;
     private final StringArraySerializer serializer;
