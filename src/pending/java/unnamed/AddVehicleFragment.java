@@ -31,7 +31,7 @@ public final class AddVehicleFragment extends Fragment implements BackPressHandl
         // Both casts use the same application object; it must implement both interfaces or this
         // throws ClassCastException.
         final CoreApplication coreApplication = (CoreApplication) getActivity().getApplication();
-        final WebServiceApplication webServiceApplication = (WebServiceApplication) getActivity().getApplication();
+        final AwaSource webServiceApplication = (AwaSource) getActivity().getApplication();
         final AddVehicleFragmentComponent.Builder builder = AddVehicleFragmentComponent.builder();
         builder.vehicleDataSourceModule = new VehicleDataSourceModule(coreApplication);
         builder.webServiceModule = new WebServiceModule(webServiceApplication, coreApplication, getActivity());

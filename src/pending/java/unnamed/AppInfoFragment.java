@@ -24,10 +24,10 @@ public final class AppInfoFragment extends Fragment implements AppInfoPresenter.
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The application must implement AppComponent, PluginApplication and ApplicationComponent
+        // The application must implement AppComponent, DashboardComponent and ApplicationComponent
         // at once, or these casts throw ClassCastException.
         AppComponent appComponent = (AppComponent) this.getActivity().getApplication();
-        PluginApplication pluginApplication = (PluginApplication) this.getActivity().getApplication();
+        DashboardComponent pluginApplication = (DashboardComponent) this.getActivity().getApplication();
         ApplicationComponent applicationComponent = (ApplicationComponent) this.getActivity().getApplication();
 
         // The hosting activity must implement NavigatorComponent.

@@ -74,10 +74,10 @@ public final class EditVehicleFragment extends Fragment implements BackHandler, 
         super.onActivityCreated(savedInstanceState);
         // The component is built once and kept across later onActivityCreated calls. The activity
         // must implement NavigatorComponent and the application must implement
-        // WebServiceApplication, DashboardComponent and ThemeApplication, or these casts throw
+        // AwaSource, DashboardComponent and ThemeApplication, or these casts throw
         // ClassCastException.
         if (component == null) {
-            WebServiceApplication application = (WebServiceApplication) getActivity().getApplication();
+            AwaSource application = (AwaSource) getActivity().getApplication();
             NavigatorComponent activity = (NavigatorComponent) getActivity();
             DashboardComponent application1 = (DashboardComponent) getActivity().getApplication();
             ThemeApplication application2 = (ThemeApplication) getActivity().getApplication();

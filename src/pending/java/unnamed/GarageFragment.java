@@ -45,9 +45,9 @@ public class GarageFragment extends Fragment implements GaragePresenter.GarageVi
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The application must implement WebServiceApplication, DashboardComponent and AppConfig,
+        // The application must implement AwaSource, DashboardComponent and AppConfig,
         // and the activity NavigatorComponent, or these casts fail.
-        WebServiceApplication application = (WebServiceApplication) getActivity().getApplication();
+        AwaSource application = (AwaSource) getActivity().getApplication();
         DashboardComponent application1 = (DashboardComponent) getActivity().getApplication();
         AppConfig application2 = (AppConfig) getActivity().getApplication();
         GarageComponentImpl.Builder builder = GarageComponentImpl.builder();

@@ -40,11 +40,11 @@ public class LegalAcceptanceFragment extends Fragment implements BackPressHandle
         // is skipped.
         if (this.presenter == null) {
             // The activity must implement NavigatorComponent, and the application must implement
-            // DashboardComponent, VehicleApiSource and AppConfig, or these casts throw
+            // DashboardComponent, AwaSource and AppConfig, or these casts throw
             // ClassCastException.
             NavigatorComponent activity = (NavigatorComponent) getActivity();
             DashboardComponent application = (DashboardComponent) getActivity().getApplication();
-            VehicleApiSource application1 = (VehicleApiSource) getActivity().getApplication();
+            AwaSource application1 = (AwaSource) getActivity().getApplication();
             AppConfig application2 = (AppConfig) getActivity().getApplication();
             LegalAcceptanceComponent.Builder builder = LegalAcceptanceComponent.builder();
             builder.legalAcceptanceModule = new LegalAcceptanceModule(this);

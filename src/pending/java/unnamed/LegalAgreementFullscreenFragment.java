@@ -43,7 +43,7 @@ public final class LegalAgreementFullscreenFragment extends Fragment implements 
         // ClassCastException.
         NavigatorComponent navigatorComponent = (NavigatorComponent) getActivity();
         DashboardComponent appServiceComponent = (DashboardComponent) getActivity().getApplication();
-        VehicleApiSource apiServices = (VehicleApiSource) getActivity().getApplication();
+        AwaSource apiServices = (AwaSource) getActivity().getApplication();
         AppConfig appConfig = (AppConfig) getActivity().getApplication();
 
         // The required modules are set just above, so the checks below that throw cannot fire

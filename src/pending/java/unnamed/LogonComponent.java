@@ -36,7 +36,7 @@ public final class LogonComponent implements LogonInjector
         assert builder != null;
         logonViewProvider = ScopedProvider.create(LogonModule.create(builder.logonModule));
         credentialsProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
-        webServiceProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.networkModule));
+        webServiceProvider = ScopedProvider.create(DemoModeFactory.create(builder.networkModule));
         sessionProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
         configProvider = ScopedProvider.create(ContextModuleProvidesCommandClientFactory.create(builder.webServiceModule,
                 webServiceProvider, credentialsProvider, sessionProvider));
@@ -96,8 +96,8 @@ public final class LogonComponent implements LogonInjector
         SessionConfigHolder buildConfigModule;
         ContextModule webServiceModule;
         NavigatorHolder routerModule;
-        ConfigModule configModule;
-        ActivityContextModule contextModule;
+        DefaultBuildConfigModule configModule;
+        ContextHolder2 contextModule;
         DefaultAppInfoModule networkModule;
         ApiModule ocServiceModule;
     }

@@ -8,7 +8,7 @@ import com.gm.gemini.plugin_common_resources.DashboardCardView;
 public final class LogonDashboardCard extends RoutePluginBase
 {
     @Override
-    protected final void initializeSupportedRoutes()
+    public final void initializeSupportedRoutes()
     {
         supportedRoutes.put("logon/show", new LogonFragment());
         supportedRoutes.put("logon/showPin", new PinFragment());
@@ -34,7 +34,7 @@ public final class LogonDashboardCard extends RoutePluginBase
     public final void onCreated(VehicleComponent vehicleComponent)
     {
         inflater = LayoutInflater.from(vehicleComponent.getContext());
-        sessionHolder = new LogonSessionHolder(vehicleComponent.getSession());
+        sessionHolder = new LogonSessionHolder(vehicleComponent.getUserSession());
         cardPresenter = new NegatedCondition(vehicleComponent);
     }
 

@@ -28,7 +28,7 @@ public class LogonFragment extends Fragment
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         DashboardComponent dashboardcomponent = (DashboardComponent)getActivity().getApplication();
-        WebServiceApplication webserviceapplication = (WebServiceApplication)getActivity().getApplication();
+        AwaSource webserviceapplication = (AwaSource)getActivity().getApplication();
         DependencyProvider dependencyprovider = (DependencyProvider)getActivity().getApplication();
         AppConfig appconfig = (AppConfig)getActivity().getApplication();
         LogonComponent.Builder builder = LogonComponent.builder();
@@ -37,7 +37,7 @@ public class LogonFragment extends Fragment
         builder.webServiceModule = new ContextModule(webserviceapplication, dashboardcomponent, getActivity());
         builder.ocServiceModule = new ApiModule(dependencyprovider);
         builder.buildConfigModule = new SessionConfigHolder(appconfig);
-        builder.contextModule = new ActivityContextModule(getActivity());
+        builder.contextModule = new ContextHolder2(getActivity());
         builder.sharedPrefsModule = new PreferenceStoreConfig(getActivity(), "logon");
         if(builder.logonModule == null)
             throw new IllegalStateException("logonModule must be set");
@@ -50,7 +50,7 @@ public class LogonFragment extends Fragment
         if(builder.routerModule == null)
             throw new IllegalStateException("routerModule must be set");
         if(builder.configModule == null)
-            builder.configModule = new ConfigModule();
+            builder.configModule = new DefaultBuildConfigModule();
         if(builder.contextModule == null)
             throw new IllegalStateException("contextModule must be set");
         if(builder.networkModule == null)

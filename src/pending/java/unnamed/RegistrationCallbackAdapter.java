@@ -18,7 +18,7 @@ final class RegistrationCallbackAdapter implements AuthCallback {
     }
 
     @Override
-    public final void onResult(ValueHolder result) {
+    public final void onFailure(ValueHolder result) {
         // Throws if result.value is null, before the callback or the event bus is reached.
         result.value.toString();
         // The caller hears of the failure before the result is posted on the bus.

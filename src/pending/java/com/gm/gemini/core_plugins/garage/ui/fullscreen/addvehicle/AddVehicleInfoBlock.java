@@ -19,25 +19,25 @@ import unnamed.AddVehicleModule;
 import unnamed.AddVehiclePresenter2;
 import unnamed.AddVehicleTextWatcher;
 import unnamed.ApiModule;
-import unnamed.AppConfigModule;
-import unnamed.AppInfoModule;
-import unnamed.BuildConfigurationModule;
+import unnamed.AppConfig;
+import unnamed.AwaSource;
 import unnamed.CancelClickListener;
-import unnamed.ContextHolder;
+import unnamed.ContextHolder2;
 import unnamed.ContextModule;
+import unnamed.DashboardComponent;
 import unnamed.DataModule;
+import unnamed.DefaultAppInfoModule;
+import unnamed.DefaultBuildConfigModule;
+import unnamed.DependencyProvider;
 import unnamed.DialogHelper;
 import unnamed.KeyboardUtils;
 import unnamed.MakeSelectedListener;
 import unnamed.ModelSelectedListener;
 import unnamed.Navigator;
+import unnamed.NavigatorComponent;
 import unnamed.NavigatorHolder;
-import unnamed.OcServiceApplication;
-import unnamed.OcServiceApplicationModule;
 import unnamed.R;
 import unnamed.SessionConfigHolder;
-import unnamed.VehicleDataSourceModule;
-import unnamed.WebServiceModule;
 import unnamed.YearSelectedListener;
 
 /**
@@ -177,56 +177,56 @@ public class AddVehicleInfoBlock extends InfoBlock implements AddVehiclePresente
     }
 
     /**
-     * The context must be a ContextHolder and the application context must implement ApiModule,
-     * DataModule, OcServiceApplication and SessionConfigHolder, or these casts throw
+     * The context must be a NavigatorComponent and the application context must implement
+     * AwaSource, DashboardComponent, DependencyProvider and AppConfig, or these casts throw
      * ClassCastException.
      */
     private void initialize() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         inflater.inflate(R.layout.add_vehicle_info_block, this);
         setOrientation(LinearLayout.VERTICAL);
-        ContextHolder contextHolder = (ContextHolder) getContext();
-        ApiModule apiModule = (ApiModule) getApplication();
-        DataModule dataModule = (DataModule) getApplication();
-        OcServiceApplication ocServiceApplication = (OcServiceApplication) getApplication();
-        SessionConfigHolder sessionConfigHolder = (SessionConfigHolder) getApplication();
+        NavigatorComponent navigatorComponent = (NavigatorComponent) getContext();
+        AwaSource awaSource = (AwaSource) getApplication();
+        DashboardComponent dashboardComponent = (DashboardComponent) getApplication();
+        DependencyProvider dependencyProvider = (DependencyProvider) getApplication();
+        AppConfig appConfig = (AppConfig) getApplication();
 
         // Builds the injection component by hand and injects this view.
         AddVehicleComponent.Builder builder = AddVehicleComponent.builder();
-        builder.addVehicleModule = new AddVehicleModule(this);
-        builder.routerModule = new NavigatorHolder(contextHolder);
-        builder.webServiceModule = new WebServiceModule(apiModule, dataModule, getContext());
-        builder.vehicleDataSourceModule = new VehicleDataSourceModule(dataModule);
-        builder.contextModule = new ContextModule(getContext());
-        builder.ocServiceApplicationModule = new OcServiceApplicationModule(ocServiceApplication);
-        builder.buildConfigurationModule = new BuildConfigurationModule(sessionConfigHolder);
+        builder.module = new AddVehicleModule(this);
+        builder.navigatorHolder = new NavigatorHolder(navigatorComponent);
+        builder.contextModule = new ContextModule(awaSource, dashboardComponent, getContext());
+        builder.dataModule = new DataModule(dashboardComponent);
+        builder.contextHolder = new ContextHolder2(getContext());
+        builder.apiModule = new ApiModule(dependencyProvider);
+        builder.sessionConfigHolder = new SessionConfigHolder(appConfig);
         // Every required module was set just above, so these checks cannot fail here;
-        // appInfoModule and appConfigModule fall back to fresh defaults.
-        if (builder.addVehicleModule == null) {
+        // appInfoModule and buildConfigModule fall back to fresh defaults.
+        if (builder.module == null) {
             throw new IllegalStateException("addVehicleModule must be set");
         }
-        if (builder.routerModule == null) {
+        if (builder.navigatorHolder == null) {
             throw new IllegalStateException("routerModule must be set");
         }
-        if (builder.vehicleDataSourceModule == null) {
+        if (builder.dataModule == null) {
             throw new IllegalStateException("vehicleDataSourceModule must be set");
         }
-        if (builder.webServiceModule == null) {
+        if (builder.contextModule == null) {
             throw new IllegalStateException("webServiceModule must be set");
         }
-        if (builder.ocServiceApplicationModule == null) {
+        if (builder.apiModule == null) {
             throw new IllegalStateException("ocServiceApplicationModule must be set");
         }
         if (builder.appInfoModule == null) {
-            builder.appInfoModule = new AppInfoModule();
+            builder.appInfoModule = new DefaultAppInfoModule();
         }
-        if (builder.appConfigModule == null) {
-            builder.appConfigModule = new AppConfigModule();
+        if (builder.buildConfigModule == null) {
+            builder.buildConfigModule = new DefaultBuildConfigModule();
         }
-        if (builder.buildConfigurationModule == null) {
+        if (builder.sessionConfigHolder == null) {
             throw new IllegalStateException("buildConfigurationModule must be set");
         }
-        if (builder.contextModule == null) {
+        if (builder.contextHolder == null) {
             throw new IllegalStateException("contextModule must be set");
         }
         // Binding fills presenter and dependencies; it runs before the spinners are looked up, so
