@@ -8,7 +8,7 @@ import com.gm.gemini.GeminiApplication;
 public final class AcknowledgementsFragment extends RawResFragment
 {
    @Override
-   protected final int getRawResId()
+   public final int getRawResId()
    {
       // The resource id comes from the application object, so the activity's application must be a
       // GeminiApplication.
@@ -16,13 +16,13 @@ public final class AcknowledgementsFragment extends RawResFragment
    }
 
    @Override
-   protected final String getHeaderTitle()
+   public final String getHeaderTitle()
    {
       return getString(R.string.app_info_label_acknowledgements);
    }
 
    @Override
-   protected final int getHeaderStyle()
+   public final int getHeaderStyle()
    {
       return R.attr.geminiHeader;
    }

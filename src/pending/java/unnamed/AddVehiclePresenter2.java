@@ -165,7 +165,7 @@ public abstract class AddVehiclePresenter2 implements Validatable {
     }
 
     protected final void saveVehicle() {
-        accountManager.addVehicle(buildVehicle(), accountManager.getAccount());
+        accountManager.applyVehicleAccount(buildVehicle(), accountManager.getAccount());
     }
 
     public final void notifyListener() {

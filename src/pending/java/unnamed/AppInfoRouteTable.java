@@ -8,7 +8,7 @@ public final class AppInfoRouteTable extends RoutePluginBase
 {
 
    @Override
-   protected final void initializeSupportedRoutes()
+   public final void initializeSupportedRoutes()
    {
       // Keys have to match exactly the strings that callers pass to the navigator.
       supportedRoutes.put("appinfo/show", new AppInfoFragment());

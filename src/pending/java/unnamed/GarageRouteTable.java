@@ -6,7 +6,7 @@ public final class GarageRouteTable extends RoutePluginBase {
      * initialized.
      */
     @Override
-    protected final void initializeSupportedRoutes() {
+    public final void initializeSupportedRoutes() {
         supportedRoutes.put("garage/show", new GarageFragment());
         supportedRoutes.put("garage/showEditVehicle", new EditVehicleFragment());
         supportedRoutes.put("garage/showAddVehicle", new AddVehicleFragment());

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LegalRouteTable extends RoutePluginBase {
     @Override
-    protected final void initializeSupportedRoutes() {
+    public final void initializeSupportedRoutes() {
         // Fragment instances are created once, when the routes are initialized, and are keyed by
         // route path.
         this.supportedRoutes.put("legal/show", new LegalAcceptanceFragment());

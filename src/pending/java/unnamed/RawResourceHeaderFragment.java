@@ -15,12 +15,12 @@ public final class RawResourceHeaderFragment extends RawResFragment {
     private int rawResourceId;
 
     @Override
-    protected final String getHeaderTitle() {
+    public final String getHeaderTitle() {
         return headerTitle;
     }
 
     @Override
-    protected final int getHeaderStyle() {
+    public final int getHeaderStyle() {
         return R.attr.geminiHeader;
     }
 
@@ -38,7 +38,7 @@ public final class RawResourceHeaderFragment extends RawResFragment {
     }
 
     @Override
-    protected final int getRawResId() {
+    public final int getRawResId() {
         return rawResourceId;
     }
 }

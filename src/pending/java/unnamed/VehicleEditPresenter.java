@@ -34,7 +34,7 @@ public final class VehicleEditPresenter implements InfoBlockIntListener {
      * Button order puts get-connected first only for OnStar-capable vehicles.
      */
     final void configure() {
-        if (accessChecker.isOnStarCapable(vehicle)) {
+        if (accessChecker.isOwnershipPromptEligible(vehicle)) {
             view.setButtons(VehicleButtonType.GET_CONNECTED, VehicleButtonType.SELECT, VehicleButtonType.EDIT);
         } else {
             view.setButtons(VehicleButtonType.EDIT, VehicleButtonType.SELECT);
@@ -42,7 +42,7 @@ public final class VehicleEditPresenter implements InfoBlockIntListener {
 
         // The OnStar status shows when the vehicle is either capable or already active, unlike the
         // delete block, which checks capability only.
-        if (accessChecker.isOnStarCapable(vehicle) || accessChecker.isOnStarActive(vehicle)) {
+        if (accessChecker.isOwnershipPromptEligible(vehicle) || accessChecker.supportsCommands(vehicle)) {
             view.showOnStar();
         } else {
             view.hideOnStar();

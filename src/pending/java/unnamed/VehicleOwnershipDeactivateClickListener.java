@@ -31,7 +31,7 @@ public final class VehicleOwnershipDeactivateClickListener implements InfoBlockI
                     vehicleOwnershipPresenter.eventBus.register(vehicleOwnershipPresenter);
                 }
                 // Throws NullPointerException if there is no current vehicle.
-                String vin = vehicleOwnershipPresenter.store.getCurrentVehicle().getVinProtected();
+                String vin = vehicleOwnershipPresenter.store.getSelectedVehicle().getVinProtected();
                 vehicleOwnershipPresenter.serviceLauncher.startIntent(vehicleOwnershipPresenter.serviceLauncher.createIntent(MyGMVehicleService.Command.DELETE_VEHICLE).putExtra(CommandExtraKey.VIN.name(), vin));
                 // Set after the intent is started, so a failure in startIntent leaves the flag
                 // false and allows a retry.

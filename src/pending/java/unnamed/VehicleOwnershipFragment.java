@@ -84,7 +84,7 @@ public final class VehicleOwnershipFragment extends Fragment implements BackPres
         vehicleOwnershipDeactivateInfoBlock.setPresenter(presenter);
 
         // Let the presenter load the vehicle and provide the content.
-        presenter.vehicle = presenter.store.getCurrentVehicle();
+        presenter.vehicle = presenter.store.getSelectedVehicle();
         VehicleOwnershipPresenter.VehicleOwnershipView vehicleOwnershipView = presenter.view;
         Vehicle vehicle = presenter.vehicle;
         // A null vehicle shows an empty string; missing year, make or model parts become empty

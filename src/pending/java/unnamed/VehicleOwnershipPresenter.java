@@ -62,7 +62,7 @@ public final class VehicleOwnershipPresenter {
      */
     /* package */ final void saveResponse(long timestamp, String answer) {
         // Throws NullPointerException if there is no current vehicle.
-        String vinProtected = store.getCurrentVehicle().getVinProtected();
+        String vinProtected = store.getSelectedVehicle().getVinProtected();
         OwnershipResponse response = new OwnershipResponse();
         response.setTimestamp(timestamp);
         response.setOwnershipConfirmationResponse(answer);

@@ -104,10 +104,10 @@ public class VehicleInfoBlockHeader extends InfoBlockTwoLineHeader implements Ve
         vehicleHeaderPresenter.view.setVehicleDescription(VehicleNames.getYearModel(vehicleHeaderPresenter.vehicle));
         int i;
         // An active status outranks a capable one; if neither applies, the status line is hidden.
-        if (vehicleHeaderPresenter.accessChecker.isOnStarActive(vehicleHeaderPresenter.vehicle)) {
+        if (vehicleHeaderPresenter.accessChecker.supportsCommands(vehicleHeaderPresenter.vehicle)) {
             i = VehicleHeaderPresenter.onStarActiveLabelResId;
             vehicleHeaderPresenter.view.setLabel(i);
-        } else if (vehicleHeaderPresenter.accessChecker.isOnStarCapable(vehicleHeaderPresenter.vehicle)) {
+        } else if (vehicleHeaderPresenter.accessChecker.isOwnershipPromptEligible(vehicleHeaderPresenter.vehicle)) {
             i = VehicleHeaderPresenter.onStarCapableLabelResId;
             vehicleHeaderPresenter.view.setLabel(i);
         } else {
