@@ -13,7 +13,7 @@ import unnamed.AppConfig;
 import unnamed.DemoMode;
 import de.greenrobot.event.EventBus;
 import unnamed.GeminiNotificationManager;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.Navigator;
 import unnamed.VehicleApi;
 import unnamed.VehicleServiceLauncher;
@@ -41,7 +41,7 @@ public interface AtYourServiceComponent {
 
     UserProfileHelper getUserProfileHelper();
 
-    ImageLoader getPicasso();
+    Picasso getPicasso();
 
     AppConfig getBuildConfiguration();
 

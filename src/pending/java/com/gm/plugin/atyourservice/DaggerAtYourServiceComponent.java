@@ -47,7 +47,7 @@ import de.greenrobot.event.EventBus;
 import unnamed.GeminiComponent;
 import unnamed.GeminiNotificationManager;
 import unnamed.GmAccountServiceLauncher;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.LocaleProvider;
 import unnamed.LocaleProviderFactory;
 import unnamed.Navigator;
@@ -85,7 +85,7 @@ public final class DaggerAtYourServiceComponent
     private Provider<AccountDetailsProvider> aysAccountDetailsProvider;
     private Provider<GeminiNotificationManager>
             geminiNotificationManagerProvider;
-    private Provider<ImageLoader> picassoProvider;
+    private Provider<Picasso> picassoProvider;
     private Provider<AccountLocaleProvider> accountUtilProvider;
     private Provider<LocaleProvider> localeProvider;
     private Provider<RegionChecker> regionEntitlementProvider;
@@ -244,7 +244,7 @@ public final class DaggerAtYourServiceComponent
     }
 
     @Override
-    public final ImageLoader getPicasso() {
+    public final Picasso getPicasso() {
         return picassoProvider.get();
     }
 

@@ -15,10 +15,9 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.CommandObservable;
-import unnamed.Func1;
-import unnamed.ToListOperator;
+import rx.functions.Action1;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Fetches offers data through AysServiceHelper and caches each successful result in AysDataHelper.
@@ -34,7 +33,7 @@ public class AysSdkHelper
         this.aysServiceHelper = aysServiceHelper;
     }
 
-    public CommandObservable<List<Offer>> getFeaturedOffers(Location location)
+    public Observable<List<Offer>> getFeaturedOffers(Location location)
     {
         return aysServiceHelper
                 .getFeaturedOffers(location.getLatitude(), location.getLongitude())
@@ -51,12 +50,12 @@ public class AysSdkHelper
      * Serves the cached OTP result when present, so the service is called only while nothing is
      * cached.
      */
-    public CommandObservable<OTPResult> getOtpData()
+    public Observable<OTPResult> getOtpData()
     {
         OTPResult otpResult = aysDataHelper.getOtpResult();
         if (otpResult != null)
         {
-            return CommandObservable.just(otpResult);
+            return Observable.just(otpResult);
         }
         else
         {
@@ -79,11 +78,11 @@ public class AysSdkHelper
      * Unlike the location-based fetches, this feeds the SDK the currently cached OTP result and
      * gathers the emitted merchants into one list before caching it.
      */
-    public CommandObservable<List<Merchant>> getFeaturedMerchants()
+    public Observable<List<Merchant>> getFeaturedMerchants()
     {
         return aysServiceHelper
                 .getFeaturedMerchants(getOtpResultObserable())
-                .lift(ToListOperator.Holder.INSTANCE)
+                .toList()
                 .doOnNext(new Action1<List<Merchant>>()
                 {
                     @Override
@@ -98,20 +97,20 @@ public class AysSdkHelper
      * Captures the cached value at call time; if getOtpData has not yet completed, the observable
      * emits null.
      */
-    private CommandObservable<OTPResult> getOtpResultObserable()
+    private Observable<OTPResult> getOtpResultObserable()
     {
-        return CommandObservable.just(aysDataHelper.getOtpResult());
+        return Observable.just(aysDataHelper.getOtpResult());
     }
 
     /**
      * Same pattern as getFeaturedMerchants: cached OTP result in, emitted categories collected
      * into a list, then cached.
      */
-    public CommandObservable<List<Category>> getFeaturedCategories()
+    public Observable<List<Category>> getFeaturedCategories()
     {
         return aysServiceHelper
                 .getFeaturedCategories(getOtpResultObserable())
-                .lift(ToListOperator.Holder.INSTANCE)
+                .toList()
                 .doOnNext(new Action1<List<Category>>()
                 {
                     @Override
@@ -125,7 +124,7 @@ public class AysSdkHelper
     /**
      * Despite the name, this calls getAllFeaturedOffers and stores the result as sponsored offers.
      */
-    public CommandObservable<List<Offer>> getSponsoredOffers(Location location)
+    public Observable<List<Offer>> getSponsoredOffers(Location location)
     {
         return aysServiceHelper.getAllFeaturedOffers(location.getLatitude(), location.getLongitude())
                 .doOnNext(new Action1<List<Offer>>()
@@ -138,7 +137,7 @@ public class AysSdkHelper
                 });
     }
 
-    public CommandObservable<List<POI>> getOfferSponsoredLocations(Location location, String id)
+    public Observable<List<POI>> getOfferSponsoredLocations(Location location, String id)
     {
         return aysServiceHelper
                 .getClosestPoiForOffer(location.getLatitude(), location.getLongitude(), id)
@@ -155,7 +154,7 @@ public class AysSdkHelper
     /**
      * Makes the same service call as getMerchantsForCategory but caches into a different slot.
      */
-    public CommandObservable<List<POI>> getCategorySponsoredLocations(
+    public Observable<List<POI>> getCategorySponsoredLocations(
             Location location, String id)
     {
         return aysServiceHelper
@@ -170,7 +169,7 @@ public class AysSdkHelper
                 });
     }
 
-    public CommandObservable<List<POI>> getMerchantSponsoredLocations(Location location, String id)
+    public Observable<List<POI>> getMerchantSponsoredLocations(Location location, String id)
     {
         return aysServiceHelper
                 .getPoisWithMerchantId(location.getLatitude(), location.getLongitude(), id)
@@ -188,7 +187,7 @@ public class AysSdkHelper
      * Returns POIs, not merchants, for the category; the location's latitude and longitude are
      * passed as doubles.
      */
-    public CommandObservable<List<POI>> getMerchantsForCategory(Location location, String categoryId)
+    public Observable<List<POI>> getMerchantsForCategory(Location location, String categoryId)
     {
         return aysServiceHelper
                 .getPoisWithCategoryId(location.getLatitude(), location.getLongitude(), categoryId)
@@ -202,7 +201,7 @@ public class AysSdkHelper
                 });
     }
 
-    public CommandObservable<List<Offer>> getOffersForPoi(String poiId)
+    public Observable<List<Offer>> getOffersForPoi(String poiId)
     {
         return aysServiceHelper.getOffersForPoi(poiId)
                 .doOnNext(new Action1<List<Offer>>()
@@ -218,27 +217,27 @@ public class AysSdkHelper
     /**
      * The calls below pass straight through and cache nothing.
      */
-    public CommandObservable<UserProfileState> updateUserProfileState(Channel channel)
+    public Observable<UserProfileState> updateUserProfileState(Channel channel)
     {
         return aysServiceHelper.updateUserProfileState(channel);
     }
 
-    public CommandObservable<Object> shareOffer(String offerId, ShareOffer shareOffer)
+    public Observable<Object> shareOffer(String offerId, ShareOffer shareOffer)
     {
         return aysServiceHelper.shareOffer(offerId, shareOffer);
     }
 
-    public CommandObservable<Offer> getOffer(String offerId)
+    public Observable<Offer> getOffer(String offerId)
     {
         return aysServiceHelper.getOffer(offerId);
     }
 
-    public CommandObservable<List<POI>> getPois(List<String> poiIds)
+    public Observable<List<POI>> getPois(List<String> poiIds)
     {
         return aysServiceHelper.getPois(poiIds);
     }
 
-    public CommandObservable<Object> track(Tracking tracking)
+    public Observable<Object> track(Tracking tracking)
     {
         return aysServiceHelper.track(tracking);
     }

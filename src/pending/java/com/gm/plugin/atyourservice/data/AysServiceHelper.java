@@ -18,12 +18,12 @@ import com.gm.plugin.atyourservice.R;
 
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.CommandObservable;
+import rx.functions.Action1;
+import rx.Observable;
 import unnamed.GeminiNotificationManager;
 import unnamed.NotificationContent;
 import unnamed.NotificationType;
-import unnamed.UiSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Class that wraps the AysSdk calls to the offers service.
@@ -42,10 +42,10 @@ public class AysServiceHelper
     /**
      * Handles errors by posting the correct error message.
      */
-    private <T> CommandObservable<T> addErrorHandlerToObservable(final CommandObservable<T> observable)
+    private <T> Observable<T> addErrorHandlerToObservable(final Observable<T> observable)
     {
         // Switching to the main thread first makes the dialog posting run on the UI thread.
-        return observable.observeOn(UiSchedulers.mainThread())
+        return observable.observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new Action1<Throwable>()
                 {
                     @Override
@@ -91,69 +91,69 @@ public class AysServiceHelper
     /**
      * Each SDK call below is wrapped so that a failure posts an error dialog.
      */
-    public CommandObservable<OTPResult> getOtpData()
+    public Observable<OTPResult> getOtpData()
     {
         return addErrorHandlerToObservable(aysSdk.getOTPData());
     }
 
-    public CommandObservable<UserData> getUserProfile()
+    public Observable<UserData> getUserProfile()
     {
         return addErrorHandlerToObservable(aysSdk.getUserProfile());
     }
 
-    public CommandObservable<List<Offer>> getFeaturedOffers(
+    public Observable<List<Offer>> getFeaturedOffers(
             double latitude, double longitude)
     {
         return addErrorHandlerToObservable(aysSdk.getFeaturedOffers(latitude, longitude));
     }
 
-    public CommandObservable<List<Offer>> getAllFeaturedOffers(
+    public Observable<List<Offer>> getAllFeaturedOffers(
             double latitude, double longitude)
     {
         return addErrorHandlerToObservable(aysSdk.getAllFeaturedOffers(latitude, longitude));
     }
 
-    public CommandObservable<List<POI>> getClosestPoiForOffer(
+    public Observable<List<POI>> getClosestPoiForOffer(
             double latitude, double longitude, String offerId)
 
     {
         return addErrorHandlerToObservable(aysSdk.getClosestPoiForOffer(latitude, longitude, offerId));
     }
 
-    public CommandObservable<List<POI>> getPoisWithCategoryId(
+    public Observable<List<POI>> getPoisWithCategoryId(
             double latitude, double longitude, String categoryId)
     {
         return addErrorHandlerToObservable(aysSdk.getPoisWithCategoryId(latitude, longitude, categoryId));
     }
 
-    public CommandObservable<List<POI>> getPoisWithMerchantId(
+    public Observable<List<POI>> getPoisWithMerchantId(
             double latitude, double longitude, String merchantId)
     {
         return addErrorHandlerToObservable(aysSdk.getPoisWithMerchantId(latitude, longitude, merchantId));
     }
 
-    public CommandObservable<List<Offer>> getOffersForPoi(String poiId)
+    public Observable<List<Offer>> getOffersForPoi(String poiId)
     {
         return addErrorHandlerToObservable(aysSdk.getOffersForPoi(poiId));
     }
 
-    public CommandObservable<UserData> setUserProfilePreferences(
+    public Observable<UserData> setUserProfilePreferences(
             Preferences preferences)
     {
         return addErrorHandlerToObservable(aysSdk.setUserProfilePreferences(preferences));
     }
 
-    public CommandObservable<List<POI>> getPois(List<String> poiIds)
+    public Observable<List<POI>> getPois(List<String> poiIds)
     {
         return addErrorHandlerToObservable(aysSdk.getPois(poiIds));
     }
 
-    public CommandObservable<Object> shareOffer(String offerId, ShareOffer shareOffer)
+    public Observable<Object> shareOffer(String offerId, ShareOffer shareOffer)
     {
         return addErrorHandlerToObservable(aysSdk.shareOffer(offerId, shareOffer));
     }
 
-    public CommandObservable<Offer> getOffer(String offerId)
+    public Observable<Offer> getOffer(String offerId)
     {
         return addErrorHandlerToObservable(aysSdk.getOffer(offerId));
     }
@@ -162,23 +162,23 @@ public class AysServiceHelper
      * The featured merchants, featured categories, profile state and tracking calls are not
      * wrapped, so their errors post no dialog and are left to the subscriber.
      */
-    public CommandObservable<Merchant> getFeaturedMerchants(CommandObservable<OTPResult> observable)
+    public Observable<Merchant> getFeaturedMerchants(Observable<OTPResult> observable)
     {
         return aysSdk.getFeaturedMerchants(observable);
     }
 
 
-    public CommandObservable<Category> getFeaturedCategories(CommandObservable<OTPResult> observable)
+    public Observable<Category> getFeaturedCategories(Observable<OTPResult> observable)
     {
         return aysSdk.getFeaturedCategories(observable);
     }
 
-    public CommandObservable<UserProfileState> updateUserProfileState(Channel channel)
+    public Observable<UserProfileState> updateUserProfileState(Channel channel)
     {
         return aysSdk.updateUserProfileState(channel);
     }
 
-    public CommandObservable<Object> track(Tracking tracking)
+    public Observable<Object> track(Tracking tracking)
     {
         return aysSdk.track(tracking);
     }

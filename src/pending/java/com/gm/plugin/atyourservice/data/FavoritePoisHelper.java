@@ -6,11 +6,10 @@ import com.gm.onstar.remote.offers.sdk.api.model.preferences.PreferenceIDEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.CommandObservable;
-import unnamed.Func1;
-import unnamed.Subscriber2;
-import unnamed.ToListOperator;
+import rx.functions.Action1;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.Subscriber;
 
 /**
  * Holds the favorite POIs in memory and fills them from the SDK once, when the list is first
@@ -87,9 +86,9 @@ public class FavoritePoisHelper {
      * An empty id list yields one empty list without touching the cache; a non-empty cache is
      * returned as is, even if the ids differ from it.
      */
-    public CommandObservable<List<POI>> getFavoriteLocationDetails(List<PreferenceIDEntry> locationPreferenceIdList) {
+    public Observable<List<POI>> getFavoriteLocationDetails(List<PreferenceIDEntry> locationPreferenceIdList) {
         if (locationPreferenceIdList.isEmpty()) return getEmptyPoiListObservable();
-        if (poiListExist()) return CommandObservable.just(favoritePois);
+        if (poiListExist()) return Observable.just(favoritePois);
 
         return getFavoritePoisDetails(locationPreferenceIdList);
     }
@@ -98,10 +97,10 @@ public class FavoritePoisHelper {
      * Collects all ids into one list so the SDK is asked once for every POI, then caches the
      * result as the new favorites.
      */
-    private CommandObservable<List<POI>> getFavoritePoisDetails(List<PreferenceIDEntry> locationPreferenceIdList) {
-        return CommandObservable.from(locationPreferenceIdList)
+    private Observable<List<POI>> getFavoritePoisDetails(List<PreferenceIDEntry> locationPreferenceIdList) {
+        return Observable.from(locationPreferenceIdList)
                 .flatMap(new FavoritePoisHelper.StringTransform())
-                .lift(ToListOperator.Holder.INSTANCE)
+                .toList()
                 .flatMap(new FavoritePoisHelper.LocationTransform())
                 .doOnNext(new Action1<List<POI>>() {
                     @Override
@@ -115,18 +114,18 @@ public class FavoritePoisHelper {
         return favoritePois != null && !favoritePois.isEmpty();
     }
 
-    private class StringTransform implements Func1<PreferenceIDEntry, CommandObservable<String>> {
+    private class StringTransform implements Func1<PreferenceIDEntry, Observable<String>> {
 
         @Override
-        public CommandObservable<String> call(PreferenceIDEntry favoriteLocationEntry) {
-            return CommandObservable.just(favoriteLocationEntry.id);
+        public Observable<String> call(PreferenceIDEntry favoriteLocationEntry) {
+            return Observable.just(favoriteLocationEntry.id);
         }
     }
 
-    private class LocationTransform implements Func1<List<String>, CommandObservable<List<POI>>> {
+    private class LocationTransform implements Func1<List<String>, Observable<List<POI>>> {
 
         @Override
-        public CommandObservable<List<POI>> call(List<String> favoriteLocationIds) {
+        public Observable<List<POI>> call(List<String> favoriteLocationIds) {
             return aysSdkHelper.getPois(favoriteLocationIds);
         }
     }
@@ -134,10 +133,10 @@ public class FavoritePoisHelper {
     /**
      * Emits a fresh empty list and completes, so subscribers always get exactly one value.
      */
-    private CommandObservable<List<POI>> getEmptyPoiListObservable() {
-        return CommandObservable.create(new CommandObservable.OnSubscribe<List<POI>>() {
+    private Observable<List<POI>> getEmptyPoiListObservable() {
+        return Observable.create(new Observable.OnSubscribe<List<POI>>() {
             @Override
-            public void call(Subscriber2<? super List<POI>> subscriber) {
+            public void call(Subscriber<? super List<POI>> subscriber) {
                 subscriber.onNext(new ArrayList<POI>());
                 subscriber.onCompleted();
             }

@@ -7,11 +7,10 @@ import com.gm.onstar.remote.offers.sdk.response.InvalidOfferException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.CommandObservable;
-import unnamed.Func1;
-import unnamed.ResumeOnErrorOperator;
-import unnamed.Subscriber2;
+import rx.functions.Action1;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.Subscriber;
 
 /**
  * Holds saved offers in memory, loading them from the SDK only while the list is empty.
@@ -71,24 +70,24 @@ public class SavedOffersHelper {
      * The invalid-id list is shared across every fetch of one call, so each failure can be
      * reported in the result.
      */
-    public CommandObservable<SavedOffersData> getSavedOfferDetails(List<PreferenceIDEntry> savedOfferIds) {
+    public Observable<SavedOffersData> getSavedOfferDetails(List<PreferenceIDEntry> savedOfferIds) {
         final List<PreferenceIDEntry> invalidOfferIds = new ArrayList<PreferenceIDEntry>();
 
-        return CommandObservable.create(new CommandObservable.OnSubscribe<SavedOffersData>() {
+        return Observable.create(new Observable.OnSubscribe<SavedOffersData>() {
             @Override
-            public void call(Subscriber2<? super SavedOffersData> subscriber) {
+            public void call(Subscriber<? super SavedOffersData> subscriber) {
 
                 // Cached offers are returned directly; the requested ids are only fetched when
                 // nothing is cached yet.
                 if (savedOffers == null || savedOffers.isEmpty()) {
-                    CommandObservable<Offer> getSavedOfferDetails = CommandObservable.from(savedOfferIds)
-                            .flatMap(new Func1<PreferenceIDEntry, CommandObservable<Offer>>() {
+                    Observable<Offer> getSavedOfferDetails = Observable.from(savedOfferIds)
+                            .flatMap(new Func1<PreferenceIDEntry, Observable<Offer>>() {
                                 @Override
-                                public CommandObservable<Offer> call(PreferenceIDEntry preferenceIDEntry) {
+                                public Observable<Offer> call(PreferenceIDEntry preferenceIDEntry) {
                                     return getSavedOfferDetails(preferenceIDEntry, invalidOfferIds);
                                 }
                             });
-                    CommandObservable.subscribe(new SavedOfferDetailsSubscriber(subscriber, invalidOfferIds), getSavedOfferDetails);
+                    getSavedOfferDetails.subscribe(new SavedOfferDetailsSubscriber(subscriber, invalidOfferIds));
 
                 } else {
                     resolveWithData(subscriber, invalidOfferIds);
@@ -103,12 +102,12 @@ public class SavedOffersHelper {
      * Adds each fetched offer to the cache, dropping ones past the 20-offer cap or duplicates, and
      * emits the combined result on completion.
      */
-    class SavedOfferDetailsSubscriber extends Subscriber2<Offer> {
+    class SavedOfferDetailsSubscriber extends Subscriber<Offer> {
 
-        private final Subscriber2<? super SavedOffersData> subscriber;
+        private final Subscriber<? super SavedOffersData> subscriber;
         private final List<PreferenceIDEntry> invalidOfferIds;
 
-        public SavedOfferDetailsSubscriber(Subscriber2<? super SavedOffersData> subscriber, List<PreferenceIDEntry> invalidOfferIds) {
+        public SavedOfferDetailsSubscriber(Subscriber<? super SavedOffersData> subscriber, List<PreferenceIDEntry> invalidOfferIds) {
             this.subscriber = subscriber;
             this.invalidOfferIds = invalidOfferIds;
         }
@@ -130,14 +129,14 @@ public class SavedOffersHelper {
 
     }
 
-    CommandObservable<Offer> getSavedOfferDetails(PreferenceIDEntry favoriteOfferEntry, final List<PreferenceIDEntry> invalidOfferIds) {
+    Observable<Offer> getSavedOfferDetails(PreferenceIDEntry favoriteOfferEntry, final List<PreferenceIDEntry> invalidOfferIds) {
         // a failed offer is recorded as invalid and then skipped with an empty stream
         return aysSdkHelper.getOffer(favoriteOfferEntry.id).doOnError(new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 handleSavedOfferDetailsError(throwable, invalidOfferIds);
             }
-        }).lift(new ResumeOnErrorOperator(CommandObservable.empty()));
+        }).onErrorResumeNext(Observable.<Offer>empty());
     }
 
     /**
@@ -163,7 +162,7 @@ public class SavedOffersHelper {
     /**
      * Passes the live cached list, so the result reflects later changes to the saved offers.
      */
-    void resolveWithData(Subscriber2<? super SavedOffersData> subscriber, List<PreferenceIDEntry> invalidOfferIds) {
+    void resolveWithData(Subscriber<? super SavedOffersData> subscriber, List<PreferenceIDEntry> invalidOfferIds) {
         subscriber.onNext(new SavedOffersData
                 (savedOffers, invalidOfferIds));
         subscriber.onCompleted();

@@ -11,11 +11,10 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.CommandSubscriber;
-import unnamed.Func1;
-import unnamed.gyf;
-import unnamed.hcu;
+import rx.functions.Action1;
+import rx.functions.Actions;
+import rx.functions.Func1;
+import rx.Observable;
 
 /**
  * Builds one Tracking event per user action and hands it to AysSdkHelper.track; every event
@@ -48,15 +47,15 @@ public class TrackingUtil implements TrackingConstants {
     */
    public void trackOneTouchMerchants(List<Merchant> merchants) {
       // Collects all merchant ids and sends them as a single ';'-joined tracking item
-      gyf.a(merchants)
-              .d(new Func1<Merchant, String>() {
+      Observable.from(merchants)
+              .map(new Func1<Merchant, String>() {
                  @Override
                  public String call(Merchant merchant) {
                     return merchant.id;
                  }
               })
-              .a(hcu.a.a)
-              .c(new Action1<List<String>>() {
+              .toList()
+              .subscribe(new Action1<List<String>>() {
                  @Override
                  public void call(List<String> merchantIds) {
                     // Example: ids "a", "b" and "c" give "a;b;c". An id that itself contains ';'
@@ -398,8 +397,7 @@ public class TrackingUtil implements TrackingConstants {
    final void initiateTrackingRequest(Tracking tracking) {
       // The request is built by aysSdkHelper; this class only subscribes to it and ignores the
       // result.
-      final gyf trackingRequestObservable = aysSdkHelper.track(tracking);
-      // The observable goes both into the CommandSubscriber and as the second argument to gyf.a.
-      gyf.a(new CommandSubscriber(trackingRequestObservable), trackingRequestObservable);
+      final Observable trackingRequestObservable = aysSdkHelper.track(tracking);
+      trackingRequestObservable.subscribe(Actions.empty(), Actions.empty());
    }
 }

@@ -10,12 +10,12 @@ import com.gm.onstar.remote.offers.sdk.api.model.preferences.Preferences;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.CommandObservable;
-import unnamed.Func1;
-import unnamed.Subscriber2;
-import unnamed.RxSchedulers;
-import unnamed.ToListOperator;
+import rx.functions.Action1;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class UserProfileHelper {
 
@@ -71,7 +71,7 @@ public class UserProfileHelper {
      * then sent brand-new empty preferences. The cache is not replaced by this method; that
      * depends on whoever subscribes.
      */
-    public CommandObservable<UserData> resetProfileData() {
+    public Observable<UserData> resetProfileData() {
         clearSavedOffers();
         clearFavoritePois();
         setSavedOffersToPreferences(new ArrayList<PreferenceIDEntry>());
@@ -273,12 +273,12 @@ public class UserProfileHelper {
         }
     }
 
-    public CommandObservable<List<POI>> getFavoriteLocationDetails() {
+    public Observable<List<POI>> getFavoriteLocationDetails() {
         // The ids are taken from the cached profile at call time.
         return favoritePoisHelper.getFavoriteLocationDetails(getFavoritePoiIds());
     }
 
-    public CommandObservable<List<Offer>> getSavedOfferDetails() {
+    public Observable<List<Offer>> getSavedOfferDetails() {
         return
                 savedOffersHelper.getSavedOfferDetails(getSavedOfferIds()).map(
                 new Func1<SavedOffersData, List<Offer>>() {
@@ -315,7 +315,7 @@ public class UserProfileHelper {
     void updateUserProfile(Preferences preferences) {
         // The returned profile replaces the cached one on the main thread. Errors are swallowed,
         // so a failed cleanup leaves the cache unchanged.
-        updateUserPreferences(preferences).observeOn(RxSchedulers.mainThread()).subscribe(new Action1<UserData>() {
+        updateUserPreferences(preferences).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<UserData>() {
             @Override
             public void call(UserData userData) {
                 setUserData(userData);
@@ -327,21 +327,21 @@ public class UserProfileHelper {
         });
     }
 
-    public CommandObservable<UserData> updateUserPreferences(Preferences preferences) {
+    public Observable<UserData> updateUserPreferences(Preferences preferences) {
         return aysServiceHelper.setUserProfilePreferences(preferences);
     }
 
     // Keeps the saved offer ids that are not in the invalid list and collects them into one list.
-    private CommandObservable<List<PreferenceIDEntry>> removeInvalidOfferIds(
+    private Observable<List<PreferenceIDEntry>> removeInvalidOfferIds(
             final List<PreferenceIDEntry> invalidOffersList) {
         // This example shows the filter. With saved ids [A, b, C] and invalid ids [B], the result
         // is [A, C], because ids match ignoring case.
-        return CommandObservable.from(getSavedOfferIds()).filter(new Func1<PreferenceIDEntry, Boolean>() {
+        return Observable.from(getSavedOfferIds()).filter(new Func1<PreferenceIDEntry, Boolean>() {
             @Override
             public Boolean call(PreferenceIDEntry preferenceIDEntry) {
                 return isValidOfferId(preferenceIDEntry, invalidOffersList);
             }
-        }).lift(ToListOperator.Holder.INSTANCE);
+        }).toList();
     }
 
     /**
@@ -367,11 +367,11 @@ public class UserProfileHelper {
         this.isUserProfileStateUpdateRequested = isUserProfileStateUpdateRequested;
     }
 
-    public CommandObservable<UserData> getUserProfile(boolean hardRefresh) {
+    public Observable<UserData> getUserProfile(boolean hardRefresh) {
         // The cached profile is reused unless there is none yet or hardRefresh is set. Only a
         // fetch from the service updates the cache.
-        CommandObservable<UserData> userDataCommandObservable = userData != null && !hardRefresh ?
-                CommandObservable.just(userData) :
+        Observable<UserData> userDataCommandObservable = userData != null && !hardRefresh ?
+                Observable.just(userData) :
                 aysServiceHelper.getUserProfile()
                         .doOnNext(new Action1<UserData>() {
                             @Override
@@ -382,16 +382,16 @@ public class UserProfileHelper {
         return userDataCommandObservable;
     }
 
-    public CommandObservable<UserData> syncAndAddPoiToFavorites(final POI poi) {
-        return CommandObservable.create(new CommandObservable.OnSubscribe<UserData>() {
+    public Observable<UserData> syncAndAddPoiToFavorites(final POI poi) {
+        return Observable.create(new Observable.OnSubscribe<UserData>() {
             @Override
-            public void call(Subscriber2<? super UserData> subscriber) {
+            public void call(Subscriber<? super UserData> subscriber) {
                 // Forcing a hard refresh makes the capacity and duplicate checks below run against
                 // the profile just fetched from the service, not a stale cache. The doOnNext in
                 // getUserProfile stores that profile before onNext runs, so canAddFavoriteLocation
                 // reads the new data.
-                CommandObservable<UserData> userProfile = getUserProfile(true);
-                Subscriber2<UserData> updateFavoritesSubscriber = new UpdateFavoritesSubscriber(subscriber) {
+                Observable<UserData> userProfile = getUserProfile(true);
+                Subscriber<UserData> updateFavoritesSubscriber = new UpdateFavoritesSubscriber(subscriber) {
                     @Override
                     public void onNext(UserData userData) {
                         // The limit is checked before any change. With 19 stored ids one more is
@@ -404,12 +404,12 @@ public class UserProfileHelper {
                         }
                     }
                 };
-                CommandObservable.subscribe(updateFavoritesSubscriber, userProfile);
+                userProfile.subscribe(updateFavoritesSubscriber);
             }
         });
     }
 
-    void syncAndAddPoiToFavorites(UserData userData, POI poi, Subscriber2<? super UserData> subscriber) {
+    void syncAndAddPoiToFavorites(UserData userData, POI poi, Subscriber<? super UserData> subscriber) {
         // Ids are compared ignoring case. When the id is already in the server profile, no update
         // is sent; only the local POI list is brought in line and the fetched profile is emitted
         // as the result.
@@ -419,11 +419,11 @@ public class UserProfileHelper {
             addPoiToFavoritePoisInPreferences(poi);
             Preferences preferences = getPreferences();
             if (preferences != null) {
-                CommandObservable<UserData> userDataCommandObservable = aysServiceHelper.setUserProfilePreferences(
+                Observable<UserData> userDataCommandObservable = aysServiceHelper.setUserProfilePreferences(
                         preferences);
                 AddPoiSubscriber addPoiSubscriber =
                         new AddPoiSubscriber(subscriber, poi);
-                CommandObservable.subscribe(addPoiSubscriber, userDataCommandObservable);
+                userDataCommandObservable.subscribe(addPoiSubscriber);
             } else {
                 subscriber.onError(getPreferenceEmptyException());
             }
@@ -434,12 +434,12 @@ public class UserProfileHelper {
         }
     }
 
-    public CommandObservable<UserData> syncAndRemovePoiFromFavorites(final POI poi) {
-        return CommandObservable.create(new CommandObservable.OnSubscribe<UserData>() {
+    public Observable<UserData> syncAndRemovePoiFromFavorites(final POI poi) {
+        return Observable.create(new Observable.OnSubscribe<UserData>() {
             @Override
-            public void call(Subscriber2<? super UserData> subscriber) {
-                CommandObservable<UserData> userProfile = getUserProfile(true);
-                Subscriber2<UserData> updateFavoritesSubscriber = new UpdateFavoritesSubscriber(subscriber) {
+            public void call(Subscriber<? super UserData> subscriber) {
+                Observable<UserData> userProfile = getUserProfile(true);
+                Subscriber<UserData> updateFavoritesSubscriber = new UpdateFavoritesSubscriber(subscriber) {
                     @Override
                     public void onNext(UserData userData) {
                         // When the id is not in the fresh profile, there is nothing to send. Only
@@ -453,30 +453,30 @@ public class UserProfileHelper {
                         }
                     }
                 };
-                CommandObservable.subscribe(updateFavoritesSubscriber, userProfile);
+                userProfile.subscribe(updateFavoritesSubscriber);
             }
         });
     }
 
-    void syncAndRemovePoiFromFavorites(POI poi, Subscriber2<? super UserData> subscriber) {
+    void syncAndRemovePoiFromFavorites(POI poi, Subscriber<? super UserData> subscriber) {
         removePoiFromFavoritePoisInPreferences(poi);
         Preferences preferences = getPreferences();
         if (preferences != null) {
-            CommandObservable<UserData> userDataCommandObservable = aysServiceHelper.setUserProfilePreferences(
+            Observable<UserData> userDataCommandObservable = aysServiceHelper.setUserProfilePreferences(
                     preferences);
             RemovePoiSubscriber removePoiSubscriber = new RemovePoiSubscriber(subscriber, poi);
-            CommandObservable.subscribe(removePoiSubscriber, userDataCommandObservable);
+            userDataCommandObservable.subscribe(removePoiSubscriber);
         } else {
             subscriber.onError(getPreferenceEmptyException());
         }
     }
 
-    public CommandObservable<UserData> syncAndAddOfferToSavedOffers(final Offer offer) {
-        return CommandObservable.create(new CommandObservable.OnSubscribe<UserData>() {
+    public Observable<UserData> syncAndAddOfferToSavedOffers(final Offer offer) {
+        return Observable.create(new Observable.OnSubscribe<UserData>() {
             @Override
-            public void call(Subscriber2<? super UserData> subscriber) {
-                CommandObservable<UserData> userProfile = getUserProfile(true);
-                Subscriber2<UserData> updateFavoritesSubscriber = new UpdateFavoritesSubscriber(subscriber) {
+            public void call(Subscriber<? super UserData> subscriber) {
+                Observable<UserData> userProfile = getUserProfile(true);
+                Subscriber<UserData> updateFavoritesSubscriber = new UpdateFavoritesSubscriber(subscriber) {
                     @Override
                     public void onNext(UserData userData) {
                         if (canSaveOffer()) {
@@ -486,7 +486,7 @@ public class UserProfileHelper {
                         }
                     }
                 };
-                CommandObservable.subscribe(updateFavoritesSubscriber, userProfile);
+                userProfile.subscribe(updateFavoritesSubscriber);
             }
         });
     }
@@ -495,16 +495,16 @@ public class UserProfileHelper {
      * This mirrors the POI flow. An offer already in the fresh profile only updates the local
      * saved list; otherwise the id is added to the cache and uploaded.
      */
-    void syncAndAddOfferToSavedOffers(UserData userData, Offer offer, Subscriber2<? super UserData> subscriber) {
+    void syncAndAddOfferToSavedOffers(UserData userData, Offer offer, Subscriber<? super UserData> subscriber) {
         if (!isOfferExistsInSavedOffers(offer.id)) {
             addOfferToSavedOffersInPreferences(offer);
             Preferences preferences = getPreferences();
             if (preferences != null) {
-                CommandObservable<UserData> userDataCommandObservable = aysServiceHelper.setUserProfilePreferences(
+                Observable<UserData> userDataCommandObservable = aysServiceHelper.setUserProfilePreferences(
                         preferences);
                 AddOfferSubscriber addOfferSubscriber =
                         new AddOfferSubscriber(subscriber, offer);
-                CommandObservable.subscribe(addOfferSubscriber, userDataCommandObservable);
+                userDataCommandObservable.subscribe(addOfferSubscriber);
             } else {
                 subscriber.onError(getPreferenceEmptyException());
             }
@@ -515,12 +515,12 @@ public class UserProfileHelper {
         }
     }
 
-    public CommandObservable<UserData> syncAndRemoveOfferFromSavedOffers(final Offer offer) {
-        return CommandObservable.create(new CommandObservable.OnSubscribe<UserData>() {
+    public Observable<UserData> syncAndRemoveOfferFromSavedOffers(final Offer offer) {
+        return Observable.create(new Observable.OnSubscribe<UserData>() {
             @Override
-            public void call(Subscriber2<? super UserData> subscriber) {
-                CommandObservable<UserData> userProfile = getUserProfile(true);
-                Subscriber2<UserData> updateFavoritesSubscriber = new UpdateFavoritesSubscriber(subscriber) {
+            public void call(Subscriber<? super UserData> subscriber) {
+                Observable<UserData> userProfile = getUserProfile(true);
+                Subscriber<UserData> updateFavoritesSubscriber = new UpdateFavoritesSubscriber(subscriber) {
                     @Override
                     public void onNext(UserData userData) {
                         if (isOfferExistsInSavedOffers(offer.id)) {
@@ -532,7 +532,7 @@ public class UserProfileHelper {
                         }
                     }
                 };
-                CommandObservable.subscribe(updateFavoritesSubscriber, userProfile);
+                userProfile.subscribe(updateFavoritesSubscriber);
             }
         });
     }
@@ -541,15 +541,15 @@ public class UserProfileHelper {
      * The id is removed from the cached preferences before the upload. The local saved list is
      * updated only after the service replies.
      */
-    void syncAndRemoveOfferFromSavedOffers(Offer offer, Subscriber2<? super UserData> subscriber) {
+    void syncAndRemoveOfferFromSavedOffers(Offer offer, Subscriber<? super UserData> subscriber) {
         removeOfferFromSavedOffersInPreferences(offer);
         Preferences preferences = getPreferences();
         if (preferences != null) {
-            CommandObservable<UserData> userDataCommandObservable = aysServiceHelper.setUserProfilePreferences(
+            Observable<UserData> userDataCommandObservable = aysServiceHelper.setUserProfilePreferences(
                     preferences);
             RemoveOfferSubscriber removeOfferSubscriber =
                     new RemoveOfferSubscriber(subscriber, offer);
-            CommandObservable.subscribe(removeOfferSubscriber, userDataCommandObservable);
+            userDataCommandObservable.subscribe(removeOfferSubscriber);
         }
     }
 
@@ -562,10 +562,10 @@ public class UserProfileHelper {
      * started in onNext, not by the profile fetch. Errors from the fetch are passed straight
      * through.
      */
-    abstract class UpdateFavoritesSubscriber extends Subscriber2<UserData> {
-        private final Subscriber2<? super UserData> subscriber;
+    abstract class UpdateFavoritesSubscriber extends Subscriber<UserData> {
+        private final Subscriber<? super UserData> subscriber;
 
-        public UpdateFavoritesSubscriber(Subscriber2<? super UserData> subscriber) {
+        public UpdateFavoritesSubscriber(Subscriber<? super UserData> subscriber) {
             this.subscriber = subscriber;
         }
 
@@ -587,10 +587,10 @@ public class UserProfileHelper {
      * This is one-shot. The first profile returned by the service becomes the cache, is emitted,
      * and completes the wrapped subscriber. The upstream completion is ignored.
      */
-    class UpdatePreferencesSubscriber extends Subscriber2<UserData> {
-        private final Subscriber2<? super UserData> subscriber;
+    class UpdatePreferencesSubscriber extends Subscriber<UserData> {
+        private final Subscriber<? super UserData> subscriber;
 
-        public UpdatePreferencesSubscriber(Subscriber2<? super UserData> subscriber) {
+        public UpdatePreferencesSubscriber(Subscriber<? super UserData> subscriber) {
             this.subscriber = subscriber;
 
         }
@@ -620,7 +620,7 @@ public class UserProfileHelper {
     class AddPoiSubscriber extends UpdatePreferencesSubscriber {
         private final POI poi;
 
-        public AddPoiSubscriber(Subscriber2<? super UserData> subscriber, POI poi) {
+        public AddPoiSubscriber(Subscriber<? super UserData> subscriber, POI poi) {
             super(subscriber);
             this.poi = poi;
         }
@@ -638,7 +638,7 @@ public class UserProfileHelper {
     class RemovePoiSubscriber extends UpdatePreferencesSubscriber {
         private final POI poi;
 
-        public RemovePoiSubscriber(Subscriber2<? super UserData> subscriber, POI poi) {
+        public RemovePoiSubscriber(Subscriber<? super UserData> subscriber, POI poi) {
             super(subscriber);
             this.poi = poi;
         }
@@ -656,7 +656,7 @@ public class UserProfileHelper {
     class AddOfferSubscriber extends UpdatePreferencesSubscriber {
         private final Offer offer;
 
-        public AddOfferSubscriber(Subscriber2<? super UserData> subscriber, Offer offer) {
+        public AddOfferSubscriber(Subscriber<? super UserData> subscriber, Offer offer) {
             super(subscriber);
             this.offer = offer;
         }
@@ -674,7 +674,7 @@ public class UserProfileHelper {
     class RemoveOfferSubscriber extends UpdatePreferencesSubscriber {
         private final Offer offer;
 
-        public RemoveOfferSubscriber(Subscriber2<? super UserData> subscriber, Offer offer) {
+        public RemoveOfferSubscriber(Subscriber<? super UserData> subscriber, Offer offer) {
             super(subscriber);
             this.offer = offer;
         }

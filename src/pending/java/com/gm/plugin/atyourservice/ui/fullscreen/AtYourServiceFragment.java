@@ -33,7 +33,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ActionDispatcher;
 import unnamed.ActivityHolder;
 import unnamed.AwaServiceProvider;
 import unnamed.BackPressHandler;
@@ -43,13 +42,10 @@ import unnamed.ContextModule;
 import unnamed.DashboardComponentProvider;
 import unnamed.DialogButton;
 import unnamed.DialogHelper;
-import unnamed.DispatcherShutdownTask;
 import unnamed.DualSectionPanel;
 import unnamed.GeminiSessionProvider;
-import unnamed.ImageAction;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.InfoBlockIntListener;
-import unnamed.LimitedExecutorService;
 import unnamed.Navigator;
 import unnamed.NavigatorHolder;
 import unnamed.NavigatorProvider;
@@ -72,7 +68,7 @@ public class AtYourServiceFragment extends Fragment
     Navigator router;
     
     @Inject
-    ImageLoader picasso;
+    Picasso picasso;
 
     private ScrollView aysHomeScrollView;
 
@@ -250,35 +246,9 @@ public class AtYourServiceFragment extends Fragment
         // Any presenter callback arriving after this point, such as a late dialog click, would
         // throw a NullPointerException.
         presenter = null;
-        // Shut down the injected image loader and cancel its pending work
-        ImageLoader picasso = this.picasso;
-        // The shared singleton loader may be in use elsewhere, so tearing it down is refused with
-        // an exception.
-        if (picasso == ImageLoader.singleton) {
-            throw new UnsupportedOperationException("Default singleton instance cannot be shutdown.");
-        }
-        // The shutdown flag makes the teardown run at most once per loader.
-        if (!picasso.shutdown) {
-            picasso.cache.clear();
-            picasso.cleanupThread.interrupt();
-            picasso.stats.statsThread.quit();
-            ActionDispatcher dispatcher = picasso.dispatcher;
-            // Only a LimitedExecutorService is shut down here; any other executor is left running.
-            if (dispatcher.service instanceof LimitedExecutorService) {
-                dispatcher.service.shutdown();
-            }
-            dispatcher.downloader.shutdown();
-            dispatcher.dispatcherThread.quit();
-            // Final dispatcher cleanup is posted to the main thread instead of running inline.
-            ImageLoader.mainHandler.post(new DispatcherShutdownTask(dispatcher));
-            // Pending image requests are cancelled so they never deliver into views that are gone.
-            for (ImageAction action : picasso.targetToAction.values()) {
-                action.cancel();
-            }
-            picasso.targetToAction.clear();
-            // Marked last, so a partly failed teardown is not recorded as done.
-            picasso.shutdown = true;
-        }
+        // Shut down the injected image loader and cancel its pending work; the shared singleton
+        // loader may be in use elsewhere, so tearing it down is refused with an exception.
+        this.picasso.shutdown();
         this.picasso = null;
         // Clears the plugin-wide component published in injectDependecies.
         AtYourServiceComponentProvider.getInstance().setAtYourServiceComponent(null);

@@ -22,16 +22,17 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 
 import java.util.List;
 
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.DeviceIntents;
 import unnamed.InfoBlockIntListener;
 import unnamed.Navigator;
-import unnamed.Observable;
+import rx.Observable;
 import unnamed.PermissionChecker;
 import unnamed.ResultHolder2;
-import unnamed.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.ServiceEntitlementCondition;
-import unnamed.Subscriber2;
+import rx.Subscriber;
 import unnamed.VehicleApi;
 
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
@@ -200,7 +201,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         // again" one.
         final boolean shouldShowRationale = shouldShowRationale();
         permissionsFacade.requestPermissions(new String[]{ACCESS_FINE_LOCATION})
-                .c(new Action1<Boolean>() {
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean granted) {
                         if (granted) {
@@ -246,12 +247,12 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         // saved offers result or error, or a favourite locations error; a successful favourite
         // locations load leaves it as is.
         view.showProgressDialog();
-        Observable<UserData> userProfile = userProfileHelper.getUserProfile(false).a(RxSchedulers.io());
-        addSubscription(Observable.a(getUserProfileSubscriber(), userProfile));
+        Observable<UserData> userProfile = userProfileHelper.getUserProfile(false).observeOn(Schedulers.io());
+        addSubscription(userProfile.subscribe(getUserProfileSubscriber()));
     }
 
-    private Subscriber2<UserData> getUserProfileSubscriber() {
-        return new Subscriber2<UserData>() {
+    private Subscriber<UserData> getUserProfileSubscriber() {
+        return new Subscriber<UserData>() {
             @Override
             public void onCompleted() {
             }
@@ -277,7 +278,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         // failed attempt is retried the next time a profile arrives.
         if (!userProfileHelper.isUserProfileStateUpdateRequested()) {
             this.addSubscription(aysSdkHelper.updateUserProfileState(getChannel())
-                    .a(new Action1<UserProfileState>() {
+                    .subscribe(new Action1<UserProfileState>() {
                         @Override
                         public void call(UserProfileState userProfileState) {
                             userProfileHelper.setIsUserProfileStateUpdateRequested(true);
@@ -314,7 +315,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
     }
 
     final void initiateSavedOffersDetails() {
-        this.addSubscription(userProfileHelper.getSavedOfferDetails().a(RxSchedulers.io()).a(new Action1<List<Offer>>() {
+        this.addSubscription(userProfileHelper.getSavedOfferDetails().observeOn(Schedulers.io()).subscribe(new Action1<List<Offer>>() {
             @Override
             public void call(List<Offer> offers) {
                 configureSavedOffersButton();
@@ -330,7 +331,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
     }
 
     final void initiateFavoritePoiDetails() {
-        this.addSubscription(userProfileHelper.getFavoriteLocationDetails().a(RxSchedulers.io()).a(new Action1<List<POI>>() {
+        this.addSubscription(userProfileHelper.getFavoriteLocationDetails().observeOn(Schedulers.io()).subscribe(new Action1<List<POI>>() {
             public void call(List<POI> pois) {
                 configureFavoritePoisButton();
             }
@@ -352,7 +353,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
          // Sponsored merchants and categories are fetched only after the one-time-password data
          // succeeds; on error neither section is filled.
          this.addSubscription(aysSdkHelper.getOtpData()
-                .a(new Action1<OTPResult>() {
+                .subscribe(new Action1<OTPResult>() {
                     @Override
                     public void call(OTPResult otpResponse) {
                         addSponsoredMerchantsSubscription();
@@ -379,8 +380,8 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         if (featuredMerchants != null) {
             view.setSponsoredLocations(featuredMerchants);
         } else {
-            this.addSubscription(aysSdkHelper.getFeaturedMerchants().a(RxSchedulers.io())
-                    .a(new Action1<List<Merchant>>() {
+            this.addSubscription(aysSdkHelper.getFeaturedMerchants().observeOn(Schedulers.io())
+                    .subscribe(new Action1<List<Merchant>>() {
                         @Override
                         public void call(List<Merchant> merchants) {
                             view.setSponsoredLocations(merchants);
@@ -401,8 +402,8 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         if (featuredCategories != null) {
             view.setSponsoredCategories(featuredCategories);
         } else {
-            this.addSubscription(aysSdkHelper.getFeaturedCategories().a(RxSchedulers.io())
-                    .a(new Action1<List<Category>>() {
+            this.addSubscription(aysSdkHelper.getFeaturedCategories().observeOn(Schedulers.io())
+                    .subscribe(new Action1<List<Category>>() {
                         @Override
                         public void call(List<Category> categories) {
                             view.setSponsoredCategories(categories);

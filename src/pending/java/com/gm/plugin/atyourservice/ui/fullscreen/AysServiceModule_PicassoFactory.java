@@ -3,14 +3,14 @@ package com.gm.plugin.atyourservice.ui.fullscreen;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import javax.inject.Provider;
 
 /**
- * Supplies the ImageLoader from AysServiceModule.picasso, built from the injected Context on each
+ * Supplies the Picasso from AysServiceModule.picasso, built from the injected Context on each
  * get().
  */
-public final class AysServiceModule_PicassoFactory implements Factory<ImageLoader> {
+public final class AysServiceModule_PicassoFactory implements Factory<Picasso> {
    private final AysServiceModule module;
    private final Provider<Context> contextProvider;
 
@@ -25,9 +25,9 @@ public final class AysServiceModule_PicassoFactory implements Factory<ImageLoade
    }
 
    @Override
-   public final ImageLoader get() {
-      ImageLoader imageLoader = this.module.picasso(this.contextProvider.get());
-      // A null ImageLoader is rejected here instead of reaching injection targets.
+   public final Picasso get() {
+      Picasso imageLoader = this.module.picasso(this.contextProvider.get());
+      // A null Picasso is rejected here instead of reaching injection targets.
       if(imageLoader == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {
@@ -35,7 +35,7 @@ public final class AysServiceModule_PicassoFactory implements Factory<ImageLoade
       }
    }
 
-   public static Factory<ImageLoader> create(AysServiceModule module, Provider<Context> contextProvider) {
+   public static Factory<Picasso> create(AysServiceModule module, Provider<Context> contextProvider) {
       return new AysServiceModule_PicassoFactory(module, contextProvider);
    }
 }

@@ -18,9 +18,9 @@ import unnamed.AuthService;
 import unnamed.ClientConfig;
 import unnamed.DashboardComponent;
 import unnamed.DeviceIdSource;
-import unnamed.HandlerScheduler;
+import rx.android.schedulers.HandlerScheduler;
 import unnamed.ModelApi;
-import unnamed.RetryScheduler;
+import rx.Scheduler;
 
 /**
  * Bridges the SDK's ServiceProvider contract to the app's config, device id, model and account
@@ -103,14 +103,14 @@ public class AysServiceProvider implements ServiceProvider {
    }
 
    @Override
-   public RetryScheduler getRetryScheduler() {
+   public Scheduler getRetryScheduler() {
       Handler handler = HandlerFactory.getHandler();
       // Fails fast when HandlerFactory has no handler rather than creating a scheduler that cannot
       // post work.
       if(handler == null) {
          throw new NullPointerException("handler == null");
       } else {
-         return new HandlerScheduler(handler);
+         return HandlerScheduler.from(handler);
       }
    }
 

@@ -1,13 +1,13 @@
 package com.gm.plugin.atyourservice.ui.fullscreen;
 
 import dagger.internal.Factory;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * The image loader is read from the parent on every get(). A null result throws here, not later
  * inside image loading in the fragment.
  */
-class DaggerAtYourServiceFragmentComponent$10 implements Factory<ImageLoader> {
+class DaggerAtYourServiceFragmentComponent$10 implements Factory<Picasso> {
     final DaggerAtYourServiceFragmentComponent component;
     final DaggerAtYourServiceFragmentComponent.Builder builder;
 
@@ -15,8 +15,8 @@ class DaggerAtYourServiceFragmentComponent$10 implements Factory<ImageLoader> {
      * Only the fragment members injector uses this provider; the presenter does not.
      */
     @Override
-    public ImageLoader get() {
-        ImageLoader picasso = builder.atYourServiceComponent.getPicasso();
+    public Picasso get() {
+        Picasso picasso = builder.atYourServiceComponent.getPicasso();
         if (picasso == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -25,7 +25,7 @@ import unnamed.DeviceIntents;
 import unnamed.DeviceIntentsFactory;
 import unnamed.DiagnosticsCommandEligibility;
 import unnamed.DiagnosticsCommandEligibilityFactory;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.Injectors;
 import dagger.MembersInjector;
 import unnamed.Navigator;
@@ -55,7 +55,7 @@ public final class DaggerAtYourServiceFragmentComponent implements AtYourService
     private Provider<CountryConfigUtil> getCountryConfigUtilProvider;
     private Provider<DemoMode> getAuthManagerProvider;
     private Provider<VehicleApi> getDataSourceProvider;
-    private Provider<ImageLoader> getPicassoProvider;
+    private Provider<Picasso> getPicassoProvider;
     private Provider<Navigator> getRouterProvider;
     private Provider<Optional<Vehicle>> selectedVehicleProvider;
     private Provider<AysBaseFragmentPresenterView> viewProvider;

@@ -10,9 +10,9 @@ import unnamed.AysDataClearedEvent;
 import de.greenrobot.event.EventBus;
 import unnamed.InfoBlockIntListener;
 import unnamed.Navigator;
-import unnamed.ResultStream;
-import unnamed.RxSchedulers;
-import unnamed.StreamSubscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 import unnamed.VehicleApi;
 
 /**
@@ -74,7 +74,7 @@ public class LearnMoreFragmentPresenter implements InfoBlockIntListener {
 		this.dataSource.disconnect();
 		// Completion and error both finish the flow, so the progress dialog always closes and the
 		// data-cleared event always posts, even when the reset fails.
-		ResultStream.subscribe(new StreamSubscriber<UserData>() {
+		this.userProfileHelper.resetProfileData().observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<UserData>() {
 			@Override
 			public void onCompleted() {
 				onClearAysDataComplete();
@@ -88,7 +88,7 @@ public class LearnMoreFragmentPresenter implements InfoBlockIntListener {
 			@Override
 			public void onNext(UserData userData) {
 			}
-		}, this.userProfileHelper.resetProfileData().observeOn(RxSchedulers.mainThread()));
+		});
 	}
 
 	protected void onClearAysDataComplete() {

@@ -22,7 +22,7 @@ import com.gm.plugin.atyourservice.ui.fullscreen.infoblock.offer.RecyclerViewLin
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.Strings;
 
 /**
@@ -36,7 +36,7 @@ public abstract class OfferRecyclerView extends RecyclerView {
 	private final Context context;
 	private final OfferType offerType;
 	AysDataHelper aysDataHelper;
-	protected ImageLoader picasso;
+	protected Picasso picasso;
 	private final int recyclerViewChildLayout;
 	private boolean editable;
 	protected final List<CheckedOfferMap> featuredOffers;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AccessibilityAnnouncer;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.bkn;
 
 public abstract class PoiRecyclerView extends RecyclerView {
@@ -34,7 +34,7 @@ public abstract class PoiRecyclerView extends RecyclerView {
     public static final String MILES = "miles";
 
     // dependencies
-    protected ImageLoader picasso;
+    protected Picasso picasso;
 
     protected AysDataHelper aysDataHelper;
 

@@ -2,7 +2,7 @@ package com.gm.plugin.atyourservice.ui.fullscreen;
 
 import android.support.v7.widget.RecyclerView;
 
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  */
 public final class PoiRecyclerView_MembersInjector implements MembersInjector<PoiRecyclerView> {
   private final MembersInjector<RecyclerView> supertypeInjector;
-  private final Provider<ImageLoader> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
   private final Provider<AysDataHelper> aysDataHelperProvider;
 
   public PoiRecyclerView_MembersInjector(
       MembersInjector<RecyclerView> supertypeInjector,
-      Provider<ImageLoader> picassoProvider,
+      Provider<Picasso> picassoProvider,
       Provider<AysDataHelper> aysDataHelperProvider) {
     // These asserts only run when assertions are enabled; otherwise a null provider is stored and
     // fails later on get().
@@ -43,7 +43,7 @@ public final class PoiRecyclerView_MembersInjector implements MembersInjector<Po
 
   public static MembersInjector<PoiRecyclerView> create(
       MembersInjector<RecyclerView> supertypeInjector,
-      Provider<ImageLoader> picassoProvider,
+      Provider<Picasso> picassoProvider,
       Provider<AysDataHelper> aysDataHelperProvider) {
     return new PoiRecyclerView_MembersInjector(supertypeInjector, picassoProvider, aysDataHelperProvider);
   }

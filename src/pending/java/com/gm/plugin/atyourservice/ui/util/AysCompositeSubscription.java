@@ -2,8 +2,8 @@ package com.gm.plugin.atyourservice.ui.util;
 
 import java.util.Set;
 
-import unnamed.CompositeSubscription;
-import unnamed.Subscription;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 /**
  * Wraps a CompositeSubscription so subscriptions can be released without permanently closing the

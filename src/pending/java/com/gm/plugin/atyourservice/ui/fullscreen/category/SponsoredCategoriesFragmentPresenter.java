@@ -16,13 +16,14 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 
 import java.util.List;
 
-import unnamed.Callback3;
+import rx.Observable;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
-import unnamed.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.StringResourceProvider;
 import unnamed.Strings;
-import unnamed.Subscriber2;
+import rx.Subscriber;
 import unnamed.VehicleApi;
 
 /**
@@ -85,8 +86,8 @@ public class SponsoredCategoriesFragmentPresenter extends AysBaseSubscriptionFra
         } else {
             view.showProgressDialog();
             // Results are observed on the main thread because the callbacks touch the view.
-            final Callback3 observable = aysSdkHelper.getMerchantsForCategory(location, category.id).observeOn(RxSchedulers.mainThread());
-            addSubscription(Callback3.subscribe(new Subscriber2<List<POI>>() {
+            final Observable observable = aysSdkHelper.getMerchantsForCategory(location, category.id).observeOn(AndroidSchedulers.mainThread());
+            addSubscription(observable.subscribe(new Subscriber<List<POI>>() {
 
                 @Override
                 public void onCompleted() {
@@ -105,7 +106,7 @@ public class SponsoredCategoriesFragmentPresenter extends AysBaseSubscriptionFra
                     updateView(list);
                 }
 
-            }, observable));
+            }));
             return;
         }
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.gm.plugin.atyourservice.AtYourServiceComponentProvider;
 import com.gm.plugin.atyourservice.R;
 
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.PagerAdapter;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.PagerAdapter;
 public abstract class AysViewPagerAdapter extends PagerAdapter {
 
     public final Context context;
-    ImageLoader picasso;
+    Picasso picasso;
 
     public AysViewPagerAdapter(Context context) {
         this.context = context;

@@ -1,17 +1,17 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.infoblock;
 
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import dagger.MembersInjector;
 import unnamed.PagerAdapter;
 import javax.inject.Provider;
 
 public final class AysViewPagerAdapter_MembersInjector implements MembersInjector<AysViewPagerAdapter> {
     private final MembersInjector<PagerAdapter> supertypeInjector;
-    private final Provider<ImageLoader> picassoProvider;
+    private final Provider<Picasso> picassoProvider;
 
     public AysViewPagerAdapter_MembersInjector(
             MembersInjector<PagerAdapter> supertypeInjector,
-            Provider<ImageLoader> picassoProvider) {
+            Provider<Picasso> picassoProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert picassoProvider != null;
@@ -31,7 +31,7 @@ public final class AysViewPagerAdapter_MembersInjector implements MembersInjecto
 
     public static MembersInjector<AysViewPagerAdapter> create(
             MembersInjector<PagerAdapter> supertypeInjector,
-            Provider<ImageLoader> picassoProvider) {
+            Provider<Picasso> picassoProvider) {
         return new AysViewPagerAdapter_MembersInjector(supertypeInjector, picassoProvider);
     }
 }

@@ -7,14 +7,14 @@ import com.gm.plugin.atyourservice.ui.fullscreen.location.SponsoredMerchantsRecy
 import com.gm.plugin.atyourservice.ui.fullscreen.location.SponsoredMerchantsRecyclerView_MembersInjector;
 
 import dagger.internal.Factory;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.Injectors;
 import dagger.MembersInjector;
 import unnamed.PagerAdapter;
 import javax.inject.Provider;
 
 public final class DaggerAysViewComponent implements AysViewComponent {
-    private Provider<ImageLoader> getPicassoProvider;
+    private Provider<Picasso> getPicassoProvider;
     private MembersInjector<AysViewPagerAdapter> aysViewPagerAdapterMembersInjector;
     private MembersInjector<SponsoredMerchantsRecyclerView> sponsoredMerchantsRecyclerViewMembersInjector;
 
@@ -29,12 +29,12 @@ public final class DaggerAysViewComponent implements AysViewComponent {
 
     private void initialize(final Builder builder) {
 
-        this.getPicassoProvider = new Factory<ImageLoader>() {
+        this.getPicassoProvider = new Factory<Picasso>() {
             @Override
-            public ImageLoader get() {
+            public Picasso get() {
                 // The image loader is fetched from the parent component on each get(), with no
                 // caching in this component.
-                ImageLoader picasso = builder.atYourServiceComponent.getPicasso();
+                Picasso picasso = builder.atYourServiceComponent.getPicasso();
                 if (picasso == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }

@@ -19,13 +19,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import unnamed.Action1;
-import unnamed.Callback3;
-import unnamed.Func;
+import rx.functions.Action1;
+import rx.Observable;
+import rx.functions.Func1;
 import unnamed.InfoBlockIntListener;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
-import unnamed.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.VehicleApi;
 
 /**
@@ -180,11 +181,11 @@ public class FavoriteLocationsFragmentPresenter
     final LinkedBlockingQueue<POI> localLinkedBlockingQueue = paramLinkedBlockingQueue;
     // Removals run only after the profile is fetched, with true passed to getUserProfile, so they
     // apply to that state.
-    Callback3<UserData> localCallback3 = this.userProfileHelper.getUserProfile(true);
-    Func<UserData, Callback3<UserData>> local4 = new Func<UserData, Callback3<UserData>>()
+    Observable<UserData> localCallback3 = this.userProfileHelper.getUserProfile(true);
+    Func1<UserData, Observable<UserData>> local4 = new Func1<UserData, Observable<UserData>>()
     {
       @Override
-      public Callback3<UserData> call(UserData userData)
+      public Observable<UserData> call(UserData userData)
       {
         // The queue is drained inside the chain, so each POI is polled once even if removePois is
         // called again.
@@ -201,12 +202,12 @@ public class FavoriteLocationsFragmentPresenter
         Preferences localPreferences = FavoriteLocationsFragmentPresenter.this.userProfileHelper.getPreferences();
         // With no preferences nothing is sent, and the fetched profile is passed through so
         // success handling still runs.
-        return localPreferences != null ? FavoriteLocationsFragmentPresenter.this.userProfileHelper.updateUserPreferences(localPreferences) : Callback3.just(userData);
+        return localPreferences != null ? FavoriteLocationsFragmentPresenter.this.userProfileHelper.updateUserPreferences(localPreferences) : Observable.just(userData);
       }
     };
-    Callback3<UserData> localCallback31 = localCallback3.flatMap(local4);
+    Observable<UserData> localCallback31 = localCallback3.flatMap(local4);
     // Handlers change views, so results are delivered on the main thread.
-    Callback3<UserData> localCallback32 = localCallback31.observeOn(RxSchedulers.mainThread());
+    Observable<UserData> localCallback32 = localCallback31.observeOn(AndroidSchedulers.mainThread());
     Action1<UserData> local5 = new Action1<UserData>()
     {
       @Override

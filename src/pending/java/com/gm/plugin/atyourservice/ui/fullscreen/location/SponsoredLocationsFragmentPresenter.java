@@ -18,12 +18,14 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.Callback3;
+import rx.functions.Action1;
+import rx.Observable;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
-import unnamed.RxSchedulers;
-import unnamed.SchedulerProvider;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.VehicleApi;
 
 /**
@@ -166,7 +168,7 @@ public class SponsoredLocationsFragmentPresenter extends AysBaseSubscriptionFrag
         locationFinder.setForeground(false);
     }
 
-    private Callback3<List<POI>> getPoisObservable(Location location) {
+    private Observable<List<POI>> getPoisObservable(Location location) {
         switch (aysRequestType) {
             case OFFER:
                 return getOfferPoisObservable(location);
@@ -175,30 +177,30 @@ public class SponsoredLocationsFragmentPresenter extends AysBaseSubscriptionFrag
             case CATEGORY:
                 return getCategoryPoisObservable(location);
             default:
-                return Callback3
+                return Observable
                         .just(new ArrayList<POI>())
-                        .subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
+                        .subscribeOn(Schedulers.io());
         }
     }
 
-    private Callback3<List<POI>> getCategoryPoisObservable(Location location) {
+    private Observable<List<POI>> getCategoryPoisObservable(Location location) {
         // Without a loaded merchant the result is an empty list, which updateView shows as the
         // no-results message.
         return merchant != null ?
                 aysSdkHelper.getCategorySponsoredLocations(location, merchant.category_id) :
-                Callback3.just(new ArrayList<POI>()).subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
+                Observable.just(new ArrayList<POI>()).subscribeOn(Schedulers.io());
     }
 
-    private Callback3<List<POI>> getMerchantPoisObservable(Location location) {
+    private Observable<List<POI>> getMerchantPoisObservable(Location location) {
         return merchant != null ?
                 aysSdkHelper.getMerchantSponsoredLocations(location, merchant.id) :
-                Callback3.just(new ArrayList<POI>()).subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
+                Observable.just(new ArrayList<POI>()).subscribeOn(Schedulers.io());
     }
 
-    private Callback3<List<POI>> getOfferPoisObservable(Location location) {
+    private Observable<List<POI>> getOfferPoisObservable(Location location) {
         return  offer != null ?
                 aysSdkHelper.getOfferSponsoredLocations(location, offer.id) :
-                Callback3.just(new ArrayList<POI>()).subscribeOn(SchedulerProvider.INSTANCE.ioScheduler);
+                Observable.just(new ArrayList<POI>()).subscribeOn(Schedulers.io());
     }
 
     final void updateView(List<POI> poisList){

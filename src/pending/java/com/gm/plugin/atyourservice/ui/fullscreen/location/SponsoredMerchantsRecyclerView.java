@@ -19,11 +19,11 @@ import com.gm.plugin.atyourservice.ui.fullscreen.infoblock.offer.RecyclerViewLin
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class SponsoredMerchantsRecyclerView extends RecyclerView {
     OnMerchantClickListener onMerchantClickListener;
-    ImageLoader picasso;
+    Picasso picasso;
     /**
      * The adapter reads this list directly, so it must be replaced through setMerchants to keep
      * the adapter notified.

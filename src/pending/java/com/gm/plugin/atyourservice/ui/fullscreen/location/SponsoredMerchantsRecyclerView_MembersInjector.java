@@ -2,7 +2,7 @@ package com.gm.plugin.atyourservice.ui.fullscreen.location;
 
 import android.support.v7.widget.RecyclerView;
 
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * base fields have been injected.
  */
 public final class SponsoredMerchantsRecyclerView_MembersInjector implements MembersInjector<SponsoredMerchantsRecyclerView> {
-    private final Provider<ImageLoader> picassoProvider;
+    private final Provider<Picasso> picassoProvider;
     private final MembersInjector<RecyclerView> supertypeInjector;
 
-    public SponsoredMerchantsRecyclerView_MembersInjector(MembersInjector<RecyclerView> supertypeInjector, Provider<ImageLoader> picassoProvider) {
+    public SponsoredMerchantsRecyclerView_MembersInjector(MembersInjector<RecyclerView> supertypeInjector, Provider<Picasso> picassoProvider) {
         // Only checked when assertions are enabled.
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
@@ -32,7 +32,7 @@ public final class SponsoredMerchantsRecyclerView_MembersInjector implements Mem
         instance.picasso = this.picassoProvider.get();
     }
 
-    public static MembersInjector<SponsoredMerchantsRecyclerView> create(MembersInjector<RecyclerView> supertypeInjector, Provider<ImageLoader> picassoProvider) {
+    public static MembersInjector<SponsoredMerchantsRecyclerView> create(MembersInjector<RecyclerView> supertypeInjector, Provider<Picasso> picassoProvider) {
         return new SponsoredMerchantsRecyclerView_MembersInjector(supertypeInjector, picassoProvider);
     }
 }

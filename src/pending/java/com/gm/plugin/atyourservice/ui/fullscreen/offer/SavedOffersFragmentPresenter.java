@@ -14,12 +14,12 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import unnamed.Action1;
-import unnamed.Func1;
+import rx.functions.Action1;
+import rx.functions.Func1;
 import unnamed.InfoBlockIntListener;
 import unnamed.Navigator;
-import unnamed.Observable;
-import unnamed.gzm;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads saved offers, offers remove-all and remove-selected, and writes removals back to the user
@@ -124,10 +124,10 @@ public class SavedOffersFragmentPresenter extends AysBaseSubscriptionFragmentPre
                         if (preferences != null) {
                             return userProfileHelper.updateUserPreferences(preferences);
                         }
-                        return Observable.a(userData);
+                        return Observable.just(userData);
                     }
                 })
-                .a(gzm.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(new Action1<UserData>() {
                     @Override
                     public void call(UserData userDataResponse) {

@@ -15,10 +15,11 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 
 import java.util.List;
 
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
-import unnamed.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.VehicleApi;
 
 /**
@@ -98,7 +99,7 @@ public class SponsoredOffersFragmentPresenter extends AysBaseSubscriptionFragmen
         if (aysDataHelper.cacheSponsoredOffersFragmentLocation(location)) {
             showProgressDialog();
             addSubscription(aysSdkHelper.getSponsoredOffers(location)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<List<Offer>>() {
                         @Override
                         public void call(List<Offer> offers) {

@@ -95,7 +95,7 @@ public class RemoteAPIServiceErrorHandler implements ErrorHandler {
         } catch (RuntimeException ex) {
             // An unparsable error body is logged and replaced below rather than failing the
             // handler.
-            logger.warn("Couldn't convert error body to ServiceResponse", ex);
+            logger.error("Couldn't convert error body to ServiceResponse", ex);
         }
         if (serviceErrorResponse == null) {
             serviceErrorResponse = new ServiceErrorResponse();
@@ -162,7 +162,7 @@ public class RemoteAPIServiceErrorHandler implements ErrorHandler {
                 return baseResponse;
             }
         } catch (RuntimeException ex) {
-            logger.warn("Couldn't convert error body to BaseResponse", ex);
+            logger.error("Couldn't convert error body to BaseResponse", ex);
         } finally {
             // a missing or unreadable body falls back to the unknown-error response
             baseResponse = buildBaseResponseForUnknownError();

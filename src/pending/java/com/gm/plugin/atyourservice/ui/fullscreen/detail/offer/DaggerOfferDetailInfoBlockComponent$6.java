@@ -1,9 +1,9 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.detail.offer;
 
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import dagger.internal.Factory;
 
-class DaggerOfferDetailInfoBlockComponent$6 implements Factory<ImageLoader> {
+class DaggerOfferDetailInfoBlockComponent$6 implements Factory<Picasso> {
     final DaggerOfferDetailInfoBlockComponent component;
     final DaggerOfferDetailInfoBlockComponent.Builder builder;
 
@@ -13,10 +13,10 @@ class DaggerOfferDetailInfoBlockComponent$6 implements Factory<ImageLoader> {
     }
 
     @Override
-    public ImageLoader get() {
+    public Picasso get() {
         // The image loader is obtained from the parent each call. Null is rejected with a
         // NullPointerException before it can reach the info block.
-        ImageLoader picasso = this.builder.atYourServiceComponent.getPicasso();
+        Picasso picasso = this.builder.atYourServiceComponent.getPicasso();
         if (picasso != null) {
             return picasso;
         }

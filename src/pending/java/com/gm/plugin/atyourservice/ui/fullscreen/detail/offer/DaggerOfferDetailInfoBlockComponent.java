@@ -15,7 +15,7 @@ import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil;
 import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil_Factory;
 
 import unnamed.Navigator;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import dagger.MembersInjector;
 import unnamed.Injectors;
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class DaggerOfferDetailInfoBlockComponent implements OfferDetailInf
     private Provider<AysDataHelper> getAysDataHelperProvider;
     private Provider<AysSdkHelper> getAysSdkHelperProvider;
     private Provider<Context> getContextProvider;
-    private Provider<ImageLoader> getPicassoProvider;
+    private Provider<Picasso> getPicassoProvider;
     private Provider<Navigator> getRouterProvider;
     private Provider<UserProfileHelper> getUserProfileHelperProvider;
     private MembersInjector<OfferDetailInfoBlock> offerDetailInfoBlockMembersInjector;

@@ -12,9 +12,10 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 
 import java.util.regex.Pattern;
 
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.Navigator;
-import unnamed.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.Strings;
 
 /**
@@ -62,7 +63,7 @@ public class OfferDetailFragmentPresenter extends AysBaseSubscriptionFragmentPre
     * Results are switched to the main thread before any dialog is shown.
     */
    private void initiateShareOfferRequest(final String emailAddress) {
-      this.addSubscription(this.aysSdkHelper.shareOffer(this.offer.id, new ShareOffer(emailAddress, this.getPoiId())).observeOn(RxSchedulers.mainThread()).subscribe(new Action1<Object>() {
+      this.addSubscription(this.aysSdkHelper.shareOffer(this.offer.id, new ShareOffer(emailAddress, this.getPoiId())).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Object>() {
          @Override
          public void call(Object result) {
             OfferDetailFragmentPresenter.this.view.showEmailSuccessDialog(emailAddress);

@@ -19,7 +19,7 @@ import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil;
 
 import unnamed.DialogButton;
 import unnamed.DialogHelper;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.InfoBlock2;
 import unnamed.InfoBlockIntListener;
 import unnamed.InfoBlockStringListener;
@@ -49,7 +49,7 @@ public class OfferDetailInfoBlock extends InfoBlock implements OfferDetailInfoBl
    private TextView offerMerchantName;
    private ImageView offerRowIcon;
    private TextView offerTitle;
-   ImageLoader picasso;
+   Picasso picasso;
    OfferDetailInfoBlockPresenter presenter;
    ProgressDialogUtil progressDialogUtil;
    private InfoBlock2 saveOfferButton;

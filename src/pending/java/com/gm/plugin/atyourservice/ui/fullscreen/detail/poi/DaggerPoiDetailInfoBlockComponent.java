@@ -19,7 +19,7 @@ import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil_Factory;
 import unnamed.DemoMode;
 import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import unnamed.Navigator;
@@ -44,7 +44,7 @@ public final class DaggerPoiDetailInfoBlockComponent implements PoiDetailInfoBlo
     private Provider<Context> getContextProvider;
     private Provider<VehicleApi> getDataSourceProvider;
     private Provider<EventBus> getEventBusProvider;
-    private Provider<ImageLoader> getPicassoProvider;
+    private Provider<Picasso> getPicassoProvider;
     private Provider<Navigator> getRouterProvider;
     private Provider<UserProfileHelper> getUserProfileHelperProvider;
     private MembersInjector<PoiDetailInfoBlock> poiDetailInfoBlockMembersInjector;
@@ -225,10 +225,10 @@ public final class DaggerPoiDetailInfoBlockComponent implements PoiDetailInfoBlo
         this.poiDetailInfoBlockPresenterProvider = PoiDetailInfoBlockPresenter_Factory.create((MembersInjector<PoiDetailInfoBlockPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.viewProvider, this.getAysDataHelperProvider, this.sendToNavigationSupportedEntitlementProvider, this.getUserProfileHelperProvider, this.getAccountDetailsProvider, PhoneNumberParserFactory.create(), this.aysAndroidSystemUtilProvider, this.trackingUtilProvider, this.getEventBusProvider);
         // The image loader is only needed by the members injector, so it is built after the
         // presenter.
-        this.getPicassoProvider = new Factory<ImageLoader>() {
+        this.getPicassoProvider = new Factory<Picasso>() {
             @Override
-            public ImageLoader get() {
-                ImageLoader picasso = builder.atYourServiceComponent.getPicasso();
+            public Picasso get() {
+                Picasso picasso = builder.atYourServiceComponent.getPicasso();
                 if (picasso != null) {
                     return picasso;
                 }

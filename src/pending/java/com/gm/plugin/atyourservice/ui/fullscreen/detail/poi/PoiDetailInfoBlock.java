@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.DialogButton;
 import unnamed.DialogHelper;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.InfoBlockIntListener;
 import unnamed.InfoBlockStringListener;
 
@@ -40,7 +40,7 @@ public class PoiDetailInfoBlock extends InfoBlock implements PoiDetailInfoBlockP
     public static final String MILES = "miles";
     PoiDetailInfoBlockPresenter presenter;
     ProgressDialogUtil progressDialogUtil;
-    ImageLoader picasso;
+    Picasso picasso;
     private ImageView poiIconImageView;
     private TextView poiMerchantNameTextView;
     private TextView poiAddressTextView;

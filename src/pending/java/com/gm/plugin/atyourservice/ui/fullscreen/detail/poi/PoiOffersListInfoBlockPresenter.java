@@ -7,11 +7,12 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.CompositeSubscription;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.Navigator;
-import unnamed.RxSchedulers;
-import unnamed.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 /**
  * Takes offers from the cached data first and asks the SDK only when the cache has none; it must
@@ -59,7 +60,7 @@ public class PoiOffersListInfoBlockPresenter {
         if (poi != null) {
             Subscription poiOfferSubscription = aysSdkHelper
                     .getOffersForPoi(poi.id)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<List<com.gm.onstar.remote.offers.sdk.api.model.Offer>>() {
                         @Override
                         public void call(List<com.gm.onstar.remote.offers.sdk.api.model.Offer> offers) {

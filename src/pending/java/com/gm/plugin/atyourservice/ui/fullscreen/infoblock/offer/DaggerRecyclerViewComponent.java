@@ -9,7 +9,7 @@ import com.gm.plugin.atyourservice.ui.fullscreen.OfferRecyclerView_MembersInject
 import com.gm.plugin.atyourservice.ui.fullscreen.PoiRecyclerView;
 import com.gm.plugin.atyourservice.ui.fullscreen.PoiRecyclerView_MembersInjector;
 
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 public final class DaggerRecyclerViewComponent implements RecyclerViewComponent {
     private Provider<AysDataHelper> getAysDataHelperProvider;
-    private Provider<ImageLoader> getPicassoProvider;
+    private Provider<Picasso> getPicassoProvider;
     private MembersInjector<OfferRecyclerView> offerRecyclerViewMembersInjector;
     private MembersInjector<PoiRecyclerView> poiRecyclerViewMembersInjector;
 

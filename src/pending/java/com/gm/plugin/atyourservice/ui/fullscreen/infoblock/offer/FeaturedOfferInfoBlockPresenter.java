@@ -10,13 +10,13 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
 import java.util.List;
 
-import unnamed.Action1;
-import unnamed.CompositeSubscription;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
-import unnamed.Subscription;
+import rx.Subscription;
 import unnamed.VehicleApi;
-import unnamed.gzm;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the featured-offer info block: shows cached offers at once, then refreshes them
@@ -72,8 +72,8 @@ public class FeaturedOfferInfoBlockPresenter implements LocationTracker.Location
         // returns false no request is made.
         if (aysDataHelper.cacheFeaturedOfferInfoBlockLocation(location)) {
             Subscription subscription = aysSdkHelper.getFeaturedOffers(location)
-                    .a(gzm.a())
-                    .a(new Action1<List<Offer>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<List<Offer>>() {
                         @Override
                         public void call(List<Offer> featuredOffers) {
                             // The fetched list is ignored; the view is refreshed from the helper's

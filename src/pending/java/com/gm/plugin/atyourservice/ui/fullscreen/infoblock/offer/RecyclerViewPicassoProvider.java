@@ -1,13 +1,13 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.infoblock.offer;
 
 import dagger.internal.Factory;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
- * Despite the name, it returns whatever ImageLoader the parent component's getPicasso() gives,
+ * Despite the name, it returns whatever Picasso the parent component's getPicasso() gives,
  * read on each get(); null throws.
  */
-class RecyclerViewPicassoProvider implements Factory<ImageLoader> {
+class RecyclerViewPicassoProvider implements Factory<Picasso> {
     final DaggerRecyclerViewComponent.Builder builder;
 
     RecyclerViewPicassoProvider(DaggerRecyclerViewComponent.Builder builder) {
@@ -15,8 +15,8 @@ class RecyclerViewPicassoProvider implements Factory<ImageLoader> {
     }
 
     @Override
-    public ImageLoader get() {
-        ImageLoader picasso = this.builder.atYourServiceComponent.getPicasso();
+    public Picasso get() {
+        Picasso picasso = this.builder.atYourServiceComponent.getPicasso();
         if (picasso != null) {
             return picasso;
         }
