@@ -139,14 +139,14 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
         };
         // Both eligibility checks share the same vehicle, DemoMode and VehicleApi providers. The
         // no-op injector means these types get no member injection after construction.
-        this.aysEntitlementProvider = FeatureStatusMonitorFactory.create((MembersInjector<RewardsEligibilityCheck>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, getSelectedVehicleProvider, getAuthManagerProvider, getDataSourceProvider);
-        this.basicPlanEntitlementProvider = DiagnosticsCommandEligibilityFactory.create((MembersInjector<DiagnosticsCommandEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, getSelectedVehicleProvider, getAuthManagerProvider, getDataSourceProvider);
+        this.aysEntitlementProvider = FeatureStatusMonitorFactory.create((MembersInjector<RewardsEligibilityCheck>) (MembersInjector) MembersInjectors.noOp(), getSelectedVehicleProvider, getAuthManagerProvider, getDataSourceProvider);
+        this.basicPlanEntitlementProvider = DiagnosticsCommandEligibilityFactory.create((MembersInjector<DiagnosticsCommandEligibility>) (MembersInjector) MembersInjectors.noOp(), getSelectedVehicleProvider, getAuthManagerProvider, getDataSourceProvider);
         // The upsell condition is built on top of the basic plan check, so
         // basicPlanEntitlementProvider must already be assigned.
-        this.upsellAysEntitlementProvider = ServiceEntitlementConditionFactory.create((MembersInjector<ServiceEntitlementCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, basicPlanEntitlementProvider, getSelectedVehicleProvider, getAuthManagerProvider, getDataSourceProvider);
+        this.upsellAysEntitlementProvider = ServiceEntitlementConditionFactory.create((MembersInjector<ServiceEntitlementCondition>) (MembersInjector) MembersInjectors.noOp(), basicPlanEntitlementProvider, getSelectedVehicleProvider, getAuthManagerProvider, getDataSourceProvider);
         // Argument order must match the PluginAtYourService_MembersInjector constructor exactly.
         // Several providers have similar types, so a swap would only show up as wrong behaviour.
-        this.pluginAtYourServiceMembersInjector = PluginAtYourService_MembersInjector.create((MembersInjector<DashboardCard2>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, pluginAtYourServiceControllerProvider, getQuickViewControllerProvider, getLayoutInflaterProvider, getResourceUtilProvider, aysEntitlementProvider, upsellAysEntitlementProvider, getAuthManagerProvider);
+        this.pluginAtYourServiceMembersInjector = PluginAtYourService_MembersInjector.create((MembersInjector<DashboardCard2>) (MembersInjector) MembersInjectors.noOp(), pluginAtYourServiceControllerProvider, getQuickViewControllerProvider, getLayoutInflaterProvider, getResourceUtilProvider, aysEntitlementProvider, upsellAysEntitlementProvider, getAuthManagerProvider);
     }
 
     @Override

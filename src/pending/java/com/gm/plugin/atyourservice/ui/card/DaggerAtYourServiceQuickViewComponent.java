@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import com.gm.plugin.atyourservice.ui.card.AtYourServiceQuickViewPresenter.View;
 
-import unnamed.Injectors;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -57,7 +57,7 @@ public final class DaggerAtYourServiceQuickViewComponent implements AtYourServic
         this.atYourServiceQuickViewPresenterProvider = AtYourServiceQuickViewPresenter_Factory.create(this.viewProvider);
         // RelativeLayout has no injected members, so the no-op injector is used and cast to the
         // needed generic type.
-        this.atYourServiceQuickViewMembersInjector = AtYourServiceQuickView_MembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.atYourServiceQuickViewPresenterProvider);
+        this.atYourServiceQuickViewMembersInjector = AtYourServiceQuickView_MembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.noOp(), this.atYourServiceQuickViewPresenterProvider);
     }
 
     @Override

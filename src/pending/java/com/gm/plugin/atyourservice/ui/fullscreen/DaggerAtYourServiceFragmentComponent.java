@@ -26,7 +26,7 @@ import unnamed.DeviceIntentsFactory;
 import unnamed.DiagnosticsCommandEligibility;
 import unnamed.DiagnosticsCommandEligibilityFactory;
 import com.squareup.picasso.Picasso;
-import unnamed.Injectors;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import unnamed.Navigator;
 import com.google.common.base.Optional;
@@ -115,7 +115,7 @@ public final class DaggerAtYourServiceFragmentComponent implements AtYourService
         // satisfies the generic type and has no effect at runtime.
         this.basicPlanEntitlementProvider =
             DiagnosticsCommandEligibilityFactory.create(
-                (MembersInjector<DiagnosticsCommandEligibility>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                (MembersInjector<DiagnosticsCommandEligibility>) (MembersInjector) MembersInjectors.noOp(),
                 this.selectedVehicleProvider,
                 getAuthManagerProvider,
                 getDataSourceProvider);
@@ -124,7 +124,7 @@ public final class DaggerAtYourServiceFragmentComponent implements AtYourService
         // receives this composite condition, not the basic one.
         this.upsellAysEntitlementProvider =
             ServiceEntitlementConditionFactory.create(
-                (MembersInjector<ServiceEntitlementCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                (MembersInjector<ServiceEntitlementCondition>) (MembersInjector) MembersInjectors.noOp(),
                 basicPlanEntitlementProvider,
                 selectedVehicleProvider,
                 getAuthManagerProvider,
@@ -153,7 +153,7 @@ public final class DaggerAtYourServiceFragmentComponent implements AtYourService
         // provider listed has to be assigned by this point.
         this.atYourServiceFragmentPresenterProvider =
             AtYourServiceFragmentPresenter_Factory.create(
-                (MembersInjector<AtYourServiceFragmentPresenter>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                (MembersInjector<AtYourServiceFragmentPresenter>) (MembersInjector) MembersInjectors.noOp(),
                 viewProvider,
                 getRouterProvider,
                 getDataSourceProvider,
@@ -175,7 +175,7 @@ public final class DaggerAtYourServiceFragmentComponent implements AtYourService
         // fragment. The router provider is the same one the presenter receives.
         this.atYourServiceFragmentMembersInjector =
             AtYourServiceFragment_MembersInjector.create(
-                (MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(),
                 atYourServiceFragmentPresenterProvider,
                 getRouterProvider,
                 progressDialogUtilProvider,

@@ -16,7 +16,7 @@ import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil_Factory;
 
 import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
-import unnamed.Injectors;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import unnamed.Navigator;
 import javax.inject.Provider;
@@ -150,7 +150,7 @@ public final class DaggerLearnMoreFragmentComponent implements LearnMoreFragment
         // its own.
         this.learnMoreFragmentMembersInjector =
                 LearnMoreFragment_MembersInjector.create(
-                        (MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                        (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(),
                         learnMoreFragmentPresenterProvider,
                         progressDialogUtilProvider);
     }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.AccessibilityAnnouncer;
 import com.squareup.picasso.Picasso;
-import unnamed.bkn;
+import com.google.common.base.Strings;
 
 public abstract class PoiRecyclerView extends RecyclerView {
 
@@ -218,9 +218,9 @@ public abstract class PoiRecyclerView extends RecyclerView {
         }
 
         private void updateText(TextView textView, String text, String contentDescription) {
-            // Text that bkn.a rejects hides the view with GONE and leaves its old content
+            // Null or empty text hides the view with GONE and leaves its old content
             // description in place.
-            if (!bkn.a(text)) {
+            if (!Strings.isNullOrEmpty(text)) {
                 textView.setVisibility(View.VISIBLE);
                 textView.setText(text);
                 updateContentDescription(textView, contentDescription);
@@ -230,7 +230,7 @@ public abstract class PoiRecyclerView extends RecyclerView {
         }
 
         private void updateContentDescription(TextView textView, String contentDescription) {
-            if (!bkn.a(contentDescription)) {
+            if (!Strings.isNullOrEmpty(contentDescription)) {
                 textView.setContentDescription(contentDescription);
             }
         }

@@ -15,7 +15,7 @@ import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil;
 import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil_Factory;
 
 import dagger.internal.Factory;
-import unnamed.Injectors;
+import dagger.internal.MembersInjectors;
 import unnamed.LocationTracker;
 import unnamed.LocationTrackerFactory;
 import dagger.MembersInjector;
@@ -172,11 +172,11 @@ public final class DaggerSponsoredCategoriesFragmentComponent implements Sponsor
         trackingUtilProvider = TrackingUtil_Factory.create(getAysSdkHelperProvider);
         // The no-op members injector means the presenter gets all its dependencies through the
         // constructor, in exactly this argument order.
-        sponsoredCategoriesFragmentPresenterProvider = SponsoredCategoriesFragmentPresenter_Factory.create((MembersInjector<SponsoredCategoriesFragmentPresenter>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, viewProvider, getRouterProvider, locationFinderProvider, getDataSourceProvider, getAysDataHelperProvider, androidResourceUtilProvider, getAysSdkHelperProvider, trackingUtilProvider);
+        sponsoredCategoriesFragmentPresenterProvider = SponsoredCategoriesFragmentPresenter_Factory.create((MembersInjector<SponsoredCategoriesFragmentPresenter>) (MembersInjector) MembersInjectors.noOp(), viewProvider, getRouterProvider, locationFinderProvider, getDataSourceProvider, getAysDataHelperProvider, androidResourceUtilProvider, getAysSdkHelperProvider, trackingUtilProvider);
         progressDialogUtilProvider = ProgressDialogUtil_Factory.create(getContextProvider);
         // NoResultsMessageViewFragment fields get no injection; only the presenter and
         // progressDialogUtil fields of the fragment are set.
-        sponsoredCategoriesFragmentMembersInjector = SponsoredCategoriesFragment_MembersInjector.create((MembersInjector<NoResultsMessageViewFragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, sponsoredCategoriesFragmentPresenterProvider, progressDialogUtilProvider);
+        sponsoredCategoriesFragmentMembersInjector = SponsoredCategoriesFragment_MembersInjector.create((MembersInjector<NoResultsMessageViewFragment>) (MembersInjector) MembersInjectors.noOp(), sponsoredCategoriesFragmentPresenterProvider, progressDialogUtilProvider);
     }
 
 

@@ -9,7 +9,7 @@ import com.gm.plugin.atyourservice.AtYourServiceComponentProvider;
 import com.gm.plugin.atyourservice.R;
 
 import com.squareup.picasso.Picasso;
-import unnamed.PagerAdapter;
+import android.support.v4.view.PagerAdapter;
 
 /**
  * The image loader is injected in the constructor, so loadImage can be used as soon as a subclass

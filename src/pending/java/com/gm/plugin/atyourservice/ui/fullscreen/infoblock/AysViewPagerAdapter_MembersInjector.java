@@ -2,7 +2,7 @@ package com.gm.plugin.atyourservice.ui.fullscreen.infoblock;
 
 import com.squareup.picasso.Picasso;
 import dagger.MembersInjector;
-import unnamed.PagerAdapter;
+import android.support.v4.view.PagerAdapter;
 import javax.inject.Provider;
 
 public final class AysViewPagerAdapter_MembersInjector implements MembersInjector<AysViewPagerAdapter> {

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 import com.gm.plugin.atyourservice.R;
 
-import unnamed.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import unnamed.LayoutListenerHelper;
 
 /**

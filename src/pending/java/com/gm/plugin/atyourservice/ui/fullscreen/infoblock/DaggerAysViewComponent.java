@@ -8,9 +8,9 @@ import com.gm.plugin.atyourservice.ui.fullscreen.location.SponsoredMerchantsRecy
 
 import dagger.internal.Factory;
 import com.squareup.picasso.Picasso;
-import unnamed.Injectors;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
-import unnamed.PagerAdapter;
+import android.support.v4.view.PagerAdapter;
 import javax.inject.Provider;
 
 public final class DaggerAysViewComponent implements AysViewComponent {
@@ -44,12 +44,12 @@ public final class DaggerAysViewComponent implements AysViewComponent {
 
         this.aysViewPagerAdapterMembersInjector =
                 AysViewPagerAdapter_MembersInjector.create(
-                        (MembersInjector<PagerAdapter>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                        (MembersInjector<PagerAdapter>) (MembersInjector) MembersInjectors.noOp(),
                         getPicassoProvider);
 
         this.sponsoredMerchantsRecyclerViewMembersInjector =
                 SponsoredMerchantsRecyclerView_MembersInjector.create(
-                        (MembersInjector<RecyclerView>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                        (MembersInjector<RecyclerView>) (MembersInjector) MembersInjectors.noOp(),
                         getPicassoProvider);
 
     }

@@ -10,7 +10,7 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
 import dagger.internal.Factory;
 import dagger.MembersInjector;
-import unnamed.Injectors;
+import dagger.internal.MembersInjectors;
 import unnamed.Navigator;
 import javax.inject.Provider;
 
@@ -76,7 +76,7 @@ public final class DaggerSponsoredMerchantFragmentComponent
     this.sponsoredMerchantsFragmentPresenterProvider = SponsoredMerchantsFragmentPresenter_Factory.create(this.viewProvider, this.getRouterProvider, this.getAysDataHelperProvider);
     // The superclass Fragment has no injected members, so the no-op injector stands in for it; the
     // cast only adapts the generic type.
-    this.sponsoredMerchantsFragmentMembersInjector = SponsoredMerchantsFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.sponsoredMerchantsFragmentPresenterProvider);
+    this.sponsoredMerchantsFragmentMembersInjector = SponsoredMerchantsFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.sponsoredMerchantsFragmentPresenterProvider);
   }
   
   @Override

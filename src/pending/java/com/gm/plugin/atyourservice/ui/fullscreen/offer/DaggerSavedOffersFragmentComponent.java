@@ -16,7 +16,7 @@ import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil;
 import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil_Factory;
 
 import dagger.internal.Factory;
-import unnamed.Injectors;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import unnamed.Navigator;
 import javax.inject.Provider;
@@ -109,7 +109,7 @@ public final class DaggerSavedOffersFragmentComponent
     // the raw cast is needed to give the shared no-op instance the presenter's type.
     this.savedOffersFragmentPresenterProvider =
         SavedOffersFragmentPresenter_Factory.create(
-                (MembersInjector<SavedOffersFragmentPresenter>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                (MembersInjector<SavedOffersFragmentPresenter>) (MembersInjector) MembersInjectors.noOp(),
                 viewProvider,
                 getRouterProvider,
                 getUserProfileHelperProvider,
@@ -134,7 +134,7 @@ public final class DaggerSavedOffersFragmentComponent
     // and progress dialog utility are set on the fragment.
     this.savedOffersFragmentMembersInjector =
         SavedOffersFragment_MembersInjector.create(
-            (MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+            (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(),
             savedOffersFragmentPresenterProvider, progressDialogUtilProvider);
   }
 

@@ -15,7 +15,7 @@ import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil;
 import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil_Factory;
 
 import dagger.internal.Factory;
-import unnamed.Injectors;
+import dagger.internal.MembersInjectors;
 import unnamed.LocationTracker;
 import unnamed.LocationTrackerFactory;
 import dagger.MembersInjector;
@@ -125,7 +125,7 @@ public final class DaggerSponsoredOffersFragmentComponent
     // utility; both read the same parent method.
     this.sponsoredOffersFragmentPresenterProvider =
         SponsoredOffersFragmentPresenter_Factory.create(
-                (MembersInjector<SponsoredOffersFragmentPresenter>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                (MembersInjector<SponsoredOffersFragmentPresenter>) (MembersInjector) MembersInjectors.noOp(),
                 viewProvider,
                 getRouterProvider,
                 locationFinderProvider,
@@ -141,7 +141,7 @@ public final class DaggerSponsoredOffersFragmentComponent
     // skipped; only the presenter and progress dialog utility are injected.
     this.sponsoredOffersFragmentMembersInjector =
         SponsoredOffersFragment_MembersInjector.create(
-            (MembersInjector<NoResultsMessageViewFragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+            (MembersInjector<NoResultsMessageViewFragment>) (MembersInjector) MembersInjectors.noOp(),
             sponsoredOffersFragmentPresenterProvider, progressDialogUtilProvider);
   }
 

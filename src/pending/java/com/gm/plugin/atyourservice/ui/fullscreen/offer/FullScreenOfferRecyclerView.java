@@ -29,7 +29,7 @@ public class FullScreenOfferRecyclerView extends OfferRecyclerView {
    * Called by OfferRecyclerView to attach decorations; each call adds one more divider decoration.
    */
   @Override
-  protected void setRecyclerViewDecoration(Context context) {
+  public void setRecyclerViewDecoration(Context context) {
     addItemDecoration(new RecyclerViewDividerItemDecoration(context));
   }
 }

@@ -29,7 +29,7 @@ public class SavedOfferRecyclerView extends OfferRecyclerView {
    * Each call adds one more divider decoration, so calling it twice draws the dividers twice.
    */
   @Override
-  protected void setRecyclerViewDecoration(Context context) {
+  public void setRecyclerViewDecoration(Context context) {
     addItemDecoration(new RecyclerViewDividerItemDecoration(context));
   }
 }

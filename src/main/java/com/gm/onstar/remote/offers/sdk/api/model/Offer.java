@@ -3,6 +3,7 @@ package com.gm.onstar.remote.offers.sdk.api.model;
 import com.gm.onstar.remote.offers.sdk.interfaces.AccountDetailsProvider;
 
 import java.text.DateFormat;
+import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -30,6 +31,14 @@ public class Offer {
         @SerializedName("nearby_poi")
         public NearbyPOI nearbyPOI;
         public Validity validity;
+        @SerializedName("image_uri")
+        public String imageUri;
+        @SerializedName("redeem_code")
+        public String redeemCode;
+        @SerializedName("redeem_uri")
+        public String redeemUri;
+        @SerializedName("deep_links")
+        public List<DeepLink> deepLinks;
 
         public NearbyPOI getNearbyPOI() {
             return nearbyPOI;

@@ -29,6 +29,8 @@ public class POI {
         public String logoUri;
         @SerializedName("more_information")
         public List<MoreInformationItem> moreInformation;
+        @SerializedName("deep_links")
+        public List<DeepLink> deepLinks;
     }
 
     public String getLogoUri() {

@@ -59,12 +59,12 @@ public final class DaggerOfferDetailFragmentComponent implements OfferDetailFrag
         // No-op injectors are used because the presenter and Fragment base have no members to
         // inject; the raw cast adapts the shared instance's generic type.
         this.offerDetailFragmentPresenterProvider = OfferDetailFragmentPresenter_Factory.create(
-                (MembersInjector<OfferDetailFragmentPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, viewProvider,
+                (MembersInjector<OfferDetailFragmentPresenter>) (MembersInjector) MembersInjectors.noOp(), viewProvider,
                 getAysDataHelperProvider, getAysSdkHelperProvider, getRouterProvider, trackingUtilProvider);
 
         this.offerDetailFragmentMembersInjector =
                 OfferDetailFragment_MembersInjector.create(
-                        (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, offerDetailFragmentPresenterProvider);
+                        (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), offerDetailFragmentPresenterProvider);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil_Factory;
 import unnamed.Navigator;
 import com.squareup.picasso.Picasso;
 import dagger.MembersInjector;
-import unnamed.Injectors;
+import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 public final class DaggerOfferDetailInfoBlockComponent implements OfferDetailInfoBlockComponent {
@@ -58,14 +58,14 @@ public final class DaggerOfferDetailInfoBlockComponent implements OfferDetailInf
         this.getContextProvider = new DaggerOfferDetailInfoBlockComponent$5(this, builder);
         // The no-op members injector means AysAndroidSystemUtil gets only its constructor
         // arguments; no fields are set after construction.
-        this.aysAndroidSystemUtilProvider = AysAndroidSystemUtil_Factory.create((MembersInjector<AysAndroidSystemUtil>) (MembersInjector) Injectors.NoOp.INSTANCE, this.getContextProvider, this.getRouterProvider);
-        this.offerDetailInfoBlockPresenterProvider = OfferDetailInfoBlockPresenter_Factory.create((MembersInjector<OfferDetailInfoBlockPresenter>) (MembersInjector) Injectors.NoOp.INSTANCE, this.viewProvider, this.getRouterProvider, this.getAysDataHelperProvider, this.getUserProfileHelperProvider, this.trackingUtilProvider, this.aysAndroidSystemUtilProvider);
+        this.aysAndroidSystemUtilProvider = AysAndroidSystemUtil_Factory.create((MembersInjector<AysAndroidSystemUtil>) (MembersInjector) MembersInjectors.noOp(), this.getContextProvider, this.getRouterProvider);
+        this.offerDetailInfoBlockPresenterProvider = OfferDetailInfoBlockPresenter_Factory.create((MembersInjector<OfferDetailInfoBlockPresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewProvider, this.getRouterProvider, this.getAysDataHelperProvider, this.getUserProfileHelperProvider, this.trackingUtilProvider, this.aysAndroidSystemUtilProvider);
         this.getPicassoProvider = new DaggerOfferDetailInfoBlockComponent$6(this, builder);
         this.progressDialogUtilProvider = ProgressDialogUtil_Factory.create(this.getContextProvider);
         // The InfoBlock superclass gets a no-op injector, so only the fields of
         // OfferDetailInfoBlock itself are filled: the presenter, the image loader and the progress
         // dialog utility.
-        this.offerDetailInfoBlockMembersInjector = OfferDetailInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) Injectors.NoOp.INSTANCE, this.offerDetailInfoBlockPresenterProvider, this.getPicassoProvider, this.progressDialogUtilProvider);
+        this.offerDetailInfoBlockMembersInjector = OfferDetailInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(), this.offerDetailInfoBlockPresenterProvider, this.getPicassoProvider, this.progressDialogUtilProvider);
     }
 
     @Override

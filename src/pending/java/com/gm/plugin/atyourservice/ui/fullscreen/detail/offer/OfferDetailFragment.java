@@ -14,9 +14,9 @@ import com.gm.plugin.atyourservice.AtYourServiceComponentProvider;
 import com.gm.plugin.atyourservice.AysBaseFragmentPresenterModule;
 import com.gm.plugin.atyourservice.R;
 
-import unnamed.OnBackPressedListener;
+import unnamed.BackPressHandler;
 
-public class OfferDetailFragment extends Fragment implements OnBackPressedListener, View.OnClickListener, OfferDetailFragmentPresenter.View {
+public class OfferDetailFragment extends Fragment implements BackPressHandler, View.OnClickListener, OfferDetailFragmentPresenter.View {
     private EmailOfferButton emailOfferButton;
     OfferDetailFragmentPresenter presenter;
     private Button offerTermsButton;

@@ -129,10 +129,10 @@ public final class DaggerPoiDetailFragmentComponent implements PoiDetailFragment
         // Argument order must match PoiDetailFragmentPresenter_Factory.create: members injector,
         // data helper, router, view, tracking. The no-op injector means the presenter has no field
         // injection of its own. The double cast only gets round generics.
-        this.poiDetailFragmentPresenterProvider = PoiDetailFragmentPresenter_Factory.create((MembersInjector<PoiDetailFragmentPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.getAysDataHelperProvider, this.getRouterProvider, this.viewProvider, this.trackingUtilProvider);
+        this.poiDetailFragmentPresenterProvider = PoiDetailFragmentPresenter_Factory.create((MembersInjector<PoiDetailFragmentPresenter>) (MembersInjector) MembersInjectors.noOp(), this.getAysDataHelperProvider, this.getRouterProvider, this.viewProvider, this.trackingUtilProvider);
         // The Fragment supertype gets a no-op injector, so only the presenter field of
         // PoiDetailFragment is filled. A new presenter is produced on each injection unless the
         // factory itself scopes it.
-        this.poiDetailFragmentMembersInjector = PoiDetailFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.poiDetailFragmentPresenterProvider);
+        this.poiDetailFragmentMembersInjector = PoiDetailFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.poiDetailFragmentPresenterProvider);
     }
 }

@@ -152,7 +152,7 @@ public final class DaggerPoiDetailInfoBlockComponent implements PoiDetailInfoBlo
         };
         // The send-to-navigation condition depends on the vehicle and on the parent's auth
         // manager, which is exposed here as DemoMode. Both providers are already assigned above.
-        this.sendToNavigationSupportedEntitlementProvider = NavigationConditionFactory.create((MembersInjector<NavigationCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleProvider, this.getAuthManagerProvider);
+        this.sendToNavigationSupportedEntitlementProvider = NavigationConditionFactory.create((MembersInjector<NavigationCondition>) (MembersInjector) MembersInjectors.noOp(), this.vehicleProvider, this.getAuthManagerProvider);
         this.getUserProfileHelperProvider = new Factory<UserProfileHelper>() {
             @Override
             public UserProfileHelper get() {
@@ -195,7 +195,7 @@ public final class DaggerPoiDetailInfoBlockComponent implements PoiDetailInfoBlo
         };
         // The Context and router providers must exist before this line, since
         // AysAndroidSystemUtil_Factory receives them directly.
-        this.aysAndroidSystemUtilProvider = AysAndroidSystemUtil_Factory.create((MembersInjector<AysAndroidSystemUtil>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.getContextProvider, this.getRouterProvider);
+        this.aysAndroidSystemUtilProvider = AysAndroidSystemUtil_Factory.create((MembersInjector<AysAndroidSystemUtil>) (MembersInjector) MembersInjectors.noOp(), this.getContextProvider, this.getRouterProvider);
         this.getAysSdkHelperProvider = new Factory<AysSdkHelper>() {
             @Override
             public AysSdkHelper get() {
@@ -222,7 +222,7 @@ public final class DaggerPoiDetailInfoBlockComponent implements PoiDetailInfoBlo
         // navigation condition, user profile, account details, phone parser, system util,
         // tracking, event bus. The phone parser factory is created inline and is not shared with
         // other bindings.
-        this.poiDetailInfoBlockPresenterProvider = PoiDetailInfoBlockPresenter_Factory.create((MembersInjector<PoiDetailInfoBlockPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.viewProvider, this.getAysDataHelperProvider, this.sendToNavigationSupportedEntitlementProvider, this.getUserProfileHelperProvider, this.getAccountDetailsProvider, PhoneNumberParserFactory.create(), this.aysAndroidSystemUtilProvider, this.trackingUtilProvider, this.getEventBusProvider);
+        this.poiDetailInfoBlockPresenterProvider = PoiDetailInfoBlockPresenter_Factory.create((MembersInjector<PoiDetailInfoBlockPresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewProvider, this.getAysDataHelperProvider, this.sendToNavigationSupportedEntitlementProvider, this.getUserProfileHelperProvider, this.getAccountDetailsProvider, PhoneNumberParserFactory.create(), this.aysAndroidSystemUtilProvider, this.trackingUtilProvider, this.getEventBusProvider);
         // The image loader is only needed by the members injector, so it is built after the
         // presenter.
         this.getPicassoProvider = new Factory<Picasso>() {
@@ -241,6 +241,6 @@ public final class DaggerPoiDetailInfoBlockComponent implements PoiDetailInfoBlo
         // The InfoBlock supertype gets a no-op injector, so only the presenter, image loader and
         // progress dialog fields of PoiDetailInfoBlock are injected. Argument order must match
         // PoiDetailInfoBlock_MembersInjector.create.
-        this.poiDetailInfoBlockMembersInjector = PoiDetailInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.poiDetailInfoBlockPresenterProvider, this.getPicassoProvider, this.progressDialogUtilProvider);
+        this.poiDetailInfoBlockMembersInjector = PoiDetailInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(), this.poiDetailInfoBlockPresenterProvider, this.getPicassoProvider, this.progressDialogUtilProvider);
     }
 }

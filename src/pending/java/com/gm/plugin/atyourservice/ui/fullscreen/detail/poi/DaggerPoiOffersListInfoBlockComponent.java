@@ -8,7 +8,7 @@ import com.gm.plugin.atyourservice.data.TrackingUtil_Factory;
 import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
 import dagger.internal.Factory;
-import unnamed.Injectors;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import unnamed.Navigator;
 import javax.inject.Provider;
@@ -106,7 +106,7 @@ public final class DaggerPoiOffersListInfoBlockComponent
     // is needed because the no-op instance is not typed for InfoBlock.
     this.poiOffersListInfoBlockMembersInjector =
         PoiOffersListInfoBlock_MembersInjector.create(
-            (MembersInjector<InfoBlock>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
             poiOffersListInfoBlockPresenterProvider);
   }
 

@@ -11,9 +11,9 @@ import com.gm.plugin.atyourservice.AtYourServiceComponentProvider;
 import com.gm.plugin.atyourservice.AysBaseFragmentPresenterModule;
 import com.gm.plugin.atyourservice.R;
 
-import unnamed.BackPressListener;
+import unnamed.BackPressHandler;
 
-public class PoiDetailFragment extends Fragment implements PoiDetailFragmentPresenter.View, BackPressListener {
+public class PoiDetailFragment extends Fragment implements PoiDetailFragmentPresenter.View, BackPressHandler {
 
   PoiDetailFragmentPresenter presenter;
 

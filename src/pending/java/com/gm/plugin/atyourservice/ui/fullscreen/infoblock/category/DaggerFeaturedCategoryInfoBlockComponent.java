@@ -89,7 +89,7 @@ public final class DaggerFeaturedCategoryInfoBlockComponent implements
         // The supertype has nothing to inject, so a no-op injector stands in for it; the double
         // cast only satisfies the generic type.
         this.featuredCategoryInfoBlockMembersInjector = FeaturedCategoryInfoBlock_MembersInjector
-                .create((MembersInjector<AysViewPagerInfoBlock>) ((MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE),
+                .create((MembersInjector<AysViewPagerInfoBlock>) ((MembersInjector) MembersInjectors.noOp()),
                         featuredCategoryInfoBlockPresenterProvider);
     }
 

@@ -8,7 +8,7 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 import com.gm.plugin.atyourservice.ui.fullscreen.infoblock.AysViewPagerInfoBlock;
 
 import dagger.internal.Factory;
-import unnamed.Injectors;
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import unnamed.Navigator;
 import javax.inject.Provider;
@@ -103,7 +103,7 @@ public final class DaggerFeaturedLocationInfoBlockComponent implements FeaturedL
     // The supertype injector is a no-op because AysViewPagerInfoBlock has nothing injected.
     this.featuredLocationInfoBlockMembersInjector =
         FeaturedLocationInfoBlock_MembersInjector.create(
-            (MembersInjector<AysViewPagerInfoBlock>) (MembersInjector) Injectors.NoOp.INSTANCE,
+            (MembersInjector<AysViewPagerInfoBlock>) (MembersInjector) MembersInjectors.noOp(),
             featuredLocationInfoBlockPresenterProvider);
   }
 

@@ -89,7 +89,7 @@ public final class DaggerFeaturedOfferInfoBlockComponent implements FeaturedOffe
         this.featuredOfferInfoBlockPresenterProvider = FeaturedOfferInfoBlockPresenter_Factory.create(this.viewProvider, this.getRouterProvider, this.locationFinderProvider, this.getDataSourceProvider, this.getAysDataHelperProvider, this.trackingUtilProvider, this.getAysSdkHelperProvider);
         // The superclass injector is a no-op cast through the raw type, so InfoBlock itself
         // receives no injected members.
-        this.featuredOfferInfoBlockMembersInjector = FeaturedOfferInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.featuredOfferInfoBlockPresenterProvider);
+        this.featuredOfferInfoBlockMembersInjector = FeaturedOfferInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(), this.featuredOfferInfoBlockPresenterProvider);
     }
 
     public static Builder builder() {

@@ -56,8 +56,8 @@ public final class DaggerRecyclerViewComponent implements RecyclerViewComponent 
     private void initialize(Builder builder) {
         this.getPicassoProvider = new RecyclerViewPicassoProvider(builder);
         this.getAysDataHelperProvider = new RecyclerViewAysDataHelperProvider(builder);
-        this.offerRecyclerViewMembersInjector = OfferRecyclerView_MembersInjector.create((MembersInjector<RecyclerView>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.getPicassoProvider, this.getAysDataHelperProvider);
-        this.poiRecyclerViewMembersInjector = PoiRecyclerView_MembersInjector.create((MembersInjector<RecyclerView>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.getPicassoProvider, this.getAysDataHelperProvider);
+        this.offerRecyclerViewMembersInjector = OfferRecyclerView_MembersInjector.create((MembersInjector<RecyclerView>) (MembersInjector) MembersInjectors.noOp(), this.getPicassoProvider, this.getAysDataHelperProvider);
+        this.poiRecyclerViewMembersInjector = PoiRecyclerView_MembersInjector.create((MembersInjector<RecyclerView>) (MembersInjector) MembersInjectors.noOp(), this.getPicassoProvider, this.getAysDataHelperProvider);
     }
 
     public static Builder builder() {

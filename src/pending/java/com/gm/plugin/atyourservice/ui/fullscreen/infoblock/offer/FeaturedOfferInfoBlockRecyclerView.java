@@ -29,7 +29,7 @@ public class FeaturedOfferInfoBlockRecyclerView extends OfferRecyclerView {
      * Overridden empty so the info block gets no item decoration.
      */
     @Override
-    protected void setRecyclerViewDecoration(Context context) {
+    public void setRecyclerViewDecoration(Context context) {
         // do nothing
     }
 }

@@ -12,7 +12,7 @@ import com.gm.plugin.atyourservice.R;
 
 import java.util.List;
 
-import unnamed.DrawableLoader;
+import android.support.v4.content.ContextCompat;
 
 public class MoreInfoTable extends LinearLayout implements MoreInfoTablePresenter.View {
     private MoreInfoTablePresenter presenter;
@@ -32,7 +32,7 @@ public class MoreInfoTable extends LinearLayout implements MoreInfoTablePresente
             // The value 7 sets the beginning, middle and end divider flags, so a divider is drawn
             // on every edge between and around children.
             setShowDividers(7);
-            setDividerDrawable(DrawableLoader.getDrawable(getContext(), R.drawable.line_divider));
+            setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.line_divider));
         }
     }
 
@@ -56,7 +56,7 @@ public class MoreInfoTable extends LinearLayout implements MoreInfoTablePresente
         // Passing 1 sets a vertical orientation, so rows stack down the table.
         setOrientation(1);
         setShowDividers(7);
-        setDividerDrawable(DrawableLoader.getDrawable(getContext(), R.drawable.line_divider));
+        setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.line_divider));
     }
 
     /**

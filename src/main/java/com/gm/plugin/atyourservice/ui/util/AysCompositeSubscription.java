@@ -1,7 +1,5 @@
 package com.gm.plugin.atyourservice.ui.util;
 
-import java.util.Set;
-
 import rx.subscriptions.CompositeSubscription;
 import rx.Subscription;
 
@@ -22,22 +20,7 @@ public class AysCompositeSubscription {
 
     // Unsubscribes the held subscriptions but leaves the container usable for new ones.
     public void clear(){
-        CompositeSubscription compositeSubscription = this.compositeSubscription;
-        // The unsubscribed flag is checked outside the lock and again inside it, because another
-        // thread may unsubscribe in between.
-        if (!compositeSubscription.unsubscribed) {
-            Set<Subscription> subscriptions;
-            synchronized (compositeSubscription) {
-                if (compositeSubscription.unsubscribed || compositeSubscription.subscriptions == null) {
-                    return;
-                }
-                subscriptions = compositeSubscription.subscriptions;
-                // The set is detached under the lock and released outside it, so unsubscribe
-                // callbacks do not run while the lock is held.
-                compositeSubscription.subscriptions = null;
-            }
-            CompositeSubscription.unsubscribeFromAll(subscriptions);
-        }
+        compositeSubscription.clear();
     }
     public void unsubscribe(){
         // Unsubscribing permanently closes the container; a new instance is needed before adding

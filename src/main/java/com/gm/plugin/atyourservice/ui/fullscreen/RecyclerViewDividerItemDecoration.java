@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import unnamed.hn;
+import android.support.v4.view.ViewCompat;
 
 /**
  * Item decoration for recycler views to provide divider rows
@@ -35,8 +35,8 @@ public class RecyclerViewDividerItemDecoration extends RecyclerView.ItemDecorati
 			final View child = parent.getChildAt(i);
 			final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 			// Each divider is drawn just below the child's bottom margin, shifted by the
-			// hn.n(child) value rounded to whole pixels, so it moves together with the child.
-			final int top = child.getBottom() + params.bottomMargin + Math.round(hn.n(child));
+			// ViewCompat.getTranslationY(child) value rounded to whole pixels, so it moves together with the child.
+			final int top = child.getBottom() + params.bottomMargin + Math.round(ViewCompat.getTranslationY(child));
 			final int bottom = top + divider.getIntrinsicHeight();
 			divider.setBounds(left, top, right, bottom);
 			divider.draw(c);
