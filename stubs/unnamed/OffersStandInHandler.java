@@ -12,6 +12,14 @@ import com.gm.onstar.remote.offers.sdk.util.GsonResponseUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,9 +31,9 @@ import java.util.Map;
  * Stand-in for the offers ("commerce") service that the AYS SDK calls: it answers from a small
  * in-memory catalogue of categories, merchants, POIs and offers and a per-server user profile,
  * searching by distance from the coordinates sent. The stand-in HTTP server hands it the
- * /commerce/ requests.
+ * /commerce/ requests ({@code server.createContext("/commerce/", new OffersStandInHandler())}).
  */
-public class OffersStandInHandler {
+public class OffersStandInHandler implements HttpHandler {
 
     /** Status and JSON body of an answer. */
     public static final class Reply {
@@ -67,7 +75,28 @@ public class OffersStandInHandler {
         offer("offer-3", "10 cents off a gallon", "m-pump", false, "poi-3");
     }
 
-    public Reply handle(String method, String pathAndQuery, String body, String authorization) {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        InputStream in = exchange.getRequestBody();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            body.write(buffer, 0, n);
+        }
+        Reply reply;
+        synchronized (this) {
+            reply = reply(exchange.getRequestMethod(), exchange.getRequestURI().toString(),
+                    body.toString("UTF-8"), exchange.getRequestHeaders().getFirst("Authorization"));
+        }
+        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    Reply reply(String method, String pathAndQuery, String body, String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")
                 || authorization.equals("Bearer null")) {
             return error(401, "token required");

@@ -24,10 +24,7 @@ import com.gm.onstar.remote.offers.sdk.live.LiveAysSdk;
 import com.gm.onstar.remote.offers.sdk.response.ErrorType;
 import com.gm.onstar.remote.offers.sdk.response.InvalidOfferException;
 import com.squareup.okhttp.OkHttpClient;
-import com.squareup.okhttp.mockwebserver.Dispatcher;
-import com.squareup.okhttp.mockwebserver.MockResponse;
-import com.squareup.okhttp.mockwebserver.MockWebServer;
-import com.squareup.okhttp.mockwebserver.RecordedRequest;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
@@ -59,7 +58,7 @@ public class LiveAysSdkTest {
     private static final double LAT = 42.3314, LNG = -83.0458;
 
     private final OffersStandInHandler handler = new OffersStandInHandler();
-    private final MockWebServer server = new MockWebServer();
+    private HttpServer server;
     private final Deque<String> tokens = new ArrayDeque<>();
     private int invalidTokenNotices;
     private String endpoint;
@@ -67,22 +66,16 @@ public class LiveAysSdkTest {
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                OffersStandInHandler.Reply reply = handler.handle(request.getMethod(), request.getPath(),
-                        request.getBody().readUtf8(), request.getHeader("Authorization"));
-                return new MockResponse().setResponseCode(reply.status).setBody(reply.body);
-            }
-        });
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/commerce/", handler);
         server.start();
-        endpoint = server.url("/").toString().replaceAll("/$", "");
+        endpoint = "http://127.0.0.1:" + server.getAddress().getPort();
         sdk = new LiveAysSdk(new TestServiceProvider(), new TestAccount());
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.shutdown();
+    public void tearDown() {
+        server.stop(0);
     }
 
     @Test
@@ -159,8 +152,8 @@ public class LiveAysSdkTest {
     }
 
     @Test
-    public void noServerGivesANetworkError() throws Exception {
-        server.shutdown();
+    public void noServerGivesANetworkError() {
+        server.stop(0);
         try {
             sdk.getUserProfile().toBlocking().single();
             fail();
