@@ -12,8 +12,7 @@ import unnamed.NotificationContent;
 import unnamed.RequestHost;
 
 /**
- * A notification that shows itself as a single-button dialog built from its content's message id
- * and format arguments.
+ * A notification that shows itself as a single-button dialog with its content's message.
  */
 public class AysNotificationContent extends BaseNotificationHandler implements DialogProvider
 {
@@ -25,10 +24,9 @@ public class AysNotificationContent extends BaseNotificationHandler implements D
     @Override
     public AlertDialog provideDialog(Activity activity, RequestHost requestHost)
     {
-        // The message resource must accept formatArgs; the error path sets only messageId.
         return DialogHelper.showPositiveDialog(
                 activity,
-                activity.getString(notificationContent.messageId, notificationContent.formatArgs),
+                activity.getString(notificationContent.titleResId),
                 activity.getString(R.string.global_dialog_ok));
     }
 }

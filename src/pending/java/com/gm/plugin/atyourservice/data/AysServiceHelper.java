@@ -22,7 +22,7 @@ import rx.functions.Action1;
 import rx.Observable;
 import unnamed.GeminiNotificationManager;
 import unnamed.NotificationContent;
-import unnamed.NotificationType;
+import unnamed.ForegroundHandlerTypes;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -52,10 +52,10 @@ public class AysServiceHelper
                     public void call(Throwable throwable)
                     {
                         NotificationContent.Builder builder = new NotificationContent.Builder();
-                        builder.messageId = getErrorMessageId(throwable);
+                        builder.titleResId = getErrorMessageId(throwable);
                         NotificationContent notificationContent = builder.build();
                         AysNotificationContent notification =
-                                new AysNotificationContent(notificationContent, NotificationType.DIALOG);
+                                new AysNotificationContent(notificationContent, ForegroundHandlerTypes.DIALOG);
                         // Every failing call posts its own dialog, so parallel failures can show
                         // several dialogs.
                         geminiNotificationManager.postNotification(notification, false);

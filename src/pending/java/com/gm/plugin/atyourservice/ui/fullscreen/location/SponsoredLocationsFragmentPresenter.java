@@ -178,7 +178,7 @@ public class SponsoredLocationsFragmentPresenter extends AysBaseSubscriptionFrag
                 return getCategoryPoisObservable(location);
             default:
                 return Observable
-                        .just(new ArrayList<POI>())
+                        .<List<POI>>just(new ArrayList<POI>())
                         .subscribeOn(Schedulers.io());
         }
     }
@@ -188,19 +188,19 @@ public class SponsoredLocationsFragmentPresenter extends AysBaseSubscriptionFrag
         // no-results message.
         return merchant != null ?
                 aysSdkHelper.getCategorySponsoredLocations(location, merchant.category_id) :
-                Observable.just(new ArrayList<POI>()).subscribeOn(Schedulers.io());
+                Observable.<List<POI>>just(new ArrayList<POI>()).subscribeOn(Schedulers.io());
     }
 
     private Observable<List<POI>> getMerchantPoisObservable(Location location) {
         return merchant != null ?
                 aysSdkHelper.getMerchantSponsoredLocations(location, merchant.id) :
-                Observable.just(new ArrayList<POI>()).subscribeOn(Schedulers.io());
+                Observable.<List<POI>>just(new ArrayList<POI>()).subscribeOn(Schedulers.io());
     }
 
     private Observable<List<POI>> getOfferPoisObservable(Location location) {
         return  offer != null ?
                 aysSdkHelper.getOfferSponsoredLocations(location, offer.id) :
-                Observable.just(new ArrayList<POI>()).subscribeOn(Schedulers.io());
+                Observable.<List<POI>>just(new ArrayList<POI>()).subscribeOn(Schedulers.io());
     }
 
     final void updateView(List<POI> poisList){

@@ -287,7 +287,7 @@ public class PoiDetailInfoBlock extends InfoBlock implements PoiDetailInfoBlockP
         public void setupButtons(POI poi, String offerName) {
             // Needs presenter to be injected already, so setup only works once the block has been
             // attached.
-            sendToNavButtons.presenter.setUp(poi, offerName, true, presenter);
+            sendToNavButtons.presenter.showSendOptions(poi, offerName, true, presenter);
         }
 
         /**

@@ -1,6 +1,9 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.detail.poi;
 
 import com.gm.gemini.plugin_common_resources.ui.view.SendNavButtons;
+import com.gm.onstar.fenvovel.pojo.Address;
+import com.gm.onstar.fenvovel.pojo.GeoCoordinates;
+import com.gm.onstar.fenvovel.pojo.Place;
 import com.gm.onstar.remote.offers.sdk.api.model.MoreInformationItem;
 import com.gm.onstar.remote.offers.sdk.api.model.POI;
 import com.gm.onstar.remote.offers.sdk.api.model.UserData;
@@ -73,7 +76,7 @@ public class PoiDetailInfoBlockPresenter extends DeepLinkInfoBlockPresenter
 
         void showDialog(int titleId, int messageId);
 
-        void showSendToNavDialog(POI dialogPoi, String sendNavText);
+        void showSendToNavDialog(com.gm.onstar.fenvovel.pojo.POI dialogPoi, String sendNavText);
 
         void setMoreInfo(List<MoreInformationItem> moreInfo);
 
@@ -199,7 +202,28 @@ public class PoiDetailInfoBlockPresenter extends DeepLinkInfoBlockPresenter
     @Override
     public void infoBlockButtonClicked(int resId) {
         trackingUtil.trackSendToNavigationButtonClicked(poi);
-        view.showSendToNavDialog(poi, poi.name);
+        view.showSendToNavDialog(toNavigationPoi(poi), poi.name);
+    }
+
+    /**
+     * The POI as the navigation buttons send it: id, name, address and position.
+     */
+    static com.gm.onstar.fenvovel.pojo.POI toNavigationPoi(POI poi) {
+        com.gm.onstar.fenvovel.pojo.POI navigationPoi = new com.gm.onstar.fenvovel.pojo.POI();
+        navigationPoi.id = poi.id;
+        navigationPoi.place = new Place();
+        navigationPoi.place.name = poi.name;
+        navigationPoi.address = new Address();
+        navigationPoi.address.formatted_address = poi.getFullAddressString(true);
+        navigationPoi.address.geo_coordinates = new GeoCoordinates();
+        if (poi.data != null) {
+            navigationPoi.address.city = poi.data.city;
+            navigationPoi.address.state = poi.data.state;
+            navigationPoi.address.postal_code = poi.data.postalCode;
+            navigationPoi.address.geo_coordinates.latitude = poi.data.latitude;
+            navigationPoi.address.geo_coordinates.longitude = poi.data.longitude;
+        }
+        return navigationPoi;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class FeaturedCategoryInfoBlock extends AysViewPagerInfoBlock implements 
     }
 
     @Override
-    protected void injectDependencies() {
+    public void injectDependencies() {
         // The module holds this view, so the presenter created here calls back into this block.
         FeaturedCategoryInfoBlockModule module = new FeaturedCategoryInfoBlockModule(this);
         DaggerFeaturedCategoryInfoBlockComponent.builder()
@@ -50,7 +50,7 @@ public class FeaturedCategoryInfoBlock extends AysViewPagerInfoBlock implements 
     }
 
     @Override
-    protected void setViewPagerAdapter() {
+    public void setViewPagerAdapter() {
         FeaturedCategoryViewPagerAdapter adapter = new FeaturedCategoryViewPagerAdapter(presenter, context);
         aysViewPager.setAdapter(adapter);
     }
@@ -60,7 +60,7 @@ public class FeaturedCategoryInfoBlock extends AysViewPagerInfoBlock implements 
      * presenter calls back into the view.
      */
     @Override
-    protected void onDetachedFromWindow() {
+    public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         presenter.onDetachedFromWindow();
     }

@@ -32,7 +32,7 @@ public class FeaturedCategoryViewPagerAdapter
     }
 
     @Override
-    protected int getPageCount() {
+    public int getPageCount() {
         return presenter.getViewPagerPageCount();
     }
 

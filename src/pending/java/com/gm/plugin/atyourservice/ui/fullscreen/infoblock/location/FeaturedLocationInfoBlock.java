@@ -37,7 +37,7 @@ public class FeaturedLocationInfoBlock
     }
 
     @Override
-    protected void injectDependencies() {
+    public void injectDependencies() {
         // The module holds this block as the presenter's View.
         FeaturedLocationInfoBlockModule featuredLocationInfoBlockModule =
                 new FeaturedLocationInfoBlockModule(this);
@@ -49,7 +49,7 @@ public class FeaturedLocationInfoBlock
     }
 
     @Override
-    protected void onDetachedFromWindow() {
+    public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Releases the presenter's reference to this view; later view callbacks on the presenter
         // would then hit a null view.
@@ -85,7 +85,7 @@ public class FeaturedLocationInfoBlock
     }
 
     @Override
-    protected void setViewPagerAdapter() {
+    public void setViewPagerAdapter() {
         // The adapter gets its page count from the presenter, so the presenter must be injected
         // before this runs.
         FeaturedLocationViewPagerAdapter featuredLocationViewPagerAdapter = new FeaturedLocationViewPagerAdapter(presenter, context);

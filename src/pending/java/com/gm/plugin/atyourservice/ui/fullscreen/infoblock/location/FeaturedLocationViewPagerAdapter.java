@@ -32,7 +32,7 @@ public class FeaturedLocationViewPagerAdapter
     }
 
     @Override
-    protected int getPageCount() {
+    public int getPageCount() {
         // The page count follows the presenter's list, not merchantList here.
         return presenter.getViewPagerPageCount();
     }
