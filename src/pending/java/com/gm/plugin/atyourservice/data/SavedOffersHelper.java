@@ -1,7 +1,5 @@
 package com.gm.plugin.atyourservice.data;
 
-import rx.Subscriber;
-import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.api.model.Offer;
 import com.gm.onstar.remote.offers.sdk.api.model.preferences.PreferenceIDEntry;
 import com.gm.onstar.remote.offers.sdk.response.InvalidOfferException;
@@ -10,8 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.Observable;
 import rx.functions.Func1;
-import unnamed.ResumeOnErrorOperator;
+import rx.Subscriber;
 
 /**
  * Holds saved offers in memory, loading them from the SDK only while the list is empty.
@@ -137,7 +136,7 @@ public class SavedOffersHelper {
             public void call(Throwable throwable) {
                 handleSavedOfferDetailsError(throwable, invalidOfferIds);
             }
-        }).lift(new ResumeOnErrorOperator(Observable.empty()));
+        }).onErrorResumeNext(Observable.<Offer>empty());
     }
 
     /**

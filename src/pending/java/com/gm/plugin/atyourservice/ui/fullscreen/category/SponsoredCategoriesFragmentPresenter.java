@@ -1,7 +1,5 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.category;
 
-import rx.Subscriber;
-import rx.Observable;
 import android.location.Location;
 
 import com.gm.gemini.model.Account;
@@ -18,11 +16,14 @@ import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 
 import java.util.List;
 
+import rx.Observable;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
-import unnamed.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.StringResourceProvider;
 import unnamed.Strings;
+import rx.Subscriber;
 import unnamed.VehicleApi;
 
 /**
@@ -85,7 +86,7 @@ public class SponsoredCategoriesFragmentPresenter extends AysBaseSubscriptionFra
         } else {
             view.showProgressDialog();
             // Results are observed on the main thread because the callbacks touch the view.
-            final Observable observable = aysSdkHelper.getMerchantsForCategory(location, category.id).observeOn(RxSchedulers.mainThread());
+            final Observable observable = aysSdkHelper.getMerchantsForCategory(location, category.id).observeOn(AndroidSchedulers.mainThread());
             addSubscription(observable.subscribe(new Subscriber<List<POI>>() {
 
                 @Override

@@ -1,10 +1,10 @@
 package com.gm.onstar.remote.offers.sdk.api.observables;
 
-import rx.Subscriber;
-import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.interfaces.AccountDetailsProvider;
 import com.gm.onstar.remote.offers.sdk.interfaces.GetSubscriberEmailAddressCallback;
 
+import rx.Observable;
+import rx.Subscriber;
 
 public class SubscriberEmailObservable implements Observable.OnSubscribe<String> {
 

@@ -1,6 +1,5 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.detail.poi;
 
-import rx.subscriptions.CompositeSubscription;
 import com.gm.onstar.remote.offers.sdk.api.model.POI;
 import com.gm.plugin.atyourservice.data.AysSdkHelper;
 import com.gm.plugin.atyourservice.data.TrackingUtil;
@@ -9,8 +8,10 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.Navigator;
-import unnamed.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import rx.Subscription;
 
 /**
@@ -59,7 +60,7 @@ public class PoiOffersListInfoBlockPresenter {
         if (poi != null) {
             Subscription poiOfferSubscription = aysSdkHelper
                     .getOffersForPoi(poi.id)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<List<com.gm.onstar.remote.offers.sdk.api.model.Offer>>() {
                         @Override
                         public void call(List<com.gm.onstar.remote.offers.sdk.api.model.Offer> offers) {
