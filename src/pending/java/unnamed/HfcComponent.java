@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -75,14 +77,14 @@ public final class HfcComponent
     vehicleApiProvider = new VehicleApiProvider3(this, builder);
     vehicleListProvider = new VehicleListProvider3(this, builder);
     // Condition classes have no injected members, so a no-op injector is used.
-    capabilityConditionProvider = HfcCapabilityConditionFactory.create((MembersInjector<HfcCapabilityCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, demoModeProvider, vehicleApiProvider, vehicleListProvider);
+    capabilityConditionProvider = HfcCapabilityConditionFactory.create(MembersInjectors.<HfcCapabilityCondition>noOp(), demoModeProvider, vehicleApiProvider, vehicleListProvider);
     eventBusProvider = new EventBusProvider2(this, builder);
     diagnosticsFormatterProvider = DiagnosticsFormatter_Factory.create(vehicleApiProvider, resourceLookupProvider);
     diagnosticsReaderProvider = DiagnosticsReaderFactory.create(vehicleApiProvider);
-    productConditionProvider = HfcProductConditionFactory.create((MembersInjector<HfcProductCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleListProvider, demoModeProvider, vehicleApiProvider);
+    productConditionProvider = HfcProductConditionFactory.create(MembersInjectors.<HfcProductCondition>noOp(), vehicleListProvider, demoModeProvider, vehicleApiProvider);
     titlePresenterProvider = HfcTitlePresenter_Factory.create(eventBusProvider, diagnosticsFormatterProvider, diagnosticsReaderProvider, productConditionProvider);
     // Fills the card's fields from the providers; the base class has no injected members.
-    injector = HfcFragment_MembersInjector.create((MembersInjector<BasePlugin>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, modelHolderProvider, quickViewControllerProvider, layoutInflaterProvider, resourceLookupProvider, capabilityConditionProvider, titlePresenterProvider);
+    injector = HfcFragment_MembersInjector.create(MembersInjectors.<BasePlugin>noOp(), modelHolderProvider, quickViewControllerProvider, layoutInflaterProvider, resourceLookupProvider, capabilityConditionProvider, titlePresenterProvider);
   }
   
   @Override

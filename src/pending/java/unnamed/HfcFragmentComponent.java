@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -86,30 +88,30 @@ public final class HfcFragmentComponent
         accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         // Scoped providers share one instance within this component only; a new component makes
         // new instances.
-        vehicleApiProvider = Providers.scoped(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
+        vehicleApiProvider = ScopedProvider.create(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
         localeProvider = LocaleProviderFactory.create(accountLocaleProvider, vehicleApiProvider);
         appConfigProvider = HfcFragmentModule_ProvideHostFactory.create(builder1.hfcFragmentModule);
         regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
         countryConfigUtilProvider = CountryConfigUtilFactory.create(contextProvider, localeProvider, appConfigProvider, regionCheckerProvider, vehicleApiProvider);
         deviceIntentsProvider = DeviceIntentsFactory.create(contextProvider);
         vehicleProvider = HfcFragmentModule_ProvideVehicleFactory.create(builder1.hfcFragmentModule, vehicleApiProvider);
-        appInfoProvider = Providers.scoped(AppInfoFactory.create(builder1.appInfoModule));
+        appInfoProvider = ScopedProvider.create(AppInfoFactory.create(builder1.appInfoModule));
         // Conditions receive the same vehicle, app info and API providers so that they all see the
         // same data.
         productConditionProvider = HfcProductConditionFactory.create((MembersInjector<HfcProductCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleProvider, appInfoProvider, vehicleApiProvider);
-        eventBusProvider = Providers.scoped(WebServiceModule_ProvideEventBusFactory.create(builder1.webServiceModule));
+        eventBusProvider = ScopedProvider.create(WebServiceModule_ProvideEventBusFactory.create(builder1.webServiceModule));
         accountSessionProvider = WebServiceModule_ProvideAccountSessionFactory.create(builder1.webServiceModule);
-        serviceCommanderProvider = Providers.scoped(WebServiceModule_ProvideServiceCommanderFactory.create(builder1.webServiceModule));
+        serviceCommanderProvider = ScopedProvider.create(WebServiceModule_ProvideServiceCommanderFactory.create(builder1.webServiceModule));
         wifiEntitledConditionProvider = WifiEntitledConditionFactory.create((MembersInjector<WifiEntitledCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, appInfoProvider, vehicleApiProvider, vehicleProvider);
         dataServiceEligibilityProvider = DataServiceEligibilityFactory.create((MembersInjector<DataServiceEligibility>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, appInfoProvider, vehicleApiProvider, vehicleProvider);
         productsCommandConditionProvider = ProductsCommandConditionFactory.create((MembersInjector<ProductsCommandCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleProvider, appInfoProvider, vehicleApiProvider);
         // The charge coordinator depends on the three condition providers above, so those must be
         // built first.
         chargeCoordinatorProvider = ChargeCoordinatorFactory.create((MembersInjector<ChargeCoordinator>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, eventBusProvider, vehicleApiProvider, accountSessionProvider, serviceCommanderProvider, wifiEntitledConditionProvider, dataServiceEligibilityProvider, productsCommandConditionProvider);
-        serviceConfigProvider = Providers.scoped(WebServiceModule_ProvideServiceConfigFactory.create(builder1.webServiceModule));
+        serviceConfigProvider = ScopedProvider.create(WebServiceModule_ProvideServiceConfigFactory.create(builder1.webServiceModule));
         // The router is scoped so that the presenter and the fragment's router field receive the
         // same instance.
-        navigatorProvider = Providers.scoped(RouterFactory.create(builder1.routerModule));
+        navigatorProvider = ScopedProvider.create(RouterFactory.create(builder1.routerModule));
         disabledConditionProvider = DisabledConditionFactory.create(regionCheckerProvider);
         upsellPresenterProvider = HfcUpsellPresenter_Factory.create(upsellViewProvider, countryConfigUtilProvider, deviceIntentsProvider, productConditionProvider, chargeCoordinatorProvider, serviceConfigProvider, navigatorProvider, disabledConditionProvider);
         // The fragment's supertype gets no field injection; only the presenter and router are set.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
+
 import dagger.MembersInjector;
 import android.content.Context;
 
@@ -84,13 +87,13 @@ public final class HfcMainInfoBlockComponent
     private HfcMainInfoBlockComponent(Builder builder1)
     {
         assert builder1 != null;
-        eventBusProvider = Providers.scoped(WebServiceModule_ProvideEventBusFactory.create(builder1.webServiceModule));
-        vehicleApiProvider = Providers.scoped(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
+        eventBusProvider = ScopedProvider.create(WebServiceModule_ProvideEventBusFactory.create(builder1.webServiceModule));
+        vehicleApiProvider = ScopedProvider.create(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
         contextProvider = ContextProviderFactory.create(builder1.contextModule);
         resourcesProvider = ResourceLookupFactory.create(builder1.buildConfigModule, contextProvider);
         diagnosticsFormatterProvider = DiagnosticsFormatter_Factory.create(vehicleApiProvider, resourcesProvider);
         deviceIntentsProvider = DeviceIntentsFactory.create(contextProvider);
-        navigatorProvider = Providers.scoped(RouterFactory.create(builder1.routerModule));
+        navigatorProvider = ScopedProvider.create(RouterFactory.create(builder1.routerModule));
         accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         localeProvider = LocaleProviderFactory.create(accountLocaleProvider, vehicleApiProvider);
         // App config and vehicle both come from the service module in this component.
@@ -98,11 +101,11 @@ public final class HfcMainInfoBlockComponent
         regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
         countryConfigUtilProvider = CountryConfigUtilFactory.create(contextProvider, localeProvider, appConfigProvider, regionCheckerProvider, vehicleApiProvider);
         vehicleProvider = VehicleInfoProvider.create(builder1.hfcServiceModule, vehicleApiProvider);
-        appInfoProvider = Providers.scoped(AppInfoFactory.create(builder1.appInfoModule));
+        appInfoProvider = ScopedProvider.create(AppInfoFactory.create(builder1.appInfoModule));
         productConditionProvider = HfcProductConditionFactory.create((MembersInjector<HfcProductCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleProvider, appInfoProvider, vehicleApiProvider);
         accountEligibilityProvider = NorthAmericaAccountEligibilityFactory.create(vehicleApiProvider);
         planPurchaseUrlBuilderProvider = PlanPurchaseUrlBuilderFactory.create(vehicleApiProvider, countryConfigUtilProvider);
-        serviceConfigProvider = Providers.scoped(WebServiceModule_ProvideServiceConfigFactory.create(builder1.webServiceModule));
+        serviceConfigProvider = ScopedProvider.create(WebServiceModule_ProvideServiceConfigFactory.create(builder1.webServiceModule));
         disabledConditionProvider = DisabledConditionFactory.create(regionCheckerProvider);
         // Argument order must match the minutes presenter factory signature exactly.
         minutesPresenterProvider = HfcMinutesPresenter_Factory.create(eventBusProvider, diagnosticsFormatterProvider, resourcesProvider, deviceIntentsProvider, navigatorProvider, countryConfigUtilProvider, productConditionProvider, accountEligibilityProvider, planPurchaseUrlBuilderProvider, serviceConfigProvider, disabledConditionProvider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -63,7 +65,7 @@ public final class HfcPhoneInfoBlockComponent
     private HfcPhoneInfoBlockComponent(Builder builder1)
     {
         assert builder1 != null;
-        vehicleApiProvider = Providers.scoped(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
+        vehicleApiProvider = ScopedProvider.create(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
         contextProvider = ContextProviderFactory.create(builder1.contextModule);
         resourcesProvider = ResourceLookupFactory.create(builder1.buildConfigModule, contextProvider);
         diagnosticsFormatterProvider = DiagnosticsFormatter_Factory.create(vehicleApiProvider, resourcesProvider);

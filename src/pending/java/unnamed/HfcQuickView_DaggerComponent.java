@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -70,14 +72,14 @@ public final class HfcQuickView_DaggerComponent
         // passes it as a dependency, e.g. context before resources.
         quickViewProvider = HfcQuickViewModule_ProvideViewFactory.create(builder1.quickViewModule);
         // Scoped, so every consumer in this component shares one vehicle API instance.
-        vehicleApiProvider = Providers.scoped(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
+        vehicleApiProvider = ScopedProvider.create(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
         contextProvider = ContextProviderFactory.create(builder1.contextModule);
         resourcesProvider = ResourceLookupFactory.create(builder1.buildConfigModule, contextProvider);
         diagnosticsFormatterProvider = DiagnosticsFormatter_Factory.create(vehicleApiProvider, resourcesProvider);
         vehicleProvider = HfcQuickViewModule_ProvideVehicleFactory.create(builder1.quickViewModule, vehicleApiProvider);
         // Scoped as well, so one app info instance serves every condition built from this
         // component.
-        appInfoProvider = Providers.scoped(AppInfoFactory.create(builder1.appInfoModule));
+        appInfoProvider = ScopedProvider.create(AppInfoFactory.create(builder1.appInfoModule));
         // A no-op members injector is passed because the product condition needs no field
         // injection of its own.
         productConditionProvider = HfcProductConditionFactory.create((MembersInjector<HfcProductCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleProvider, appInfoProvider, vehicleApiProvider);

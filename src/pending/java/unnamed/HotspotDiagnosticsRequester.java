@@ -28,8 +28,8 @@ public final class HotspotDiagnosticsRequester extends DiagnosticsRequester {
      */
     public final void start() {
         sendHotspotCommands();
-        if (eventBus != null && !eventBus.d(this)) {
-            eventBus.a(this);
+        if (eventBus != null && !eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -37,7 +37,7 @@ public final class HotspotDiagnosticsRequester extends DiagnosticsRequester {
      * No null check here, unlike start.
      */
     public final void stop() {
-        eventBus.e(this);
+        eventBus.unregister(this);
     }
 
     private void sendHotspotCommands() {

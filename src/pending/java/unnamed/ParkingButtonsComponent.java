@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -84,18 +87,18 @@ public final class ParkingButtonsComponent implements ParkingButtonsInjector {
         this.preferenceStoreProvider = PreferenceStoreFactory.create(builder.preferenceStoreConfig);
         this.contextProvider = ContextProviderFactory.create(builder.contextHolder);
         this.reverseGeocoderProvider = ReverseGeocoderFactory.create(this.contextProvider);
-        // Event bus, vehicle API, service launcher and demo mode are wrapped in Providers.scoped,
+        // Event bus, vehicle API, service launcher and demo mode are wrapped in ScopedProvider.create,
         // so each gives one instance per component; the other providers may give new objects on
         // each get.
-        this.eventBusProvider = Providers.scoped(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
-        this.vehicleApiProvider = Providers.scoped(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
         this.vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(builder.dataModule);
         this.vehicleProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.dataModule, this.vehicleModelUpdaterProvider);
-        this.vehicleServiceLauncherProvider = Providers.scoped(ContextModuleProvidesServiceCommanderFactory.create(builder.contextModule));
-        this.demoModeProvider = Providers.scoped(DemoModeProviderFactory.create(builder.defaultAppInfoModule));
+        this.vehicleServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.contextModule));
+        this.demoModeProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.defaultAppInfoModule));
         // The raw cast lets the shared no-op injector stand in for this type, which has no members
         // to inject.
-        this.navigationLocationConditionProvider = NavigationLocationConditionFactory.create((MembersInjector<NavigationLocationCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleProvider, this.demoModeProvider);
+        this.navigationLocationConditionProvider = NavigationLocationConditionFactory.create(MembersInjectors.<NavigationLocationCondition>noOp(), this.vehicleProvider, this.demoModeProvider);
         this.appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
         this.searchGatewayProvider = RegionParkingProvider.create(builder.parkingFeatureModule, this.regionCheckerProvider);
@@ -104,7 +107,7 @@ public final class ParkingButtonsComponent implements ParkingButtonsInjector {
         this.accountLocaleProviderProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         this.localeProviderProvider = LocaleProviderFactory.create(this.accountLocaleProviderProvider, this.vehicleApiProvider);
         this.locationPresenterProvider = LocationPresenterFactory.create(this.locationTrackerProvider, this.localeProviderProvider, this.eventBusProvider);
-        this.vehicleEligibilityConditionProvider = LocationConditionFactory.create((MembersInjector<VehicleEligibilityCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleProvider, this.demoModeProvider);
+        this.vehicleEligibilityConditionProvider = LocationConditionFactory.create(MembersInjectors.<VehicleEligibilityCondition>noOp(), this.vehicleProvider, this.demoModeProvider);
         // The parking presenter's inputs must all be built above this line; the timer data source
         // and the timer presenter below depend on it.
         this.parkingPresenterProvider = ParkingPresenter_Factory.create(this.preferenceStoreProvider, this.reverseGeocoderProvider, this.eventBusProvider, this.vehicleApiProvider, this.vehicleProvider, this.vehicleServiceLauncherProvider, this.navigationLocationConditionProvider, this.searchGatewayProvider, this.imagePickerProvider, this.locationPresenterProvider, this.vehicleEligibilityConditionProvider);
@@ -118,7 +121,7 @@ public final class ParkingButtonsComponent implements ParkingButtonsInjector {
         this.resourceLookupProvider = ResourceHolder.create(builder.localizationModule, this.contextProvider);
         this.timerPresenterProvider = TimerPresenterFactory.create(this.timerControlsProvider, this.parkingPresenterProvider, this.timerManagerProvider, this.resourceLookupProvider);
         // LinearLayout has nothing to inject, so only the timer presenter field is set.
-        this.containerInjector = ParkingButtonsMembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.timerPresenterProvider);
+        this.containerInjector = ParkingButtonsMembersInjector.create(MembersInjectors.<LinearLayout>noOp(), this.timerPresenterProvider);
     }
 
     @Override

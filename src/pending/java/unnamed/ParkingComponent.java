@@ -1,5 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+
 import android.app.AlarmManager;
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -34,7 +39,7 @@ public final class ParkingComponent implements ParkingTimerComponent {
         this.serviceLauncherProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.eventModule));
         this.demoModeProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.presenterModule));
         // No-op member injection, since these conditions get everything through the constructor.
-        this.navigationLocationConditionProvider = NavigationLocationConditionFactory.create((MembersInjector<NavigationLocationCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleProvider, this.demoModeProvider);
+        this.navigationLocationConditionProvider = NavigationLocationConditionFactory.create(MembersInjectors.<NavigationLocationCondition>noOp(), this.vehicleProvider, this.demoModeProvider);
         this.appConfigProvider = SessionConfigFactory.create(builder.alarmModule);
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
         this.searchGatewayProvider = RegionParkingProvider.create(builder.dataModule, this.regionCheckerProvider);
@@ -43,7 +48,7 @@ public final class ParkingComponent implements ParkingTimerComponent {
         this.accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         this.localeProvider = LocaleProviderFactory.create(this.accountLocaleProvider, this.parkingLocationSaverProvider);
         this.locationPresenterProvider = LocationPresenterFactory.create(this.locationTrackerProvider, this.localeProvider, this.eventBusProvider);
-        this.locationConditionProvider = LocationConditionFactory.create((MembersInjector<LocationCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleProvider, this.demoModeProvider);
+        this.locationConditionProvider = LocationConditionFactory.create(MembersInjectors.<LocationCondition>noOp(), this.vehicleProvider, this.demoModeProvider);
         // Built after all eleven dependencies it takes, since those must exist first.
         this.parkingRepositoryProvider = ParkingPresenter_Factory.create(this.preferencesProvider, this.vehicleDaoProvider, this.eventBusProvider, this.parkingLocationSaverProvider, this.vehicleProvider, this.serviceLauncherProvider, this.navigationLocationConditionProvider, this.searchGatewayProvider, this.imagePickerProvider, this.locationPresenterProvider, this.locationConditionProvider);
         this.timerDataSourceImplProvider = ParkingTimerDataSourceFactory.create(this.parkingLocationSaverProvider, this.parkingRepositoryProvider, this.vehicleProvider);
@@ -54,7 +59,7 @@ public final class ParkingComponent implements ParkingTimerComponent {
         this.stringResolverProvider = ResourceLookupFactory.create(builder.appModule, this.contextProvider);
         this.parkingTimerPresenterProvider = ParkingTimerPresenterFactory.create(this.parkingViewProvider, this.timerManagerProvider, this.stringResolverProvider);
         // The timer info block gets no base-class injection, only its presenter.
-        this.injector = TimerInfoBlockInjector.create((MembersInjector<LinearLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.parkingTimerPresenterProvider);
+        this.injector = TimerInfoBlockInjector.create(MembersInjectors.<LinearLayout>noOp(), this.parkingTimerPresenterProvider);
     }
 
     @Override

@@ -283,9 +283,9 @@ public final class ParkingFragment extends Fragment
         super.onStart();
         ParkingLocationPresenter parklocpresenter = presenter;
         // The d check keeps the presenter from being registered twice across repeated start calls.
-        if(!parklocpresenter.sessionManager.d(parklocpresenter))
+        if(!parklocpresenter.sessionManager.isRegistered(parklocpresenter))
         {
-            parklocpresenter.sessionManager.a(parklocpresenter);
+            parklocpresenter.sessionManager.register(parklocpresenter);
         }
         parklocpresenter.view.showSetLocationButton();
         if(parklocpresenter.hasLocationPermission())
@@ -324,9 +324,9 @@ public final class ParkingFragment extends Fragment
             progressholder.progressDialog.dismiss();
         }
         ParkingLocationPresenter parklocpresenter = presenter;
-        if(parklocpresenter.sessionManager.d(parklocpresenter))
+        if(parklocpresenter.sessionManager.isRegistered(parklocpresenter))
         {
-            parklocpresenter.sessionManager.e(parklocpresenter);
+            parklocpresenter.sessionManager.unregister(parklocpresenter);
         }
         ParkingPresenter parkingpresenter = parklocpresenter.parkingController;
         parkingpresenter.locationPresenter.locationTracker.stopLocationUpdates();

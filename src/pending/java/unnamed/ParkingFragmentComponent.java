@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;

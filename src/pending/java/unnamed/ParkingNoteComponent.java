@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -108,8 +111,7 @@ public final class ParkingNoteComponent implements ParkingNoteComponentIntf {
 
     this.navigationLocationConditionProvider =
         NavigationLocationCondition_Factory.create(
-            (MembersInjector<NavigationLocationCondition>) (MembersInjector)
-                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            MembersInjectors.<NavigationLocationCondition>noOp(),
             providesVehicleRepositoryProvider,
             demoModeProvider);
 
@@ -136,8 +138,7 @@ public final class ParkingNoteComponent implements ParkingNoteComponentIntf {
 
     this.locationConditionProvider =
         LocationCondition_Factory.create(
-            (MembersInjector<LocationCondition>) (MembersInjector)
-                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            MembersInjectors.<LocationCondition>noOp(),
             providesVehicleRepositoryProvider,
             demoModeProvider);
 
@@ -163,8 +164,7 @@ public final class ParkingNoteComponent implements ParkingNoteComponentIntf {
     // Built last, because it reads the image presenter provider.
     this.parkingNoteQuickViewMembersInjector =
         ParkingViewMembersInjector.create(
-            (MembersInjector<RelativeLayout>) (MembersInjector)
-                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            MembersInjectors.<RelativeLayout>noOp(),
             noteControllerProvider);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 /**
  * Builds a new presenter on every get; nothing is cached here.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -129,8 +132,7 @@ public final class ParkingQuickViewComponent implements ParkingQuickViewInjector
 
     this.navigationLocationConditionProvider =
         NavigationLocationCondition_Factory.create(
-            (MembersInjector<NavigationLocationCondition>) (MembersInjector)
-                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            MembersInjectors.<NavigationLocationCondition>noOp(),
             providesVehicleRepositoryProvider,
             demoModeProvider);
 
@@ -159,8 +161,7 @@ public final class ParkingQuickViewComponent implements ParkingQuickViewInjector
 
     this.locationConditionProvider =
         LocationCondition_Factory.create(
-            (MembersInjector<LocationCondition>) (MembersInjector)
-                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            MembersInjectors.<LocationCondition>noOp(),
             providesVehicleRepositoryProvider,
             demoModeProvider);
 
@@ -223,8 +224,7 @@ public final class ParkingQuickViewComponent implements ParkingQuickViewInjector
     // Built last, because it reads the quick-view data provider.
     this.parkingQuickViewMembersInjector =
         ParkingQuickViewInjectorImpl.create(
-            (MembersInjector<RelativeLayout>) (MembersInjector)
-                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            MembersInjectors.<RelativeLayout>noOp(),
             parkingQuickViewDataProvider);
   }
 

@@ -64,13 +64,13 @@ public final class ParkingTimerDataSource implements TimerDataSource {
      */
     abstract class TimerAction {
         public final void execute() {
-            if (ParkingTimerDataSource.this.vehicleHolder.b()) {
+            if (ParkingTimerDataSource.this.vehicleHolder.isPresent()) {
                 final ParkingLocation location = ParkingTimerDataSource.this.parkingRepository.getParkingLocation();
                 if (location != null) {
                     this.applyToLocation(location);
                     // The changed location is saved against the current vehicle so the update
                     // persists.
-                    ParkingTimerDataSource.this.locationSaver.saveParkingLocation(location, ParkingTimerDataSource.this.vehicleHolder.c());
+                    ParkingTimerDataSource.this.locationSaver.applyParkingLocation(location, ParkingTimerDataSource.this.vehicleHolder.get());
                 }
             }
         }

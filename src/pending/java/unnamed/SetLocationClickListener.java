@@ -39,7 +39,7 @@ final class SetLocationClickListener
                 location.setLongitude(0.0);
                 location.setAddressLine1("");
                 location.setAddressLine2("");
-                parkingController.locationStore.save(location, parkingController.vehicleSource.getVehicle());
+                parkingController.saveParkingLocation(location);
             }
             presenter.updateView();
         } else

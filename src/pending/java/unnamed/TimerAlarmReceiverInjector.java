@@ -18,7 +18,7 @@ public final class TimerAlarmReceiverInjector implements MembersInjector<TimerAl
 
    private final Provider<Optional<Vehicle>> vehicleHolderProvider;
 
-   private final Provider<AlertPresenter> alertPresenterProvider;
+   private final Provider<GeminiNotificationManager> alertPresenterProvider;
 
    private final MembersInjector<BroadcastReceiver> parentInjector;
 
@@ -43,7 +43,7 @@ public final class TimerAlarmReceiverInjector implements MembersInjector<TimerAl
        MembersInjector<BroadcastReceiver> parentInjector,
        Provider<EventBus> eventBusProvider,
        Provider<Optional<Vehicle>> vehicleHolderProvider,
-       Provider<AlertPresenter> alertPresenterProvider) {
+       Provider<GeminiNotificationManager> alertPresenterProvider) {
      assert parentInjector != null;
      this.parentInjector = parentInjector;
      assert eventBusProvider != null;
@@ -61,7 +61,7 @@ public final class TimerAlarmReceiverInjector implements MembersInjector<TimerAl
        MembersInjector<BroadcastReceiver> parentInjector,
        Provider<EventBus> eventBusProvider,
        Provider<Optional<Vehicle>> vehicleHolderProvider,
-       Provider<AlertPresenter> alertPresenterProvider) {
+       Provider<GeminiNotificationManager> alertPresenterProvider) {
      return new TimerAlarmReceiverInjector(
          parentInjector, eventBusProvider, vehicleHolderProvider, alertPresenterProvider);
    }

@@ -62,8 +62,8 @@ public final class TimerManager {
     private void scheduleAlarms(final guc endTime) {
         this.cancelAlarms();
         final ParkingTimerAlarmScheduler alarmScheduler = this.alarmScheduler;
-        if (alarmScheduler.vehicleHolder.b()) {
-            final int hashCode = alarmScheduler.vehicleHolder.c().getVin().hashCode();
+        if (alarmScheduler.vehicleHolder.isPresent()) {
+            final int hashCode = alarmScheduler.vehicleHolder.get().getVin().hashCode();
             for (final ParkingTimerAlarmScheduler.AlarmOffset alarmOffset : ParkingTimerAlarmScheduler.ALARM_OFFSETS) {
                 final int minutesBefore = alarmOffset.minutesBefore;
                 guc alarmTime;
@@ -96,8 +96,8 @@ public final class TimerManager {
         final ParkingTimerAlarmScheduler alarmScheduler = this.alarmScheduler;
         // Cancelling rebuilds the same intents by VIN hash, so it matches only alarms for the
         // current vehicle.
-        if (alarmScheduler.vehicleHolder.b()) {
-            final int hashCode = alarmScheduler.vehicleHolder.c().getVin().hashCode();
+        if (alarmScheduler.vehicleHolder.isPresent()) {
+            final int hashCode = alarmScheduler.vehicleHolder.get().getVin().hashCode();
             for (final ParkingTimerAlarmScheduler.AlarmOffset alarmOffset : ParkingTimerAlarmScheduler.ALARM_OFFSETS) {
                 final PendingIntent alarmIntent = alarmScheduler.createAlarmIntent(hashCode, alarmOffset);
                 alarmScheduler.alarmManager.cancel(alarmIntent);
@@ -133,7 +133,7 @@ public final class TimerManager {
             if (this.dataSource.hasSavedTimerData() && this.dataSource.isTimerRunning()) {
                 this.startTimer(this.computeEndTime());
             }
-            this.eventBus.a(this);
+            this.eventBus.register(this);
         }
         this.listeners.add(listener);
         // A paused timer never ticks, so a new listener gets the frozen remaining time once.
@@ -150,7 +150,7 @@ public final class TimerManager {
         // The last listener gone stops ticking and unsubscribes; alarms stay set.
         if (this.listeners.isEmpty()) {
             this.timerScheduler.cancel();
-            this.eventBus.e(this);
+            this.eventBus.unregister(this);
         }
     }
 

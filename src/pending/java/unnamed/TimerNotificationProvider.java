@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.NotificationCompat;
 
 /**
  * Provides notifications and dialogs with respect to the expire time.
@@ -46,7 +47,7 @@ public final class TimerNotificationProvider extends BaseForegroundNotification 
     @Override
     public final int getForegroundNotificationHandlerType() {
         // Uses the default foreground handling for this notification.
-        return ForegroundNotificationHandlerType.DEFAULT;
+        return ForegroundHandlerTypes.DEFAULT;
     }
 
     @Override
@@ -99,25 +100,25 @@ public final class TimerNotificationProvider extends BaseForegroundNotification 
 
         @Override
         public final Notification getNotification() {
-            final le.a builder = new le.a(context);
-            builder.b(dialogTitle);
-            builder.a(dialogTitle);
-            builder.a(linkInfo.smallIcon);
+            final NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+            builder.setContentText(dialogTitle);
+            builder.setContentTitle(dialogTitle);
+            builder.setSmallIcon(linkInfo.iconResId);
             final Intent intent = new Intent(Intent.ACTION_VIEW);
             final Uri uri = Uri.parse(linkInfo.scheme + "://parking/show");
             intent.setData(uri);
             // With FLAG_UPDATE_CURRENT, a pending intent already made for this id is reused with
             // the new data.
             final PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            builder.d = pendingIntent;
-            builder.a();
+            builder.setContentIntent(pendingIntent);
+            builder.setAutoCancel(true);
             if (useDefaultAlerts) {
-                // The defaults are applied after builder.a(), so they are set on the notification
+                // The defaults are applied after setAutoCancel, so they are set on the notification
                 // itself.
-                builder.F.defaults = Notification.DEFAULT_ALL;
-                builder.F.flags = builder.F.flags | Notification.FLAG_SHOW_LIGHTS;
+                builder.mNotification.defaults = Notification.DEFAULT_ALL;
+                builder.mNotification.flags = builder.mNotification.flags | Notification.FLAG_SHOW_LIGHTS;
             }
-            return builder.b();
+            return builder.build();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class TimerPresenter implements TimerListener {
     }
 
     @Override
-    public final void onTimerExpired() {
+    public final void onTimerFinished() {
     }
 
     /**

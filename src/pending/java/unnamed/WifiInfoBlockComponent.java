@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -58,13 +60,13 @@ public final class WifiInfoBlockComponent implements WifiInfoBlockVisitor {
 	 */
 	private WifiInfoBlockComponent(Builder builder) {
 		assert builder != null;
-		this.vehicleProvider = Providers.wrap(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
-		this.eventBusProvider = Providers.wrap(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
+		this.vehicleProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+		this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
 		// The hotspot request tracker shares the vehicle and event bus providers wrapped just
 		// above.
 		this.wifiInfoProvider = WifiInfoProvider.create(builder.wifiModule, vehicleProvider, eventBusProvider);
-		this.networkProvider = Providers.wrap(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
-		this.analyticsTrackerProvider = Providers.wrap(NavigatorFactory.create(builder.routerModule));
+		this.networkProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
+		this.analyticsTrackerProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
 		// Fails at get() time with a NullPointerException when no vehicle is available, since
 		// Optional.of rejects null.
 		this.vehicleOptionalProvider = VehicleQuantityProvider.create(builder.wifiModule, vehicleProvider);
@@ -81,7 +83,7 @@ public final class WifiInfoBlockComponent implements WifiInfoBlockVisitor {
 		// graph.
 		this.serviceProvider = WifiApplicationContextFactory.create(builder.wifiModule, contextProvider);
 		this.regionSourceProvider = RegionCheckerFactory.create(serviceProvider);
-		this.webServiceProvider = Providers.wrap(DemoModeProviderFactory.create(builder.serviceModule));
+		this.webServiceProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.serviceModule));
 		this.wifiRepositoryProvider = DataServiceEligibilityFactory.create((MembersInjector<DataServiceEligibility>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, webServiceProvider, vehicleProvider, vehicleOptionalProvider);
 		this.schedulerProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
 		this.connectivityProvider = LocaleProviderFactory.create(schedulerProvider, vehicleProvider);
@@ -96,7 +98,7 @@ public final class WifiInfoBlockComponent implements WifiInfoBlockVisitor {
 		this.phoneDialerProvider = DeviceIntentsFactory.create(contextProvider);
 		// The purchase URL builder depends on the country config assembled just above.
 		this.connectivityMonitorProvider = PlanPurchaseUrlBuilderFactory.create(vehicleProvider, countryConfigUtilProvider);
-		this.timerProvider = Providers.wrap(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
+		this.timerProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
 		// Nine dependencies; the order must match the presenter factory signature.
 		this.dataUsagePresenterProvider = DataUsagePresenterFactory.create(eventBusProvider, dataUsageModelProvider, countryConfigUtilProvider, analyticsTrackerProvider, regionSourceProvider, purchaseProvider, phoneDialerProvider, connectivityMonitorProvider, timerProvider);
 		this.dataUsageInjector = DataUsageInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, dataUsagePresenterProvider);

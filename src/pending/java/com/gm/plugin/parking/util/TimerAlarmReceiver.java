@@ -11,7 +11,7 @@ import com.gm.gemini.model.Vehicle;
 
 import unnamed.GeminiComponent;
 import unnamed.SessionHolder;
-import unnamed.AlertPresenter;
+import unnamed.GeminiNotificationManager;
 import unnamed.DashboardComponent;
 import unnamed.DefaultAppInfoModule;
 import unnamed.AwaSource;
@@ -32,7 +32,7 @@ public class TimerAlarmReceiver extends BroadcastReceiver {
 
     public EventBus eventBus;
     public Optional<Vehicle> vehicleHolder;
-    public AlertPresenter alertPresenter;
+    public GeminiNotificationManager alertPresenter;
 
     @Override
     public void onReceive(Context context, Intent timer) {
@@ -71,12 +71,12 @@ public class TimerAlarmReceiver extends BroadcastReceiver {
 
         // The refresh event is posted on expiry even when the alarm belongs to another vehicle.
         if (timeRemaining == 0) {
-            eventBus.f(new TimerRefreshEvent());
+            eventBus.post(new TimerRefreshEvent());
         }
 
         // Vehicles are matched by VIN hash code, so two VINs with equal hashes would be treated as
         // the same vehicle.
-        boolean isSameVin = vehicleHolder.b() && vehicleHolder.c().getVin().hashCode() == alarmVinHash;
+        boolean isSameVin = vehicleHolder.isPresent() && vehicleHolder.get().getVin().hashCode() == alarmVinHash;
 
         if (isSameVin) {
 
@@ -90,7 +90,7 @@ public class TimerAlarmReceiver extends BroadcastReceiver {
             }
 
             TimerNotificationProvider provider = new TimerNotificationProvider(notificationText, isHapticFeedbackEnabled);
-            alertPresenter.show(provider, false);
+            alertPresenter.postNotification(provider, false);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.NotificationManagerCompat;
+
 import android.content.Context;
 
 /**

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.NotificationCompat;
 
 /**
  * Builds a notification that opens the app through its URL scheme.
@@ -23,18 +24,17 @@ final class ViewNotificationImpl implements NotificationProvider {
 
     @Override
     public final int getNotificationId() {
-        return definition.messageResId;
+        return definition.bodyResId;
     }
 
     @Override
-    public final Notification createNotification() {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context).a(config.iconResId).a();
-        builder.t = true;
-        NotificationCompat.Builder builder1 = builder.a(context.getString(config.titleResId)).b(context.getString(definition.messageResId)).a(new NotificationCompat.BigTextStyle().a(context.getString(definition.messageResId)));
+    public final Notification getNotification() {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setSmallIcon(config.iconResId).setAutoCancel(true);
+        NotificationCompat.Builder builder1 = builder.setContentTitle(context.getString(config.titleResId)).setContentText(context.getString(definition.bodyResId)).setStyle(new NotificationCompat.BigTextStyle().bigText(context.getString(definition.bodyResId)));
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append(config.scheme).append("://").toString()));
         // The flag value is PendingIntent.FLAG_UPDATE_CURRENT, so an existing intent for request
         // code 0 has its extras replaced.
-        builder1.d = PendingIntent.getActivity(context, 0, intent, 0x8000000);
-        return builder1.b();
+        builder1.setContentIntent(PendingIntent.getActivity(context, 0, intent, 0x8000000));
+        return builder1.build();
     }
 }

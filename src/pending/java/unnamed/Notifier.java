@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gm.gemini.model.VehicleRequest;
+import com.gm.gemini.model.VehicleRequestState;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * The app's notifier: shows posted notifications in the status bar, and turns each finished
+ * vehicle request that has a text (as a pushed command result ends) into one. Nothing is shown
+ * while the condition fails (demo mode).
+ */
+public final class Notifier implements GeminiNotificationManager {
+    private final NotificationHolder holder;
+    private final NotificationFactory notificationFactory;
+    private final Eligibility condition;
+
+    public Notifier(Context context, EventBus eventBus, NotificationFactory notificationFactory,
+                    DisplayMessage message, Eligibility condition) {
+        this.holder = new NotificationHolder(context, message);
+        this.notificationFactory = notificationFactory;
+        this.condition = condition;
+        eventBus.register(this);
+    }
+
+    @Override
+    public final void postNotification(BaseNotification notification, boolean dialogOnly) {
+        if (dialogOnly || !condition.isEligible() || !(notification instanceof NotificationCreator)) {
+            return;
+        }
+        NotificationProvider provider = ((NotificationCreator) notification).create(holder.context, holder.message);
+        holder.notificationManager.notify(provider.getNotificationId(), provider.getNotification());
+    }
+
+    public final void onEventMainThread(CommandResult result) {
+        VehicleRequest request = notificationFactory.vehicleApi.getRequest(result.id);
+        if (request == null || !VehicleRequestHelper.hasNotificationText(request)
+                || !VehicleRequestHelper.isFinalState(request.getRequestState())) {
+            return;
+        }
+        boolean success = VehicleRequestState.isSucceeded(request.getRequestState());
+        NotificationContent.Builder content = new NotificationContent.Builder();
+        content.titleResId = holder.message.titleResId;
+        content.bodyResId = VehicleRequestHelper.getNotificationText(request).getMessageResId(success, request);
+        postNotification(new NotificationDelegate(content.build()), false);
+    }
+}
