@@ -13,7 +13,7 @@ public final class DataUsageClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		DataUsagePresenter presenter = block.presenter;
+		DataUsagePresenter2 presenter = block.presenter;
 		if (presenter.config != null) {
 			presenter.dataUsageView.dialPhone(presenter.config.wifi_purchase_phone);
 		}

@@ -14,7 +14,7 @@ public final class DataUsagePresenter2
     implements StringListener
 {
 
-    public DataUsagePresenter2(EventBus eventbus, DataUsagePresenter datausagepresenter, CountryConfigUtil countryconfigutil, 
+    public DataUsagePresenter2(EventBus eventbus, DataUsageModel datausagepresenter, CountryConfigUtil countryconfigutil, 
             Navigator navigator1, RegionChecker regionchecker, DisabledCondition disabledcondition, DeviceIntents deviceintents, PlanPurchaseUrlBuilder planpurchaseurlbuilder, 
             AuthService authservice)
     {
@@ -140,7 +140,7 @@ public final class DataUsagePresenter2
     final PlanPurchaseUrlBuilder urlBuilder;
     final AuthService authService;
     final CountryConfigUtil.Config countryConfig;
-    private final DataUsagePresenter usagePresenter;
+    private final DataUsageModel usagePresenter;
 
     public interface DataUsageView
     {

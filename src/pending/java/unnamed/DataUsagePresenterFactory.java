@@ -13,7 +13,7 @@ public final class DataUsagePresenterFactory
     implements Factory
 {
 
-    private DataUsagePresenterFactory(Provider<EventBus> provider, Provider<DataUsagePresenter> provider1, Provider<CountryConfigUtil> provider2, Provider<Navigator> provider3, Provider<RegionChecker> provider4, Provider<DisabledCondition> provider5, Provider<DeviceIntents> provider6, 
+    private DataUsagePresenterFactory(Provider<EventBus> provider, Provider<DataUsageModel> provider1, Provider<CountryConfigUtil> provider2, Provider<Navigator> provider3, Provider<RegionChecker> provider4, Provider<DisabledCondition> provider5, Provider<DeviceIntents> provider6, 
             Provider<PlanPurchaseUrlBuilder> provider7, Provider<AuthService> provider8)
     {
         // These null checks only run when assertions are enabled; otherwise a null provider fails
@@ -38,7 +38,7 @@ public final class DataUsagePresenterFactory
         authServiceProvider = provider8;
     }
 
-    public static Factory<DataUsagePresenter2> create(Provider<EventBus> provider, Provider<DataUsagePresenter> provider1, Provider<CountryConfigUtil> provider2, Provider<Navigator> provider3, Provider<RegionChecker> provider4, Provider<DisabledCondition> provider5, Provider<DeviceIntents> provider6, 
+    public static Factory<DataUsagePresenter2> create(Provider<EventBus> provider, Provider<DataUsageModel> provider1, Provider<CountryConfigUtil> provider2, Provider<Navigator> provider3, Provider<RegionChecker> provider4, Provider<DisabledCondition> provider5, Provider<DeviceIntents> provider6, 
             Provider<PlanPurchaseUrlBuilder> provider7, Provider<AuthService> provider8)
     {
         return new DataUsagePresenterFactory(provider, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
@@ -60,5 +60,5 @@ public final class DataUsagePresenterFactory
     private final Provider<Navigator> navigatorProvider;
     private final Provider<RegionChecker> regionCheckerProvider;
     private final Provider<PlanPurchaseUrlBuilder> urlBuilderProvider;
-    private final Provider<DataUsagePresenter> usagePresenterProvider;
+    private final Provider<DataUsageModel> usagePresenterProvider;
 }

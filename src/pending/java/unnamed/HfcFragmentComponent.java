@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+
 import dagger.internal.ScopedProvider;
 
 import de.greenrobot.event.EventBus;
@@ -98,16 +100,16 @@ public final class HfcFragmentComponent
         appInfoProvider = ScopedProvider.create(AppInfoFactory.create(builder1.appInfoModule));
         // Conditions receive the same vehicle, app info and API providers so that they all see the
         // same data.
-        productConditionProvider = HfcProductConditionFactory.create((MembersInjector<HfcProductCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleProvider, appInfoProvider, vehicleApiProvider);
+        productConditionProvider = HfcProductConditionFactory.create(MembersInjectors.<HfcProductCondition>noOp(), vehicleProvider, appInfoProvider, vehicleApiProvider);
         eventBusProvider = ScopedProvider.create(WebServiceModule_ProvideEventBusFactory.create(builder1.webServiceModule));
         accountSessionProvider = WebServiceModule_ProvideAccountSessionFactory.create(builder1.webServiceModule);
         serviceCommanderProvider = ScopedProvider.create(WebServiceModule_ProvideServiceCommanderFactory.create(builder1.webServiceModule));
-        wifiEntitledConditionProvider = WifiEntitledConditionFactory.create((MembersInjector<WifiEntitledCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, appInfoProvider, vehicleApiProvider, vehicleProvider);
-        dataServiceEligibilityProvider = DataServiceEligibilityFactory.create((MembersInjector<DataServiceEligibility>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, appInfoProvider, vehicleApiProvider, vehicleProvider);
-        productsCommandConditionProvider = ProductsCommandConditionFactory.create((MembersInjector<ProductsCommandCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleProvider, appInfoProvider, vehicleApiProvider);
+        wifiEntitledConditionProvider = WifiEntitledConditionFactory.create(MembersInjectors.<WifiEntitledCondition>noOp(), appInfoProvider, vehicleApiProvider, vehicleProvider);
+        dataServiceEligibilityProvider = DataServiceEligibilityFactory.create(MembersInjectors.<DataServiceEligibility>noOp(), appInfoProvider, vehicleApiProvider, vehicleProvider);
+        productsCommandConditionProvider = ProductsCommandConditionFactory.create(MembersInjectors.<ProductsCommandCondition>noOp(), vehicleProvider, appInfoProvider, vehicleApiProvider);
         // The charge coordinator depends on the three condition providers above, so those must be
         // built first.
-        chargeCoordinatorProvider = ChargeCoordinatorFactory.create((MembersInjector<ChargeCoordinator>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, eventBusProvider, vehicleApiProvider, accountSessionProvider, serviceCommanderProvider, wifiEntitledConditionProvider, dataServiceEligibilityProvider, productsCommandConditionProvider);
+        chargeCoordinatorProvider = ChargeCoordinatorFactory.create(MembersInjectors.<ChargeCoordinator>noOp(), eventBusProvider, vehicleApiProvider, accountSessionProvider, serviceCommanderProvider, wifiEntitledConditionProvider, dataServiceEligibilityProvider, productsCommandConditionProvider);
         serviceConfigProvider = ScopedProvider.create(WebServiceModule_ProvideServiceConfigFactory.create(builder1.webServiceModule));
         // The router is scoped so that the presenter and the fragment's router field receive the
         // same instance.
@@ -115,7 +117,7 @@ public final class HfcFragmentComponent
         disabledConditionProvider = DisabledConditionFactory.create(regionCheckerProvider);
         upsellPresenterProvider = HfcUpsellPresenter_Factory.create(upsellViewProvider, countryConfigUtilProvider, deviceIntentsProvider, productConditionProvider, chargeCoordinatorProvider, serviceConfigProvider, navigatorProvider, disabledConditionProvider);
         // The fragment's supertype gets no field injection; only the presenter and router are set.
-        injector = HfcUpsellFragment_MembersInjector.create((MembersInjector<SwipeRefreshFragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, upsellPresenterProvider, navigatorProvider);
+        injector = HfcUpsellFragment_MembersInjector.create(MembersInjectors.<SwipeRefreshFragment>noOp(), upsellPresenterProvider, navigatorProvider);
     }
 
     HfcFragmentComponent(Builder builder1, byte ignored)

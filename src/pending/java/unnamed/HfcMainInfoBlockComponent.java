@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+
 import javax.inject.Provider;
 import dagger.internal.ScopedProvider;
 
@@ -102,13 +104,13 @@ public final class HfcMainInfoBlockComponent
         countryConfigUtilProvider = CountryConfigUtilFactory.create(contextProvider, localeProvider, appConfigProvider, regionCheckerProvider, vehicleApiProvider);
         vehicleProvider = VehicleInfoProvider.create(builder1.hfcServiceModule, vehicleApiProvider);
         appInfoProvider = ScopedProvider.create(AppInfoFactory.create(builder1.appInfoModule));
-        productConditionProvider = HfcProductConditionFactory.create((MembersInjector<HfcProductCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleProvider, appInfoProvider, vehicleApiProvider);
+        productConditionProvider = HfcProductConditionFactory.create(MembersInjectors.<HfcProductCondition>noOp(), vehicleProvider, appInfoProvider, vehicleApiProvider);
         accountEligibilityProvider = NorthAmericaAccountEligibilityFactory.create(vehicleApiProvider);
         planPurchaseUrlBuilderProvider = PlanPurchaseUrlBuilderFactory.create(vehicleApiProvider, countryConfigUtilProvider);
         serviceConfigProvider = ScopedProvider.create(WebServiceModule_ProvideServiceConfigFactory.create(builder1.webServiceModule));
         disabledConditionProvider = DisabledConditionFactory.create(regionCheckerProvider);
         // Argument order must match the minutes presenter factory signature exactly.
         minutesPresenterProvider = HfcMinutesPresenter_Factory.create(eventBusProvider, diagnosticsFormatterProvider, resourcesProvider, deviceIntentsProvider, navigatorProvider, countryConfigUtilProvider, productConditionProvider, accountEligibilityProvider, planPurchaseUrlBuilderProvider, serviceConfigProvider, disabledConditionProvider);
-        injector = HfcMainInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, minutesPresenterProvider);
+        injector = HfcMainInfoBlock_MembersInjector.create(MembersInjectors.<InfoBlock>noOp(), minutesPresenterProvider);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+
 import dagger.internal.ScopedProvider;
 
 import dagger.MembersInjector;
@@ -72,6 +74,6 @@ public final class HfcPhoneInfoBlockComponent
         // The announcer is unscoped, so each get may return a new instance.
         accessibilityAnnouncerProvider = WebServiceModule_ProvideAccessibilityAnnouncerFactory.create(builder1.webServiceModule);
         presenterProvider = HfcPhonePresenter_Factory.create(diagnosticsFormatterProvider, accessibilityAnnouncerProvider);
-        injector = HfcPhoneInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, presenterProvider);
+        injector = HfcPhoneInfoBlock_MembersInjector.create(MembersInjectors.<InfoBlock>noOp(), presenterProvider);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+
 import dagger.internal.ScopedProvider;
 
 import dagger.MembersInjector;
@@ -82,11 +84,11 @@ public final class HfcQuickView_DaggerComponent
         appInfoProvider = ScopedProvider.create(AppInfoFactory.create(builder1.appInfoModule));
         // A no-op members injector is passed because the product condition needs no field
         // injection of its own.
-        productConditionProvider = HfcProductConditionFactory.create((MembersInjector<HfcProductCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleProvider, appInfoProvider, vehicleApiProvider);
+        productConditionProvider = HfcProductConditionFactory.create(MembersInjectors.<HfcProductCondition>noOp(), vehicleProvider, appInfoProvider, vehicleApiProvider);
         presenterProvider = HfcQuickViewPresenter_Factory.create(quickViewProvider, diagnosticsFormatterProvider, productConditionProvider);
         // The RelativeLayout supertype also gets no field injection; only the presenter field is
         // set.
-        injector = HfcQuickView_MembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, presenterProvider);
+        injector = HfcQuickView_MembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), presenterProvider);
     }
 
     /**

@@ -68,7 +68,7 @@ public final class HotspotEditPresenter
                         Matcher matcher;
                         // The SSID prefix is kept only if the whole SSID matches. For example,
                         // "DIRECT-ab-Car 1" yields "DIRECT-ab-".
-                        if (s != null && modelholder2.model.usesDirectSsid() && (matcher = Pattern.compile("(DIRECT-[a-zA-Z0-9]{2}-)[a-zA-Z0-9 ]+").matcher(s)).matches() && modelholder2.model.usesDirectSsid())
+                        if (s != null && modelholder2.model.isEligible() && (matcher = Pattern.compile("(DIRECT-[a-zA-Z0-9]{2}-)[a-zA-Z0-9 ]+").matcher(s)).matches() && modelholder2.model.isEligible())
                             optional = Optional.of(matcher.group(1));
                         else
                             optional = Optional.absent();
@@ -258,7 +258,7 @@ public final class HotspotEditPresenter
         boolean flag1;
         boolean flag2;
         boolean flag3;
-        if (!modelholder2.model.usesDirectSsid())
+        if (!modelholder2.model.isEligible())
         {
             // An SSID must be at least 6 alphanumeric or space characters. On direct models it
             // needs the DIRECT-xx- prefix and a total length of 11 to 24. A null SSID from the

@@ -13,7 +13,7 @@ final class HotspotInfoMapper implements Func {
         } else {
             String passphrase = builder.passphrase;
             String ssid = builder.ssid;
-            info = new SsidPasswordHotspotAlt(ssid, passphrase);
+            info = new SsidPasswordHotspot(ssid, passphrase);
         }
         return info;
     }

@@ -11,7 +11,7 @@ public final class ModelHolderProvider implements Factory {
 	@Override
 	public final Object get() {
 		// A null model is passed through unchecked.
-		return new ModelHolder(modelProvider.get());
+		return new ModelHolder2(modelProvider.get());
 	}
 
 	private ModelHolderProvider(Provider<DirectWifiEligibility> modelProvider) {
@@ -19,7 +19,7 @@ public final class ModelHolderProvider implements Factory {
 		this.modelProvider = modelProvider;
 	}
 
-	public static Factory<ModelHolder> create(Provider<DirectWifiEligibility> modelProvider) {
+	public static Factory<ModelHolder2> create(Provider<DirectWifiEligibility> modelProvider) {
 		return new ModelHolderProvider(modelProvider);
 	}
 }

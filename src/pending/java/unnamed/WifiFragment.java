@@ -139,14 +139,14 @@ public final class WifiFragment extends SwipeRefreshFragment implements WifiScre
         final PluginApplication pluginApplication = (PluginApplication) this.getActivity().getApplication();
         final WebServiceApplication webServiceApplication = (WebServiceApplication) this.getActivity().getApplication();
         final AppConfig appConfig = (AppConfig) this.getActivity().getApplication();
-        final DaggerWifiFragmentComponent.Builder builder = DaggerWifiFragmentComponent.builder();
-        builder.wifiFragmentModule = new WifiFragmentModule(this, appConfig);
+        final WifiViewComponent.Builder builder = WifiViewComponent.builder();
+        builder.wifiModule = new WifiFragmentModule(this, appConfig);
         builder.routerModule = new RouterModule(navigatorComponent);
         builder.contextModule = new ContextModule(this.getActivity());
         builder.webServiceModule = new WebServiceModule(webServiceApplication, pluginApplication, this.getActivity());
         // The four required modules are set just above, so these checks never throw here; they
         // guard the builder contract.
-        if (builder.wifiFragmentModule == null) {
+        if (builder.wifiModule == null) {
             throw new IllegalStateException("wifiFragmentModule must be set");
         }
         if (builder.routerModule == null) {
@@ -158,12 +158,12 @@ public final class WifiFragment extends SwipeRefreshFragment implements WifiScre
         if (builder.webServiceModule == null) {
             throw new IllegalStateException("webServiceModule must be set");
         }
-        // CommonModule has a no-argument default, so it is created when no module was supplied.
-        if (builder.commonModule == null) {
-            builder.commonModule = new CommonModule();
+        // The app-info module has a no-argument default, so it is created when no module was supplied.
+        if (builder.serviceModule == null) {
+            builder.serviceModule = new DefaultAppInfoModule();
         }
         // Injection fills presenter, wifiData and router; none of them may be used before this
         // point.
-        new DaggerWifiFragmentComponent(builder, (byte) 0).inject(this);
+        new WifiViewComponent(builder, (byte) 0).inject(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+
 import dagger.internal.ScopedProvider;
 
 import com.google.common.base.Optional;
@@ -26,7 +28,7 @@ public final class WifiInfoBlockComponent implements WifiInfoBlockVisitor {
 	private Provider<Router> analyticsTrackerProvider;
 	private Provider<Optional<Vehicle>> vehicleOptionalProvider;
 	private Provider<DirectWifiEligibility> vehicleModelProvider;
-	private Provider<ModelHolder> modelHolderProvider;
+	private Provider<ModelHolder2> modelHolderProvider;
 	private Provider<HotspotInfoProvider> passwordSourceProvider;
 	private Provider<HotspotEditPresenter> dataUsageInfoProvider;
 	private MembersInjector<EditHotspotInfoBlock> editHotspotInjector;
@@ -46,7 +48,7 @@ public final class WifiInfoBlockComponent implements WifiInfoBlockVisitor {
 	private Provider<DeviceIntents> phoneDialerProvider;
 	private Provider<PlanPurchaseUrlBuilder> connectivityMonitorProvider;
 	private Provider<AuthService> timerProvider;
-	private Provider<DataUsagePresenter> dataUsagePresenterProvider;
+	private Provider<DataUsagePresenter2> dataUsagePresenterProvider;
 	private MembersInjector<DataUsageInfoBlock> dataUsageInjector;
 	private Provider<WifiInfoPresenter> wifiInfoPresenterProvider;
 	private MembersInjector<BlueLabelWifiInfoBlock> blueLabelInjector;
@@ -77,14 +79,14 @@ public final class WifiInfoBlockComponent implements WifiInfoBlockVisitor {
 		this.passwordSourceProvider = HotspotInfoProvider_Factory.create(vehicleProvider);
 		// The edit presenter gets both the eligibility object and its holder.
 		this.dataUsageInfoProvider = HotspotEditPresenterFactory.create(wifiInfoProvider, networkProvider, analyticsTrackerProvider, vehicleModelProvider, modelHolderProvider, passwordSourceProvider);
-		this.editHotspotInjector = EditHotspotInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, dataUsageInfoProvider);
+		this.editHotspotInjector = EditHotspotInfoBlockInjector.create(MembersInjectors.<InfoBlock>noOp(), dataUsageInfoProvider);
 		this.contextProvider = ContextProviderFactory.create(builder.contextModule);
 		// App config here comes from the wifi module and application context, unlike the fragment
 		// graph.
 		this.serviceProvider = WifiApplicationContextFactory.create(builder.wifiModule, contextProvider);
 		this.regionSourceProvider = RegionCheckerFactory.create(serviceProvider);
 		this.webServiceProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.serviceModule));
-		this.wifiRepositoryProvider = DataServiceEligibilityFactory.create((MembersInjector<DataServiceEligibility>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, webServiceProvider, vehicleProvider, vehicleOptionalProvider);
+		this.wifiRepositoryProvider = DataServiceEligibilityFactory.create(MembersInjectors.<DataServiceEligibility>noOp(), webServiceProvider, vehicleProvider, vehicleOptionalProvider);
 		this.schedulerProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
 		this.connectivityProvider = LocaleProviderFactory.create(schedulerProvider, vehicleProvider);
 		// The date formatter follows the account and vehicle locale.
@@ -101,10 +103,10 @@ public final class WifiInfoBlockComponent implements WifiInfoBlockVisitor {
 		this.timerProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
 		// Nine dependencies; the order must match the presenter factory signature.
 		this.dataUsagePresenterProvider = DataUsagePresenterFactory.create(eventBusProvider, dataUsageModelProvider, countryConfigUtilProvider, analyticsTrackerProvider, regionSourceProvider, purchaseProvider, phoneDialerProvider, connectivityMonitorProvider, timerProvider);
-		this.dataUsageInjector = DataUsageInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, dataUsagePresenterProvider);
+		this.dataUsageInjector = DataUsageInfoBlockInjector.create(MembersInjectors.<InfoBlock>noOp(), dataUsagePresenterProvider);
 		this.wifiInfoPresenterProvider = WifiInfoPresenterFactory.create(countryConfigUtilProvider, regionSourceProvider, wifiRepositoryProvider, phoneDialerProvider, analyticsTrackerProvider);
 		// The blue label block only needs the info presenter.
-		this.blueLabelInjector = BlueLabelWifiInfoBlockMembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, wifiInfoPresenterProvider);
+		this.blueLabelInjector = BlueLabelWifiInfoBlockMembersInjector.create(MembersInjectors.<InfoBlock>noOp(), wifiInfoPresenterProvider);
 	}
 
 	public static Builder builder() {

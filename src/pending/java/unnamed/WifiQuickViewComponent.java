@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+
+import dagger.internal.MembersInjectors;
+
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -37,14 +41,14 @@ public final class WifiQuickViewComponent implements WifiQuickViewInjector {
 		this.resourcesProvider = ResourceLookupFactory.create(builder.uiModule, contextProvider);
 		// The event bus and vehicle API are wrapped so they can be shared by the other providers
 		// below.
-		this.eventBusProvider = Providers.wrap(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
-		this.vehicleProvider = Providers.wrap(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+		this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
+		this.vehicleProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
 		// The password source depends only on the vehicle API.
 		this.hotspotInfoProvider = HotspotInfoProvider_Factory.create(vehicleProvider);
 		// Each get() builds a new presenter, so every injected view gets its own.
 		this.presenterProvider = WifiPasswordPresenterProvider.create(listenerProvider, resourcesProvider, eventBusProvider, hotspotInfoProvider);
 		// The parent RelativeLayout has nothing to inject, hence the no-op injector.
-		this.membersInjector = WifiQuickViewMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, presenterProvider);
+		this.membersInjector = WifiQuickViewMembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), presenterProvider);
 	}
 
 	public static Builder builder() {

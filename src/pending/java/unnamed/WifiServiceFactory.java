@@ -3,15 +3,15 @@ package unnamed;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 /**
- * Builds a new WifiService from the vehicle API on each get().
+ * Builds a new DataUsageQuantities from the vehicle API on each get().
  */
-public final class WifiServiceFactory implements Factory<WifiService> {
+public final class WifiServiceFactory implements Factory<DataUsageQuantities> {
     private final WifiModule module;
     private final Provider<VehicleApi> vehicleApiProvider;
 
     @Override
-    public final WifiService get() {
-        return new WifiService(this.vehicleApiProvider.get());
+    public final DataUsageQuantities get() {
+        return new DataUsageQuantities(this.vehicleApiProvider.get());
     }
 
     /**
@@ -26,7 +26,7 @@ public final class WifiServiceFactory implements Factory<WifiService> {
         this.vehicleApiProvider = vehicleApiProvider;
     }
 
-    public static Factory<WifiService> create(final WifiModule wifiModule, final Provider<VehicleApi> vehicleApiProvider) {
+    public static Factory<DataUsageQuantities> create(final WifiModule wifiModule, final Provider<VehicleApi> vehicleApiProvider) {
         return new WifiServiceFactory(wifiModule, vehicleApiProvider);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
+
+import dagger.internal.MembersInjectors;
+
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -50,27 +54,27 @@ public final class WifiViewComponent implements WifiFragmentComponent {
 		this.presenterModuleProvider = ViewProvider.create(builder.wifiModule);
 		// The router is wrapped so the presenter and fragment injector share the same provider
 		// instance.
-		this.analyticsTrackerProvider = Providers.wrap(NavigatorFactory.create(builder.routerModule));
-		this.eventBusProvider = Providers.wrap(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
-		this.vehicleProvider = Providers.wrap(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+		this.analyticsTrackerProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
+		this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
+		this.vehicleProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
 		// This provider is not wrapped, unlike its neighbours.
 		this.vehicleInfoProvider = ContextModuleProvidesAccountSessionFactory.create(builder.webServiceModule);
-		this.networkProvider = Providers.wrap(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
-		this.stringsProvider = Providers.wrap(DemoModeProviderFactory.create(builder.serviceModule));
+		this.networkProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
+		this.stringsProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.serviceModule));
 		// Vehicle Optional comes from the fragment module and feeds every eligibility condition
 		// below.
 		this.vehicleOptionalProvider = WifiFragmentVehicleFactory.create(builder.wifiModule, vehicleProvider);
 		// Conditions have no injected members of their own, so they use the no-op injector.
-		this.hotspotPresenterProvider = WifiEntitledConditionFactory.create((MembersInjector<WifiEntitledCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, stringsProvider, vehicleProvider, vehicleOptionalProvider);
-		this.wifiRepositoryProvider = DataServiceEligibilityFactory.create((MembersInjector<DataServiceEligibility>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, stringsProvider, vehicleProvider, vehicleOptionalProvider);
-		this.purchaseRepositoryProvider = ProductsCommandConditionFactory.create((MembersInjector<ProductsCommandCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, vehicleOptionalProvider, stringsProvider, vehicleProvider);
+		this.hotspotPresenterProvider = WifiEntitledConditionFactory.create(MembersInjectors.<WifiEntitledCondition>noOp(), stringsProvider, vehicleProvider, vehicleOptionalProvider);
+		this.wifiRepositoryProvider = DataServiceEligibilityFactory.create(MembersInjectors.<DataServiceEligibility>noOp(), stringsProvider, vehicleProvider, vehicleOptionalProvider);
+		this.purchaseRepositoryProvider = ProductsCommandConditionFactory.create(MembersInjectors.<ProductsCommandCondition>noOp(), vehicleOptionalProvider, stringsProvider, vehicleProvider);
 		// The diagnostics requester combines the three eligibility conditions built just above.
-		this.dataUsagePresenterProvider = ChargeCoordinatorFactory.create((MembersInjector<HotspotDiagnosticsRequester>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, eventBusProvider, vehicleProvider, vehicleInfoProvider, networkProvider, hotspotPresenterProvider, wifiRepositoryProvider, purchaseRepositoryProvider);
-		this.wifiSettingsProvider = HotspotCommandEligibilityFactory.create((MembersInjector<HotspotCommandEligibility>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, stringsProvider, vehicleOptionalProvider);
+		this.dataUsagePresenterProvider = ChargeCoordinatorFactory.create(MembersInjectors.<HotspotDiagnosticsRequester>noOp(), eventBusProvider, vehicleProvider, vehicleInfoProvider, networkProvider, hotspotPresenterProvider, wifiRepositoryProvider, purchaseRepositoryProvider);
+		this.wifiSettingsProvider = HotspotCommandEligibilityFactory.create(MembersInjectors.<HotspotCommandEligibility>noOp(), stringsProvider, vehicleOptionalProvider);
 		// App config from the fragment module drives region lookup and country config.
 		this.wifiAnalyticsProvider = WifiFragmentAppConfigFactory.create(builder.wifiModule);
 		this.regionSourceProvider = RegionCheckerFactory.create(wifiAnalyticsProvider);
-		this.infoBlockPresenterProvider = DataNaConditionFactory.create((MembersInjector<DataNaCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, stringsProvider, vehicleProvider, vehicleOptionalProvider, regionSourceProvider);
+		this.infoBlockPresenterProvider = DataNaConditionFactory.create(MembersInjectors.<DataNaCondition>noOp(), stringsProvider, vehicleProvider, vehicleOptionalProvider, regionSourceProvider);
 		this.contextProvider = ContextProviderFactory.create(builder.contextModule);
 		// The locale chain here feeds only the country config, not a date formatter.
 		this.schedulerProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
@@ -81,7 +85,7 @@ public final class WifiViewComponent implements WifiFragmentComponent {
 		// country config and dialer.
 		this.presenterProvider = WifiPresenterFactory.create(presenterModuleProvider, analyticsTrackerProvider, dataUsagePresenterProvider, wifiSettingsProvider, infoBlockPresenterProvider, countryConfigUtilProvider, phoneDialerProvider);
 		// The fragment injector receives the router and vehicle directly as well as the presenter.
-		this.membersInjector = WifiFragmentMembersInjector.create((MembersInjector<SwipeRefreshFragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, presenterProvider, vehicleProvider, analyticsTrackerProvider);
+		this.membersInjector = WifiFragmentMembersInjector.create(MembersInjectors.<SwipeRefreshFragment>noOp(), presenterProvider, vehicleProvider, analyticsTrackerProvider);
 	}
 
 	public static Builder builder() {

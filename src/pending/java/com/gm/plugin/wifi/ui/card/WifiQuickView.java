@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import unnamed.AppComponent;
 import unnamed.ContextModule;
-import unnamed.DaggerWifiQuickViewComponent;
-import unnamed.LegalModule;
-import unnamed.LocalizationModule;
+import unnamed.DefaultAppInfoModule;
+import unnamed.DefaultBuildConfigModule;
+import unnamed.WifiQuickViewComponent;
 import unnamed.PluginApplication;
 import unnamed.R;
 import unnamed.WebServiceModule;
@@ -44,17 +44,17 @@ public class WifiQuickView extends RelativeLayout implements WifiPasswordPresent
         AppComponent appComponent = (AppComponent) getContext().getApplicationContext();
         PluginApplication pluginApplication = (PluginApplication) getContext().getApplicationContext();
 
-        DaggerWifiQuickViewComponent.Builder builder = DaggerWifiQuickViewComponent.builder();
-        builder.wifiQuickViewModule = new WifiListenerModule(this);
+        WifiQuickViewComponent.Builder builder = WifiQuickViewComponent.builder();
+        builder.presenterModule = new WifiListenerModule(this);
         builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, getContext());
         builder.contextModule = new ContextModule(getContext());
         // These checks run after the modules are set above, so only a null-returning constructor
-        // path could trip them; legal and localization modules fall back to defaults.
-        if (builder.wifiQuickViewModule == null) {
+        // path could trip them; the app-info and resource modules fall back to defaults.
+        if (builder.presenterModule == null) {
             throw new IllegalStateException("wifiQuickViewModule must be set");
         }
-        if (builder.legalModule == null) {
-            builder.legalModule = new LegalModule();
+        if (builder.serviceModule == null) {
+            builder.serviceModule = new DefaultAppInfoModule();
         }
         if (builder.webServiceModule == null) {
             throw new IllegalStateException("webServiceModule must be set");
@@ -62,10 +62,10 @@ public class WifiQuickView extends RelativeLayout implements WifiPasswordPresent
         if (builder.contextModule == null) {
             throw new IllegalStateException("contextModule must be set");
         }
-        if (builder.localizationModule == null) {
-            builder.localizationModule = new LocalizationModule();
+        if (builder.uiModule == null) {
+            builder.uiModule = new DefaultBuildConfigModule();
         }
-        new DaggerWifiQuickViewComponent(builder, (byte) 0).injectMembers(this);
+        new WifiQuickViewComponent(builder, (byte) 0).injectMembers(this);
 
         // Runs right after injection, because presenter is null until injectMembers fills it.
         presenter.applyPassword();

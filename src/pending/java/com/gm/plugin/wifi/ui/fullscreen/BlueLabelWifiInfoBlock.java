@@ -11,7 +11,7 @@ import com.gm.gemini.plugin_common_resources.InfoBlock;
 import unnamed.AppComponent;
 import unnamed.BlueLabelInfoBlockClickHandler;
 import unnamed.ContextModule;
-import unnamed.DaggerWifiInfoBlockComponent;
+import unnamed.WifiInfoBlockComponent;
 import unnamed.DialogHelper;
 import unnamed.InfoBlock2;
 import unnamed.NavigatorComponent;
@@ -42,7 +42,7 @@ public class BlueLabelWifiInfoBlock extends InfoBlock implements WifiInfoPresent
         // construction fails with ClassCastException.
         NavigatorComponent navigatorComponent = (NavigatorComponent) getContext();
 
-        DaggerWifiInfoBlockComponent.Builder builder = DaggerWifiInfoBlockComponent.builder();
+        WifiInfoBlockComponent.Builder builder = WifiInfoBlockComponent.builder();
         builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, getContext());
         builder.wifiModule = new WifiModule();
         builder.navigatorHolder = new NavigatorHolder(navigatorComponent);

@@ -14,7 +14,7 @@ import com.gm.gemini.plugin_common_resources.ui.view.LabeledLinearGauge;
 import unnamed.AppComponent;
 import unnamed.CallNumberClickListener2;
 import unnamed.ContextModule;
-import unnamed.DaggerWifiInfoBlockComponent;
+import unnamed.WifiInfoBlockComponent;
 import unnamed.DataUsageClickListener;
 import unnamed.DataUsageOnClickListener;
 import unnamed.DataUsagePresenter2;
@@ -54,7 +54,7 @@ public class DataUsageInfoBlock extends InfoBlock implements DataUsagePresenter2
         // context fails this cast.
         NavigatorComponent navigatorComponent = (NavigatorComponent) getContext();
 
-        DaggerWifiInfoBlockComponent.Builder builder = DaggerWifiInfoBlockComponent.builder();
+        WifiInfoBlockComponent.Builder builder = WifiInfoBlockComponent.builder();
         builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, getContext());
         builder.wifiModule = new WifiModule();
         builder.navigatorHolder = new NavigatorHolder(navigatorComponent);

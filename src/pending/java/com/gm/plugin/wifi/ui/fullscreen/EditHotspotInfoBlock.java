@@ -17,7 +17,7 @@ import com.gm.gemini.plugin_common_resources.ui.view.PrefixedEditText;
 import unnamed.AppComponent;
 import unnamed.CancelClickListener4;
 import unnamed.ContextModule;
-import unnamed.DaggerWifiInfoBlockComponent;
+import unnamed.WifiInfoBlockComponent;
 import unnamed.DialogButton;
 import unnamed.DialogHelper;
 import unnamed.DualSectionPanel;
@@ -72,7 +72,7 @@ public class EditHotspotInfoBlock extends InfoBlock implements HotspotEditPresen
         // The context must be an activity implementing NavigatorComponent, or this cast throws.
         NavigatorComponent navComponent = (NavigatorComponent) getContext();
 
-        DaggerWifiInfoBlockComponent.Builder builder = DaggerWifiInfoBlockComponent.builder();
+        WifiInfoBlockComponent.Builder builder = WifiInfoBlockComponent.builder();
         builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, getContext());
         builder.wifiModule = new WifiModule();
         builder.navigatorHolder = new NavigatorHolder(navComponent);
