@@ -39,7 +39,7 @@ public final class ParkingButtonsComponent implements ParkingButtonsInjector {
     private Provider<AccountLocaleProvider> accountLocaleProviderProvider;
     private Provider<LocaleProvider> localeProviderProvider;
     private Provider<LocationPresenter> locationPresenterProvider;
-    private Provider<VehicleEligibilityCondition> vehicleEligibilityConditionProvider;
+    private Provider<LocationCondition> vehicleEligibilityConditionProvider;
     private Provider<ParkingPresenter> parkingPresenterProvider;
     private Provider<AlarmManager> alarmManagerProvider;
     private Provider<ParkingTimerAlarmScheduler> alarmSchedulerProvider;
@@ -57,16 +57,16 @@ public final class ParkingButtonsComponent implements ParkingButtonsInjector {
     }
 
     public static final class Builder {
-        public TimerModule timerModule;
-        public LocalizationModule localizationModule;
-        public ParkingTimerAlarmModule parkingTimerAlarmModule;
-        public PreferenceStoreConfig preferenceStoreConfig;
-        public ContextHolder2 contextHolder;
-        public ContextModule contextModule;
+        public TimerModule parkingButtonsModule;
+        public DefaultBuildConfigModule defaultBuildConfigModule;
+        public TimerDataModule parkingModule;
+        public PreferenceStoreConfig sharedPreferenceFacadeModule;
+        public ContextHolder2 contextModule;
+        public ContextModule webServiceModule;
         public ParkingFeatureModule parkingFeatureModule;
-        public DataModule dataModule;
+        public DataModule vehicleDataSourceModule;
         public DefaultAppInfoModule defaultAppInfoModule;
-        public SessionConfigHolder sessionConfigHolder;
+        public SessionConfigHolder buildConfigurationModule;
 
         private Builder() {
         }
@@ -83,23 +83,23 @@ public final class ParkingButtonsComponent implements ParkingButtonsInjector {
      */
     private ParkingButtonsComponent(Builder builder) {
         assert builder != null;
-        this.timerControlsProvider = TimerViewFactory.create(builder.timerModule);
-        this.preferenceStoreProvider = PreferenceStoreFactory.create(builder.preferenceStoreConfig);
-        this.contextProvider = ContextProviderFactory.create(builder.contextHolder);
+        this.timerControlsProvider = TimerViewFactory.create(builder.parkingButtonsModule);
+        this.preferenceStoreProvider = PreferenceStoreFactory.create(builder.sharedPreferenceFacadeModule);
+        this.contextProvider = ContextProviderFactory.create(builder.contextModule);
         this.reverseGeocoderProvider = ReverseGeocoderFactory.create(this.contextProvider);
         // Event bus, vehicle API, service launcher and demo mode are wrapped in ScopedProvider.create,
         // so each gives one instance per component; the other providers may give new objects on
         // each get.
-        this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
-        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
-        this.vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(builder.dataModule);
-        this.vehicleProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.dataModule, this.vehicleModelUpdaterProvider);
-        this.vehicleServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.contextModule));
+        this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        this.vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
+        this.vehicleProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, this.vehicleModelUpdaterProvider);
+        this.vehicleServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
         this.demoModeProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.defaultAppInfoModule));
         // The raw cast lets the shared no-op injector stand in for this type, which has no members
         // to inject.
         this.navigationLocationConditionProvider = NavigationLocationConditionFactory.create(MembersInjectors.<NavigationLocationCondition>noOp(), this.vehicleProvider, this.demoModeProvider);
-        this.appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
+        this.appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
         this.searchGatewayProvider = RegionParkingProvider.create(builder.parkingFeatureModule, this.regionCheckerProvider);
         this.imagePickerProvider = ImagePickerFactory.create(this.contextProvider);
@@ -107,18 +107,18 @@ public final class ParkingButtonsComponent implements ParkingButtonsInjector {
         this.accountLocaleProviderProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         this.localeProviderProvider = LocaleProviderFactory.create(this.accountLocaleProviderProvider, this.vehicleApiProvider);
         this.locationPresenterProvider = LocationPresenterFactory.create(this.locationTrackerProvider, this.localeProviderProvider, this.eventBusProvider);
-        this.vehicleEligibilityConditionProvider = LocationConditionFactory.create(MembersInjectors.<VehicleEligibilityCondition>noOp(), this.vehicleProvider, this.demoModeProvider);
+        this.vehicleEligibilityConditionProvider = LocationConditionFactory.create(MembersInjectors.<LocationCondition>noOp(), this.vehicleProvider, this.demoModeProvider);
         // The parking presenter's inputs must all be built above this line; the timer data source
         // and the timer presenter below depend on it.
         this.parkingPresenterProvider = ParkingPresenter_Factory.create(this.preferenceStoreProvider, this.reverseGeocoderProvider, this.eventBusProvider, this.vehicleApiProvider, this.vehicleProvider, this.vehicleServiceLauncherProvider, this.navigationLocationConditionProvider, this.searchGatewayProvider, this.imagePickerProvider, this.locationPresenterProvider, this.vehicleEligibilityConditionProvider);
-        this.alarmManagerProvider = AlarmManagerModule.create(builder.parkingTimerAlarmModule, this.contextProvider);
+        this.alarmManagerProvider = TimerDataModuleProvidesAlarmManagerFactory.create(builder.parkingModule, this.contextProvider);
         this.alarmSchedulerProvider = ParkingTimerAlarmSchedulerFactory.create(this.contextProvider, this.alarmManagerProvider, this.vehicleProvider);
-        this.timerSchedulerProvider = TimerControllerModule.create(builder.parkingTimerAlarmModule, TimerControllerProvider.asProvider());
-        this.clockProvider = ClockModule.create(builder.parkingTimerAlarmModule);
+        this.timerSchedulerProvider = TimerSchedulerFactory.create(builder.parkingModule, TimerControllerProvider.asProvider());
+        this.clockProvider = TimerDataModuleProvidesClockFactory.create(builder.parkingModule);
         this.parkingTimerDataSourceProvider = ParkingTimerDataSourceFactory.create(this.vehicleApiProvider, this.parkingPresenterProvider, this.vehicleProvider);
-        this.timerDataSourceProvider = TimerDataSourceModule.create(builder.parkingTimerAlarmModule, this.parkingTimerDataSourceProvider);
+        this.timerDataSourceProvider = TimerDataModuleProvidesDataSourceFactory.create(builder.parkingModule, this.parkingTimerDataSourceProvider);
         this.timerManagerProvider = TimerManagerFactory.create(this.alarmSchedulerProvider, this.timerSchedulerProvider, this.clockProvider, this.timerDataSourceProvider, this.eventBusProvider);
-        this.resourceLookupProvider = ResourceHolder.create(builder.localizationModule, this.contextProvider);
+        this.resourceLookupProvider = ResourceLookupFactory.create(builder.defaultBuildConfigModule, this.contextProvider);
         this.timerPresenterProvider = TimerPresenterFactory.create(this.timerControlsProvider, this.parkingPresenterProvider, this.timerManagerProvider, this.resourceLookupProvider);
         // LinearLayout has nothing to inject, so only the timer presenter field is set.
         this.containerInjector = ParkingButtonsMembersInjector.create(MembersInjectors.<LinearLayout>noOp(), this.timerPresenterProvider);

@@ -61,7 +61,7 @@ public final class ParkingPresenter implements LocationTracker.LocationCallback 
      * Makes the fix the parking spot, drops the old address and asks for the new one.
      */
     public final void updateParkingLocation(Location location) {
-        preferences.putBoolean2("location-update-in-progress", false);
+        preferences.putBoolean("location-update-in-progress", false);
         ParkingLocation parkingLocation = getParkingLocation();
         if (parkingLocation == null) {
             return;
@@ -71,18 +71,18 @@ public final class ParkingPresenter implements LocationTracker.LocationCallback 
         parkingLocation.setAddressLine1("");
         parkingLocation.setAddressLine2("");
         saveParkingLocation(parkingLocation);
-        preferences.putBoolean2("reverse-geocode-in-progress", true);
+        preferences.putBoolean("reverse-geocode-in-progress", true);
         reverseGeocoder.reverseGeocode(location.getLatitude(), location.getLongitude());
     }
 
     public final void requestDeviceLocation() {
-        preferences.putBoolean2("location-update-in-progress", true);
+        preferences.putBoolean("location-update-in-progress", true);
         locationPresenter.setCallback(this);
     }
 
     public final void cancelLocationUpdate() {
         locationPresenter.locationService.stopUpdates();
-        preferences.putBoolean2("location-update-in-progress", false);
+        preferences.putBoolean("location-update-in-progress", false);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class ParkingPresenter implements LocationTracker.LocationCallback 
 
     @Override
     public final void noLocationReceived() {
-        preferences.putBoolean2("location-update-in-progress", false);
+        preferences.putBoolean("location-update-in-progress", false);
         eventBus.post(new LocationResult(false, null));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.joda.time.Duration;
+
+import org.joda.time.DateTime;
+
 import com.google.common.base.Optional;
 import com.gm.gemini.model.ParkingLocation;
 import com.gm.gemini.model.TimerDataSource;
@@ -24,15 +28,15 @@ public final class ParkingTimerDataSource implements TimerDataSource {
     }
 
     @Override
-    public final gui getRemainingTimerDuration() {
+    public final Duration getRemainingTimerDuration() {
         final ParkingLocation location = this.parkingRepository.getParkingLocation();
-        gui getRemainingTimerDuration;
+        Duration getRemainingTimerDuration;
         if (location != null) {
             getRemainingTimerDuration = location.getRemainingTimerDuration();
         }
         else {
-            // With no saved location the remaining time falls back to the constant gui.a.
-            getRemainingTimerDuration = gui.a;
+            // With no saved location the remaining time falls back to zero.
+            getRemainingTimerDuration = Duration.ZERO;
         }
         return getRemainingTimerDuration;
     }
@@ -44,12 +48,12 @@ public final class ParkingTimerDataSource implements TimerDataSource {
     }
 
     @Override
-    public final void setTimerEndTime(final guc timerEndTime) {
+    public final void setTimerEndTime(final DateTime timerEndTime) {
         new SetTimerEndTimeAction(this, timerEndTime).execute();
     }
 
     @Override
-    public final void setRemainingTimerDuration(final gui remainingTimerDuration) {
+    public final void setRemainingTimerDuration(final Duration remainingTimerDuration) {
         new SetRemainingDurationAction(this, remainingTimerDuration).execute();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.joda.time.DateTime;
+import org.joda.time.Duration;
+
 /**
  * Presents the parking countdown by turning timer callbacks into view updates and applying plus or
  * minus step presses to the timer's end time.
@@ -23,41 +26,41 @@ public final class ParkingTimerPresenter implements TimerListener
     public final void onStepPressed(TimerManager.AdjustmentDirection adjustmentdirection)
     {
         TimerManager timerManager = parkingModel;
-        gui remainingTimerDuration = timerManager.timerSettings.getRemainingTimerDuration();
-        guc now = timerManager.clock.now();
+        Duration remainingTimerDuration = timerManager.dataSource.getRemainingTimerDuration();
+        DateTime now = new DateTime(timerManager.clock.currentTimeMillis());
         // Both directions work from the remaining duration captured before the step, so a step
         // moves the end time relative to now, not relative to the old end time.
         if(adjustmentdirection == TimerManager.AdjustmentDirection.MINUS)
         {
-            guu step = TimerManager.STEP;
+            Duration step = TimerManager.ONE_MINUTE;
             // With no step configured, minus leaves the duration unchanged and only resets the end
             // time to now plus the same remaining time.
             if(step != null)
             {
-                remainingTimerDuration = remainingTimerDuration.a(step.a(), -1);
+                remainingTimerDuration = remainingTimerDuration.withDurationAdded(step.getMillis(), -1);
             }
             // The timer is cleared only when the result goes below zero; landing exactly on zero
             // still sets an end time of now.
-            if(remainingTimerDuration.b(gui.a) < 0)
+            if(remainingTimerDuration.compareTo(Duration.ZERO) < 0)
             {
                 // Stepping below zero stops the timer and tells every listener it was cleared
-                timerManager.timerSettings.setRemainingTimerDuration(gui.a);
+                timerManager.dataSource.setRemainingTimerDuration(Duration.ZERO);
                 // The alarm is cancelled before the timer is cleared, so no pending alarm outlives
                 // the cleared timer.
-                timerManager.alarm.cancel();
-                timerManager.clearTimer();
+                timerManager.cancelAlarms();
+                timerManager.dataSource.clearTimer();
                 for(TimerListener timerListener : timerManager.listeners)
                 {
                     timerListener.onTimerCleared();
                 }
             } else
             {
-                timerManager.setEndTime(now.a(remainingTimerDuration));
+                timerManager.startTimer(now.plus(remainingTimerDuration));
             }
         } else
         if(adjustmentdirection == TimerManager.AdjustmentDirection.PLUS)
         {
-            timerManager.setEndTime(now.a(remainingTimerDuration.a(TimerManager.STEP)));
+            timerManager.startTimer(now.plus(remainingTimerDuration.plus(TimerManager.ONE_MINUTE)));
         }
     }
 
@@ -110,28 +113,28 @@ public final class ParkingTimerPresenter implements TimerListener
 
     final void notifyDuration(int i, int i1, int i2, boolean flag)
     {
-        listener.showRemainingTime(i, i1, i2);
+        listener.setCountdown(i, i1, i2);
         listener.setMinusEnabled(flag);
-        // The plus button is only ever enabled here, never disabled, so a true plusDisabled just
-        // leaves its current state alone.
+        // The minus tint is only refreshed here, never reset, so a true plusDisabled just leaves its
+        // current state alone.
         if(!plusDisabled)
         {
-            listener.enablePlusButton();
+            listener.updateMinusTint();
         }
     }
 
     public interface TimerPresenterListener
     {
-        void showRemainingTime(long hours, long minutes, long seconds);
-
-        void setStepButtonVisibility(TimerManager.AdjustmentDirection direction, int visibility);
-
-        void setStepButtonState(TimerManager.AdjustmentDirection direction, boolean enabled, boolean highlighted);
-
-        boolean isTimerShown();
-
-        void enablePlusButton();
+        void setCountdown(long hours, long minutes, long seconds);
 
         void setMinusEnabled(boolean enabled);
+
+        boolean isMinusEnabled();
+
+        void setButtonColor(TimerManager.AdjustmentDirection direction, int color);
+
+        void scheduleRepeat(TimerManager.AdjustmentDirection direction, boolean plusActive, boolean minusActive);
+
+        void updateMinusTint();
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.joda.time.Duration;
+
 import com.gm.gemini.model.ParkingLocation;
 
 /**
  * Stores the given remaining duration on the location, as pauseTimer does to freeze the timer.
  */
 final class SetRemainingDurationAction extends ParkingTimerDataSource.TimerAction {
-    SetRemainingDurationAction(final ParkingTimerDataSource parkingTimerDataSource, final gui remainingTimerDuration) {
+    SetRemainingDurationAction(final ParkingTimerDataSource parkingTimerDataSource, final Duration remainingTimerDuration) {
         parkingTimerDataSource.super();
         this.owner = parkingTimerDataSource;
         this.remainingTimerDuration = remainingTimerDuration;
@@ -18,5 +20,5 @@ final class SetRemainingDurationAction extends ParkingTimerDataSource.TimerActio
     }
 
     final ParkingTimerDataSource owner;
-    final gui remainingTimerDuration;
+    final Duration remainingTimerDuration;
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.joda.time.DateTime;
+
 import com.gm.gemini.model.ParkingLocation;
 
 /**
  * Stores the end time on the location; startTimer calls this before scheduling alarms.
  */
 final class SetTimerEndTimeAction extends ParkingTimerDataSource.TimerAction {
-    SetTimerEndTimeAction(final ParkingTimerDataSource parkingTimerDataSource, final guc timerEndTime) {
+    SetTimerEndTimeAction(final ParkingTimerDataSource parkingTimerDataSource, final DateTime timerEndTime) {
         parkingTimerDataSource.super();
         this.owner = parkingTimerDataSource;
         this.timerEndTime = timerEndTime;
@@ -18,5 +20,5 @@ final class SetTimerEndTimeAction extends ParkingTimerDataSource.TimerAction {
     }
 
     final ParkingTimerDataSource owner;
-    final guc timerEndTime;
+    final DateTime timerEndTime;
 }

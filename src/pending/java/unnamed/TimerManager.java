@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.joda.time.Period;
+
+import org.joda.time.Duration;
+
+import org.joda.time.DateTime;
+
 import de.greenrobot.event.EventBus;
 import android.app.PendingIntent;
 import android.os.Build;
@@ -15,10 +21,10 @@ import java.util.Iterator;
  * cover the time in between.
  */
 public final class TimerManager {
-    public static final gui ONE_MINUTE;
+    public static final Duration ONE_MINUTE;
 
     static {
-        ONE_MINUTE = gui.b(1L);
+        ONE_MINUTE = Duration.standardMinutes(1L);
     }
     public final Clock clock;
     public final TimerScheduler timerScheduler;
@@ -44,7 +50,7 @@ public final class TimerManager {
         this.dataSource.clearTimer();
     }
 
-    public final void startTimer(final guc endTime) {
+    public final void startTimer(final DateTime endTime) {
         this.dataSource.setTimerEndTime(endTime);
         this.scheduleAlarms(endTime);
         this.timerScheduler.schedule(new TimerTickRunnable(this));
@@ -59,33 +65,32 @@ public final class TimerManager {
     /**
      * Old alarms are cancelled first so a new end time never leaves stale ones behind.
      */
-    private void scheduleAlarms(final guc endTime) {
+    private void scheduleAlarms(final DateTime endTime) {
         this.cancelAlarms();
         final ParkingTimerAlarmScheduler alarmScheduler = this.alarmScheduler;
         if (alarmScheduler.vehicleHolder.isPresent()) {
             final int hashCode = alarmScheduler.vehicleHolder.get().getVin().hashCode();
             for (final ParkingTimerAlarmScheduler.AlarmOffset alarmOffset : ParkingTimerAlarmScheduler.ALARM_OFFSETS) {
                 final int minutesBefore = alarmOffset.minutesBefore;
-                guc alarmTime;
+                DateTime alarmTime;
                 if (minutesBefore == 0) {
                     alarmTime = endTime;
                 }
                 else {
                     // end time moved back by the offset's minutes
-                    final guc base = endTime;
                     // For example an end time of 10:30 with offset 15 gives an alarm at 10:15.
-                    alarmTime = base.a_(base.b.i().b(base.a_3, minutesBefore));
+                    alarmTime = endTime.minusMinutes(minutesBefore);
                 }
-                // Only alarms for which the check on e() passes are set.
-                if (alarmTime.e()) {
+                // Only alarms still ahead of now are set.
+                if (alarmTime.isAfterNow()) {
                     final PendingIntent alarmIntent = alarmScheduler.createAlarmIntent(hashCode, alarmOffset);
                     // Exact alarms since API 19; earlier set() is exact already.
                     if (Build.VERSION.SDK_INT >= 19) {
                         // Type 0 is RTC_WAKEUP, on wall-clock millis.
-                        alarmScheduler.alarmManager.setExact(0, alarmTime.a_3, alarmIntent);
+                        alarmScheduler.alarmManager.setExact(0, alarmTime.getMillis(), alarmIntent);
                     }
                     else {
-                        alarmScheduler.alarmManager.set(0, alarmTime.a_3, alarmIntent);
+                        alarmScheduler.alarmManager.set(0, alarmTime.getMillis(), alarmIntent);
                     }
                 }
             }
@@ -112,8 +117,8 @@ public final class TimerManager {
         }
     }
 
-    static void notifyListener(final gup remaining, final TimerListener listener) {
-        listener.onTimerTick(remaining.a(), remaining.b(), remaining.c());
+    static void notifyListener(final Period remaining, final TimerListener listener) {
+        listener.onTimerTick(remaining.getHours(), remaining.getMinutes(), remaining.getSeconds());
     }
 
     public final boolean isRunning() {
@@ -139,7 +144,7 @@ public final class TimerManager {
         // A paused timer never ticks, so a new listener gets the frozen remaining time once.
         if (this.isPaused()) {
             notifyListener(
-                this.dataSource.getRemainingTimerDuration().b(),
+                this.dataSource.getRemainingTimerDuration().toPeriod(),
                 listener
             );
         }
@@ -156,15 +161,15 @@ public final class TimerManager {
 
     public final void pauseTimer() {
         // Reading then storing the remaining time freezes it at this moment.
-        final gui remainingTimerDuration = this.dataSource.getRemainingTimerDuration();
+        final Duration remainingTimerDuration = this.dataSource.getRemainingTimerDuration();
         this.dataSource.setRemainingTimerDuration(remainingTimerDuration);
         this.timerScheduler.cancel();
         this.cancelAlarms();
     }
 
-    final guc computeEndTime() {
+    final DateTime computeEndTime() {
         // End time is now plus the stored remaining duration.
-        return this.clock.now().a(this.dataSource.getRemainingTimerDuration());
+        return new DateTime(this.clock.currentTimeMillis()).plus(this.dataSource.getRemainingTimerDuration());
     }
 
     public void onEventMainThread(final TimerRefreshEvent e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.Period;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.os.Handler;
@@ -104,11 +106,11 @@ public final class TimerQuickView extends RelativeLayout implements ParkingTimer
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();
         ParkingTimerPresenter presenter = this.presenter;
-        Countdown countdown = presenter.parkingModel.dataSource.getRemainingTimerDuration().toCountdown();
+        Period countdown = presenter.parkingModel.dataSource.getRemainingTimerDuration().toPeriod();
         // A remaining time of 00:00:00 resets the presenter. Any other value is pushed to it as
         // the starting countdown.
         if (countdown.getHours() == 0 && countdown.getMinutes() == 0 && countdown.getSeconds() == 0) {
-            presenter.onReset();
+            presenter.onTimerCleared();
         } else {
             presenter.notifyDuration(countdown.getHours(), countdown.getMinutes(), countdown.getSeconds(), true);
         }

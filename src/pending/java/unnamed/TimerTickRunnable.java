@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.Period;
+
 /**
  * One tick: every listener gets the remaining time, and expiry fires when it reaches zero.
  */
@@ -11,12 +13,12 @@ final class TimerTickRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final gup remaining = this.manager.dataSource.getRemainingTimerDuration().b();
+        final Period remaining = this.manager.dataSource.getRemainingTimerDuration().toPeriod();
         for (final TimerListener listener : this.manager.listeners) {
             TimerManager.notifyListener(remaining, listener);
         }
         // Expiry fires only when all three parts are zero.
-        if (remaining.a() == 0 && remaining.b() == 0 && remaining.c() == 0) {
+        if (remaining.getHours() == 0 && remaining.getMinutes() == 0 && remaining.getSeconds() == 0) {
             this.manager.notifyTimerExpired();
         }
     }

@@ -13,7 +13,7 @@ import unnamed.DashboardComponent;
 import unnamed.DataModule;
 import unnamed.DefaultAppInfoModule;
 import unnamed.ParkingFeatureModule;
-import unnamed.ParkingModule;
+import unnamed.TimerDataModule;
 import unnamed.PreferenceStoreConfig;
 import unnamed.SessionConfigHolder;
 import unnamed.TimerManager;
@@ -47,7 +47,7 @@ public class BootReceiver extends BroadcastReceiver {
         builder.contextModule = new ContextHolder2(context);
         builder.sharedPreferenceFacadeModule = new PreferenceStoreConfig(context, "ParkingPrefs");
         if (builder.parkingModule == null) {
-            builder.parkingModule = new ParkingModule();
+            builder.parkingModule = new TimerDataModule();
         }
         if (builder.sharedPreferenceFacadeModule == null) {
             throw new IllegalStateException("sharedPreferenceFacadeModule must be set");

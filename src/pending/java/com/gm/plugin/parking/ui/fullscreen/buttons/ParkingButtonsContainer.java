@@ -34,7 +34,7 @@ import unnamed.TimerPresenter;
 import unnamed.NoteInfoBlock;
 import unnamed.PhotoInfoBlock;
 import unnamed.TimerInfoBlock;
-import unnamed.ParkingModule;
+import unnamed.TimerDataModule;
 
 /**
  * View allows user to work with the parking timer, adding notes, and attaching photos to park.
@@ -92,7 +92,7 @@ public class ParkingButtonsContainer extends LinearLayout implements TimerPresen
             builder.defaultBuildConfigModule = new DefaultBuildConfigModule();
         }
         if (builder.parkingModule == null) {
-            builder.parkingModule = new ParkingModule();
+            builder.parkingModule = new TimerDataModule();
         }
         if (builder.sharedPreferenceFacadeModule == null) {
             throw new IllegalStateException("sharedPreferenceFacadeModule must be set");
