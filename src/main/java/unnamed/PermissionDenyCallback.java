@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Called to deny a permission.
+ * The screen that takes the parking photo once the camera may be used.
  */
 public interface PermissionDenyCallback {
-   void denyPermission();
+   void takePhoto();
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,11 +137,11 @@ public final class ParkingFragment extends Fragment
             view = layoutinflater.inflate(R.layout.fragment_parking, viewgroup, false);
             // The map fragment is looked up by tag first, so a recreated fragment reuses the
             // restored child instead of adding a second one.
-            googleMapFragment = (GoogleMapFragment)getChildFragmentManager().a("parking-google-map");
+            googleMapFragment = (GoogleMapFragment)getChildFragmentManager().findFragmentByTag("parking-google-map");
             if(googleMapFragment == null)
             {
                 googleMapFragment = new GoogleMapFragment();
-                getChildFragmentManager().a().a(R.id.map, googleMapFragment, "parking-google-map").a();
+                getChildFragmentManager().beginTransaction().add(R.id.map, googleMapFragment, "parking-google-map").commit();
             }
         }
         return view;
@@ -257,7 +258,7 @@ public final class ParkingFragment extends Fragment
             parkingphotopresenter.view.setLaunchButtonText(parkingphotopresenter.editLabel);
             parkingphotopresenter.view.showPhoto(s);
         }
-        photoinfoblock.parkingButtonCallback.onPhotoAdded();
+        photoinfoblock.parkingButtonCallback.hideButton();
         photoInfoBlockOpen = true;
     }
 
@@ -303,14 +304,14 @@ public final class ParkingFragment extends Fragment
     public final void onResume()
     {
         super.onResume();
-        mapController.onResume();
+        mapController.resume();
     }
 
     @Override
     public final void onPause()
     {
         super.onPause();
-        mapController.onPause();
+        mapController.pause();
     }
 
     @Override
@@ -480,7 +481,7 @@ public final class ParkingFragment extends Fragment
     {
         if(mapController != null)
         {
-            mapController.showVehicleMarker();
+            presenter.updateView();
         }
     }
 
@@ -489,7 +490,7 @@ public final class ParkingFragment extends Fragment
     {
         if(mapController != null)
         {
-            mapController.hideVehicleMarker();
+            mapController.clearMarkers();
         }
     }
 
@@ -498,7 +499,7 @@ public final class ParkingFragment extends Fragment
     {
         if(mapController != null)
         {
-            mapController.showParkingLocation(d, d1);
+            mapController.showParkingPin(d, d1);
         }
     }
 
@@ -507,7 +508,7 @@ public final class ParkingFragment extends Fragment
     {
         if(mapController != null)
         {
-            mapController.showCurrentLocation(d, d1);
+            mapController.centerOn(d, d1);
         }
     }
 
@@ -516,7 +517,7 @@ public final class ParkingFragment extends Fragment
     {
         if(mapController != null)
         {
-            mapController.centerMap();
+            presenter.showDeviceLocation();
         }
     }
 
@@ -558,7 +559,7 @@ public final class ParkingFragment extends Fragment
     public final boolean hasPermission(String s)
     {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return dv.a(getActivity(), s) == 0;
+        return ContextCompat.checkSelfPermission(getActivity(), s) == 0;
     }
 
     @Override
@@ -603,7 +604,7 @@ public final class ParkingFragment extends Fragment
         {
         case Created:
             // Created is handled inline, on the thread that sent the callback.
-            mapController.onMapCreated();
+            mapController.hideTraffic();
             break;
 
         case Rendered:

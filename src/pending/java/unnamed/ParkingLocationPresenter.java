@@ -13,8 +13,7 @@ import com.gm.gemini.model.VehicleRequestState;
  * Presents the parked-vehicle location on the parking screen and reacts to location, permission
  * and toggle events by redrawing through updateView.
  */
-public final class ParkingLocationPresenter implements EventSubscriber,
-                                                       LocationRefreshListener {
+public final class ParkingLocationPresenter implements LocationRefreshListener {
     final EventBus sessionManager;
     final RegionChecker regionChecker;
     final DeviceIntents deviceIntents;
@@ -48,8 +47,8 @@ public final class ParkingLocationPresenter implements EventSubscriber,
      * redraw happens.
      */
     final void startLocationUpdates() {
-        if (!parkingController.locationPresenter.locationTracker.isLocationEnabled()) {
-            view.showLocationServicesDisabled();
+        if (!parkingController.locationPresenter.locationService.hasEnabledProvider()) {
+            view.showGpsDisabledDialog();
             return;
         }
         parkingLocation = parkingController.getParkingLocation();
@@ -58,7 +57,7 @@ public final class ParkingLocationPresenter implements EventSubscriber,
         if (parkingLocation != null && !parkingLocation.hasLatitudeAndLongitude()) {
             ParkingPresenter parkingpresenter = parkingController;
             parkingpresenter.preferences.putBoolean("location-update-in-progress", true);
-            parkingpresenter.locationPresenter.requestLocationUpdate(parkingpresenter);
+            parkingpresenter.locationPresenter.setCallback(parkingpresenter);
         }
         updateView();
     }
@@ -70,7 +69,7 @@ public final class ParkingLocationPresenter implements EventSubscriber,
     public final void onEventMainThread(BooleanEvent booleanevent) {
         // A false value cancels an update only if this presenter had one requested; the flag is
         // cleared either way so a later false does not cancel again.
-        if (!booleanevent.value && locationRequested) {
+        if (!booleanevent.enabled && locationRequested) {
             parkingController.cancelLocationUpdate();
         }
         locationRequested = false;
@@ -93,7 +92,7 @@ public final class ParkingLocationPresenter implements EventSubscriber,
     public final void onEventMainThread(LocationPermissionEvent locationPermissionEvent) {
         updateView();
         if (locationPermissionEvent.granted) {
-            view.onLocationPermissionGranted();
+            startLocationUpdates();
         }
     }
 
@@ -110,28 +109,26 @@ public final class ParkingLocationPresenter implements EventSubscriber,
         // With no coordinates the map is cleared and, with permission, centred on the device's
         // last known position instead.
         if (parkingLocation == null || !parkingLocation.hasLatitudeAndLongitude()) {
-            view.clearMap();
-            view.setAddressText(resourceResolver.getLabel(R.string.parking_label_button_no_location));
-            view.hideAddress();
-            view.hideParkingActions();
+            view.hideVehicleMarker();
+            view.setSingleLineHeader(resourceResolver.getLabel(R.string.parking_label_button_no_location));
+            view.showLocateLabel();
             showDeviceLocation();
         } else {
-            view.centerMap(parkingLocation.getLatitude(), parkingLocation.getLongitude());
-            view.showParkingPin(parkingLocation.getLatitude(), parkingLocation.getLongitude());
-            view.showParkedLocation();
+            view.showCurrentLocation(parkingLocation.getLatitude(), parkingLocation.getLongitude());
+            view.showParkingLocation(parkingLocation.getLatitude(), parkingLocation.getLongitude());
+            view.showClearLocationLabel();
             ParkingLocation parkinglocation = parkingLocation;
             // Address lines are passed twice: as shown and with digits spaced for accessibility
             // announcements.
             if (parkinglocation != null && parkinglocation.hasAddress()) {
-                view.setAddressTitle(resourceResolver.getLabel(R.string.parking_label_parked_near));
+                view.setHeaderTopText(resourceResolver.getLabel(R.string.parking_label_parked_near));
                 String s = parkinglocation.getAddressLine1();
                 String s1 = parkinglocation.getAddressLine2();
-                view.setAddressLine1(s, AccessibilityAnnouncer.spaceDigits(s));
-                view.setAddressLine2(s1, AccessibilityAnnouncer.spaceDigits(s1));
+                view.setHeaderMiddleText(s, AccessibilityAnnouncer.spaceDigits(s));
+                view.setHeaderBottomText(s1, AccessibilityAnnouncer.spaceDigits(s1));
             } else {
-                view.setAddressText(resourceResolver.getLabel(R.string.parking_label_address_unknown));
+                view.setSingleLineHeader(resourceResolver.getLabel(R.string.parking_label_address_unknown));
             }
-            view.showAddress();
         }
         // An update is pending while it is flagged locally or the vehicle's location request is still running.
         boolean flag;
@@ -153,11 +150,11 @@ public final class ParkingLocationPresenter implements EventSubscriber,
         // Refresh stays disabled while either a location update or a reverse geocode is in
         // progress, so only one refresh can be running.
         if (flag || parkingController.preferences.getBoolean("reverse-geocode-in-progress")) {
-            view.disableRefresh();
+            view.hideMyLocationButton();
             view.showProgress();
         } else {
             view.hideProgress();
-            view.enableRefresh();
+            view.showMyLocationButton();
         }
     }
 
@@ -169,9 +166,9 @@ public final class ParkingLocationPresenter implements EventSubscriber,
         if (!hasLocationPermission()) {
             return;
         }
-        Location location = parkingController.locationPresenter.getLastKnownLocation();
+        Location location = parkingController.locationPresenter.getLocation();
         if (location != null) {
-            view.centerMap(location.getLatitude(), location.getLongitude());
+            view.showCurrentLocation(location.getLatitude(), location.getLongitude());
         }
     }
 
@@ -180,7 +177,6 @@ public final class ParkingLocationPresenter implements EventSubscriber,
         updateView();
     }
 
-    @Override
     public final void copyAddress() {
         // Joins the two address lines with one space; it uses the location cached by the last
         // updateView, and does nothing while none exists.
@@ -191,65 +187,60 @@ public final class ParkingLocationPresenter implements EventSubscriber,
     }
 
     /**
-     * Screen operations the presenter drives; coordinate pairs are latitude then longitude.
+     * Screen operations the presenter and the parking screen's listeners drive; coordinate pairs
+     * are latitude then longitude.
      */
     public static interface ParkingView {
 
-        public abstract void showLocationError();
+        void initFenvovelMap();
 
-        public abstract void showLocationServicesDisabled();
+        void initGoogleMap();
 
-        public abstract void clearMap();
+        void onPhotoTaken();
 
-        public abstract void showParkedLocation();
+        void onPhotoCancelled();
 
-        public abstract void showMap();
+        void showProgress();
 
-        public abstract void hideMap();
+        void hideProgress();
 
-        public abstract void showEmptyState();
+        void showGpsDisabledDialog();
 
-        public abstract void hideAddress();
+        void showServiceError();
 
-        public abstract void showAddress();
+        void showLegalDialog(String text);
 
-        public abstract void disableRefresh();
+        void showLocationPermissionDialog();
 
-        public abstract boolean shouldShowRequestPermissionRationale(String s);
+        void showSetLocationButton();
 
-        public abstract void enableRefresh();
+        void showLocateLabel();
 
-        public abstract void hideParkingActions();
+        void showClearLocationLabel();
 
-        public abstract void setAddressText(String s);
+        void setSingleLineHeader(String text);
 
-        public abstract void setAddressTitle(String s);
+        void setHeaderTopText(String text);
 
-        public abstract void showMessage(String s);
+        void setHeaderMiddleText(String text, String description);
 
-        public abstract void requestPermission(String s, int i);
+        void setHeaderBottomText(String text, String description);
 
-        public abstract void setAddressLine1(String s, String s1);
+        void hideMyLocationButton();
 
-        public abstract void setAddressLine2(String s, String s1);
+        void showMyLocationButton();
 
-        public abstract void showParkingPin(double d, double d1);
+        void hideVehicleMarker();
 
-        public abstract void centerMap(double d, double d1);
+        void showParkingLocation(double latitude, double longitude);
 
-        public abstract boolean hasPermission(String s);
+        void showCurrentLocation(double latitude, double longitude);
 
-        public abstract void showLocationSettings();
+        boolean hasPermission(String permission);
 
-        public abstract void closeScreen();
+        void requestPermission(String permission, int requestCode);
 
-        public abstract void resetView();
-
-        public abstract void showProgress();
-
-        public abstract void hideProgress();
-
-        public abstract void onLocationPermissionGranted();
+        boolean shouldShowRequestPermissionRationale(String permission);
     }
 
 }

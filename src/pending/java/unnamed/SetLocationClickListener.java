@@ -43,7 +43,7 @@ final class SetLocationClickListener
             }
             presenter.updateView();
         } else
-        if(presenter.deviceInfo.isNetworkAvailable())
+        if(presenter.deviceInfo.isNetworkConnected())
         {
             if(presenter.parkingController.isFenvovelEnabled())
             {
@@ -55,11 +55,11 @@ final class SetLocationClickListener
                 } else
                 {
                     ParkingLocationPresenter.ParkingView parkingview = presenter.view;
-                    CharSequence appName = presenter.appDetails.getAppName();
+                    CharSequence appName = presenter.resourceResolver.getLabel(R.string.app_name);
                     String s = presenter.resourceResolver.getLabel(R.string.navigation_legal_locate_vehicle);
                     // The format string receives the app name twice, so each legal text may
                     // contain two placeholders.
-                    parkingview.showLegalDialog(String.format(presenter.regionChecker.isInRegion(Region.NA) ? presenter.resourceResolver.getLabel(R.string.navigation_legal_na_locate_vehicle) : s,
+                    parkingview.showLegalDialog(String.format(presenter.regionChecker.isRegion(Region.NA) ? presenter.resourceResolver.getLabel(R.string.navigation_legal_na_locate_vehicle) : s,
                             appName, appName));
                 }
                 presenter.updateView();
