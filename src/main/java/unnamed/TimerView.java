@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * A timer display that can be shown, hidden and given its text.
+ * A footer button of the parking screen as its info block sees it: relabelled, hidden, or all the
+ * footer buttons put back.
  */
 public interface TimerView {
-    void show();
+    void resetButtons();
 
-    void setText(String timerText);
+    void setLabelText(String text);
 
-    void hide();
+    void hideButton();
 }

@@ -27,7 +27,7 @@ public final class DaggerParkingPhotoComponent implements ParkingPhotoComponent 
   private javax.inject.Provider<VehicleServiceLauncher> serviceLauncherProvider;
   private javax.inject.Provider<DemoMode> configProvider;
   private javax.inject.Provider<NavigationLocationCondition> parkingProvider;
-  private javax.inject.Provider<AppComponent> applicationComponentProvider;
+  private javax.inject.Provider<AppConfig> applicationComponentProvider;
   private javax.inject.Provider<RegionChecker> repositoryProvider;
   private javax.inject.Provider<SearchGateway> photoRepositoryProvider;
   private javax.inject.Provider<LocationTracker> timeProvider;
@@ -69,7 +69,7 @@ public final class DaggerParkingPhotoComponent implements ParkingPhotoComponent 
             MembersInjectors.<NavigationLocationCondition>noOp(),
             vehicleProvider,
             configProvider);
-    this.applicationComponentProvider = BuildConfigProvider.create(builder.buildConfigurationModule);
+    this.applicationComponentProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
     this.repositoryProvider = RegionCheckerFactory.create(applicationComponentProvider);
     this.photoRepositoryProvider =
         RegionParkingProvider.create(

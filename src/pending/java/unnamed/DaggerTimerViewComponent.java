@@ -30,7 +30,7 @@ public final class DaggerTimerViewComponent implements TimerViewComponent {
   private javax.inject.Provider<VehicleServiceLauncher> serviceLauncherProvider;
   private javax.inject.Provider<DemoMode> configProvider;
   private javax.inject.Provider<NavigationLocationCondition> parkingProvider;
-  private javax.inject.Provider<AppComponent> applicationComponentProvider;
+  private javax.inject.Provider<AppConfig> applicationComponentProvider;
   private javax.inject.Provider<RegionChecker> repositoryProvider;
   private javax.inject.Provider<SearchGateway> photoRepositoryProvider;
   private javax.inject.Provider<ImagePicker> imageLoaderProvider;
@@ -88,7 +88,7 @@ public final class DaggerTimerViewComponent implements TimerViewComponent {
             vehicleProvider,
             configProvider);
     this.applicationComponentProvider =
-        BuildConfigProvider.create(builder.buildConfigurationModule);
+        SessionConfigFactory.create(builder.buildConfigurationModule);
     this.repositoryProvider =
         RegionCheckerFactory.create(applicationComponentProvider);
     this.photoRepositoryProvider =

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.common.base.Optional;
+
 import com.gm.gemini.model.VehicleCommand;
 import com.gm.gemini.model.VehicleRequestState;
 import com.gm.gemini.sdk.service.MyGMVehicleService;

@@ -254,7 +254,7 @@ public final class ParkingFragment extends Fragment
         {
             parkingphotopresenter.photoPath = s;
             parkingphotopresenter.parkingRepository.savePhotoPath(s);
-            parkingphotopresenter.refresh();
+            parkingphotopresenter.refreshPhoto();
             parkingphotopresenter.view.setLaunchButtonText(parkingphotopresenter.editLabel);
             parkingphotopresenter.view.showPhoto(s);
         }

@@ -86,12 +86,12 @@ public final class ParkingNoteQuickView extends RelativeLayout implements ImageP
         // Show the stored note of the current parking location, if there is one
         ImagePresenter presenter = noteController;
         // A null location or a missing note leaves the text unchanged.
-        ParkingLocation location = presenter.parkingPresenter.getParkingLocation();
+        ParkingLocation location = presenter.model.getParkingLocation();
         if (location != null && location.hasNote()) {
             String note = location.getNote();
             // Blank notes are skipped, so an earlier text is not replaced with an empty one.
             if (note != null && !note.isEmpty()) {
-                presenter.listener.showImage(note);
+                presenter.callback.showImage(note);
             }
         }
     }

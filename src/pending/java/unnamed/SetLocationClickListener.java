@@ -55,7 +55,7 @@ final class SetLocationClickListener
                 } else
                 {
                     ParkingLocationPresenter.ParkingView parkingview = presenter.view;
-                    CharSequence appName = presenter.resourceResolver.getLabel(R.string.app_name);
+                    CharSequence appName = presenter.deviceIntents.getAppName();
                     String s = presenter.resourceResolver.getLabel(R.string.navigation_legal_locate_vehicle);
                     // The format string receives the app name twice, so each legal text may
                     // contain two placeholders.

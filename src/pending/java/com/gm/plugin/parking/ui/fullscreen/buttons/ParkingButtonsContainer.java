@@ -26,7 +26,7 @@ import unnamed.TimerView;
 import unnamed.PrimaryButtonBinding;
 import unnamed.SecondaryButtonBinding;
 import unnamed.TertiaryButtonBinding;
-import unnamed.NoteButtonClickListener;
+import unnamed.PrimaryButtonClickListener;
 import unnamed.SecondaryButtonClickListener2;
 import unnamed.TertiaryButtonClickListener;
 import unnamed.TimerModule;
@@ -137,7 +137,7 @@ public class ParkingButtonsContainer extends LinearLayout implements TimerPresen
         // Callback handed to the photo info block once it is created
         parkingButtonCallback = new TertiaryButtonBinding(this);
 
-        addNoteButton.setOnClickListener(new NoteButtonClickListener(this));
+        addNoteButton.setOnClickListener(new PrimaryButtonClickListener(this));
 
         addPhotoButton.setOnClickListener(new SecondaryButtonClickListener2(this));
 
@@ -149,14 +149,14 @@ public class ParkingButtonsContainer extends LinearLayout implements TimerPresen
         super.onAttachedToWindow();
         // Register on attach and unregister on detach, so the presenter only receives lifecycle
         // events while the view is on screen.
-        presenter.lifecycleRegistry.register(presenter);
+        presenter.timerManager.addListener(presenter);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         // Unregistering happens before super so the presenter is released while the view is still
         // in a consistent state.
-        presenter.lifecycleRegistry.unregister(presenter);
+        presenter.timerManager.removeListener(presenter);
         super.onDetachedFromWindow();
     }
 
@@ -164,10 +164,10 @@ public class ParkingButtonsContainer extends LinearLayout implements TimerPresen
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
         // Without a stored photo, fall back to the default buttons
-        if (visibility == VISIBLE && presenter.photoPreference.get() == null) {
-            presenter.photoPreference.set("");
+        if (visibility == VISIBLE && presenter.parkingPresenter.getPhotoPath() == null) {
+            presenter.parkingPresenter.setPhotoPath("");
             presenter.controls.showTimerDialog();
-            presenter.controls.setPhotoButtonText(presenter.stringProvider.getString(R.string.label_button_add_photo));
+            presenter.controls.setPhotoButtonText(presenter.resourceLookup.getLabel(R.string.label_button_add_photo));
         }
     }
 
@@ -243,6 +243,46 @@ public class ParkingButtonsContainer extends LinearLayout implements TimerPresen
         footerButtonContainer.addView(noteView);
         footerButtonContainer.addView(addNoteButton);
         footerButtonContainer.addView(addPhotoButton);
+    }
+
+    public static Button getAddNoteButton(ParkingButtonsContainer container) {
+        return container.addNoteButton;
+    }
+
+    public static Button getTimerButton(ParkingButtonsContainer container) {
+        return container.timerButton;
+    }
+
+    public static Button getAddPhotoButton(ParkingButtonsContainer container) {
+        return container.addPhotoButton;
+    }
+
+    public static ViewAttacher getScroller(ParkingButtonsContainer container) {
+        return container.scroller;
+    }
+
+    public static View getParkingTimerView(ParkingButtonsContainer container) {
+        return container.parkingTimerView;
+    }
+
+    public static View getNoteView(ParkingButtonsContainer container) {
+        return container.noteView;
+    }
+
+    public static View getPhotoInfoBlock2(ParkingButtonsContainer container) {
+        return container.getPhotoInfoBlock();
+    }
+
+    public void hideAddNoteButton() {
+        footerButtonContainer.removeView(addNoteButton);
+    }
+
+    public void hideTimerButton() {
+        footerButtonContainer.removeView(timerButton);
+    }
+
+    public void hideAddPhotoButton() {
+        footerButtonContainer.removeView(addPhotoButton);
     }
 
     /**
