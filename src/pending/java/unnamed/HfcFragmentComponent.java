@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.MembersInjectors;
 
+import com.google.common.base.Optional;
 import dagger.internal.ScopedProvider;
 
 import de.greenrobot.event.EventBus;
@@ -66,7 +67,7 @@ public final class HfcFragmentComponent
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<CountryConfigUtil> countryConfigUtilProvider;
     private Provider<DeviceIntents> deviceIntentsProvider;
-    private Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<AppInfo> appInfoProvider;
     private Provider<HfcProductCondition> productConditionProvider;
     private Provider<EventBus> eventBusProvider;

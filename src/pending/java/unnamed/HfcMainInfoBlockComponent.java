@@ -2,8 +2,10 @@ package unnamed;
 
 import dagger.internal.MembersInjectors;
 
-import javax.inject.Provider;
+import com.google.common.base.Optional;
+import de.greenrobot.event.EventBus;
 import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import android.content.Context;
@@ -68,7 +70,7 @@ public final class HfcMainInfoBlockComponent
     private Provider<AppConfig> appConfigProvider;
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<CountryConfigUtil> countryConfigUtilProvider;
-    private Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<AppInfo> appInfoProvider;
     private Provider<HfcProductCondition> productConditionProvider;
     private Provider<NorthAmericaAccountEligibility> accountEligibilityProvider;

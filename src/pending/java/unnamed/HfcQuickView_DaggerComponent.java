@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.MembersInjectors;
 
+import com.google.common.base.Optional;
 import dagger.internal.ScopedProvider;
 
 import dagger.MembersInjector;
@@ -61,7 +62,7 @@ public final class HfcQuickView_DaggerComponent
     private Provider<Context> contextProvider;
     private Provider<ResourceLookup> resourcesProvider;
     private Provider<DiagnosticsFormatter> diagnosticsFormatterProvider;
-    private Provider<OptionalValue<Vehicle>> vehicleProvider;
+    private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<AppInfo> appInfoProvider;
     private Provider<HfcProductCondition> productConditionProvider;
     private Provider<HfcQuickViewPresenter> presenterProvider;

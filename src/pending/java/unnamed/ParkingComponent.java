@@ -1,9 +1,11 @@
 package unnamed;
 
-import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.MembersInjectors;
+import de.greenrobot.event.EventBus;
+import com.google.common.base.Optional;
 import dagger.internal.ScopedProvider;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import android.app.AlarmManager;
 import android.content.Context;
