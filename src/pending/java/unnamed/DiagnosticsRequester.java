@@ -19,10 +19,10 @@ public class DiagnosticsRequester {
     protected final VehicleRequestChecker vehicleInfo;
     private final DataServiceEligibility dataFeature;
     private final ProductsCommandCondition marketingFeature;
-    private final HotspotEligibility hotspotFeature;
+    private final WifiEntitledCondition hotspotFeature;
 
     public DiagnosticsRequester(VehicleApi vehicleManager, VehicleRequestChecker vehicleInfo, VehicleServiceLauncher requestService,
-                                HotspotEligibility hotspotFeature, DataServiceEligibility dataFeature, ProductsCommandCondition marketingFeature) {
+                                WifiEntitledCondition hotspotFeature, DataServiceEligibility dataFeature, ProductsCommandCondition marketingFeature) {
         this.vehicleManager = vehicleManager;
         this.requestService = requestService;
         this.vehicleInfo = vehicleInfo;

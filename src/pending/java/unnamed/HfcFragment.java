@@ -110,12 +110,12 @@ public final class HfcFragment extends SwipeRefreshFragment
         super.onResume();
         HfcUpsellPresenter hfcupsellpresenter = presenter;
         // Assumes onActivityCreated has already run, so the presenter is set.
-        if (hfcupsellpresenter.resources.isUpsellRequired())
+        if (hfcupsellpresenter.resources.isEligible())
         {
             hfcupsellpresenter.view.showHeaderLogo();
             hfcupsellpresenter.view.showUpsell();
         }
-        hfcupsellpresenter.controller.show();
+        hfcupsellpresenter.controller.start();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class HfcFragment extends SwipeRefreshFragment
     {
         super.onPause();
         // Releases what onResume showed, keeping show and release paired.
-        presenter.controller.release();
+        presenter.controller.stop();
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class HfcFragment extends SwipeRefreshFragment
     }
 
     @Override
-    public final void addUpsellButton( UpsellButtonClickListener upsellbuttonclicklistener, int i )
+    public final void addUpsellButton( InfoBlockIntListener upsellbuttonclicklistener, int i )
     {
         upsellBlock.registerButton(upsellbuttonclicklistener, i);
     }

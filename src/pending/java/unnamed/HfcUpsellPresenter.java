@@ -17,13 +17,13 @@ public final class HfcUpsellPresenter implements DiagnosticsCallback, InfoBlockI
     private final DisabledCondition featureFlags;
 
     public interface UpsellView extends DiagnosticsCallback {
-        void hideProgress();
+        void showHeaderLogo();
 
-        void onButtonClicked(InfoBlockIntListener infoBlockIntListener, int i);
+        void showUpsell();
 
-        void showUrl(String str);
+        void addUpsellButton(InfoBlockIntListener infoBlockIntListener, int i);
 
-        void close();
+        void showCallConfirmation(String phoneNumber);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class HfcUpsellPresenter implements DiagnosticsCallback, InfoBlockI
                     accept(str);
                 }
             } else if (i == R.string.hfc_button_label_upsell_call_advisor) {
-                this.view.showUrl(config.onstar_advisor_toll_free_phone);
+                this.view.showCallConfirmation(config.onstar_advisor_toll_free_phone);
             }
         }
     }

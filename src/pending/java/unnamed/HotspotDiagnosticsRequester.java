@@ -16,7 +16,7 @@ public final class HotspotDiagnosticsRequester extends DiagnosticsRequester {
     public DiagnosticsCallback callback;
 
     public HotspotDiagnosticsRequester(EventBus eventBus, VehicleApi vehicleManager, VehicleRequestChecker vehicleInfo,
-                                       VehicleServiceLauncher requestService, HotspotEligibility hotspotFeature, DataServiceEligibility dataFeature,
+                                       VehicleServiceLauncher requestService, WifiEntitledCondition hotspotFeature, DataServiceEligibility dataFeature,
                                        ProductsCommandCondition marketingFeature) {
         super(vehicleManager, vehicleInfo, requestService, hotspotFeature, dataFeature, marketingFeature);
         this.eventBus = eventBus;

@@ -18,7 +18,7 @@ public final class NotificationFactory {
     	this.vehicleApi = vehicleApi;
 
         DeviceInfoImpl deviceInfo = new DeviceInfoImpl(context);
-        AccountLocaleProvider accountLocaleProvider = new AccountLocaleProvider(new LocaleSource());
+        AccountLocaleProvider accountLocaleProvider = new AccountLocaleProvider(new CountryLocale());
         
         LocaleProvider localeProvider = new LocaleProvider(accountLocaleProvider, this.vehicleApi);
         // The locale is read once here; later account changes do not reach the mapper.

@@ -89,7 +89,7 @@ public final class NotificationPresenter extends ChargePresenterBase {
                         // empty parameters.
                         final String s = settings.preferences.values.get(notificationItem.type.name());
                         if (s == null) {
-                            notificationItem.parameters = NotificationConfig.NotificationParameterList.emptyParameters();
+                            notificationItem.parameters = NotificationConfig.NotificationParameters.emptyParameters();
                         }
                         else {
                             // The time is paired with the device's default time zone id.

@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import unnamed.NotificationModels.NotificationItem;
-import unnamed.NotificationModels.NotificationParameter;
+import unnamed.NotificationConfig.NotificationItem;
+import unnamed.NotificationConfig.NotificationParameter;
 
 /**
  * A process-wide singleton that holds notification preferences and reads subscriptions and contact

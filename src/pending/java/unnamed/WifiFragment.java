@@ -13,7 +13,7 @@ import com.gm.plugin.wifi.ui.fullscreen.EditHotspotInfoBlock;
  * Screen for the wifi plugin; the presenter drives it through WifiView, and the fields without
  * modifiers are filled by WifiFragmentMembersInjector.
  */
-public final class WifiFragment extends SwipeRefreshFragment implements WifiScreen, WifiPresenter.WifiView {
+public final class WifiFragment extends SwipeRefreshFragment implements BackPressHandler, WifiPresenter.WifiView {
     EditHotspotInfoBlock hotspotInfoBlock;
     WifiPresenter presenter;
     VehicleApi wifiData;
