@@ -86,6 +86,11 @@ public final class ParkingLocationPresenter implements LocationRefreshListener {
         updateView();
     }
 
+    public final void onEventMainThread(AddressResolutionEvent addressResolutionEvent) {
+        parkingController.updateAddress(addressResolutionEvent);
+        updateView();
+    }
+
     /**
      * The view is redrawn before the grant callback so that the callback sees current state.
      */

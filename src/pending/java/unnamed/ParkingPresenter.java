@@ -128,6 +128,20 @@ public final class ParkingPresenter implements LocationTracker.LocationCallback 
         }
     }
 
+    /**
+     * The found address becomes the spot's two address lines; either way the geocode is over.
+     */
+    public final void updateAddress(AddressResolutionEvent event) {
+        preferences.putBoolean("reverse-geocode-in-progress", false);
+        ParkingLocation location = getParkingLocation();
+        if (event.address != null && location != null) {
+            location.setAddressLine1(event.address.getAddressLine(0));
+            location.setAddressLine2(event.address.getMaxAddressLineIndex() > 0
+                    ? event.address.getAddressLine(1) : event.address.getLocality());
+            saveParkingLocation(location);
+        }
+    }
+
     @Override
     public final void onLocationReceived(Location location) {
         eventBus.post(new LocationResult(true, location));

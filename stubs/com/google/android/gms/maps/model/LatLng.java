@@ -1,0 +1,12 @@
+// Stand-in for Play services' maps LatLng (not served): a latitude/longitude pair.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
