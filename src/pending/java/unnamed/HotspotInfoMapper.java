@@ -15,7 +15,7 @@ final class HotspotInfoMapper implements Func1 {
         } else {
             String passphrase = builder.passphrase;
             String ssid = builder.ssid;
-            info = new SsidPasswordHotspotAlt(ssid, passphrase);
+            info = new SsidPasswordHotspot(ssid, passphrase);
         }
         return info;
     }

@@ -11,7 +11,7 @@ import com.gm.gemini.model.Vehicle;
 
 import unnamed.GeminiComponent;
 import unnamed.SessionHolder;
-import unnamed.AlertPresenter;
+import unnamed.GeminiNotificationManager;
 import unnamed.DashboardComponent;
 import unnamed.DefaultAppInfoModule;
 import unnamed.AwaSource;
@@ -32,7 +32,7 @@ public class TimerAlarmReceiver extends BroadcastReceiver {
 
     public EventBus eventBus;
     public Optional<Vehicle> vehicleHolder;
-    public AlertPresenter alertPresenter;
+    public GeminiNotificationManager alertPresenter;
 
     @Override
     public void onReceive(Context context, Intent timer) {
@@ -90,7 +90,7 @@ public class TimerAlarmReceiver extends BroadcastReceiver {
             }
 
             TimerNotificationProvider provider = new TimerNotificationProvider(notificationText, isHapticFeedbackEnabled);
-            alertPresenter.show(provider, false);
+            alertPresenter.postNotification(provider, false);
         }
     }
 }
