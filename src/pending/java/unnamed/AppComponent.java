@@ -71,7 +71,7 @@ public final class AppComponent implements MainComponent {
 
     private Provider<ServiceLifecycle> serviceLifecycleProvider;
 
-    private Provider<VehicleModelUpdater> vehicleModelUpdaterProvider;
+    private Provider<VehicleDataSource> vehicleModelUpdaterProvider;
 
     private Provider<Optional<Vehicle>> selectedVehicleProvider;
 
@@ -85,7 +85,7 @@ public final class AppComponent implements MainComponent {
 
     private Provider<Navigator> navigatorProvider;
 
-    private Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider;
+    private Provider<BluetoothHelper> bluetoothAdapterWrapperProvider;
 
     private MembersInjector<BaseActivity> baseActivityMembersInjector;
 
@@ -95,7 +95,7 @@ public final class AppComponent implements MainComponent {
 
     private Provider<SelectionStore> selectionStoreProvider;
 
-    private Provider<PersistedSelection> persistedSelectionProvider;
+    private Provider<SelectionStore> persistedSelectionProvider;
 
     private Provider<AccountRegistry> accountRegistryProvider;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
-import org.joda.time.DateTime;
 import org.joda.time.Duration;
+
+import org.joda.time.DateTime;
+
 import com.google.common.base.Optional;
 import com.gm.gemini.model.ParkingLocation;
 import com.gm.gemini.model.TimerDataSource;
@@ -33,7 +35,7 @@ public final class ParkingTimerDataSource implements TimerDataSource {
             getRemainingTimerDuration = location.getRemainingTimerDuration();
         }
         else {
-            // With no saved location the remaining time falls back to Duration.ZERO.
+            // With no saved location the remaining time falls back to zero.
             getRemainingTimerDuration = Duration.ZERO;
         }
         return getRemainingTimerDuration;
@@ -72,7 +74,7 @@ public final class ParkingTimerDataSource implements TimerDataSource {
                     this.applyToLocation(location);
                     // The changed location is saved against the current vehicle so the update
                     // persists.
-                    ParkingTimerDataSource.this.locationSaver.saveParkingLocation(location, ParkingTimerDataSource.this.vehicleHolder.get());
+                    ParkingTimerDataSource.this.locationSaver.applyParkingLocation(location, ParkingTimerDataSource.this.vehicleHolder.get());
                 }
             }
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
-import org.joda.time.DateTime;
-import org.joda.time.Duration;
 import org.joda.time.Period;
+
+import org.joda.time.Duration;
+
+import org.joda.time.DateTime;
+
 import de.greenrobot.event.EventBus;
 import android.app.PendingIntent;
 import android.os.Build;
@@ -75,9 +78,8 @@ public final class TimerManager {
                 }
                 else {
                     // end time moved back by the offset's minutes
-                    final DateTime base = endTime;
                     // For example an end time of 10:30 with offset 15 gives an alarm at 10:15.
-                    alarmTime = base.minusMinutes(minutesBefore);
+                    alarmTime = endTime.minusMinutes(minutesBefore);
                 }
                 // Only alarms still ahead of now are set.
                 if (alarmTime.isAfterNow()) {
@@ -167,7 +169,7 @@ public final class TimerManager {
 
     final DateTime computeEndTime() {
         // End time is now plus the stored remaining duration.
-        return this.clock.now().plus(this.dataSource.getRemainingTimerDuration());
+        return new DateTime(this.clock.currentTimeMillis()).plus(this.dataSource.getRemainingTimerDuration());
     }
 
     public void onEventMainThread(final TimerRefreshEvent e) {

@@ -1,7 +1,5 @@
 package com.gm.plugin.atyourservice.data;
 
-import rx.Subscriber;
-import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.api.model.Offer;
 import com.gm.onstar.remote.offers.sdk.api.model.POI;
 import com.gm.onstar.remote.offers.sdk.api.model.UserData;
@@ -13,9 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.Observable;
 import rx.functions.Func1;
-import unnamed.RxSchedulers;
-import unnamed.ToListOperator;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class UserProfileHelper {
 
@@ -315,7 +315,7 @@ public class UserProfileHelper {
     void updateUserProfile(Preferences preferences) {
         // The returned profile replaces the cached one on the main thread. Errors are swallowed,
         // so a failed cleanup leaves the cache unchanged.
-        updateUserPreferences(preferences).observeOn(RxSchedulers.mainThread()).subscribe(new Action1<UserData>() {
+        updateUserPreferences(preferences).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<UserData>() {
             @Override
             public void call(UserData userData) {
                 setUserData(userData);
@@ -341,7 +341,7 @@ public class UserProfileHelper {
             public Boolean call(PreferenceIDEntry preferenceIDEntry) {
                 return isValidOfferId(preferenceIDEntry, invalidOffersList);
             }
-        }).lift(ToListOperator.Holder.INSTANCE);
+        }).toList();
     }
 
     /**

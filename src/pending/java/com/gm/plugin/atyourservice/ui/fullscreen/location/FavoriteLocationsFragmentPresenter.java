@@ -1,7 +1,5 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.location;
 
-import rx.functions.Func1;
-import rx.Observable;
 import android.location.Location;
 
 import com.gm.gemini.model.Account;
@@ -22,10 +20,13 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import rx.functions.Action1;
+import rx.Observable;
+import rx.functions.Func1;
 import unnamed.InfoBlockIntListener;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
-import unnamed.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.VehicleApi;
 
 /**
@@ -206,7 +207,7 @@ public class FavoriteLocationsFragmentPresenter
     };
     Observable<UserData> localCallback31 = localCallback3.flatMap(local4);
     // Handlers change views, so results are delivered on the main thread.
-    Observable<UserData> localCallback32 = localCallback31.observeOn(RxSchedulers.mainThread());
+    Observable<UserData> localCallback32 = localCallback31.observeOn(AndroidSchedulers.mainThread());
     Action1<UserData> local5 = new Action1<UserData>()
     {
       @Override
