@@ -16,7 +16,7 @@ import unnamed.DefaultAppInfoModule;
 import unnamed.GeocoderHolder;
 import unnamed.GeocoderModule;
 import unnamed.ReverseGeoCodeComponent;
-import unnamed.WebServiceApplication;
+import unnamed.AwaSource;
 
 /**
  * Resolves one coordinate pair to an address and posts the outcome on the event bus as an
@@ -40,10 +40,10 @@ public class ReverseGeoCodeService extends IntentService {
    }
 
    @Override protected void onHandleIntent(Intent intent) {
-      // The application object must implement both DashboardComponent and WebServiceApplication,
+      // The application object must implement both DashboardComponent and AwaSource,
       // or these casts throw ClassCastException.
       DashboardComponent application = (DashboardComponent) getApplication();
-      WebServiceApplication applicationPlugin = (WebServiceApplication) getApplication();
+      AwaSource applicationPlugin = (AwaSource) getApplication();
       ReverseGeoCodeComponent.Builder builder = ReverseGeoCodeComponent.builder();
       builder.contextModule = new ContextHolder2(this);
       builder.appModule = new ContextModule(applicationPlugin, application, this);
