@@ -18,17 +18,17 @@ import com.gm.onstar.fenvovel.pojo.POI;
 /**
  * Drives the send-to-navigation buttons for a selected POI.
  */
-public final class NavButtonsPresenter implements InfoBlockButtonListener {
-    private final AccountRepository accountRepository;
-    private final CommandRequestFactory commandRequestFactory;
+public final class NavButtonsPresenter implements InfoBlockIntListener {
+    private final VehicleApi accountRepository;
+    private final VehicleServiceLauncher commandRequestFactory;
     private DeviceInfoImpl deviceInfo;
-    private TermsStore termsStore;
+    private StringResourceProvider termsStore;
     private SendNavButtons.NavButtonListener listener;
     private POI poi;
     public View2 presenterView;
     private String searchTerm;
 
-    public NavButtonsPresenter(AccountRepository accountRepository, CommandRequestFactory commandRequestFactory, DeviceInfoImpl deviceInfo, TermsStore termsStore) {
+    public NavButtonsPresenter(VehicleApi accountRepository, VehicleServiceLauncher commandRequestFactory, DeviceInfoImpl deviceInfo, StringResourceProvider termsStore) {
         this.accountRepository = accountRepository;
         this.commandRequestFactory = commandRequestFactory;
         this.deviceInfo = deviceInfo;
@@ -91,7 +91,7 @@ public final class NavButtonsPresenter implements InfoBlockButtonListener {
             String searchTerm = this.searchTerm;
             // Destination built from the POI address, with the place name when a place exists.
             Address address2 = LocationUtils.getPoiAddress(poi);
-            NamedAddress addr = new NamedAddress();
+            NavDestinationRequest addr = new NavDestinationRequest();
 
             AddressUtil.copyAddressFields(address2, addr);
             AddressUtil.copyCoordinates(address2, addr);
@@ -100,13 +100,13 @@ public final class NavButtonsPresenter implements InfoBlockButtonListener {
             if (AddressUtil.hasPlace(poi)) {
                 addr.name = poi.place.name;
                 // A non-empty search term is stored in the phoneNumber field.
-                if (!StringUtil.isNullOrEmpty(searchTerm)) {
+                if (!Strings.isNullOrEmpty(searchTerm)) {
                     addr.phoneNumber = searchTerm;
                 }
             }
 
-            CommandRequestFactory requestFactory = this.commandRequestFactory;
-            Intent intent = requestFactory.createIntent(MyGMVehicleService.Action.SEND_NAV_ROUTE);
+            VehicleServiceLauncher requestFactory = this.commandRequestFactory;
+            Intent intent = requestFactory.createIntent(MyGMVehicleService.VehicleAction.SEND_NAV_ROUTE);
             intent.putExtra(CommandExtraKey.NAV.name(), addr);
 
             // The POI is saved after the command is sent, then the listener is told.
@@ -120,7 +120,7 @@ public final class NavButtonsPresenter implements InfoBlockButtonListener {
 
             POI poi = this.poi;
             Address poiAddr = LocationUtils.getPoiAddress(poi);
-            DestinationAddressWithType addr = new DestinationAddressWithType();
+            TurnByTurnRequest addr = new TurnByTurnRequest();
 
             AddressUtil.copyAddressFields(poiAddr, addr);
             AddressUtil.copyCoordinates(poiAddr, addr);
@@ -128,8 +128,8 @@ public final class NavButtonsPresenter implements InfoBlockButtonListener {
 
             // Destination type is derived from the same POI address.
             addr.destinationType = DestinationTypeMapper.toDestinationType(LocationUtils.getPoiAddress(poi));
-            CommandRequestFactory requestFactory = this.commandRequestFactory;
-            Intent intent = requestFactory.createIntent(MyGMVehicleService.Action.SEND_TURN_BY_TURN_ROUTE);
+            VehicleServiceLauncher requestFactory = this.commandRequestFactory;
+            Intent intent = requestFactory.createIntent(MyGMVehicleService.VehicleAction.SEND_TURN_BY_TURN_ROUTE);
             intent.putExtra(CommandExtraKey.TURN_BY_TURN.name(), addr);
             // The POI is saved and the listener is notified after the intent starts.
             requestFactory.startIntent(intent);

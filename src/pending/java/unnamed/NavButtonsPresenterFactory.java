@@ -7,16 +7,16 @@ import javax.inject.Provider;
  */
 public final class NavButtonsPresenterFactory implements Factory {
 
-    private final Provider<AccountRepository> accountRepositoryProvider;
-    private final Provider<CommandRequestFactory> commandRequestFactoryProvider;
+    private final Provider<VehicleApi> accountRepositoryProvider;
+    private final Provider<VehicleServiceLauncher> commandRequestFactoryProvider;
     private final Provider<DeviceInfoImpl> deviceInfoProvider;
-    private final Provider<TermsStore> termsStoreProvider;
+    private final Provider<StringResourceProvider> termsStoreProvider;
 
     private NavButtonsPresenterFactory(
-            Provider<AccountRepository> accountRepositoryProvider,
-            Provider<CommandRequestFactory> commandRequestFactoryProvider,
+            Provider<VehicleApi> accountRepositoryProvider,
+            Provider<VehicleServiceLauncher> commandRequestFactoryProvider,
             Provider<DeviceInfoImpl> deviceInfoProvider,
-            Provider<TermsStore> termsStoreProvider
+            Provider<StringResourceProvider> termsStoreProvider
     ) {
         // These asserts run only with assertions enabled; otherwise a null provider fails later in
         // get.
@@ -44,10 +44,10 @@ public final class NavButtonsPresenterFactory implements Factory {
      * The four providers must be given in the same order as the constructor parameters.
      */
     public static Factory<NavButtonsPresenter> create(
-            Provider<AccountRepository> accountRepositoryProvider,
-            Provider<CommandRequestFactory> commandRequestFactoryProvider,
+            Provider<VehicleApi> accountRepositoryProvider,
+            Provider<VehicleServiceLauncher> commandRequestFactoryProvider,
             Provider<DeviceInfoImpl> deviceInfoProvider,
-            Provider<TermsStore> termsStoreProvider
+            Provider<StringResourceProvider> termsStoreProvider
     ) {
         return new NavButtonsPresenterFactory(
                 accountRepositoryProvider,

@@ -16,7 +16,7 @@ public final class AddressUtil {
     /**
      * A null address leaves the command untouched; county is always cleared.
      */
-    public static void copyAddressFields(Address address, AddressCommand addressCommand) {
+    public static void copyAddressFields(Address address, BaseAddress addressCommand) {
         if (address != null) {
             addressCommand.streetNo = address.house_number;
             addressCommand.city = address.city;
@@ -30,14 +30,14 @@ public final class AddressUtil {
     /**
      * Latitude and longitude are written as strings only when coordinates are present.
      */
-    public static void copyCoordinates(Address address, AddressCommand addressCommand) {
+    public static void copyCoordinates(Address address, BaseAddress addressCommand) {
         if (hasCoordinates(address)) {
             addressCommand.lat = String.valueOf(address.geo_coordinates.latitude);
             addressCommand.lng = String.valueOf(address.geo_coordinates.longitude);
         }
     }
 
-    public static void copyStreet(Address address, AddressCommand addressCommand) {
+    public static void copyStreet(Address address, BaseAddress addressCommand) {
         if (address != null && address.street != null) {
             DestinationType type = DestinationTypeMapper.toDestinationType(address);
             // An intersection is written as "street at cross street"; it needs cross_street to be

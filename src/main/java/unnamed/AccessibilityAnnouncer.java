@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.accessibility.AccessibilityEventCompat;
 import android.support.v4.view.accessibility.AccessibilityRecordCompat;
 import android.content.Context;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class AccessibilityAnnouncer {
             event.setPackageName(context.getPackageName());
             AccessibilityRecordCompat record = AccessibilityEventCompat.asRecord(event);
             // Sets the view as the event source so the announcement is tied to that view.
-            AccessibilityRecordCompat.IMPL.setSource(record.mRecord, view);
+            record.setSource(view);
             accessibilityManager.sendAccessibilityEvent(event);
         }
     }
@@ -49,7 +50,7 @@ public final class AccessibilityAnnouncer {
      * e.g. "555-12" becomes "5 5 5 1 2 ".
      */
     public static String formatSpokenNumber(String number) {
-        return StringHelper.isEmpty(number) ? "" : number.replaceAll("-", "").replaceAll("[0-9]", "$0 ");
+        return Strings.isNullOrEmpty(number) ? "" : number.replaceAll("-", "").replaceAll("[0-9]", "$0 ");
     }
 
     /**
@@ -57,7 +58,7 @@ public final class AccessibilityAnnouncer {
      * gives "".
      */
     public static String spaceDigits(String text) {
-        return StringHelper.isEmpty(text) ? "" : text.replaceAll("[0-9]", "$0 ");
+        return Strings.isNullOrEmpty(text) ? "" : text.replaceAll("[0-9]", "$0 ");
     }
 
 
