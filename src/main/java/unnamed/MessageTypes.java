@@ -62,4 +62,18 @@ public final class MessageTypes {
         public static List<DealerResponse.VehicleEntry> vehicles;
 
     }
+
+    /**
+     * Posted when the unit sets of the account's country are stored.
+     */
+    public static final class UnitSetsLoadedEvent {
+
+    }
+
+    /**
+     * Posted when no unit sets could be loaded.
+     */
+    public static final class UnitSetEvent {
+
+    }
 }

@@ -42,17 +42,17 @@ public final class UnitSetLoader extends TaskGroup
       Intent intent = new Intent(launcher.context, MyGMAccountService.class);
       intent.setAction(MyGMAccountService.Action.GET_UNIT_SETS.name());
       intent.putExtra(MyGMAccountService.Extra.COUNTRY_CODE.name(), countryCode);
-      launcher.startService(intent);
+      launcher.startAccountService(intent);
 
    }
 
    final String getCountryCode()
    {
-      return vehicleApi.getCountryCode();
+      return vehicleApi.getAccount().getCountryCode();
    }
 
    @SuppressWarnings("UnusedDeclaration")
-   public final void onEventAsync(AccountServiceEvents.UnitSetsResponse event)
+   public final void onEventAsync(MessageTypes.UnitSetsLoadedEvent event)
    {
       // When the stored set already matches the country code it is kept, and the task still
       // unregisters and continues.
@@ -60,7 +60,7 @@ public final class UnitSetLoader extends TaskGroup
       {
          VehicleApi api = vehicleApi;
 
-         List<UnitSet> unitsets = api.getUnitSets();
+         List<? extends UnitSet> unitsets = api.getUnitSets();
          // If the list is empty, a set derived from the locale is used. Otherwise the first entry
          // is used unless another entry is flagged default.
          UnitSet selected = unitsets.size() > 0 ? unitsets.get(0) : createDefaultUnitSet();
@@ -89,7 +89,7 @@ public final class UnitSetLoader extends TaskGroup
    }
 
    @SuppressWarnings("UnusedDeclaration")
-   public final void onEventAsync(AccountServiceEvents.UnitSetsFailure event)
+   public final void onEventAsync(MessageTypes.UnitSetEvent event)
    {
       if (needsUnitSetUpdate())
       {

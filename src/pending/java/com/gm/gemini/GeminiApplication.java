@@ -233,7 +233,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
         if (clientName != null) {
             LifecycleTracker tracker = new LifecycleTracker(this, clientName);
             CrashReporter.init(tracker.application);
-            tracker.application.registerActivityLifecycleCallbacks(tracker.new LifecycleCallbacks());
+            tracker.application.registerActivityLifecycleCallbacks(tracker.new ActivityTracker());
         }
 
         this.accountManager = this.appComponent.getAnalytics();
