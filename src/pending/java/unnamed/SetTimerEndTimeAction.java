@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.joda.time.DateTime;
+
 import com.gm.gemini.model.ParkingLocation;
 
 /**

@@ -1,6 +1,5 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.location;
 
-import rx.Observable;
 import android.location.Location;
 
 import com.gm.gemini.model.Account;
@@ -20,9 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.Observable;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
-import unnamed.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.VehicleApi;
 
 /**
@@ -175,8 +178,8 @@ public class SponsoredLocationsFragmentPresenter extends AysBaseSubscriptionFrag
                 return getCategoryPoisObservable(location);
             default:
                 return Observable
-                        .just(new ArrayList<POI>())
-                        .subscribeOn(RxSchedulers.io());
+                        .<List<POI>>just(new ArrayList<POI>())
+                        .subscribeOn(Schedulers.io());
         }
     }
 
@@ -185,19 +188,19 @@ public class SponsoredLocationsFragmentPresenter extends AysBaseSubscriptionFrag
         // no-results message.
         return merchant != null ?
                 aysSdkHelper.getCategorySponsoredLocations(location, merchant.category_id) :
-                Observable.just(new ArrayList<POI>()).subscribeOn(RxSchedulers.io());
+                Observable.<List<POI>>just(new ArrayList<POI>()).subscribeOn(Schedulers.io());
     }
 
     private Observable<List<POI>> getMerchantPoisObservable(Location location) {
         return merchant != null ?
                 aysSdkHelper.getMerchantSponsoredLocations(location, merchant.id) :
-                Observable.just(new ArrayList<POI>()).subscribeOn(RxSchedulers.io());
+                Observable.<List<POI>>just(new ArrayList<POI>()).subscribeOn(Schedulers.io());
     }
 
     private Observable<List<POI>> getOfferPoisObservable(Location location) {
         return  offer != null ?
                 aysSdkHelper.getOfferSponsoredLocations(location, offer.id) :
-                Observable.just(new ArrayList<POI>()).subscribeOn(RxSchedulers.io());
+                Observable.<List<POI>>just(new ArrayList<POI>()).subscribeOn(Schedulers.io());
     }
 
     final void updateView(List<POI> poisList){

@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.DialogButton;
 import unnamed.DialogHelper;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.InfoBlockIntListener;
 import unnamed.InfoBlockStringListener;
 
@@ -40,7 +40,7 @@ public class PoiDetailInfoBlock extends InfoBlock implements PoiDetailInfoBlockP
     public static final String MILES = "miles";
     PoiDetailInfoBlockPresenter presenter;
     ProgressDialogUtil progressDialogUtil;
-    ImageLoader picasso;
+    Picasso picasso;
     private ImageView poiIconImageView;
     private TextView poiMerchantNameTextView;
     private TextView poiAddressTextView;
@@ -287,7 +287,7 @@ public class PoiDetailInfoBlock extends InfoBlock implements PoiDetailInfoBlockP
         public void setupButtons(POI poi, String offerName) {
             // Needs presenter to be injected already, so setup only works once the block has been
             // attached.
-            sendToNavButtons.presenter.setUp(poi, offerName, true, presenter);
+            sendToNavButtons.presenter.showSendOptions(poi, offerName, true, presenter);
         }
 
         /**
