@@ -10,7 +10,7 @@ public final class NullSafeStrings {
      * @param value The given {@link String} value.
      * @return the provided reference if it is not {@code null}; otherwise, an empty String.
      */
-    static String nullToEmpty(final String value) {
+    public static String nullToEmpty(final String value) {
         // Non-null input is returned as the same reference, not a copy.
         if (value != null) {
             return value;

@@ -71,7 +71,7 @@ public final class ContactFormUrlBuilder implements ContactForm {
 
   // Empty values are left out of the query.
   private void addQueryParam(String name, String value) {
-    if (!gbt.b(value)) {
+    if (!Strings.isNullOrEmpty(value)) {
       builder.addEncodedQueryParameter(name, value);
     }
   }

@@ -35,11 +35,11 @@ public final class DealerTokenCallback implements TokenListener {
         if (currentVehicle != null) {
 
           factory
-              .getAddStrategy(gbt.a(currentVehicle.getMake()),
-                  gbt.a(controller.dealer.id),
-                  gbt.a(controller.dealer.bac), false, false,
-                  gbt.a(currentVehicle.getVinProtected()),
-                  gbt.a(currentVehicle.getGmocVehicleId()))
+              .getAddStrategy(NullSafeStrings.nullToEmpty(currentVehicle.getMake()),
+                  NullSafeStrings.nullToEmpty(controller.dealer.id),
+                  NullSafeStrings.nullToEmpty(controller.dealer.bac), false, false,
+                  NullSafeStrings.nullToEmpty(currentVehicle.getVinProtected()),
+                  NullSafeStrings.nullToEmpty(currentVehicle.getGmocVehicleId()))
               .execute(new CreateDealerCallback(controller));
 
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -114,9 +115,8 @@ public final class PreferredDealerFragment extends Fragment implements Preferred
             Dealer dealer = preferredDealerPresenter.dealerInfo.getDealer();
             preferredDealerPresenter.view.showDealerName(dealer.dealerName);
             Address address = dealer.address;
-            // Joins city and subdivision code with a single space; the a() call in the chain is
-            // assumed to skip nulls.
-            String str = gbm.a(" ").a().a(address.cityName, address.countrySubdivisionCode);
+            // Joins city and subdivision code with a single space; a null part is skipped.
+            String str = Joiner.on(" ").skipNulls().join(address.cityName, address.countrySubdivisionCode);
             // Each line is passed twice: plain, and with PhoneUtil.spaceDigits applied, as the
             // text read aloud for accessibility.
             preferredDealerPresenter.view.showDealerAddress(address.addressLine1, PhoneUtil.spaceDigits(address.addressLine1), str, PhoneUtil.spaceDigits(str));

@@ -32,9 +32,9 @@ final class RetrieveDealerCallback implements TokenListener {
     // Already checked before scheduling; this check guards the callback if it is built elsewhere.
     if (vehicle != null) {
       PreferredDealerStrategy dealerRetrievalStrategy = factory
-          .getRetrieveStrategy(gbt.a(vehicle.getMake()),
-              gbt.a(vehicle.getVinProtected()),
-              gbt.a(vehicle.getGmocVehicleId()));
+          .getRetrieveStrategy(NullSafeStrings.nullToEmpty(vehicle.getMake()),
+              NullSafeStrings.nullToEmpty(vehicle.getVinProtected()),
+              NullSafeStrings.nullToEmpty(vehicle.getGmocVehicleId()));
 
       // RETRIEVING is posted before the strategy runs, so listeners see it before any result.
       controller.eventBus.post(new DealerEvent(DealerEventType.RETRIEVING));
