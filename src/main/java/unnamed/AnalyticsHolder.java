@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class AnalyticsHolder {
 
-    public static AnalyticsLifecycle lifecycle;
+    public static AnalyticsLifecycle instance;
 
 }

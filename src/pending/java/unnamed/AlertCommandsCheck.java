@@ -24,6 +24,6 @@ public final class AlertCommandsCheck extends FeatureCondition {
 
     private boolean hasCommand(CommandType type) {
         // No selected vehicle means the command counts as unsupported.
-        return !vehiclesProvider.get().b() ? false : vehiclesProvider.get().c().isCommandSupported(type);
+        return !vehiclesProvider.get().isPresent() ? false : vehiclesProvider.get().get().isCommandSupported(type);
     }
 }

@@ -21,8 +21,8 @@ public final class DiagnosticsEligibilityCheck extends FeatureCondition {
         // A null supported command list counts as not eligible; the provider is read again for
         // each step.
         return super.isEligible() &&
-                (vehiclesProvider.get().b() && vehiclesProvider.get().c().getSupportedCommands() != null &&
-                        vehiclesProvider.get().c().getSupportedCommands().contains(CommandType.diagnostics) ?
+                (vehiclesProvider.get().isPresent() && vehiclesProvider.get().get().getSupportedCommands() != null &&
+                        vehiclesProvider.get().get().getSupportedCommands().contains(CommandType.diagnostics) ?
                         true : false);
     }
 }

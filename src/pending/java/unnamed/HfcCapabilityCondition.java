@@ -26,8 +26,8 @@ public final class HfcCapabilityCondition extends FeatureCondition {
         if (super.isEligible()) {
             int eligible;
             // No selected vehicle means not eligible, without asking the service lookup.
-            if (vehiclesProvider.get().b()) {
-                Service service = services.getServiceForCommand(vehiclesProvider.get().c(), ProductsCommand.HFC);
+            if (vehiclesProvider.get().isPresent()) {
+                Service service = services.getServiceForCommand(vehiclesProvider.get().get(), ProductsCommand.HFC);
                 // A missing service counts as not eligible; either flag alone is enough.
                 eligible = (service != null) && (service.getIsCapable() || service.getIsEntitled()) ? 1 : 0;
             } else {

@@ -67,7 +67,7 @@ public final class PairingInfoBlockPresenter implements InfoBlockIntListener {
             } else {
                 // When the camera permission is missing, the QR scanner is opened only from the
                 // permission callback, after the user grants it.
-                this.permissionRequester.requestPermissions("android.permission.CAMERA").c(new QrCameraPermissionCallback(this));
+                this.permissionRequester.requestPermissions("android.permission.CAMERA").subscribe(new QrCameraPermissionCallback(this));
             }
         } else if (id == R.string.global_button_cancel) {
             this.view.closeInfoBlock();

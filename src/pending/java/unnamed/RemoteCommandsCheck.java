@@ -32,8 +32,8 @@ public final class RemoteCommandsCheck extends ProductsCommandCondition {
             Optional<Vehicle> vehicles = vehiclesProvider.get();
             int eligible = 0;
             // No selected vehicle leaves eligibility at zero.
-            if (vehicles.b()) {
-                Vehicle vehicle = vehicles.c();
+            if (vehicles.isPresent()) {
+                Vehicle vehicle = vehicles.get();
                 int matched = 0;
                 CommandType[] commands = requiredCommands;
                 int i = 0;

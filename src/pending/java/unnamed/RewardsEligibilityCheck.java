@@ -24,13 +24,13 @@ public final class RewardsEligibilityCheck extends AccountEligibilityCheck {
         // The vehicle check comes before the service lookups, which read the vehicle without
         // checking.
         return super.isEligible()
-                && vehiclesProvider.get().b()
+                && vehiclesProvider.get().isPresent()
                 && (hasService(ProductsCommand.COUPONS)
                 || hasService(ProductsCommand.HOTELS));
     }
 
     private boolean hasService(ProductsCommand command) {
-        Service service = account.getServiceForCommand(vehiclesProvider.get().c(), command);
+        Service service = account.getServiceForCommand(vehiclesProvider.get().get(), command);
         // Only entitlement counts here; capability alone is not enough.
         return (service != null) && service.getIsEntitled();
     }

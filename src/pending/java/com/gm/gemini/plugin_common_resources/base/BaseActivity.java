@@ -56,7 +56,7 @@ public abstract class BaseActivity extends ActionBarActivity implements RequestH
       // to the foreground.
       activityPresenter.eventBus.post(new RequestPair(activityPresenter.requestHost, activityPresenter.resultListener));
       if (AnalyticsHolder.instance != null) {
-         AnalyticsHolder.instance.onActivityResumed(this);
+         AnalyticsHolder.instance.onActivityStart(this);
       }
    }
 
@@ -71,7 +71,7 @@ public abstract class BaseActivity extends ActionBarActivity implements RequestH
       // presenter must exist here; onPause is only reached after onResume, which builds it.
       presenter.eventBus.post(new ConnectionEvent());
       if (AnalyticsHolder.instance != null) {
-         AnalyticsHolder.instance.onActivityPaused();
+         AnalyticsHolder.instance.onDestroy();
       }
    }
 

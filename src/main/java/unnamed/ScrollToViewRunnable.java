@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -22,7 +23,7 @@ final class ScrollToViewRunnable implements Runnable {
 
     // Scrolls so that the bottom edge of the view is visible, once the view has been laid out.
     private static void scrollToVisiblePortion(ScrollView scrollView, View view) {
-        if (hn.E(view)) {
+        if (ViewCompat.isLaidOut(view)) {
             int bottom = view.getBottom();
             View parent = (View) view.getParent();
             // The parent's offset inside the scroll view is added so the bottom is measured in the

@@ -19,10 +19,10 @@ public class AnalyticsLifecycleImpl implements AnalyticsLifecycle {
     @Override
     public final void onCreate() {
         try {
-            ry.a(context);
+            MobileAnalytics.setContext(context);
             // The analytics library is configured from the bundled raw config resource, after the
             // context has been set.
-            td.a(context.getResources().openRawResource(R.raw.adb_mobile_config));
+            MobileAnalyticsConfig.overrideConfigStream(context.getResources().openRawResource(R.raw.adb_mobile_config));
         } catch (Throwable e) {
             // analytics failures are ignored
         }
@@ -31,7 +31,7 @@ public class AnalyticsLifecycleImpl implements AnalyticsLifecycle {
     @Override
     public final void onActivityStart(Activity activity) {
         try {
-            ry.a(activity);
+            MobileAnalytics.collectLifecycleData(activity);
         } catch (Throwable e) {
             // analytics failures are ignored
         }
@@ -40,7 +40,7 @@ public class AnalyticsLifecycleImpl implements AnalyticsLifecycle {
     @Override
     public final void onDestroy() {
         try {
-            ry.a();
+            MobileAnalytics.pauseCollectingLifecycleData();
         } catch (Throwable e) {
             // analytics failures are ignored
         }
