@@ -59,10 +59,12 @@ import com.gm.gemini.model.Account;
 import com.gm.gemini.model.AccountKey;
 import com.gm.gemini.model.DataDigest;
 import com.gm.gemini.model.ParkingLocation;
+import com.gm.gemini.model.Quantity;
 import com.gm.gemini.model.RecentNavItem;
 import com.gm.gemini.model.Vehicle;
 import com.gm.onstar.fenvovel.pojo.POI;
 import com.gm.onstar.fenvovel.pojo.Place;
+import com.gm.onstar.fenvovel.pojo.SuggestionResponse;
 import com.gm.onstar.sdk.response.CommandType;
 
 import org.junit.After;
@@ -170,6 +172,11 @@ public class PersistedVehicleStoreTest {
         hotspot.ssid = new Token("MyCar");
         hotspot.vehicle = vehicle;
         store.applyHotspotInfo(hotspot, vehicle);
+        PersistedDataAllocation allocation = new PersistedDataAllocation();
+        allocation.used = new Quantity(1.5, "GB");
+        allocation.vehicle = vehicle;
+        store.applyDataAllocation(vehicle, allocation);
+        store.saveSetting("Coffee", "coffee near me");
         ActiveAndroid.dispose();
 
         open();
@@ -182,8 +189,11 @@ public class PersistedVehicleStoreTest {
         assertTrue(selected.isCommandSupported(CommandType.values()[0]));
         assertEquals("Level 3", store.getParkingLocation(selected).getNote());
         assertEquals(42.5, store.getParkingLocation(selected).getLatitude(), 0);
-        RecentNavItem recent = store.getAllRecentNavItems().get(0);
+        RecentNavItem recent = store.getRecentNavItems(9, RecentNavItem.ItemType.POI).get(0);
         assertEquals("Garage", ((POI) recent.getValue()).place.name);
+        RecentNavItem query = store.getRecentNavItems(9, RecentNavItem.ItemType.QUERY).get(0);
+        assertEquals("Coffee", ((SuggestionResponse.Results) query.getValue()).label);
+        assertEquals(new Quantity(1.5, "GB"), store.getDataAllocation().getUsed());
         assertEquals("lockDoor", selected.commands().get(0).getName());
         assertEquals("Main Street Motors", store.getDealers(selected).get(0).getName());
         assertEquals("MyCar", store.getHotspotInfo(selected).getSSID());
