@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  */
 public final class ServiceStandInServer {
     public static final int DEFAULT_PORT = 8480;
-    static final int TOKEN_LIFETIME_SECONDS = 1800;
+    public static final int TOKEN_LIFETIME_SECONDS = 1800;
     private static final Pattern VEHICLE_PATH = Pattern.compile("^/account/vehicles/([^/]+)(/.*)?$");
     private static final Pattern COMMAND_PATH = Pattern.compile("^/((hotspot|navUnit)/)?commands/(\\w+)$");
     private static final Pattern REQUEST_PATH = Pattern.compile("^/requests/(\\w+)$");

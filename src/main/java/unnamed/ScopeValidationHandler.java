@@ -30,6 +30,7 @@ final class ScopeValidationHandler implements AuthServiceImpl.ScopeCheckListener
         // The keep-logged-in choice decides whether the token outlives the app session.
         auth.tokenStore.setToken(auth.currentKey, new CachedToken(accessToken.getAccessToken(), loginCallback.demoMode,
                 AuthServiceImpl.computeExpiryTime(auth, tokens), AuthServiceImpl.joinScopes(granted)));
+        auth.tokenStore.setRefreshable(auth.currentKey, loginCallback.demoMode);
         AuthServiceImpl.storeIdToken(auth, tokens, auth.currentKey);
         auth.tokenStore.setLoggedIn(true);
         loginCallback.handler.post(new LoginSuccessNotifier(loginCallback));
