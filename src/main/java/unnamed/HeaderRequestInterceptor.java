@@ -11,10 +11,10 @@ import retrofit.RequestInterceptor;
  */
 abstract class HeaderRequestInterceptor implements RequestInterceptor {
     private final Locale locale;
-    private final ApiClient clientIdentity;
+    private final EndpointConfig clientIdentity;
     private final RegionChecker regionConfig;
 
-    public HeaderRequestInterceptor(Locale locale, ApiClient clientIdentity, RegionChecker regionConfig) {
+    public HeaderRequestInterceptor(Locale locale, EndpointConfig clientIdentity, RegionChecker regionConfig) {
         this.locale = locale;
         this.clientIdentity = clientIdentity;
         this.regionConfig = regionConfig;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Client identity the owner-center requests carry.
+ */
+public interface EndpointConfig {
+    String getClientId();
+
+    String getApiKey();
+}
