@@ -18,7 +18,7 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
 
   private Provider<Navigator> appRouterProvider;
 
-  private Provider<VehicleModelUpdater> vehicleDataSourceProvider;
+  private Provider<VehicleDataSource> vehicleDataSourceProvider;
 
   private Provider<Repository<Vehicle>> vehicleRepositoryProvider;
 
@@ -48,7 +48,7 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
 
   private Provider<ElectricModelEligibility> webServiceProvider;
 
-  private Provider<BluetoothAdapterWrapper> supportProvider;
+  private Provider<BluetoothHelper> supportProvider;
 
   private Provider<DeviceIntents> bluetoothProvider;
 

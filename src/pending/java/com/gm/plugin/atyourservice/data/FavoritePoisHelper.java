@@ -1,7 +1,5 @@
 package com.gm.plugin.atyourservice.data;
 
-import rx.Subscriber;
-import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.api.model.POI;
 import com.gm.onstar.remote.offers.sdk.api.model.preferences.PreferenceIDEntry;
 
@@ -9,8 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.Observable;
 import rx.functions.Func1;
-import unnamed.ToListOperator;
+import rx.Subscriber;
 
 /**
  * Holds the favorite POIs in memory and fills them from the SDK once, when the list is first
@@ -101,7 +100,7 @@ public class FavoritePoisHelper {
     private Observable<List<POI>> getFavoritePoisDetails(List<PreferenceIDEntry> locationPreferenceIdList) {
         return Observable.from(locationPreferenceIdList)
                 .flatMap(new FavoritePoisHelper.StringTransform())
-                .lift(ToListOperator.Holder.INSTANCE)
+                .toList()
                 .flatMap(new FavoritePoisHelper.LocationTransform())
                 .doOnNext(new Action1<List<POI>>() {
                     @Override

@@ -1,6 +1,5 @@
 package com.gm.plugin.atyourservice.data;
 
-import rx.Observable;
 import android.text.TextUtils;
 
 import com.gm.onstar.remote.offers.sdk.api.model.Category;
@@ -13,8 +12,9 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 import java.util.List;
 
 import rx.functions.Action1;
-import unnamed.CommandSubscriber;
+import rx.functions.Actions;
 import rx.functions.Func1;
+import rx.Observable;
 
 /**
  * Builds one Tracking event per user action and hands it to AysSdkHelper.track; every event
@@ -398,7 +398,6 @@ public class TrackingUtil implements TrackingConstants {
       // The request is built by aysSdkHelper; this class only subscribes to it and ignores the
       // result.
       final Observable trackingRequestObservable = aysSdkHelper.track(tracking);
-      // The observable goes both into the CommandSubscriber and to subscribe.
-      trackingRequestObservable.subscribe(new CommandSubscriber(trackingRequestObservable));
+      trackingRequestObservable.subscribe(Actions.empty(), Actions.empty());
    }
 }

@@ -1,10 +1,10 @@
 package com.gm.onstar.remote.offers.sdk.util;
 
-import rx.functions.Func1;
-import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.client.error.RemoteAPIServiceException;
 import com.gm.onstar.remote.offers.sdk.response.ErrorType;
 
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Handles scheduling retries on REST calls.

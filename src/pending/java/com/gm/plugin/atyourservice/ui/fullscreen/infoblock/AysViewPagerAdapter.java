@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import com.gm.plugin.atyourservice.AtYourServiceComponentProvider;
 import com.gm.plugin.atyourservice.R;
 
-import unnamed.ImageLoader;
-import unnamed.PagerAdapter;
+import com.squareup.picasso.Picasso;
+import android.support.v4.view.PagerAdapter;
 
 /**
  * The image loader is injected in the constructor, so loadImage can be used as soon as a subclass
@@ -18,7 +18,7 @@ import unnamed.PagerAdapter;
 public abstract class AysViewPagerAdapter extends PagerAdapter {
 
     public final Context context;
-    ImageLoader picasso;
+    Picasso picasso;
 
     public AysViewPagerAdapter(Context context) {
         this.context = context;
