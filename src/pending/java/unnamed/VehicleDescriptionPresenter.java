@@ -32,8 +32,8 @@ public final class VehicleDescriptionPresenter implements DemoModeListener {
             if (state.vehicle == null) {
                 description = "";
             } else {
-                String nickname = VehicleLabels.getNickname(state.vehicle);
-                description = String.format(state.resources.getLabel(R.string.homescreen_dashboard_vehicle_nickname), nickname);
+                String nickname = VehicleNames.getDisplayName(state.vehicle);
+                description = String.format(state.resourceLookup.getLabel(R.string.homescreen_dashboard_vehicle_nickname), nickname);
             }
             view.setVehicleDescription(description);
             view.show();

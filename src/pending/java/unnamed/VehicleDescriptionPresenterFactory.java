@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 public final class VehicleDescriptionPresenterFactory implements Factory {
-    private final Provider<VehicleDescriptionPresenter.View> viewProvider;
+    private final Provider<VehicleDescriptionPresenter.VehicleDescriptionView2> viewProvider;
     private final Provider<VehicleState> vehicleStateProvider;
     private final Provider<DemoMode> demoModeProvider;
     private final Provider<EventBus> eventBusProvider;
@@ -20,7 +20,7 @@ public final class VehicleDescriptionPresenterFactory implements Factory {
      * Null checks are asserts only, so they fire only when assertions are enabled; otherwise a
      * null provider fails later in get().
      */
-    private VehicleDescriptionPresenterFactory(Provider<VehicleDescriptionPresenter.View> viewProvider, Provider<VehicleState> vehicleStateProvider, Provider<DemoMode> demoModeProvider, Provider<EventBus> eventBusProvider) {
+    private VehicleDescriptionPresenterFactory(Provider<VehicleDescriptionPresenter.VehicleDescriptionView2> viewProvider, Provider<VehicleState> vehicleStateProvider, Provider<DemoMode> demoModeProvider, Provider<EventBus> eventBusProvider) {
         assert viewProvider != null;
         this.viewProvider = viewProvider;
         assert vehicleStateProvider != null;
@@ -34,7 +34,7 @@ public final class VehicleDescriptionPresenterFactory implements Factory {
     /**
      * The only way to obtain an instance, since the constructor is private.
      */
-    public static Factory<VehicleDescriptionPresenter> create(Provider<VehicleDescriptionPresenter.View> viewProvider, Provider<VehicleState> vehicleStateProvider, Provider<DemoMode> demoModeProvider, Provider<EventBus> eventBusProvider) {
+    public static Factory<VehicleDescriptionPresenter> create(Provider<VehicleDescriptionPresenter.VehicleDescriptionView2> viewProvider, Provider<VehicleState> vehicleStateProvider, Provider<DemoMode> demoModeProvider, Provider<EventBus> eventBusProvider) {
         return new VehicleDescriptionPresenterFactory(viewProvider, vehicleStateProvider, demoModeProvider, eventBusProvider);
     }
 }
