@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Class to extend the <code>TypeToken</code> class specifically for being able to deserialize lists of

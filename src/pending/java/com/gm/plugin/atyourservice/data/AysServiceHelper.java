@@ -1,6 +1,5 @@
 package com.gm.plugin.atyourservice.data;
 
-import rx.Observable;
 import com.gm.onstar.remote.offers.sdk.AysSdk;
 import com.gm.onstar.remote.offers.sdk.api.OTPResult;
 import com.gm.onstar.remote.offers.sdk.api.model.Category;
@@ -20,10 +19,11 @@ import com.gm.plugin.atyourservice.R;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.Observable;
 import unnamed.GeminiNotificationManager;
 import unnamed.NotificationContent;
-import unnamed.NotificationType;
-import unnamed.UiSchedulers;
+import unnamed.ForegroundHandlerTypes;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Class that wraps the AysSdk calls to the offers service.
@@ -45,17 +45,17 @@ public class AysServiceHelper
     private <T> Observable<T> addErrorHandlerToObservable(final Observable<T> observable)
     {
         // Switching to the main thread first makes the dialog posting run on the UI thread.
-        return observable.observeOn(UiSchedulers.mainThread())
+        return observable.observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new Action1<Throwable>()
                 {
                     @Override
                     public void call(Throwable throwable)
                     {
                         NotificationContent.Builder builder = new NotificationContent.Builder();
-                        builder.messageId = getErrorMessageId(throwable);
+                        builder.titleResId = getErrorMessageId(throwable);
                         NotificationContent notificationContent = builder.build();
                         AysNotificationContent notification =
-                                new AysNotificationContent(notificationContent, NotificationType.DIALOG);
+                                new AysNotificationContent(notificationContent, ForegroundHandlerTypes.DIALOG);
                         // Every failing call posts its own dialog, so parallel failures can show
                         // several dialogs.
                         geminiNotificationManager.postNotification(notification, false);

@@ -1,6 +1,5 @@
 package com.gm.plugin.atyourservice.ui.fullscreen;
 
-import rx.Subscriber;
 import com.gm.gemini.model.AysLegalAcceptance;
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 import com.gm.onstar.remote.offers.sdk.api.OTPResult;
@@ -30,8 +29,10 @@ import unnamed.Navigator;
 import rx.Observable;
 import unnamed.PermissionChecker;
 import unnamed.ResultHolder2;
-import unnamed.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.ServiceEntitlementCondition;
+import rx.Subscriber;
 import unnamed.VehicleApi;
 
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
@@ -246,7 +247,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         // saved offers result or error, or a favourite locations error; a successful favourite
         // locations load leaves it as is.
         view.showProgressDialog();
-        Observable<UserData> userProfile = userProfileHelper.getUserProfile(false).observeOn(RxSchedulers.io());
+        Observable<UserData> userProfile = userProfileHelper.getUserProfile(false).observeOn(Schedulers.io());
         addSubscription(userProfile.subscribe(getUserProfileSubscriber()));
     }
 
@@ -314,7 +315,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
     }
 
     final void initiateSavedOffersDetails() {
-        this.addSubscription(userProfileHelper.getSavedOfferDetails().observeOn(RxSchedulers.io()).subscribe(new Action1<List<Offer>>() {
+        this.addSubscription(userProfileHelper.getSavedOfferDetails().observeOn(Schedulers.io()).subscribe(new Action1<List<Offer>>() {
             @Override
             public void call(List<Offer> offers) {
                 configureSavedOffersButton();
@@ -330,7 +331,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
     }
 
     final void initiateFavoritePoiDetails() {
-        this.addSubscription(userProfileHelper.getFavoriteLocationDetails().observeOn(RxSchedulers.io()).subscribe(new Action1<List<POI>>() {
+        this.addSubscription(userProfileHelper.getFavoriteLocationDetails().observeOn(Schedulers.io()).subscribe(new Action1<List<POI>>() {
             public void call(List<POI> pois) {
                 configureFavoritePoisButton();
             }
@@ -379,7 +380,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         if (featuredMerchants != null) {
             view.setSponsoredLocations(featuredMerchants);
         } else {
-            this.addSubscription(aysSdkHelper.getFeaturedMerchants().observeOn(RxSchedulers.io())
+            this.addSubscription(aysSdkHelper.getFeaturedMerchants().observeOn(Schedulers.io())
                     .subscribe(new Action1<List<Merchant>>() {
                         @Override
                         public void call(List<Merchant> merchants) {
@@ -401,7 +402,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         if (featuredCategories != null) {
             view.setSponsoredCategories(featuredCategories);
         } else {
-            this.addSubscription(aysSdkHelper.getFeaturedCategories().observeOn(RxSchedulers.io())
+            this.addSubscription(aysSdkHelper.getFeaturedCategories().observeOn(Schedulers.io())
                     .subscribe(new Action1<List<Category>>() {
                         @Override
                         public void call(List<Category> categories) {
