@@ -10,9 +10,9 @@ public final class ResourceLookupFactory implements Factory {
 
   @Override
   public final Object get() {
-    // Each call builds a separate ResourceLookupImpl around the provided context.
+    // Each call builds a separate StringResourceProvider around the provided context.
     Context context = contextProvider.get();
-    return new ResourceLookupImpl(context);
+    return new StringResourceProvider(context);
   }
 
   private ResourceLookupFactory(

@@ -17,7 +17,7 @@ import com.gm.gemini.core_plugins.garage.ui.vehicledescription.VehicleDescriptio
 public final class VehicleDescriptionComponent implements VehicleDescriptionInjector {
     private Provider<VehicleDescriptionPresenter.VehicleDescriptionView2> viewProvider;
     private Provider<ResourceLookup> resourcesProvider;
-    private Provider<ModelUpdater> modelUpdaterProvider;
+    private Provider<VehicleDataSource> modelUpdaterProvider;
     private Provider<VehicleState> vehicleStateProvider;
     private Provider<DemoMode> demoModeProvider;
     private Provider<EventBus> busProvider;
@@ -58,13 +58,13 @@ public final class VehicleDescriptionComponent implements VehicleDescriptionInje
                         resourcesProvider, modelUpdaterProvider);
         this.demoModeProvider =
                 ScopedProvider.create(
-                        AppInfoModuleProvidesDemoModeFactory.create(
+                        DemoModeFactory.create(
                                 builder.appInfoModule));
         this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
         this.vehicleDescriptionPresenterProvider =
                 VehicleDescriptionPresenterFactory.create(viewProvider, vehicleStateProvider, demoModeProvider, busProvider);
         this.vehicleDescriptionViewMembersInjector =
-                VehicleDescriptionView_MembersInjector.create(
+                VehicleDescriptionViewInjector.create(
                         (MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.noOp(),
                         vehicleDescriptionPresenterProvider);
     }

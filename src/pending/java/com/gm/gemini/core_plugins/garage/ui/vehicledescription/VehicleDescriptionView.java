@@ -12,23 +12,23 @@ import android.widget.TextView;
 
 import com.gm.gemini.model.Vehicle;
 
-import unnamed.ApiModule;
-import unnamed.AppConfigModule;
-import unnamed.AppInfoModule;
+import unnamed.AwaSource;
+import unnamed.ContextHolder2;
 import unnamed.ContextModule;
+import unnamed.DashboardComponent;
 import unnamed.DataModule;
+import unnamed.DefaultAppInfoModule;
+import unnamed.DefaultBuildConfigModule;
 import unnamed.R;
-import unnamed.VehicleDataSourceModule;
 import unnamed.VehicleDescriptionComponent;
 import unnamed.VehicleDescriptionModule;
 import unnamed.VehicleDescriptionPresenter;
-import unnamed.WebServiceModule;
 
 /**
  * Shows the current vehicle's name with an optional tinted dropdown icon; the presenter supplies
  * the text.
  */
-public class VehicleDescriptionView extends RelativeLayout implements VehicleDescriptionPresenter.DescriptionView {
+public class VehicleDescriptionView extends RelativeLayout implements VehicleDescriptionPresenter.VehicleDescriptionView2 {
     private final TextView vehicleNameView;
     private final ImageView dropdownView;
 
@@ -49,37 +49,38 @@ public class VehicleDescriptionView extends RelativeLayout implements VehicleDes
 
         setAttributes(attrs);
 
-        // The application context must implement DataModule and ApiModule, or these casts throw.
-        DataModule dataModule = (DataModule) context.getApplicationContext();
-        ApiModule apiModule = (ApiModule) context.getApplicationContext();
+        // The application context must implement AwaSource and DashboardComponent, or these casts
+        // throw.
+        AwaSource awaSource = (AwaSource) context.getApplicationContext();
+        DashboardComponent dashboardComponent = (DashboardComponent) context.getApplicationContext();
 
         // Builds the injection component by hand and injects this view.
         VehicleDescriptionComponent.Builder builder = VehicleDescriptionComponent.builder();
-        builder.vehicleDataSourceModule = new VehicleDataSourceModule(dataModule);
-        builder.vehicleDescriptionModule = new VehicleDescriptionModule(this);
-        builder.webServiceModule = new WebServiceModule(apiModule, dataModule, context);
-        builder.contextModule = new ContextModule(getContext());
+        builder.dataModule = new DataModule(dashboardComponent);
+        builder.module = new VehicleDescriptionModule(this);
+        builder.contextModule = new ContextModule(awaSource, dashboardComponent, context);
+        builder.contextHolder = new ContextHolder2(getContext());
         // All required modules were set above, so only the default modules can actually be filled
         // in here.
-        if (builder.vehicleDescriptionModule == null) {
+        if (builder.module == null) {
             throw new IllegalStateException("vehicleDescriptionModule must be set");
         }
         if (builder.appInfoModule == null) {
-            builder.appInfoModule = new AppInfoModule();
+            builder.appInfoModule = new DefaultAppInfoModule();
         }
-        if (builder.vehicleDataSourceModule == null) {
+        if (builder.dataModule == null) {
             throw new IllegalStateException("vehicleDataSourceModule must be set");
         }
-        if (builder.webServiceModule == null) {
+        if (builder.contextModule == null) {
             throw new IllegalStateException("webServiceModule must be set");
         }
-        if (builder.contextModule == null) {
+        if (builder.contextHolder == null) {
             throw new IllegalStateException("contextModule must be set");
         }
-        if (builder.appConfigModule == null) {
-            builder.appConfigModule = new AppConfigModule();
+        if (builder.buildConfigModule == null) {
+            builder.buildConfigModule = new DefaultBuildConfigModule();
         }
-        new VehicleDescriptionComponent(builder, (byte) 0).bind(this);
+        new VehicleDescriptionComponent(builder, (byte) 0).inject(this);
     }
 
     private void setAttributes(AttributeSet attrs) {
@@ -112,7 +113,7 @@ public class VehicleDescriptionView extends RelativeLayout implements VehicleDes
     public void setVehicle(Vehicle vehicle) {
         // The vehicle is stored on the presenter's model before refreshing so the description
         // reflects it immediately.
-        this.presenter.model.vehicle = vehicle;
+        this.presenter.state.vehicle = vehicle;
         this.presenter.updateDescription();
     }
 
@@ -122,8 +123,8 @@ public class VehicleDescriptionView extends RelativeLayout implements VehicleDes
         // The description is refreshed before registering listeners so the view is current even if
         // no event arrives.
         this.presenter.updateDescription();
-        this.presenter.vehicleProvider.registerListener(this.presenter);
-        this.presenter.eventBus.register(this.presenter);
+        this.presenter.demoMode.addListener(this.presenter);
+        this.presenter.bus.register(this.presenter);
     }
 
     @Override
@@ -131,8 +132,8 @@ public class VehicleDescriptionView extends RelativeLayout implements VehicleDes
         super.onDetachedFromWindow();
         // Unregistering mirrors onAttachedToWindow so the presenter is not kept alive by the
         // provider or event bus after detach.
-        this.presenter.vehicleProvider.unregisterListener(this.presenter);
-        this.presenter.eventBus.unregister(this.presenter);
+        this.presenter.demoMode.removeListener(this.presenter);
+        this.presenter.bus.unregister(this.presenter);
     }
 
     @Override
