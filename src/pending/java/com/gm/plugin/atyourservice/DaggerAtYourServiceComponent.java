@@ -42,7 +42,6 @@ import unnamed.DemoMode;
 import unnamed.DemoModeProviderFactory;
 import unnamed.DeviceInfoImpl;
 import unnamed.DeviceInfoImplFactory;
-import unnamed.DoubleCheck;
 import dagger.internal.Factory;
 import de.greenrobot.event.EventBus;
 import unnamed.GeminiComponent;
@@ -113,7 +112,7 @@ public final class DaggerAtYourServiceComponent
         this.serviceApplicationProvider =
                 ContextModuleProvidesDataStoreFactory
                         .create(builder.webServiceModule);
-        // DoubleCheck caches the first result, so both aysSdk and the account details provider
+        // ScopedProvider caches the first result, so both aysSdk and the account details provider
         // share one launcher.
         this.accountServiceHelperProvider =
                 ScopedProvider.create(ContextModuleProvidesAccountServiceLauncherFactory.create(
@@ -137,8 +136,8 @@ public final class DaggerAtYourServiceComponent
         this.dataSourceProvider = ScopedProvider.create(
                 ContextModuleProvidesVehicleApiFactory
                         .create(builder.webServiceModule));
-        this.authManagerProvider = DoubleCheck
-                .provider(DemoModeProviderFactory.create(builder.authModule));
+        this.authManagerProvider = ScopedProvider
+                .create(DemoModeProviderFactory.create(builder.authModule));
         // Built with no inputs, yet cached so every consumer sees the same helper.
         this.aysDataHelperProvider =
                 ScopedProvider.create(AysDataHelper_Factory.create());
@@ -170,14 +169,14 @@ public final class DaggerAtYourServiceComponent
         // Saved offers and favorite POIs both depend on this single cached instance.
         this.aysSdkHelperProvider = ScopedProvider.create(AysSdkHelper_Factory
                 .create(aysDataHelperProvider, aysServiceHelperProvider));
-        this.savedOffersHelperProvider = DoubleCheck
-                .provider(SavedOffersHelper_Factory.create(aysSdkHelperProvider));
-        this.favoritePoisHelperProvider = DoubleCheck
-                .provider(FavoritePoisHelper_Factory.create(aysSdkHelperProvider));
+        this.savedOffersHelperProvider = ScopedProvider
+                .create(SavedOffersHelper_Factory.create(aysSdkHelperProvider));
+        this.favoritePoisHelperProvider = ScopedProvider
+                .create(FavoritePoisHelper_Factory.create(aysSdkHelperProvider));
         // Must come after the saved offers and favorite POI providers, because this one captures
         // both.
-        this.userProfileHelperProvider = DoubleCheck
-                .provider(UserProfileHelper_Factory.create(aysServiceHelperProvider,
+        this.userProfileHelperProvider = ScopedProvider
+                .create(UserProfileHelper_Factory.create(aysServiceHelperProvider,
                         savedOffersHelperProvider,
                         favoritePoisHelperProvider));
         this.picassoProvider = ScopedProvider.create(AysServiceModule_PicassoFactory

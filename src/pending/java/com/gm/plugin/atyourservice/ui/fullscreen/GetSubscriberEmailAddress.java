@@ -78,7 +78,7 @@ public class GetSubscriberEmailAddress {
     }
 
     private void processAccount(Account account) {
-        List<Subscriber> subscribers = account.subscribers();
+        List<? extends Subscriber> subscribers = account.subscribers();
         if (subscribers != null && !subscribers.isEmpty()) {
             // Only the first subscriber is used; any others in the list are ignored.
             String subId = subscribers.get(0).getSubscriberId(); // get the first subscriber

@@ -5,13 +5,13 @@ import com.gm.plugin.atyourservice.data.AysSdkHelper;
 import com.gm.plugin.atyourservice.data.TrackingUtil;
 import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
-import unnamed.AccountRepository;
+import unnamed.VehicleApi;
 import unnamed.LocationTracker;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.Router;
-import unnamed.TermsStore;
+import unnamed.Navigator;
+import unnamed.StringResourceProvider;
 
 /**
  * Builds a presenter per get() call: constructor arguments come from the providers, then field and
@@ -20,25 +20,25 @@ import unnamed.TermsStore;
 public final class SponsoredCategoriesFragmentPresenter_Factory implements Factory<SponsoredCategoriesFragmentPresenter> {
     private final MembersInjector<SponsoredCategoriesFragmentPresenter> membersInjector;
     private final Provider<AysBaseFragmentPresenterView> viewProvider;
-    private final Provider<Router> routerProvider;
+    private final Provider<Navigator> routerProvider;
     private final Provider<LocationTracker> locationFinderProvider;
-    private final Provider<AccountRepository> dataSourceProvider;
+    private final Provider<VehicleApi> dataSourceProvider;
     private final Provider<AysDataHelper> aysDataHelperProvider;
     /**
-     * The field name differs from its TermsStore type; the value is passed in the presenter's
+     * The field name differs from its StringResourceProvider type; the value is passed in the presenter's
      * sixth constructor position.
      */
-    private final Provider<TermsStore> androidResourceUtilProvider;
+    private final Provider<StringResourceProvider> androidResourceUtilProvider;
     private final Provider<AysSdkHelper> aysSdkHelperProvider;
     private final Provider<TrackingUtil> trackingUtilProvider;
 
     public SponsoredCategoriesFragmentPresenter_Factory(MembersInjector<SponsoredCategoriesFragmentPresenter> membersInjector,
                                                         Provider<AysBaseFragmentPresenterView> viewProvider,
-                                                        Provider<Router> routerProvider,
+                                                        Provider<Navigator> routerProvider,
                                                         Provider<LocationTracker> locationFinderProvider,
-                                                        Provider<AccountRepository> dataSourceProvider,
+                                                        Provider<VehicleApi> dataSourceProvider,
                                                         Provider<AysDataHelper> aysDataHelperProvider,
-                                                        Provider<TermsStore> androidResourceUtilProvider,
+                                                        Provider<StringResourceProvider> androidResourceUtilProvider,
                                                         Provider<AysSdkHelper> aysSdkHelperProvider,
                                                         Provider<TrackingUtil> trackingUtilProvider) {
         // These asserts only fire with JVM assertions enabled, so a null provider can otherwise
@@ -87,7 +87,7 @@ public final class SponsoredCategoriesFragmentPresenter_Factory implements Facto
      * Static entry point equivalent to the constructor; it takes the same nine arguments in the
      * same order.
      */
-    public static Factory<SponsoredCategoriesFragmentPresenter> create(MembersInjector<SponsoredCategoriesFragmentPresenter> membersInjector, Provider<AysBaseFragmentPresenterView> viewProvider, Provider<Router> routerProvider, Provider<LocationTracker> locationFinderProvider, Provider<AccountRepository> dataSourceProvider, Provider<AysDataHelper> aysDataHelperProvider, Provider<TermsStore> androidResourceUtilProvider, Provider<AysSdkHelper> aysSdkHelperProvider, Provider<TrackingUtil> trackingUtilProvider) {
+    public static Factory<SponsoredCategoriesFragmentPresenter> create(MembersInjector<SponsoredCategoriesFragmentPresenter> membersInjector, Provider<AysBaseFragmentPresenterView> viewProvider, Provider<Navigator> routerProvider, Provider<LocationTracker> locationFinderProvider, Provider<VehicleApi> dataSourceProvider, Provider<AysDataHelper> aysDataHelperProvider, Provider<StringResourceProvider> androidResourceUtilProvider, Provider<AysSdkHelper> aysSdkHelperProvider, Provider<TrackingUtil> trackingUtilProvider) {
         return new SponsoredCategoriesFragmentPresenter_Factory(membersInjector, viewProvider, routerProvider, locationFinderProvider, dataSourceProvider, aysDataHelperProvider, androidResourceUtilProvider, aysSdkHelperProvider, trackingUtilProvider);
     }
 }

@@ -2,12 +2,12 @@ package com.gm.plugin.atyourservice.ui.fullscreen.location;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import unnamed.Router;
+import unnamed.Navigator;
 /**
  * Provider that forwards to the parent component's router every time get is called. Nothing is
  * cached here.
  */
-class DaggerFavoriteLocationsFragmentComponent$1 implements Factory<Router> {
+class DaggerFavoriteLocationsFragmentComponent$1 implements Factory<Navigator> {
   final DaggerFavoriteLocationsFragmentComponent component;
 
   final DaggerFavoriteLocationsFragmentComponent.Builder builder;
@@ -20,10 +20,10 @@ class DaggerFavoriteLocationsFragmentComponent$1 implements Factory<Router> {
   }
 
   @Override
-  public Router get() {
+  public Navigator get() {
     // The parent is read through the builder when get is called, so it reflects the builder's
     // state at that moment.
-    Router router = builder.atYourServiceComponent.getRouter();
+    Navigator router = builder.atYourServiceComponent.getRouter();
     if (router == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -2,12 +2,12 @@ package com.gm.plugin.atyourservice.ui.fullscreen.location;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import unnamed.AccountRepository;
+import unnamed.VehicleApi;
 /**
  * Provider of the parent component's data source, named getDataSource but typed as
- * AccountRepository. It throws NullPointerException when the parent returns null.
+ * VehicleApi. It throws NullPointerException when the parent returns null.
  */
-class DaggerFavoriteLocationsFragmentComponent$6 implements Factory<AccountRepository> {
+class DaggerFavoriteLocationsFragmentComponent$6 implements Factory<VehicleApi> {
   final DaggerFavoriteLocationsFragmentComponent component;
 
   final DaggerFavoriteLocationsFragmentComponent.Builder builder;
@@ -20,8 +20,8 @@ class DaggerFavoriteLocationsFragmentComponent$6 implements Factory<AccountRepos
   }
 
   @Override
-  public AccountRepository get() {
-    AccountRepository dataSource = builder.atYourServiceComponent.getDataSource();
+  public VehicleApi get() {
+    VehicleApi dataSource = builder.atYourServiceComponent.getDataSource();
     if (dataSource == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

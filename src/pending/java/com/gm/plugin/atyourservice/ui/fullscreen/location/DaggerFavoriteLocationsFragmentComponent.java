@@ -17,10 +17,10 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil;
 import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil_Factory;
 
-import unnamed.AccountRepository;
+import unnamed.VehicleApi;
 import unnamed.LocationTracker;
 import unnamed.LocationTrackerFactory;
-import unnamed.Router;
+import unnamed.Navigator;
 /**
  * Component that wires a FavoriteLocationsFragment from an AysBaseFragmentPresenterModule and a
  * parent AtYourServiceComponent. Every provider is built once in initialize, and each inject call
@@ -31,7 +31,7 @@ public final class DaggerFavoriteLocationsFragmentComponent implements FavoriteL
 
   private Provider<FavoriteLocationsFragmentPresenter> favoriteLocationsFragmentPresenterProvider;
 
-  private Provider<Router> getRouterProvider;
+  private Provider<Navigator> getRouterProvider;
 
   private Provider<UserProfileHelper> getUserProfileHelperProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerFavoriteLocationsFragmentComponent implements FavoriteL
 
   private Provider<LocationTracker> locationFinderProvider;
 
-  private Provider<AccountRepository> getDataSourceProvider;
+  private Provider<VehicleApi> getDataSourceProvider;
 
   private Provider<AysBaseFragmentPresenterView> viewProvider;
 

@@ -2,12 +2,12 @@ package com.gm.plugin.atyourservice.ui.fullscreen.location;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import unnamed.Router;
+import unnamed.Navigator;
 /**
  * Provider that forwards to the parent component's router on each get call. It throws rather than
  * return null.
  */
-class DaggerSponsoredLocationsFragmentComponent$1 implements Factory<Router> {
+class DaggerSponsoredLocationsFragmentComponent$1 implements Factory<Navigator> {
   final DaggerSponsoredLocationsFragmentComponent component;
 
   final DaggerSponsoredLocationsFragmentComponent.Builder builder;
@@ -20,8 +20,8 @@ class DaggerSponsoredLocationsFragmentComponent$1 implements Factory<Router> {
   }
 
   @Override
-  public Router get() {
-    Router router = builder.atYourServiceComponent.getRouter();
+  public Navigator get() {
+    Navigator router = builder.atYourServiceComponent.getRouter();
     if (router == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

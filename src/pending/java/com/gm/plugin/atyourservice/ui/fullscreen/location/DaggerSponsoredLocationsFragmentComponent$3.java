@@ -2,12 +2,12 @@ package com.gm.plugin.atyourservice.ui.fullscreen.location;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import unnamed.AccountRepository;
+import unnamed.VehicleApi;
 /**
- * Provider of the parent component's data source, typed as AccountRepository. It is looked up on
+ * Provider of the parent component's data source, typed as VehicleApi. It is looked up on
  * every get and is never cached.
  */
-class DaggerSponsoredLocationsFragmentComponent$3 implements Factory<AccountRepository> {
+class DaggerSponsoredLocationsFragmentComponent$3 implements Factory<VehicleApi> {
   final DaggerSponsoredLocationsFragmentComponent component;
 
   final DaggerSponsoredLocationsFragmentComponent.Builder builder;
@@ -20,8 +20,8 @@ class DaggerSponsoredLocationsFragmentComponent$3 implements Factory<AccountRepo
   }
 
   @Override
-  public AccountRepository get() {
-    AccountRepository dataSource = builder.atYourServiceComponent.getDataSource();
+  public VehicleApi get() {
+    VehicleApi dataSource = builder.atYourServiceComponent.getDataSource();
     if (dataSource == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

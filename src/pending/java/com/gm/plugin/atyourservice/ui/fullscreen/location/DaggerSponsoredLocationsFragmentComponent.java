@@ -16,10 +16,10 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil;
 import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil_Factory;
 
-import unnamed.AccountRepository;
+import unnamed.VehicleApi;
 import unnamed.LocationTracker;
 import unnamed.LocationTrackerFactory;
-import unnamed.Router;
+import unnamed.Navigator;
 /**
  * Component that wires a SponsoredLocationsFragment from an AysBaseFragmentPresenterModule and a
  * parent AtYourServiceComponent. Its bindings match the favorite-locations component, but the
@@ -31,13 +31,13 @@ public final class DaggerSponsoredLocationsFragmentComponent
 
   private Provider<SponsoredLocationsFragmentPresenter> sponsoredLocationsFragmentPresenterProvider;
 
-  private Provider<Router> getRouterProvider;
+  private Provider<Navigator> getRouterProvider;
 
   private Provider<LocationTracker> locationFinderProvider;
 
   private Provider<Context> getContextProvider;
 
-  private Provider<AccountRepository> getDataSourceProvider;
+  private Provider<VehicleApi> getDataSourceProvider;
 
   private Provider<AysDataHelper> getAysDataHelperProvider;
 

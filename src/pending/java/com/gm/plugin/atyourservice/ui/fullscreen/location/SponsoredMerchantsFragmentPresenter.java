@@ -6,11 +6,11 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
 import java.util.List;
 
-import unnamed.Router;
+import unnamed.Navigator;
 
 public class SponsoredMerchantsFragmentPresenter {
     private final AysDataHelper aysDataHelper;
-    private final Router router;
+    private final Navigator router;
     private View view;
 
     public interface View extends AysBaseFragmentPresenterView {
@@ -20,7 +20,7 @@ public class SponsoredMerchantsFragmentPresenter {
     /**
      * The view must implement View or the cast throws ClassCastException.
      */
-    public SponsoredMerchantsFragmentPresenter(AysBaseFragmentPresenterView view, Router router, AysDataHelper aysDataHelper) {
+    public SponsoredMerchantsFragmentPresenter(AysBaseFragmentPresenterView view, Navigator router, AysDataHelper aysDataHelper) {
         this.view = (View) view;
         this.router = router;
         this.aysDataHelper = aysDataHelper;

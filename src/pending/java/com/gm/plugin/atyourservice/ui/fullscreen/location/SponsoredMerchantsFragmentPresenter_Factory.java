@@ -5,7 +5,7 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.Router;
+import unnamed.Navigator;
 
 /**
  * Makes a new presenter on each get(), taking the view, router and data helper from their
@@ -13,10 +13,10 @@ import unnamed.Router;
  */
 public final class SponsoredMerchantsFragmentPresenter_Factory implements Factory<SponsoredMerchantsFragmentPresenter> {
     private final Provider<AysDataHelper> aysDataHelperProvider;
-    private final Provider<Router> routerProvider;
+    private final Provider<Navigator> routerProvider;
     private final Provider<AysBaseFragmentPresenterView> viewProvider;
 
-    public SponsoredMerchantsFragmentPresenter_Factory(Provider<AysBaseFragmentPresenterView> viewProvider, Provider<Router> routerProvider, Provider<AysDataHelper> aysDataHelperProvider) {
+    public SponsoredMerchantsFragmentPresenter_Factory(Provider<AysBaseFragmentPresenterView> viewProvider, Provider<Navigator> routerProvider, Provider<AysDataHelper> aysDataHelperProvider) {
         // Asserts apply only when assertions are enabled; without them a null provider fails on
         // the first get().
         assert viewProvider != null;
@@ -33,7 +33,7 @@ public final class SponsoredMerchantsFragmentPresenter_Factory implements Factor
         return new SponsoredMerchantsFragmentPresenter(this.viewProvider.get(), this.routerProvider.get(), this.aysDataHelperProvider.get());
     }
 
-    public static Factory<SponsoredMerchantsFragmentPresenter> create(Provider<AysBaseFragmentPresenterView> viewProvider, Provider<Router> routerProvider, Provider<AysDataHelper> aysDataHelperProvider) {
+    public static Factory<SponsoredMerchantsFragmentPresenter> create(Provider<AysBaseFragmentPresenterView> viewProvider, Provider<Navigator> routerProvider, Provider<AysDataHelper> aysDataHelperProvider) {
         return new SponsoredMerchantsFragmentPresenter_Factory(viewProvider, routerProvider, aysDataHelperProvider);
     }
 }

@@ -14,7 +14,7 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
-import unnamed.Router;
+import unnamed.Navigator;
 
 /**
  * Used in OfferDetailFragment
@@ -23,7 +23,7 @@ public final class DaggerOfferDetailFragmentComponent implements OfferDetailFrag
     private Provider<AysBaseFragmentPresenterView> viewProvider;
     private Provider<AysDataHelper> getAysDataHelperProvider;
     private Provider<AysSdkHelper> getAysSdkHelperProvider;
-    private Provider<Router> getRouterProvider;
+    private Provider<Navigator> getRouterProvider;
     private Provider<TrackingUtil> trackingUtilProvider;
     private Provider<OfferDetailFragmentPresenter> offerDetailFragmentPresenterProvider;
     private MembersInjector<OfferDetailFragment> offerDetailFragmentMembersInjector;

@@ -1,13 +1,13 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.detail.offer;
 
 import dagger.internal.Factory;
-import unnamed.Router;
+import unnamed.Navigator;
 
 /**
  * Forwards to the parent component's router on every get(); the result is whatever the parent
  * returns.
  */
-class RouterProvider implements Factory<Router> {
+class RouterProvider implements Factory<Navigator> {
 
     final DaggerOfferDetailFragmentComponent component;
     final DaggerOfferDetailFragmentComponent.Builder builder;
@@ -18,8 +18,8 @@ class RouterProvider implements Factory<Router> {
     }
 
     @Override
-    public Router get() {
-        Router provided = builder.atYourServiceComponent.getRouter();
+    public Navigator get() {
+        Navigator provided = builder.atYourServiceComponent.getRouter();
         // Keeps the non-null guarantee: a null router from the parent throws here.
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");

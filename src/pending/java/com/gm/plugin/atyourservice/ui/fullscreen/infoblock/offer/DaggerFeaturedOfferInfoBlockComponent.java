@@ -9,13 +9,13 @@ import com.gm.plugin.atyourservice.data.TrackingUtil;
 import com.gm.plugin.atyourservice.data.TrackingUtil_Factory;
 import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 
-import unnamed.AccountRepository;
+import unnamed.VehicleApi;
 import unnamed.LocationTracker;
 import unnamed.LocationTrackerFactory;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
-import unnamed.Router;
+import unnamed.Navigator;
 
 /**
  * Wires the featured-offer info block: the view comes from the module, everything else is fetched
@@ -28,8 +28,8 @@ public final class DaggerFeaturedOfferInfoBlockComponent implements FeaturedOffe
     private Provider<AysDataHelper> getAysDataHelperProvider;
     private Provider<AysSdkHelper> getAysSdkHelperProvider;
     private Provider<Context> getContextProvider;
-    private Provider<AccountRepository> getDataSourceProvider;
-    private Provider<Router> getRouterProvider;
+    private Provider<VehicleApi> getDataSourceProvider;
+    private Provider<Navigator> getRouterProvider;
     private Provider<LocationTracker> locationFinderProvider;
     private Provider<TrackingUtil> trackingUtilProvider;
     private Provider<FeaturedOfferInfoBlockPresenter.View> viewProvider;

@@ -1,13 +1,13 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.infoblock.offer;
 
-import unnamed.AccountRepository;
+import unnamed.VehicleApi;
 import dagger.internal.Factory;
 
 /**
  * Supplies the account repository from the parent component's data source, fetched anew on each
  * get(); null is rejected.
  */
-class FeaturedOfferDataSourceProvider implements Factory<AccountRepository> {
+class FeaturedOfferDataSourceProvider implements Factory<VehicleApi> {
     final DaggerFeaturedOfferInfoBlockComponent.Builder builder;
 
     FeaturedOfferDataSourceProvider(DaggerFeaturedOfferInfoBlockComponent.Builder builder) {
@@ -15,8 +15,8 @@ class FeaturedOfferDataSourceProvider implements Factory<AccountRepository> {
     }
 
     @Override
-    public AccountRepository get() {
-        AccountRepository dataSource = this.builder.atYourServiceComponent.getDataSource();
+    public VehicleApi get() {
+        VehicleApi dataSource = this.builder.atYourServiceComponent.getDataSource();
         if (dataSource != null) {
             return dataSource;
         }

@@ -14,12 +14,12 @@ import com.gm.plugin.atyourservice.ui.fullscreen.OfferRecyclerView;
 import java.util.List;
 
 import unnamed.InfoBlock2;
-import unnamed.InfoBlockButtonListener;
+import unnamed.InfoBlockIntListener;
 
 /**
  * Info block that shows featured offers and forwards clicks and lifecycle events to the presenter.
  */
-public class FeaturedOfferInfoBlock extends InfoBlock implements InfoBlockButtonListener, OfferRecyclerView.OfferOnClickListener, com.gm.plugin.atyourservice.ui.fullscreen.infoblock.offer.FeaturedOfferInfoBlockPresenter.View {
+public class FeaturedOfferInfoBlock extends InfoBlock implements InfoBlockIntListener, OfferRecyclerView.OfferOnClickListener, com.gm.plugin.atyourservice.ui.fullscreen.infoblock.offer.FeaturedOfferInfoBlockPresenter.View {
     private static final int SPONSORED_OFFERS = R.string.button_label_view_more_offers;
     FeaturedOfferInfoBlockPresenter presenter;
     private FeaturedOfferInfoBlockRecyclerView featuredOfferInfoBlockRecyclerView;

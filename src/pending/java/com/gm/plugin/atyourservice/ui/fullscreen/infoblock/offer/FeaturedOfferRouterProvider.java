@@ -1,13 +1,13 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.infoblock.offer;
 
 import dagger.internal.Factory;
-import unnamed.Router;
+import unnamed.Navigator;
 
 /**
  * Looks the router up from the parent component on every get(), so the builder must keep its
  * component set after build().
  */
-class FeaturedOfferRouterProvider implements Factory<Router> {
+class FeaturedOfferRouterProvider implements Factory<Navigator> {
     final DaggerFeaturedOfferInfoBlockComponent.Builder builder;
 
     FeaturedOfferRouterProvider(DaggerFeaturedOfferInfoBlockComponent.Builder builder) {
@@ -15,8 +15,8 @@ class FeaturedOfferRouterProvider implements Factory<Router> {
     }
 
     @Override
-    public Router get() {
-        Router router = this.builder.atYourServiceComponent.getRouter();
+    public Navigator get() {
+        Navigator router = this.builder.atYourServiceComponent.getRouter();
         if (router != null) {
             return router;
         }
