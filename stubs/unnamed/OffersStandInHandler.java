@@ -2,6 +2,7 @@ package unnamed;
 
 import com.gm.onstar.remote.offers.sdk.api.model.Category;
 import com.gm.onstar.remote.offers.sdk.api.model.Merchant;
+import com.gm.onstar.remote.offers.sdk.api.model.MoreInformationItem;
 import com.gm.onstar.remote.offers.sdk.api.model.NearbyPOI;
 import com.gm.onstar.remote.offers.sdk.api.model.Offer;
 import com.gm.onstar.remote.offers.sdk.api.model.POI;
@@ -11,7 +12,11 @@ import com.gm.onstar.remote.offers.sdk.api.model.preferences.Preferences;
 import com.gm.onstar.remote.offers.sdk.util.GsonResponseUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
@@ -19,9 +24,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,7 +56,22 @@ public class OffersStandInHandler implements HttpHandler {
     private static final double EARTH_RADIUS_MILES = 3958.8;
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
 
-    private final Gson gson = GsonResponseUtil.getGson();
+    /** The app's Gson, writing a POI's more-information rows as the object keyed by title it reads. */
+    private final Gson gson = GsonResponseUtil.getGson().newBuilder().registerTypeAdapter(
+            new TypeToken<List<MoreInformationItem>>() {}.getType(),
+            new JsonSerializer<List<MoreInformationItem>>() {
+                @Override
+                public JsonElement serialize(List<MoreInformationItem> items, Type type, JsonSerializationContext context) {
+                    JsonObject table = new JsonObject();
+                    for (MoreInformationItem item : items) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("key", item.key);
+                        row.add("values", context.serialize(item.values));
+                        table.add(item.title, row);
+                    }
+                    return table;
+                }
+            }).create();
     private final Map<String, Category> categories = new LinkedHashMap<>();
     private final Map<String, Merchant> merchants = new LinkedHashMap<>();
     private final Map<String, POI> pois = new LinkedHashMap<>();
@@ -69,6 +91,9 @@ public class OffersStandInHandler implements HttpHandler {
         merchant("m-pump", "Pump & Go", "cat-fuel");
         poi("poi-1", "Bean Street Coffee", "100 Main St", "Detroit", "MI", "48226", "3135550101", 42.3314, -83.0458);
         poi("poi-2", "Bean Street Coffee", "20 Park Ave", "Detroit", "MI", "48201", "3135550102", 42.3500, -83.0600);
+        pois.get("poi-1").data.moreInformation = Arrays.asList(
+                new MoreInformationItem("hours", "Opening hours", Arrays.asList("Mon-Fri 7-19", "Sat 8-14")),
+                new MoreInformationItem("wifi", "Wi-Fi", Arrays.asList("Free")));
         poi("poi-3", "Pump & Go", "5 Fuel Rd", "Dearborn", "MI", "48126", "3135550103", 42.3223, -83.1763);
         offer("offer-1", "Free pastry with any coffee", "m-bean", true, "poi-1", "poi-2");
         offer("offer-2", "10% off a large latte", "m-bean", false, "poi-2");

@@ -23,6 +23,8 @@ import com.gm.onstar.remote.offers.sdk.interfaces.ServiceProvider;
 import com.gm.onstar.remote.offers.sdk.live.LiveAysSdk;
 import com.gm.onstar.remote.offers.sdk.response.ErrorType;
 import com.gm.onstar.remote.offers.sdk.response.InvalidOfferException;
+import com.gm.plugin.atyourservice.R;
+import com.gm.plugin.atyourservice.ui.fullscreen.detail.offer.MoreInfoTable;
 import com.squareup.okhttp.OkHttpClient;
 import com.sun.net.httpserver.HttpServer;
 
@@ -31,7 +33,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import android.widget.TextView;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -112,6 +117,21 @@ public class LiveAysSdkTest {
         assertEquals("poi-3", forOffer.get(0).id);
         assertTrue(forOffer.get(0).data.distance > 5);
         assertEquals(2, atPoi.size());
+    }
+
+    @Test
+    public void poiDetailShowsItsMoreInformationRows() {
+        POI poi = sdk.getPoi("poi-1").toBlocking().single();
+        MoreInfoTable table = new MoreInfoTable(RuntimeEnvironment.getApplication());
+
+        table.setItems(poi.data.moreInformation);
+
+        assertEquals(2, table.getChildCount());
+        assertEquals("Opening hours", ((TextView) table.getChildAt(0).findViewById(R.id.keyTextView)).getText().toString());
+        assertEquals("Mon-Fri 7-19\nSat 8-14",
+                ((TextView) table.getChildAt(0).findViewById(R.id.valueTextView)).getText().toString());
+        assertEquals(null, table.getChildAt(0).getBackground());
+        assertTrue(table.getChildAt(1).getBackground() != null);
     }
 
     @Test
