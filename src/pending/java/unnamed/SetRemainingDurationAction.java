@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.joda.time.Duration;
+
 import com.gm.gemini.model.ParkingLocation;
 
 /**

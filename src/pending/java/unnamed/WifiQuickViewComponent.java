@@ -1,6 +1,9 @@
 package unnamed;
 
 import dagger.internal.ScopedProvider;
+
+import dagger.internal.MembersInjectors;
+
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -45,7 +48,7 @@ public final class WifiQuickViewComponent implements WifiQuickViewInjector {
 		// Each get() builds a new presenter, so every injected view gets its own.
 		this.presenterProvider = WifiPasswordPresenterProvider.create(listenerProvider, resourcesProvider, eventBusProvider, hotspotInfoProvider);
 		// The parent RelativeLayout has nothing to inject, hence the no-op injector.
-		this.membersInjector = WifiQuickViewMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, presenterProvider);
+		this.membersInjector = WifiQuickViewMembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), presenterProvider);
 	}
 
 	public static Builder builder() {

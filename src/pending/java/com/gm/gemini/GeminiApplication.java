@@ -133,6 +133,20 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
 
     public abstract Intent createSplashIntent();
 
+    /**
+     * Key of this app's default dashboard order in raw/defaultpluginorder.
+     */
+    public final String getPluginOrderKey() {
+        return getRegion().name();
+    }
+
+    /**
+     * Scheme of the app's deep links, which MainActivity resets the intent data to once handled.
+     */
+    public final String getUrlScheme() {
+        return "mylink";
+    }
+
     @Override
     protected void attachBaseContext(Context context) {
         super.attachBaseContext(context);
@@ -223,7 +237,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
         KitInitializer.initialize(this, kits);
         // DemoMode is given the application before the component exists, so it can reach the
         // context during the setup below.
-        DemoMode.getInstance().application = this;
+        DemoMode.getInstance().context = this;
         DaggerApplicationComponent.Builder componentBuilder = DaggerApplicationComponent.builder();
         componentBuilder.applicationModule = new ApplicationModule(this);
         this.appComponent = componentBuilder.build();
@@ -309,7 +323,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
         NegatedCondition condition = new NegatedCondition(DemoMode.getInstance());
         this.notifier = new Notifier(this, this.appComponent.getUserSession(), new NotificationFactory(this, this.provideAwa()), message, condition);
         this.linkManager = new VehicleRequestSubscriber(this.appComponent.getUserSession(), new VehicleStatusHolder(this));
-        PreferenceManager.setDefaultValues(this, AppResources.PreferenceResources.developer_preferences, false);
+        PreferenceManager.setDefaultValues(this, R.xml.developer_preferences, false);
         boolean bleEncryption = this.getPreferences().preferences.getBoolean("enableBLEEncryption", false);
         // AppState is created only once per process; a later onCreate in the same process keeps
         // the earlier BLE encryption flag.
