@@ -132,6 +132,7 @@ public final class ServiceStandInServer {
     public ServiceStandInServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/commerce/", new unnamed.OffersStandInHandler());
         server.start();
         return this;
     }

@@ -79,9 +79,6 @@ public class OffersStandInHandler implements HttpHandler {
     /** Offer id to the ids of the POIs that honour it. */
     private final Map<String, List<String>> offerPois = new LinkedHashMap<>();
     private Preferences preferences = new Preferences();
-    /** Every tracking event and shared offer received, newest last. */
-    public final List<String> tracked = new ArrayList<>();
-    public final List<String> shared = new ArrayList<>();
 
     public OffersStandInHandler() {
         preferences.favorites = new PreferenceEntry();
@@ -142,18 +139,15 @@ public class OffersStandInHandler implements HttpHandler {
                 state.addProperty("CHANNEL_NAME", gson.fromJson(body, JsonObject.class).get("channel_name").getAsString());
                 return ok(state);
             case "POST track":
-                tracked.add(body);
                 return ok(new JsonObject());
             case "GET ui-settings":
                 return ok(omnibus());
             case "GET offer":
                 return found(offers.get(p[3]));
             case "POST share":
-                if (!offers.containsKey(p[4])) {
-                    return error(404, "no such offer");
-                }
-                shared.add(p[4] + " " + body);
-                return ok(new JsonObject());
+                boolean addressed = gson.fromJson(body, JsonObject.class).has("email_address");
+                return !offers.containsKey(p[4]) ? error(404, "no such offer")
+                        : addressed ? ok(new JsonObject()) : error(400, "email address required");
             case "GET offers":
                 return ok(embedded(searchOffers(query)));
             case "GET poi":

@@ -26,7 +26,6 @@ import com.gm.onstar.remote.offers.sdk.response.InvalidOfferException;
 import com.gm.plugin.atyourservice.R;
 import com.gm.plugin.atyourservice.ui.fullscreen.detail.offer.MoreInfoTable;
 import com.squareup.okhttp.OkHttpClient;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,8 +37,6 @@ import org.robolectric.annotation.Config;
 
 import android.widget.TextView;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
@@ -51,7 +48,7 @@ import retrofit.client.OkClient;
 import rx.Observable;
 import rx.Scheduler;
 import rx.schedulers.Schedulers;
-import unnamed.OffersStandInHandler;
+import standin.ServiceStandInServer;
 
 /**
  * The SDK's calls through Retrofit to the offers stand-in on loopback.
@@ -62,8 +59,7 @@ public class LiveAysSdkTest {
 
     private static final double LAT = 42.3314, LNG = -83.0458;
 
-    private final OffersStandInHandler handler = new OffersStandInHandler();
-    private HttpServer server;
+    private ServiceStandInServer server;
     private final Deque<String> tokens = new ArrayDeque<>();
     private int invalidTokenNotices;
     private String endpoint;
@@ -71,16 +67,14 @@ public class LiveAysSdkTest {
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/commerce/", handler);
-        server.start();
-        endpoint = "http://127.0.0.1:" + server.getAddress().getPort();
+        server = new ServiceStandInServer().start(0);
+        endpoint = server.url();
         sdk = new LiveAysSdk(new TestServiceProvider(), new TestAccount());
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        server.stop();
     }
 
     @Test
@@ -145,10 +139,12 @@ public class LiveAysSdkTest {
         sdk.setUserProfilePreferences(preferences).toBlocking().single();
         UserData profile = sdk.getUserProfile().toBlocking().single();
         sdk.shareOffer("offer-2", new ShareOffer("owner@example.com", "poi-2")).toBlocking().single();
+        Throwable unknownShare = sdk.shareOffer("gone", new ShareOffer("owner@example.com", null))
+                .materialize().toBlocking().first().getThrowable();
 
         assertEquals("offer-2", profile.data.preferences.favorites.offers.get(0).id);
         assertEquals("10% off a large latte", sdk.getOffer("offer-2").toBlocking().single().name);
-        assertTrue(handler.shared.get(0).contains("owner@example.com"));
+        assertEquals(Integer.valueOf(404), ((RemoteAPIServiceException) unknownShare).getResponse().httpStatusCode);
     }
 
     @Test
@@ -173,7 +169,7 @@ public class LiveAysSdkTest {
 
     @Test
     public void noServerGivesANetworkError() {
-        server.stop(0);
+        server.stop();
         try {
             sdk.getUserProfile().toBlocking().single();
             fail();
