@@ -327,7 +327,7 @@ public class AtYourServiceFragment extends Fragment
     public void clearInfoBlockButtons() {
         // Clears the registered buttons directly, so a later addUpsellInfoBlockButton starts from
         // an empty list.
-        upsellInfoBlock.buttons.clear();
+        upsellInfoBlock.buttons.clearButtons();
     }
     
     @Override

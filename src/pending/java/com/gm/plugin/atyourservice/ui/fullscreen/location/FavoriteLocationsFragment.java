@@ -133,7 +133,7 @@ public class FavoriteLocationsFragment
   {
     // One button is added per call; the presenter later tells them apart by the string resource id
     // it passed in.
-    this.horizontalInfoBlockButtons.addButtons(paramInfoBlockIntListener, new int[] { paramInt });
+    this.horizontalInfoBlockButtons.addActionButtons(paramInfoBlockIntListener, new int[] { paramInt });
   }
   
   @Override

@@ -24,8 +24,7 @@ import unnamed.LocationTracker;
 import unnamed.Navigator;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import unnamed.RxSchedulers;
 import unnamed.VehicleApi;
 
 /**

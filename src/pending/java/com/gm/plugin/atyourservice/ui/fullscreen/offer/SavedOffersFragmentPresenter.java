@@ -105,7 +105,7 @@ public class SavedOffersFragmentPresenter extends AysBaseSubscriptionFragmentPre
         // Passing true makes getUserProfile fetch the profile before the queued removals are
         // applied locally.
         addSubscription(userProfileHelper.getUserProfile(true)
-                .c(new Func1<UserData, Observable<UserData>>() {
+                .flatMap(new Func1<UserData, Observable<UserData>>() {
                     @Override
                     public Observable<UserData> call(UserData userData) {
                         // Drains the queue; each offer is removed from the saved list and, if it
@@ -127,8 +127,8 @@ public class SavedOffersFragmentPresenter extends AysBaseSubscriptionFragmentPre
                         return Observable.just(userData);
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<UserData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<UserData>() {
                     @Override
                     public void call(UserData userDataResponse) {
                         handleSuccessUserProfileUpdate();

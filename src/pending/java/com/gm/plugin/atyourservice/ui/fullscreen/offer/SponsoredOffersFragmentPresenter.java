@@ -142,7 +142,7 @@ public class SponsoredOffersFragmentPresenter extends AysBaseSubscriptionFragmen
     private void setUpForLocationUpdates() {
         // The callback is set before updateLocation so a location delivered right away still
         // reaches this presenter.
-        locationFinder.locationCallback = this;
+        locationFinder.listener = this;
         locationFinder.updateLocation(getAccountCountryCode());
         locationFinder.setForeground(true);
     }
@@ -165,7 +165,7 @@ public class SponsoredOffersFragmentPresenter extends AysBaseSubscriptionFragmen
         // Updates stop and the callback is cleared so no location arrives after stop; the dialog
         // is hidden because a pending request may leave it showing.
         locationFinder.stopUpdates();
-        locationFinder.locationCallback = null;
+        locationFinder.listener = null;
         hideProgressDialog();
         super.onStop();
     }

@@ -164,7 +164,7 @@ public class OfferDetailInfoBlock extends InfoBlock implements OfferDetailInfoBl
 
    @Override
    public void addDynamicButton(String buttonText, String linkUri, String packageName) {
-      this.offerDetailInfoBlockButtons.addTextButton(this.onDynamicButtonClick(linkUri, packageName), buttonText);
+      this.offerDetailInfoBlockButtons.addActionButtons(this.onDynamicButtonClick(linkUri, packageName), buttonText);
    }
 
    @Override
@@ -252,7 +252,7 @@ public class OfferDetailInfoBlock extends InfoBlock implements OfferDetailInfoBl
 
    private void createOneButtonDialog(int titleId, int messageId) {
       DialogButton okButton = new DialogButton(this.getResources().getString(R.string.global_label_button_ok), null);
-      AlertDialog dialog = DialogHelper.createDialog(this.context, messageId, okButton);
+      AlertDialog dialog = DialogHelper.createNeutralDialog(this.context, messageId, okButton);
       dialog.setTitle(titleId);
       dialog.show();
    }

@@ -172,7 +172,7 @@ public class PoiDetailInfoBlock extends InfoBlock implements PoiDetailInfoBlockP
     @Override public void addSendToNavButton(int navLabelId) {
         // The presenter is the click listener here and gets the label id as the clicked button's
         // id.
-        poiDetailInfoBlockButtons.addButtons(presenter, new int[] { navLabelId });
+        poiDetailInfoBlockButtons.addActionButtons(presenter, new int[] { navLabelId });
     }
 
     /**
@@ -180,7 +180,7 @@ public class PoiDetailInfoBlock extends InfoBlock implements PoiDetailInfoBlockP
      * the clicked label text.
      */
     @Override public void addPhoneNumberButton(final String phoneNumber) {
-        poiDetailInfoBlockButtons.addButton(new InfoBlockStringListener() {
+        poiDetailInfoBlockButtons.addActionButtons(new InfoBlockStringListener() {
             @Override public void infoBlockButtonClicked(String s) {
                 presenter.onPhoneNumberButtonClicked(phoneNumber);
             }
@@ -192,7 +192,7 @@ public class PoiDetailInfoBlock extends InfoBlock implements PoiDetailInfoBlockP
      * clears first with clearAddToFavoriteInfoBlockButton.
      */
     @Override public void showAddToFavoritesButton() {
-        poiAddToFavoritesButton.addButtons(new InfoBlockIntListener() {
+        poiAddToFavoritesButton.addActionButtons(new InfoBlockIntListener() {
             @Override public void infoBlockButtonClicked(int i) {
                 presenter.onAddToFavoritesButtonClick();
             }
@@ -200,7 +200,7 @@ public class PoiDetailInfoBlock extends InfoBlock implements PoiDetailInfoBlockP
     }
 
     @Override public void showRemoveFromFavoritesButton() {
-        poiAddToFavoritesButton.addButtons(new InfoBlockIntListener() {
+        poiAddToFavoritesButton.addActionButtons(new InfoBlockIntListener() {
             @Override public void infoBlockButtonClicked(int buttonId) {
                 presenter.onRemoveFromFavoritesButtonClick();
             }
@@ -215,7 +215,7 @@ public class PoiDetailInfoBlock extends InfoBlock implements PoiDetailInfoBlockP
      * Each call adds another button; nothing here dedupes labels.
      */
     @Override public void addDynamicButton(String buttonLabel, final String linkUri, final String packageName) {
-        poiDetailDynamicInfoBlockButtons.addButton(onDynamicButtonClick(linkUri, packageName), buttonLabel);
+        poiDetailDynamicInfoBlockButtons.addActionButtons(onDynamicButtonClick(linkUri, packageName), buttonLabel);
     }
 
     private InfoBlockStringListener onDynamicButtonClick(final String linkUri, final String packageName) {

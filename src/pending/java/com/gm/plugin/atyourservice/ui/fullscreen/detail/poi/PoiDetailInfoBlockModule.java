@@ -25,6 +25,6 @@ public class PoiDetailInfoBlockModule {
      * A null vehicle from the data source becomes absent instead of failing the non-null check.
      */
     public Optional<Vehicle> vehicle(VehicleApi dataSource) {
-        return Optional.fromNullable(dataSource.getVehicle());
+        return Optional.fromNullable(dataSource.getSelectedVehicle());
     }
 }
