@@ -59,14 +59,14 @@ public final class QuickViewModule {
     @Override
     public void show() {
       if (listener != null) {
-        listener.onShow();
+        listener.show();
       }
     }
 
     @Override
     public void release() {
       if (listener != null) {
-        listener.onRelease();
+        listener.hide();
       }
     }
 

@@ -4,7 +4,7 @@ import de.greenrobot.event.EventBus;
 /**
  * Holds its collaborators but adds no behaviour of its own.
  */
-public class TaggedPresenter implements PairingSession{
+public class TaggedPresenter implements PairingSession.SessionHost {
 
     private final String tag = TaggedPresenter.class.getName();
     private final VehicleModelUpdater service;

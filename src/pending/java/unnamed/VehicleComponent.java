@@ -27,7 +27,7 @@ public interface VehicleComponent extends ApplicationComponent {
 
   BleRepository getDeviceInfo();
 
-  RemoteStore getRemoteStore();
+  VehicleStore getRemoteStore();
 
   CommandServiceLauncher getRemoteController();
 
