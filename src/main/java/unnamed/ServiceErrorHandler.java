@@ -10,6 +10,8 @@ import java.net.SocketTimeoutException;
 import retrofit.ErrorHandler;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Maps failed service calls to {@link ServiceResponseException} or {@link BaseResponseException}.

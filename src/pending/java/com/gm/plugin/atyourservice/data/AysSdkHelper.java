@@ -1,6 +1,5 @@
 package com.gm.plugin.atyourservice.data;
 
-import rx.Observable;
 import android.location.Location;
 
 import com.gm.onstar.remote.offers.sdk.api.OTPResult;
@@ -17,8 +16,8 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.Observable;
 import rx.functions.Func1;
-import unnamed.ToListOperator;
 
 /**
  * Fetches offers data through AysServiceHelper and caches each successful result in AysDataHelper.
@@ -83,7 +82,7 @@ public class AysSdkHelper
     {
         return aysServiceHelper
                 .getFeaturedMerchants(getOtpResultObserable())
-                .lift(ToListOperator.Holder.INSTANCE)
+                .toList()
                 .doOnNext(new Action1<List<Merchant>>()
                 {
                     @Override
@@ -111,7 +110,7 @@ public class AysSdkHelper
     {
         return aysServiceHelper
                 .getFeaturedCategories(getOtpResultObserable())
-                .lift(ToListOperator.Holder.INSTANCE)
+                .toList()
                 .doOnNext(new Action1<List<Category>>()
                 {
                     @Override

@@ -1,6 +1,5 @@
 package com.gm.plugin.atyourservice.ui.fullscreen.infoblock.offer;
 
-import rx.subscriptions.CompositeSubscription;
 import android.location.Location;
 
 import com.gm.gemini.model.Account;
@@ -12,6 +11,7 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.LocationTracker;
 import unnamed.Navigator;
 import rx.Subscription;
