@@ -9,7 +9,7 @@ public interface DashboardComponent {
   DataCache getDataCache();
   TaskExecutor getPreferenceStore();
   ClientConfig getEventBus();
-  PreferenceStore getStorage();
+  AuthService getStorage();
   EventBus getScheduler();
 
   DeviceIdSource getClock();

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A holder for a {@link SessionSource}
+ * A holder for the session's {@link GeminiComponent}
  */
 public interface SessionHolder {
     /**
-     * Returns the session source to use.
+     * Returns the session component, or null before the application has built it.
      */
-    SessionSource getSessionSource();
+    GeminiComponent session();
 }

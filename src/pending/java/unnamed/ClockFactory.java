@@ -7,7 +7,7 @@ public final class ClockFactory implements Factory {
   @Override
   public final Object get() {
     // Creates a new ClockImpl each call; the module is held but not used.
-    return new ClockImpl();
+    return new SystemClock2();
   }
 
   private ClockFactory(CoreModule module) {

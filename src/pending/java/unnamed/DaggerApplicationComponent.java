@@ -77,7 +77,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Needs eleven earlier providers, so it must come after all of them.
     this.authServiceProvider = ScopedProvider.create(AuthServiceFactory.create(builder.serviceModule, authApiProvider, serviceConfigProvider, tokenStoreProvider, taskRunnerProvider, vehicleApiProvider, deviceIdSourceProvider, eventBusProvider, clockProvider, appConfigProvider, resourceLoaderProvider));
     this.taskExecutorProvider = ScopedProvider.create(TaskExecutorFactory.create(builder.serviceModule));
-    this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.serviceModule));
+    this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(new DefaultAppInfoModule()));
     this.taggedPresenterProvider = ScopedProvider.create(TaggedPresenterFactory.create(builder.serviceModule, vehicleApiProvider, eventBusProvider));
     // These config bindings are not cached and query the loader on every call.
     this.clientConfigProvider = ClientConfigFactory.create(builder.componentModule, serviceConfigLoaderProvider);

@@ -13,7 +13,7 @@ public final class DeviceIdSourceFactory implements Factory {
     // The application is fetched on every call, and each call builds a separate DeviceIdSourceImpl
     // around it.
     Application application = applicationProvider.get();
-    return new DeviceIdSourceImpl(application);
+    return new UniqueIdProvider(application);
   }
 
   private DeviceIdSourceFactory(

@@ -15,7 +15,7 @@ public final class EndpointStringFactory implements Factory {
     // checked.
     ServiceConfigLoader loader = loaderProvider.get();
     Make make = endpointProvider.get().getMake();
-    return (String) loader.namesByMake.get(make);
+    return (String) loader.facebookAppIds.get(make);
   }
 
   private EndpointStringFactory(

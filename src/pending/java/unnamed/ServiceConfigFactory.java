@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit.Endpoint;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.gm.gemini.auth.config.ServiceSDKConfigImpl;
@@ -14,15 +13,15 @@ public final class ServiceConfigFactory implements Factory {
     ServiceConfigLoader loader = loaderProvider.get();
     // The stored endpoint preference wins, falling back to the loader's default endpoint when
     // nothing is stored.
-    EndpointPreferences endpointPreferences = new EndpointPreferences(loader.context, loader.defaultEndpoint);
+    DeveloperPreferences endpointPreferences = new DeveloperPreferences(loader.context, loader.environment);
     // valueOf throws if the stored name matches no Endpoint constant.
-    Endpoint endpoint = Endpoint.valueOf(endpointPreferences.preferences.getString("endpointPreference",
-        endpointPreferences.defaultEndpoint.name()));
-    ServiceConfig config = loader.configs.get(endpoint);
+    ServiceEndpoint endpoint = ServiceEndpoint.valueOf(endpointPreferences.preferences.getString("endpointPreference",
+        endpointPreferences.serviceEndpoint.name()));
+    ServiceConfig config = loader.configsByEnvironment.get(endpoint);
     // A custom endpoint is built from the values stored in the preferences.
-    if (Endpoint.Custom == endpoint) {
+    if (ServiceEndpoint.Custom == endpoint) {
       // Missing custom fields become empty strings rather than null.
-      config = new ServiceSDKConfigImpl(Endpoint.Custom.name(),
+      config = new ServiceSDKConfigImpl(ServiceEndpoint.Custom.name(),
           endpointPreferences.preferences.getString("urlPreference", ""),
           endpointPreferences.preferences.getString("clientIdPreference", ""),
           endpointPreferences.preferences.getString("clientSecretPreference", ""),
@@ -32,7 +31,7 @@ public final class ServiceConfigFactory implements Factory {
     if (config == null) {
       // An endpoint absent from the map falls back to the default endpoint's config before
       // failing.
-      config = loader.configs.get(loader.defaultEndpoint);
+      config = loader.configsByEnvironment.get(loader.environment);
     }
     if (config == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

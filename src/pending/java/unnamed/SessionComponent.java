@@ -1,18 +1,19 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 /**
- * A dependency graph for the session data
+ * A dependency graph for the session data: the notification manager of the signed-in session
  */
-public final class SessionComponent implements SessionSource {
+public final class SessionComponent implements GeminiComponent {
 
     /**
      * Created once in the constructor, and every session() call delegates to it.
      */
-    private Provider<Session> sessionProvider;
+    private Provider<GeminiNotificationManager> sessionProvider;
 
     public static final class Builder {
-        public ProviderHolder sessionModule;
+        public GeminiNotificationManagerModule geminiNotificationManagerModule;
 
         private Builder() {
         }
@@ -27,12 +28,12 @@ public final class SessionComponent implements SessionSource {
 
     private SessionComponent(Builder builder) {
         assert builder != null;
-        // sessionModule must be set on the builder before construction.
-        this.sessionProvider = ProviderHolderFactory.create(builder.sessionModule);
+        // geminiNotificationManagerModule must be set on the builder before construction.
+        this.sessionProvider = InstanceFactory.create(builder.geminiNotificationManagerModule.notificationManager);
     }
 
     @Override
-    public final Session session() {
+    public final GeminiNotificationManager session() {
         // Returns whatever the provider yields on each call; nothing is cached here.
         return this.sessionProvider.get();
     }

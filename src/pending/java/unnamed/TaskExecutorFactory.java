@@ -7,7 +7,7 @@ public final class TaskExecutorFactory implements Factory {
   @Override
   public final Object get() {
     // Creates a new TaskExecutorImpl each call; the module is held but not used.
-    return new TaskExecutorImpl();
+    return new HandlerThreadExecutor();
   }
 
   private TaskExecutorFactory(CoreModule module) {

@@ -7,7 +7,7 @@ public final class TaskRunnerFactory implements Factory {
   @Override
   public final Object get() {
     // Returns a new TaskExecutorImpl as the TaskRunner binding on each call.
-    return new TaskExecutorImpl();
+    return new HandlerThreadExecutor();
   }
 
   private TaskRunnerFactory(CoreModule module) {

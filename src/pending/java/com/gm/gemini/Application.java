@@ -44,11 +44,11 @@ public class Application extends GeminiApplication {
     return "3.4.0 (595)";
   }
 
-  @Override public final String getAppName() {
+  @Override public final String getName() {
     return getString(2131232478);
   }
 
-  @Override public final ServiceEndpoint getBrandConfig() {
+  @Override public final ServiceEndpoint getEndpoint() {
     return DefaultVehicleConfig.defaultBrand;
   }
 

@@ -98,7 +98,7 @@ import unnamed.Refreshable;
 import unnamed.ReportingKit;
 import unnamed.SessionComponent;
 import unnamed.SessionHolder;
-import unnamed.SessionProvider;
+import unnamed.GeminiComponent;
 import unnamed.TaggedPresenter;
 import unnamed.TaskExecutor;
 import unnamed.ThemeApplication;
@@ -120,7 +120,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
     private static final DataCache dataCache = new DataCache();
     ApplicationComponent appComponent;
     TokenStore accountManager;
-    private SessionProvider notificationController;
+    private GeminiComponent notificationController;
     private boolean loggedOut;
     private VehicleRequestSubscriber linkManager;
     private Notifier notifier;
@@ -198,7 +198,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
     private DeveloperPreferences getPreferences() {
         // A new DeveloperPreferences is built on every call, so each read sees the current stored
         // values.
-        return new DeveloperPreferences(this, getBrandConfig());
+        return new DeveloperPreferences(this, getEndpoint());
     }
 
     @Override
@@ -314,7 +314,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
         }
 
         DisplayMessage.Builder builder = new DisplayMessage.Builder();
-        builder.appName = this.getAppName();
+        builder.appName = this.getName();
         builder.iconResId = 2130837981;
         builder.titleResId = R.string.app_name;
         DisplayMessage message = new DisplayMessage(builder, (byte) 0);
@@ -377,7 +377,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
     }
 
     @Override
-    public final SessionProvider session() {
+    public final GeminiComponent session() {
         // Null until onCreate has built the SessionComponent.
         return this.notificationController;
     }
