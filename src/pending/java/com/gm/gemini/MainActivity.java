@@ -83,7 +83,7 @@ import unnamed.ThemeProviderModule;
 import unnamed.BlePresenter;
 import unnamed.Strings;
 import unnamed.VehicleThemeResolver;
-import unnamed.StateManager;
+import unnamed.ResourceLoader;
 import unnamed.ApiModule;
 import unnamed.DataModule;
 import unnamed.ContextModule;
@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
     private static int themeId = 0;
 
     private ApplicationComponent geminiComponent;
-    private StateManager stateManager;
+    private ResourceLoader stateManager;
 
     private Navigator navigator;
     private VehicleComponent activityComponent;
