@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A holder for a {@link SessionSource}
+ * A holder for the session graph, which hands out the app's notifier
  */
 public interface SessionHolder {
     /**
-     * Returns the session source to use.
+     * Returns the session graph, null until the application has built it.
      */
-    SessionSource getSessionSource();
+    GeminiComponent session();
 }

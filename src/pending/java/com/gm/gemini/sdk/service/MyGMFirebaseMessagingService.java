@@ -1,6 +1,7 @@
 package com.gm.gemini.sdk.service;
 
 import android.content.Intent;
+import android.support.v4.util.ArrayMap;
 
 import com.gm.gemini.model.AccountKey;
 import com.gm.gemini.model.FailureType;
@@ -13,14 +14,13 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import unnamed.ArrayMap;
 import unnamed.AuthRequests;
 import unnamed.CommandExtraKey;
 import unnamed.CommandResponse;
-import unnamed.CommandResponseHolder;
+import unnamed.CommandResponse2;
 import unnamed.GeminiApplicationHolder;
 import unnamed.GetVehicleRequestCommand;
-import unnamed.SessionProvider;
+import unnamed.RemoteCommandService;
 
 public class MyGMFirebaseMessagingService extends FirebaseMessagingService {
     private GeminiApplicationHolder container;
@@ -39,7 +39,7 @@ public class MyGMFirebaseMessagingService extends FirebaseMessagingService {
     public final void onMessageReceived(RemoteMessage message) {
         super.onMessageReceived(message);
         MyGMFirebaseMessagingService.class.getName();
-        SessionProvider session = this.container.sessionProvider;
+        RemoteCommandService session = this.container.sessionProvider;
         // Collect the string payload entries once, skipping reserved keys
         if (message.c == null) {
             message.c = new ArrayMap<>();
@@ -58,7 +58,7 @@ public class MyGMFirebaseMessagingService extends FirebaseMessagingService {
         RemoteCommandResponseParser parser = session.responseParser;
         if (data.containsKey("message") && parser.parseResponse(data.get("message"))) {
             RemoteCommandResponseParser responseParser = session.responseParser;
-            CommandResponseHolder commandPing = new CommandResponseHolder();
+            CommandResponse2 commandPing = new CommandResponse2();
             commandPing.commandResponse = responseParser.responseObject.getCommandResponse();
             boolean messageUnprocessed = false;
             VehicleRequest vehicleRequest = session.vehicleModelUpdater.findVehicleRequest(AuthRequests.getRequestIdFromUrl(commandPing.commandResponse.url));
@@ -69,7 +69,7 @@ public class MyGMFirebaseMessagingService extends FirebaseMessagingService {
                 Intent commandIntent = new Intent();
                 CommandResponse response = commandPing.commandResponse;
                 String requestId = AuthRequests.getRequestIdFromUrl(response.url);
-                Intent extendedCommandIntent = session.intentFactory.attachTo(commandIntent).putExtra(CommandExtraKey.REQUEST_ID.name(), requestId).putExtra(CommandExtraKey.COMMAND.name(), VehicleCommand.valueOf(response.type.name()));
+                Intent extendedCommandIntent = session.intentFactory.addVehicleExtras(commandIntent).putExtra(CommandExtraKey.REQUEST_ID.name(), requestId).putExtra(CommandExtraKey.COMMAND.name(), VehicleCommand.valueOf(response.type.name()));
                 if (!(vehicleRequest == null || vehicleRequest.getVehicle() == null)) {
                     AccountKey accountKey = vehicleRequest.getVehicle().getAccount().getAccountKey();
                     String vinProtected = vehicleRequest.getVehicle().getVinProtected();
@@ -90,7 +90,7 @@ public class MyGMFirebaseMessagingService extends FirebaseMessagingService {
                     messageUnprocessed = true;
                 }
                 if (messageUnprocessed) {
-                    session.commandScheduler.schedule(getRequestCommand);
+                    session.commandScheduler.execute(getRequestCommand);
                 } else if (commandPing.commandResponse != null && commandPing.commandResponse.status == RequestStatus.success) {
                     getRequestCommand.handleResponse(commandPing);
                 } else {
