@@ -3,6 +3,8 @@ package unnamed;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import com.gm.onstar.sdk.response.ErrorType;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class CommandExecutor {
     private static final Logger logger = LoggerFactory.getLogger(CommandExecutor.class);

@@ -12,7 +12,7 @@ public final class ListenerProviderFactory
     @Override
     public final Object get()
     {
-        SearchPresenter.Display display = module.listener;
+        SearchPresenter2.SearchView2 display = module.listener;
         if(display == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         return display;
@@ -24,7 +24,7 @@ public final class ListenerProviderFactory
         module = p;
     }
 
-    public static Factory<SearchPresenter.Display> create(PresenterModule p)
+    public static Factory<SearchPresenter2.SearchView2> create(PresenterModule p)
     {
         return new ListenerProviderFactory(p);
     }
