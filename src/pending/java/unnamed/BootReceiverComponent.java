@@ -17,7 +17,7 @@ import dagger.internal.ScopedProvider;
 public final class BootReceiverComponent implements BootReceiver.BootReceiverInjector {
   private javax.inject.Provider<android.content.Context> contextProvider;
   private javax.inject.Provider<android.app.AlarmManager> alarmManagerProvider;
-  private javax.inject.Provider<VehicleModelUpdater> vehicleDataSourceProvider;
+  private javax.inject.Provider<VehicleDataSource> vehicleDataSourceProvider;
   private javax.inject.Provider<Optional<Vehicle>> vehicleProvider;
   private javax.inject.Provider<ParkingTimerAlarmScheduler> timerRepositoryProvider;
   private javax.inject.Provider<TimerScheduler> timerSettingsProvider;
@@ -73,10 +73,10 @@ public final class BootReceiverComponent implements BootReceiver.BootReceiverInj
         ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
     this.serviceLauncherProvider =
         ScopedProvider.create(
-            ContextModuleProvidesServiceLauncherFactory.create(builder.webServiceModule));
+            ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
     this.configProvider =
         ScopedProvider.create(
-            DefaultAppInfoModuleProvidesDemoModeFactory.create(builder.defaultAppInfoModule));
+            DemoModeFactory.create(builder.defaultAppInfoModule));
     this.parkingProvider =
         NavigationLocationConditionFactory.create(
             MembersInjectors.<NavigationLocationCondition>noOp(),

@@ -60,10 +60,10 @@ public final class DaggerParkingPhotoComponent implements ParkingPhotoComponent 
             builder.vehicleDataSourceModule, vehicleDataSourceProvider);
     this.serviceLauncherProvider =
         ScopedProvider.create(
-            ContextModuleProvidesServiceLauncherFactory.create(builder.webServiceModule));
+            ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
     this.configProvider =
         ScopedProvider.create(
-            DefaultAppInfoModuleProvidesDemoModeFactory.create(builder.configurationModule));
+            DemoModeFactory.create(builder.configurationModule));
     this.parkingProvider =
         NavigationLocationConditionFactory.create(
             MembersInjectors.<NavigationLocationCondition>noOp(),

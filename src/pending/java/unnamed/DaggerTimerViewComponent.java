@@ -78,10 +78,10 @@ public final class DaggerTimerViewComponent implements TimerViewComponent {
         ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
     this.serviceLauncherProvider =
         ScopedProvider.create(
-            ContextModuleProvidesServiceLauncherFactory.create(builder.webServiceModule));
+            ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
     this.configProvider =
         ScopedProvider.create(
-            DefaultAppInfoModuleProvidesDemoModeFactory.create(builder.configurationModule));
+            DemoModeFactory.create(builder.configurationModule));
     this.parkingProvider =
         NavigationLocationConditionFactory.create(
             MembersInjectors.<NavigationLocationCondition>noOp(),

@@ -21,7 +21,7 @@ public final class NavigationLocationCondition extends OnStarCondition {
         if (!super.isEligible() || !this.vehicleProvider.get().isPresent()) {
             return false;
         }
-        Vehicle vehicle = this.vehicleProvider.get().getVehicle();
+        Vehicle vehicle = this.vehicleProvider.get().get();
         // Location support alone is enough here, unlike NavigationCondition.
         if (vehicle.isCommandSupported(CommandType.sendTBTRoute) || vehicle.isCommandSupported(CommandType.location) || vehicle.isCommandSupported(CommandType.sendNavDestination)) {
             z = true;

@@ -95,7 +95,7 @@ public final class ParkingButtonsComponent implements ParkingButtonsInjector {
         this.vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
         this.vehicleProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, this.vehicleModelUpdaterProvider);
         this.vehicleServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
-        this.demoModeProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.defaultAppInfoModule));
+        this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.defaultAppInfoModule));
         // The raw cast lets the shared no-op injector stand in for this type, which has no members
         // to inject.
         this.navigationLocationConditionProvider = NavigationLocationConditionFactory.create(MembersInjectors.<NavigationLocationCondition>noOp(), this.vehicleProvider, this.demoModeProvider);

@@ -39,7 +39,7 @@ public final class ParkingComponent implements ParkingTimerComponent {
         this.vehicleDaoProvider = ReverseGeocoderFactory.create(this.contextProvider);
         this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.eventModule));
         this.serviceLauncherProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.eventModule));
-        this.demoModeProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.presenterModule));
+        this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.presenterModule));
         // No-op member injection, since these conditions get everything through the constructor.
         this.navigationLocationConditionProvider = NavigationLocationConditionFactory.create(MembersInjectors.<NavigationLocationCondition>noOp(), this.vehicleProvider, this.demoModeProvider);
         this.appConfigProvider = SessionConfigFactory.create(builder.alarmModule);

@@ -23,7 +23,7 @@ public final class PhotoInfoBlockComponent {
   private javax.inject.Provider<ReverseGeocoder> appInfoProvider;
   private javax.inject.Provider<EventBus> webServiceProvider;
   private javax.inject.Provider<VehicleApi> apiProvider;
-  private javax.inject.Provider<VehicleModelUpdater> vehicleDataSourceProvider;
+  private javax.inject.Provider<VehicleDataSource> vehicleDataSourceProvider;
   private javax.inject.Provider<Optional<Vehicle>> vehicleProvider;
   private javax.inject.Provider<VehicleServiceLauncher> serviceLauncherProvider;
   private javax.inject.Provider<DemoMode> configProvider;
@@ -63,10 +63,10 @@ public final class PhotoInfoBlockComponent {
             builder.vehicleDataSourceModule, vehicleDataSourceProvider);
     this.serviceLauncherProvider =
         ScopedProvider.create(
-            ContextModuleProvidesServiceLauncherFactory.create(builder.webServiceModule));
+            ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
     this.configProvider =
         ScopedProvider.create(
-            DefaultAppInfoModuleProvidesDemoModeFactory.create(builder.configurationModule));
+            DemoModeFactory.create(builder.configurationModule));
     this.parkingProvider =
         NavigationLocationConditionFactory.create(
             MembersInjectors.<NavigationLocationCondition>noOp(),

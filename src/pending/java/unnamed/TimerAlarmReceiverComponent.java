@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class TimerAlarmReceiverComponent implements TimerAlarmReceiver.TimerAlarmReceiverInjector {
   private Provider<EventBus> eventBusProvider;
-  private Provider<VehicleModelUpdater> repositoryProvider;
+  private Provider<VehicleDataSource> repositoryProvider;
   private Provider<Optional<Vehicle>> vehicleProvider;
   private Provider<GeminiNotificationManager> notificationManagerProvider;
   private MembersInjector<TimerAlarmReceiver> membersInjector;

@@ -85,7 +85,7 @@ public final class WifiInfoBlockComponent implements WifiInfoBlockVisitor {
 		// graph.
 		this.serviceProvider = WifiApplicationContextFactory.create(builder.wifiModule, contextProvider);
 		this.regionSourceProvider = RegionCheckerFactory.create(serviceProvider);
-		this.webServiceProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.serviceModule));
+		this.webServiceProvider = ScopedProvider.create(DemoModeFactory.create(builder.serviceModule));
 		this.wifiRepositoryProvider = DataServiceEligibilityFactory.create(MembersInjectors.<DataServiceEligibility>noOp(), webServiceProvider, vehicleProvider, vehicleOptionalProvider);
 		this.schedulerProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
 		this.connectivityProvider = LocaleProviderFactory.create(schedulerProvider, vehicleProvider);

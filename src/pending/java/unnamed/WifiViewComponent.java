@@ -60,7 +60,7 @@ public final class WifiViewComponent implements WifiFragmentComponent {
 		// This provider is not wrapped, unlike its neighbours.
 		this.vehicleInfoProvider = ContextModuleProvidesAccountSessionFactory.create(builder.webServiceModule);
 		this.networkProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
-		this.stringsProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.serviceModule));
+		this.stringsProvider = ScopedProvider.create(DemoModeFactory.create(builder.serviceModule));
 		// Vehicle Optional comes from the fragment module and feeds every eligibility condition
 		// below.
 		this.vehicleOptionalProvider = WifiFragmentVehicleFactory.create(builder.wifiModule, vehicleProvider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.CursorLoader;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -144,8 +146,8 @@ public final class ImagePicker {
     private String queryFilePath(final Uri uri) {
         final String[] projection = { Images.Media.DATA };
         // This loads only the data column for the given uri.
-        final dw cursorLoader = new dw(context, uri, projection);
-        final Cursor cursor = cursorLoader.f();
+        final CursorLoader cursorLoader = new CursorLoader(context, uri, projection, null, null, null);
+        final Cursor cursor = cursorLoader.loadInBackground();
         final int column = cursor.getColumnIndexOrThrow(Images.Media.DATA);
         // The result of moveToFirst is not checked, so an empty cursor fails at getString.
         cursor.moveToFirst();
