@@ -36,7 +36,7 @@ import unnamed.DashboardComponent;
 import unnamed.DataCache;
 import unnamed.DeviceIdSource;
 import unnamed.ModelApi;
-import unnamed.PreferenceStore;
+import unnamed.AuthService;
 import unnamed.ReverseGeocoder;
 import unnamed.TaskExecutor;
 import unnamed.VehicleApi;
@@ -52,7 +52,7 @@ public class ReverseGeoCodeServiceTest {
         public DataCache getDataCache() { return null; }
         public TaskExecutor getPreferenceStore() { return null; }
         public ClientConfig getEventBus() { return null; }
-        public PreferenceStore getStorage() { return null; }
+        public AuthService getStorage() { return null; }
         public DeviceIdSource getClock() { return null; }
         public ClientConfig getUiEventBus() { return null; }
         public ModelApi getModelComponent() { return null; }
