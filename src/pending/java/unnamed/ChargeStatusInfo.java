@@ -16,8 +16,6 @@ import com.gm.onstar.sdk.enums.PriorityChargingStatus;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.VehicleStatusResources.StringRes;
-
 /**
  * Builds charge-screen labels and state checks from diagnostics, plug and charge state, and
  * region.
@@ -44,18 +42,18 @@ public final class ChargeStatusInfo {
     public final String getPriorityChargingLabel() {
         String rawValue = this.statusFormatter.getRawValue(DiagnosticsElementKey.PRIORITY_CHARGE_STATUS);
         if (rawValue == null) {
-            return this.resources.getLabel(StringRes.global_label_disabled);
+            return this.resources.getLabel(R.string.global_label_disabled);
         }
         // valueOf throws on any string that is not a PriorityChargingStatus name. Only a null
         // reading maps to "disabled".
         if (PriorityChargingStatus.valueOf(rawValue) == PriorityChargingStatus.ACTIVE) {
-            return this.resources.getLabel(StringRes.global_label_enabled);
+            return this.resources.getLabel(R.string.global_label_enabled);
         }
-        return this.resources.getLabel(StringRes.global_label_disabled);
+        return this.resources.getLabel(R.string.global_label_disabled);
     }
 
     public final String getDashesLabel() {
-        return this.resources.getLabel(StringRes.global_dynamic_dashes);
+        return this.resources.getLabel(R.string.global_dynamic_dashes);
     }
 
     public final ChargeMode getChargeMode() {
@@ -71,10 +69,10 @@ public final class ChargeStatusInfo {
         String rawValue;
         // While plugged in and not charging, the end time is always shown as dashes.
         if (isElectric() && isChargingAtRateState()) {
-            rawValue = this.resources.getLabel(StringRes.global_dynamic_dashes);
+            rawValue = this.resources.getLabel(R.string.global_dynamic_dashes);
         } else {
             String formattedValue = this.statusFormatter.getFormattedValue(DiagnosticsElementKey.EV_PLUG_VOLTAGE);
-            rawValue = this.resources.getLabel(StringRes.global_dynamic_dashes);
+            rawValue = this.resources.getLabel(R.string.global_dynamic_dashes);
             if (formattedValue != null) {
                 // Picks the estimate by checking whether the formatted plug voltage occurs in the
                 // key name. For example, "240" matches EST_CHG_END_240V. A dashes value matches
@@ -94,7 +92,7 @@ public final class ChargeStatusInfo {
             }
         }
         if (rawValue == null) {
-            return this.resources.getLabel(StringRes.global_dynamic_dashes);
+            return this.resources.getLabel(R.string.global_dynamic_dashes);
         }
         return rawValue;
     }
@@ -115,9 +113,9 @@ public final class ChargeStatusInfo {
 
     public final String getPlugVoltageLabel() {
         if (this.statusFormatter.getFormattedValue(DiagnosticsElementKey.EV_PLUG_VOLTAGE) != null) {
-            return this.statusFormatter.formatWithTemplate(StringRes.vehicle_status_label_voltage_detail, DiagnosticsElementKey.EV_PLUG_VOLTAGE, -1);
+            return this.statusFormatter.formatWithTemplate(R.string.vehicle_status_label_voltage_detail, DiagnosticsElementKey.EV_PLUG_VOLTAGE, -1);
         }
-        return this.resources.getLabel(StringRes.global_dynamic_dashes);
+        return this.resources.getLabel(R.string.global_dynamic_dashes);
     }
 
     public final List<DepartureTime> getDepartureTimes() {
@@ -130,7 +128,7 @@ public final class ChargeStatusInfo {
             }
         } else {
             for (DayOfWeek dayOfWeek : DayOfWeek.values()) {
-                departureTimes.add(new DepartureTime(DayOfWeek.valueOf(dayOfWeek.name()), this.resources.getLabel(StringRes.global_dynamic_dashes)));
+                departureTimes.add(new DepartureTime(DayOfWeek.valueOf(dayOfWeek.name()), this.resources.getLabel(R.string.global_dynamic_dashes)));
             }
         }
         return departureTimes;
@@ -168,7 +166,7 @@ public final class ChargeStatusInfo {
     }
 
     public final boolean is400VCharging() {
-        String formatWithTemplate = this.statusFormatter.formatWithTemplate(StringRes.vehicle_status_label_voltage_detail, DiagnosticsElementKey.EV_PLUG_VOLTAGE, -1);
+        String formatWithTemplate = this.statusFormatter.formatWithTemplate(R.string.vehicle_status_label_voltage_detail, DiagnosticsElementKey.EV_PLUG_VOLTAGE, -1);
         return formatWithTemplate != null && formatWithTemplate.contains("400") && ChargingState.CHARGING == this.vehicleState.getChargeState();
     }
 

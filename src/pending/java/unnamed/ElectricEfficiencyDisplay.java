@@ -3,8 +3,6 @@ package unnamed;
 import com.gm.gemini.model.DiagnosticsElementKey;
 import com.gm.gemini.model.UnitOfMeasure;
 
-import unnamed.VehicleStatusResources.StringRes;
-
 public final class ElectricEfficiencyDisplay extends BaseStatusItem {
     private final LocalizedDateFormatter formatter2;
     private final ResourceLookup resources;
@@ -12,7 +10,7 @@ public final class ElectricEfficiencyDisplay extends BaseStatusItem {
     public ElectricEfficiencyDisplay(VehicleStatusFormatter vehicleStatusFormatter, ResourceLookup resourceLookup, LocalizedDateFormatter localizedDateFormatter) {
         // The value 250 is passed to the base class as given; the labels are shared with
         // FuelEfficiencyDisplay.
-        super(vehicleStatusFormatter, DiagnosticsElementKey.LIFETIME_MPGE, DiagnosticsElementKey.LAST_TRIP_ELECTRIC_ECON, StringRes.vehicle_status_label_efficiency_erev_data, StringRes.vehicle_status_label_erev_efficiency, StringRes.vehicle_status_button_label_last_charge, 250);
+        super(vehicleStatusFormatter, DiagnosticsElementKey.LIFETIME_MPGE, DiagnosticsElementKey.LAST_TRIP_ELECTRIC_ECON, R.string.vehicle_status_label_efficiency_erev_data, R.string.vehicle_status_label_erev_efficiency, R.string.vehicle_status_button_label_last_charge, 250);
         this.resources = resourceLookup;
         this.formatter2 = localizedDateFormatter;
     }
@@ -34,7 +32,7 @@ public final class ElectricEfficiencyDisplay extends BaseStatusItem {
         UnitOfMeasure unit = vehicleStatusFormatter.resolveUnit(vehicleStatusFormatter.vehicleData.getElement(diagnosticsElementKey), diagnosticsElementKey);
         String valueText;
         if (d.doubleValue() == -1.0d) {
-            valueText = this.resources.getLabel(StringRes.global_dynamic_dashes);
+            valueText = this.resources.getLabel(R.string.global_dynamic_dashes);
         } else {
             // Converts the stored reading into the unit shown. For example, 30 becomes 890 / 30 ≈
             // 29.7 for km/L-equivalent, 8.9 × 30 = 267 for L/100km-equivalent, and 30 / 33.7 ≈
@@ -50,6 +48,6 @@ public final class ElectricEfficiencyDisplay extends BaseStatusItem {
         }
         // The unit label follows the unit. Either metric unit shows kWh/100 km, MPGe shows mi/kWh,
         // and any other unit leaves the label empty.
-        return String.format(this.resources.getLabel(this.readingResId), new Object[]{valueText, unit == UnitOfMeasure.KILOMETERS_PER_LITER_EQUIV || unit == UnitOfMeasure.LITERS_PER_100KM_EQUIV ? this.resources.getLabel(StringRes.global_unit_kilowatt_hours_per_100_kilometers) : unit == UnitOfMeasure.MILES_PER_GALLON_EQUIV ? this.resources.getLabel(StringRes.global_unit_miles_per_kilowatt_hour) : ""});
+        return String.format(this.resources.getLabel(this.readingResId), new Object[]{valueText, unit == UnitOfMeasure.KILOMETERS_PER_LITER_EQUIV || unit == UnitOfMeasure.LITERS_PER_100KM_EQUIV ? this.resources.getLabel(R.string.global_unit_kilowatt_hours_per_100_kilometers) : unit == UnitOfMeasure.MILES_PER_GALLON_EQUIV ? this.resources.getLabel(R.string.global_unit_miles_per_kilowatt_hour) : ""});
     }
 }

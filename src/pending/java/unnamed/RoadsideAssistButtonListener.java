@@ -1,12 +1,10 @@
 package unnamed;
 
-import unnamed.AssistR.StringRes;
-
 public final class RoadsideAssistButtonListener implements InfoBlockIntListener {
 	final RoadsideAssistAvailability availability;
 
-	static final int callAdvisorButtonId = StringRes.global_label_call_advisor;
-	static final int requestAssistanceButtonId = StringRes.assistance_roadside_button_request_assistance;
+	static final int callAdvisorButtonId = R.string.global_label_call_advisor;
+	static final int requestAssistanceButtonId = R.string.assistance_roadside_button_request_assistance;
 
 	private final RoadsideAssistCallbacks listener;
 

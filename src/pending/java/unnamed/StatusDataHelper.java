@@ -3,8 +3,6 @@ package unnamed;
 import com.gm.gemini.model.DiagnosticElementMessage;
 import com.gm.gemini.model.DiagnosticsElementKey;
 
-import unnamed.R.StringRes;
-
 public final class StatusDataHelper
 {
 	public BatteryStatus vehicleStatus;
@@ -31,7 +29,7 @@ public final class StatusDataHelper
 
 	public final String getCombinedRangeText()
 	{
-		return fuelData.formatWithUnitLabel(StringRes.vehicle_status_label_combine_range_data, DiagnosticsElementKey.EV_RANGE);
+		return fuelData.formatWithUnitLabel(R.string.vehicle_status_label_combine_range_data, DiagnosticsElementKey.EV_RANGE);
 	}
 
 	public final float getEvBatteryLevel()

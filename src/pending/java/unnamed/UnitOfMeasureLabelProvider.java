@@ -3,8 +3,6 @@ package unnamed;
 import com.gm.gemini.model.UnitOfMeasure;
 import com.gm.gemini.model.UnitOfMeasureStringProvider;
 
-import unnamed.CoreResources.StringResources;
-
 /**
  * Maps each unit to a string resource id, choosing the singular or plural form. Units with no case
  * of their own map to the dashes label.
@@ -30,58 +28,58 @@ public final class UnitOfMeasureLabelProvider implements UnitOfMeasureStringProv
 		int res = 0;
 		switch (unitOfMeasure) {
 			case MILES:
-				res = StringResources.global_unit_mile;
+				res = R.string.global_unit_mile;
 				break;
 			case KILOMETERS:
-				res = StringResources.global_unit_kilometers;
+				res = R.string.global_unit_kilometers;
 				break;
 
 			// Both gallon kinds share one label, so the label alone never tells US and imperial
 			// gallons apart.
 			case MILES_PER_GALLON:
 			case MILES_PER_IMPERIAL_GALLON:
-				res = StringResources.global_unit_mpg;
+				res = R.string.global_unit_mpg;
 				break;
 			case MILES_PER_GALLON_EQUIV:
 			case MILES_PER_IMPERIAL_GALLON_EQUIV:
-				res = StringResources.global_unit_mpge;
+				res = R.string.global_unit_mpge;
 				break;
 			case KILOMETERS_PER_LITER:
-				res = StringResources.global_unit_kilometers_per_liter;
+				res = R.string.global_unit_kilometers_per_liter;
 				break;
 			case KILOMETERS_PER_LITER_EQUIV:
-				res = StringResources.global_unit_kilometers_per_liter_equiv;
+				res = R.string.global_unit_kilometers_per_liter_equiv;
 				break;
 			case LITERS_PER_100KM:
-				res = StringResources.global_unit_liters_per_100km;
+				res = R.string.global_unit_liters_per_100km;
 				break;
 			case LITERS_PER_100KM_EQUIV:
-				res = StringResources.global_unit_liter_equiv_100km;
+				res = R.string.global_unit_liter_equiv_100km;
 				break;
 
 			case EV_KILOMETERS:
-				res = StringResources.global_unit_ev_kilometers;
+				res = R.string.global_unit_ev_kilometers;
 				break;
 			case LITERS:
-				res = StringResources.global_unit_liter;
+				res = R.string.global_unit_liter;
 				break;
 			case GALLON:
 			case IMPERIAL_GALLON:
-				res = StringResources.global_unit_gallon;
+				res = R.string.global_unit_gallon;
 				break;
 			case PERCENT:
-				res = StringResources.global_label_percent;
+				res = R.string.global_label_percent;
 				break;
 			case KPA:
-				res = StringResources.global_unit_kpa;
+				res = R.string.global_unit_kpa;
 				break;
 			case PSI:
-				res = StringResources.global_unit_psi;
+				res = R.string.global_unit_psi;
 				break;
 			// Any unit without a case, including ones added later, falls back to the dashes
 			// placeholder.
 			default:
-				res = StringResources.global_dynamic_dashes;
+				res = R.string.global_dynamic_dashes;
 				break;
 		}
 		return res;
@@ -94,52 +92,52 @@ public final class UnitOfMeasureLabelProvider implements UnitOfMeasureStringProv
 			// Only miles, liters and gallons have distinct plural forms; every other case must
 			// stay in step with getSingularLabel.
 			case MILES:
-				res = StringResources.global_unit_miles;
+				res = R.string.global_unit_miles;
 				break;
 			case KILOMETERS:
-				res = StringResources.global_unit_kilometers;
+				res = R.string.global_unit_kilometers;
 				break;
 			case MILES_PER_GALLON:
 			case MILES_PER_IMPERIAL_GALLON:
-				res = StringResources.global_unit_mpg;
+				res = R.string.global_unit_mpg;
 				break;
 			case MILES_PER_GALLON_EQUIV:
 			case MILES_PER_IMPERIAL_GALLON_EQUIV:
-				res = StringResources.global_unit_mpge;
+				res = R.string.global_unit_mpge;
 				break;
 			case KILOMETERS_PER_LITER:
-				res = StringResources.global_unit_kilometers_per_liter;
+				res = R.string.global_unit_kilometers_per_liter;
 				break;
 			case KILOMETERS_PER_LITER_EQUIV:
-				res = StringResources.global_unit_kilometers_per_liter_equiv;
+				res = R.string.global_unit_kilometers_per_liter_equiv;
 				break;
 			case LITERS_PER_100KM:
-				res = StringResources.global_unit_liters_per_100km;
+				res = R.string.global_unit_liters_per_100km;
 				break;
 			case LITERS_PER_100KM_EQUIV:
-				res = StringResources.global_unit_liter_equiv_100km;
+				res = R.string.global_unit_liter_equiv_100km;
 				break;
 			case EV_KILOMETERS:
-				res = StringResources.global_unit_ev_kilometers;
+				res = R.string.global_unit_ev_kilometers;
 				break;
 			case LITERS:
-				res = StringResources.global_unit_liters;
+				res = R.string.global_unit_liters;
 				break;
 			case GALLON:
 			case IMPERIAL_GALLON:
-				res = StringResources.global_unit_gallons;
+				res = R.string.global_unit_gallons;
 				break;
 			case PERCENT:
-				res = StringResources.global_label_percent;
+				res = R.string.global_label_percent;
 				break;
 			case KPA:
-				res = StringResources.global_unit_kpa;
+				res = R.string.global_unit_kpa;
 				break;
 			case PSI:
-				res = StringResources.global_unit_psi;
+				res = R.string.global_unit_psi;
 				break;
 			default:
-				res = StringResources.global_dynamic_dashes;
+				res = R.string.global_dynamic_dashes;
 				break;
 		}
 		return res;

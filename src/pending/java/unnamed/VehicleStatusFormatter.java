@@ -9,8 +9,6 @@ import com.gm.gemini.model.UnitOfMeasureStringProvider;
 
 import java.util.List;
 
-import unnamed.VehicleStatusResources.StringRes;
-
 /**
  * Formats diagnostic readings as display strings, choosing units from the element itself or from
  * the account's locale.
@@ -34,7 +32,7 @@ public final class VehicleStatusFormatter {
         double value = DiagnosticsReader.parseValue(diagnosticsElement);
         // A value of -1.0 marks a missing reading and is shown as dashes.
         if (value == -1.0d) {
-            return this.resources.getLabel(StringRes.global_dynamic_dashes);
+            return this.resources.getLabel(R.string.global_dynamic_dashes);
         }
         // A cap of -1 disables capping. Otherwise a value at or above the cap is shown as, for
         // example, "250+".

@@ -5,10 +5,6 @@ import com.gm.gemini.model.DiagnosticsElementKey;
 import com.gm.gemini.model.VehicleRequestState;
 
 import de.greenrobot.event.EventBus;
-import unnamed.R.ColorRes;
-import unnamed.R.DrawableRes;
-import unnamed.R.StringRes;
-
 public final class VehicleStatusPresenter
 {
 	public final EventBus settings;
@@ -76,21 +72,21 @@ public final class VehicleStatusPresenter
 		switch (alertType)
 		{
 			case TIRE_PRESSURE:
-				view.showIcons(DrawableRes.icon_tires_bad,
-						ColorRes.red_state,
-						ColorRes.available_info_block_icon_foreground);
-				showDetail(StringRes.notifications_label_vehicle_status_dashboard_red_tire);
+				view.showIcons(R.drawable.icon_tires_bad,
+						R.color.red_state,
+						R.color.available_info_block_icon_foreground);
+				showDetail(R.string.notifications_label_vehicle_status_dashboard_red_tire);
 				break;
 			case FUEL_AND_BATTERY:
-				view.showIcons(DrawableRes.icon_fuel_range,
-						ColorRes.red_state,
-						ColorRes.available_info_block_icon_foreground);
+				view.showIcons(R.drawable.icon_fuel_range,
+						R.color.red_state,
+						R.color.available_info_block_icon_foreground);
 				showTotalRange();
 				break;
 			case FUEL:
-				view.showIcons(DrawableRes.icon_fuel_range,
-						ColorRes.red_state,
-						ColorRes.available_info_block_icon_foreground);
+				view.showIcons(R.drawable.icon_fuel_range,
+						R.color.red_state,
+						R.color.available_info_block_icon_foreground);
 				showRefuelStatus();
 				break;
 			case BATTERY:
@@ -105,7 +101,7 @@ public final class VehicleStatusPresenter
 	{
 		if (requestInProgress)
 		{
-			showDetail(StringRes.global_dynamic_text_please_wait);
+			showDetail(R.string.global_dynamic_text_please_wait);
 		}
 		else
 		{
@@ -129,7 +125,7 @@ public final class VehicleStatusPresenter
 				}
 				else
 				{
-					showDetail(StringRes.dashboard_vehicle_status_data_not_available);
+					showDetail(R.string.dashboard_vehicle_status_data_not_available);
 				}
 			}
 		}
@@ -139,12 +135,12 @@ public final class VehicleStatusPresenter
 	{
 		if (dataHelper.hasEvRange() && dataHelper.isEvRangeLow())
 		{
-			showDetail(StringRes.vehicle_status_label_ev_low_range);
+			showDetail(R.string.vehicle_status_label_ev_low_range);
 		}
 		else
 		{
 			// The -1 is passed unchanged to the formatter.
-			showDetailText(dataHelper.fuelData.formatWithTemplate(StringRes.vehicle_status_fuel_level_mile_range, DiagnosticsElementKey.EV_RANGE, -1));
+			showDetailText(dataHelper.fuelData.formatWithTemplate(R.string.vehicle_status_fuel_level_mile_range, DiagnosticsElementKey.EV_RANGE, -1));
 		}
 	}
 
@@ -154,11 +150,11 @@ public final class VehicleStatusPresenter
 		boolean needAlert = dataHelper.isEvRangeLow() && fuelHelper.isRedForRegion(clock.getRegion());
 		if (needAlert)
 		{
-			showDetail(StringRes.vehicle_status_label_ev_low_range);
+			showDetail(R.string.vehicle_status_label_ev_low_range);
 		}
 		else
 		{
-			showDetailText(dataHelper.fuelData.formatWithTemplate(StringRes.vehicle_status_fuel_level_mile_range, DiagnosticsElementKey.TOTAL_RANGE, -1));
+			showDetailText(dataHelper.fuelData.formatWithTemplate(R.string.vehicle_status_fuel_level_mile_range, DiagnosticsElementKey.TOTAL_RANGE, -1));
 		}
 	}
 
@@ -168,7 +164,7 @@ public final class VehicleStatusPresenter
 		// text is shown.
 		if (fuelHelper.hasGasRange() && fuelHelper.getMessageForRegion(clock.getRegion()) == DiagnosticElementMessage.RED)
 		{
-			showDetail(StringRes.vehicle_status_label_refuel_immediately);
+			showDetail(R.string.vehicle_status_label_refuel_immediately);
 		}
 		else
 		{

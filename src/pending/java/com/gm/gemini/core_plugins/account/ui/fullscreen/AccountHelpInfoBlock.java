@@ -1,5 +1,6 @@
 package com.gm.gemini.core_plugins.account.ui.fullscreen;
 
+import unnamed.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,9 +15,6 @@ import unnamed.AccountHelpModule;
 import unnamed.AccountHelpPresenter;
 import unnamed.ApiModule;
 import unnamed.AppConfig;
-import unnamed.AppResources.IdResources;
-import unnamed.AppResources.LayoutResources;
-import unnamed.AppResources.StringResources;
 import unnamed.AwaSource;
 import unnamed.ContextHolder2;
 import unnamed.ContextModule;
@@ -52,7 +50,7 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpPresen
         super(context, attrs);
         this.buttonListener = new AccountHelpListener(this);
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(LayoutResources.account_help_info_block, this);
+        LayoutInflater.from(context).inflate(R.layout.account_help_info_block, this);
         // The application context must implement DashboardComponent, AwaSource,
         // DependencyProvider, AppConfig and LegacyDeviceInfo, or these casts throw
         // ClassCastException.
@@ -103,7 +101,7 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpPresen
             // Injection must finish before buttons is assigned and before onFinishInflate runs,
             // since that reads presenter.
             new AccountHelpInfoBlockComponent(builder, (byte) 0).inject(this);
-            this.buttons = (InfoBlock2) findViewById(IdResources.buttons);
+            this.buttons = (InfoBlock2) findViewById(R.id.buttons);
         }
     }
 
@@ -132,7 +130,7 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpPresen
 
     @Override
     public final void confirmCall(String number) {
-        new AlertDialog.Builder(getContext()).setTitle(StringResources.dial_confirm_label_title).setMessage(StringResources.dial_confirm_label_description).setPositiveButton(StringResources.global_dialog_ok, new AccountHelpDialogListener(this, number)).setNegativeButton(StringResources.global_dialog_cancel, null).show();
+        new AlertDialog.Builder(getContext()).setTitle(R.string.dial_confirm_label_title).setMessage(R.string.dial_confirm_label_description).setPositiveButton(R.string.global_dialog_ok, new AccountHelpDialogListener(this, number)).setNegativeButton(R.string.global_dialog_cancel, null).show();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.gm.gemini.core_plugins.account.ui.fullscreen;
 
+import unnamed.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -10,8 +11,6 @@ import unnamed.ApiModule;
 import unnamed.AccountInfoBlockComponent;
 import unnamed.AccountInfoBlockPresenter;
 import unnamed.AppConfig;
-import unnamed.AppResources.IdResources;
-import unnamed.AppResources.LayoutResources;
 import unnamed.AwaSource;
 import unnamed.ContextHolder2;
 import unnamed.ContextModule;
@@ -43,7 +42,7 @@ public class AccountInfoBlock extends InfoBlock implements AccountInfoBlockPrese
      */
     public AccountInfoBlock(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(getContext()).inflate(LayoutResources.account_info_block, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.account_info_block, this);
         setOrientation(VERTICAL);
         NavigatorComponent navigatorComponent = (NavigatorComponent) getContext();
         DashboardComponent dashboardComponent = (DashboardComponent) getContext().getApplicationContext();
@@ -82,6 +81,6 @@ public class AccountInfoBlock extends InfoBlock implements AccountInfoBlockPrese
 
     @Override
     public final void setButtons(int... resIds) {
-        ((InfoBlock2) findViewById(IdResources.buttons)).addListButtons(this.presenter, resIds);
+        ((InfoBlock2) findViewById(R.id.buttons)).addListButtons(this.presenter, resIds);
     }
 }

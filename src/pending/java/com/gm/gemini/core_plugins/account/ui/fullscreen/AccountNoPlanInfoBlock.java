@@ -1,5 +1,6 @@
 package com.gm.gemini.core_plugins.account.ui.fullscreen;
 
+import unnamed.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -10,9 +11,6 @@ import com.gm.gemini.plugin_common_resources.VerticalInfoBlockButtons;
 import unnamed.AdvisorButtonListener;
 import unnamed.AccountNoPlanInfoBlockComponent;
 import unnamed.AppConfig;
-import unnamed.AppResources.IdResources;
-import unnamed.AppResources.LayoutResources;
-import unnamed.AppResources.StringResources;
 import unnamed.AwaModule;
 import unnamed.AwaSource;
 import unnamed.ContextHolder2;
@@ -35,8 +33,8 @@ public class AccountNoPlanInfoBlock extends InfoBlock implements OnStarPlanPrese
     public AccountNoPlanInfoBlock(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(LayoutResources.account_noplan_infoblock, this);
-        ((VerticalInfoBlockButtons) findViewById(IdResources.info_block_buttons)).addButtons(new AdvisorButtonListener(this), new int[]{StringResources.onstar_plan_label_button_call_advisor});
+        LayoutInflater.from(context).inflate(R.layout.account_noplan_infoblock, this);
+        ((VerticalInfoBlockButtons) findViewById(R.id.info_block_buttons)).addButtons(new AdvisorButtonListener(this), new int[]{R.string.onstar_plan_label_button_call_advisor});
         AppConfig appConfig = (AppConfig) context.getApplicationContext();
         AwaSource awaSource = (AwaSource) context.getApplicationContext();
         AccountNoPlanInfoBlockComponent.Builder builder = AccountNoPlanInfoBlockComponent.builder();
