@@ -18,16 +18,16 @@ public final class PoiActionClickListener
         // The tag must be a POI, or a ClassCastException is thrown.
         POI poi = (POI)view.getTag();
         // The listener is checked before each use, so a tap with no listener set is ignored.
-        if (resultsView.getSearchPoiListener() != null)
+        if (ResultsListView.getSearchPoiListener(resultsView) != null)
         {
-            resultsView.getSearchPoiListener().onPoiSearch(poi);
+            ResultsListView.getSearchPoiListener(resultsView).onPoiClick(poi);
         }
     }
 
-    final ResultsListView.ResultsAdapter adapter;
+    final ResultsListView.PoiViewHolder adapter;
     final ResultsListView resultsView;
 
-    public PoiActionClickListener(ResultsListView.ResultsAdapter resultsadapter, ResultsListView resultslistview)
+    public PoiActionClickListener(ResultsListView.PoiViewHolder resultsadapter, ResultsListView resultslistview)
     {
         adapter = resultsadapter;
         resultsView = resultslistview;

@@ -19,7 +19,7 @@ import com.gm.onstar.fenvovel.pojo.POI;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DrawableTinter;
+import android.support.v4.graphics.drawable.DrawableCompat;
 import unnamed.LocationUtils;
 import unnamed.PoiActionClickListener;
 import unnamed.PoiItemClickListener;
@@ -162,7 +162,7 @@ public class ResultsListView extends RecyclerView {
             this.searchRegionView.setOnClickListener(new PoiActionClickListener(this, ResultsListView.this));
             // The pin is tinted once at creation and never changes per row.
             final Drawable tint = ResultsListView.this.getResources().getDrawable(R.drawable.pin_untinted);
-            DrawableTinter.setTint(tint, ResultsListView.this.getResources().getColor(R.color.gray_97));
+            DrawableCompat.setTint(tint, ResultsListView.this.getResources().getColor(R.color.gray_97));
             this.pinImageView.setImageDrawable(tint);
         }
         

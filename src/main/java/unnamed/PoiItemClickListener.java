@@ -18,16 +18,16 @@ public final class PoiItemClickListener
         // The view's tag must hold a POI, or the cast fails.
         POI poi = (POI)view.getTag();
         // When no send listener is set, the tap does nothing.
-        if (resultsView.getSendPoiListener() != null)
+        if (ResultsListView.getSendPoiListener(resultsView) != null)
         {
-            resultsView.getSendPoiListener().onPoiSend(poi);
+            ResultsListView.getSendPoiListener(resultsView).onPoiClick(poi);
         }
     }
 
-    final ResultsListView.ResultsAdapter adapter;
+    final ResultsListView.PoiViewHolder adapter;
     final ResultsListView resultsView;
 
-    public PoiItemClickListener(ResultsListView.ResultsAdapter resultsadapter, ResultsListView resultslistview)
+    public PoiItemClickListener(ResultsListView.PoiViewHolder resultsadapter, ResultsListView resultslistview)
     {
         adapter = resultsadapter;
         resultsView = resultslistview;
