@@ -14,7 +14,7 @@ import unnamed.BleRepository;
 import unnamed.Callback2;
 import unnamed.CommandServiceLauncher;
 import unnamed.ComponentGraph;
-import unnamed.ConnectionEvent;
+import unnamed.MessageTypes.ConnectionEvent;
 import unnamed.DialogAction;
 import de.greenrobot.event.EventBus;
 import unnamed.Navigator;

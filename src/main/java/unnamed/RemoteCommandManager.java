@@ -101,7 +101,7 @@ public class RemoteCommandManager {
    * 
    * @param connectionEvent the connection event to check
    */
-  public void onEventMainThread(final ConnectionEvent connectionEvent) {
+  public void onEventMainThread(final MessageTypes.ConnectionEvent connectionEvent) {
     if (responseObservable != null) {
       // Any diagnostics response stops polling through DiagnosticsUnsubscriber.
       responseObservable.subscribe(new DiagnosticsUnsubscriber(this));

@@ -11,7 +11,7 @@ import retrofit.client.Header;
  * Emits the response headers once the demo delay has elapsed
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class DemoDelayInnerFunc implements Func1<Long, Observable<?>> {
+final class DemoDelayInnerFunc implements Func1<Long, Observable<Header>> {
 
   final DemoDelayFunc parent;
   final CommandResponse2 commandResponse;
@@ -22,7 +22,7 @@ final class DemoDelayInnerFunc implements Func1<Long, Observable<?>> {
   }
 
   @Override
-  public final Observable<?> call(final Long timerValue) {
+  public final Observable<Header> call(final Long timerValue) {
     final List<Header> headers;
     // Same null handling as the undelayed path in DemoDelayFunc.
     if (commandResponse.getHeaders() == null) {

@@ -13,7 +13,7 @@ import retrofit.client.Header;
  *
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class DemoDelayFunc implements Func1<CommandResponse2, Observable<?>> {
+final class DemoDelayFunc implements Func1<CommandResponse2, Observable<Header>> {
 
   final RemoteCommandManager manager;
 
@@ -22,7 +22,7 @@ final class DemoDelayFunc implements Func1<CommandResponse2, Observable<?>> {
   }
 
   @Override
-  public final Observable<?> call(final CommandResponse2 commandResponse) {
+  public final Observable<Header> call(final CommandResponse2 commandResponse) {
     // In demo mode the headers are emitted only after the demo delay in milliseconds.
     if (commandResponse.getDemoDelay() > 0) {
       return Observable.timer(commandResponse.getDemoDelay(), TimeUnit.MILLISECONDS)
