@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -38,10 +39,10 @@ public final class AccountBillingInfoBlockComponent implements AccountBillingInj
         this.accessibilityAnnouncerProvider = ContextModuleProvidesAccessibilityAnnouncerFactory.create(builder.contextModule);
         // A no-op members injector is passed because the presenter has no injected fields of its
         // own.
-        this.presenterProvider = AccountBillingPresenterFactory.create((MembersInjector<AccountBillingPresenter>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.busProvider, this.navigatorProvider, this.resourceLookupProvider, this.accessibilityAnnouncerProvider);
+        this.presenterProvider = AccountBillingPresenterFactory.create((MembersInjector<AccountBillingPresenter>)(MembersInjector)MembersInjectors.noOp(), this.busProvider, this.navigatorProvider, this.resourceLookupProvider, this.accessibilityAnnouncerProvider);
         // The block's base-class members need nothing injected; only the presenter provider
         // matters.
-        this.infoBlockInjector = AccountBillingInfoBlockMembersInjector.create((MembersInjector<AbstractBillingInfoBlock>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.presenterProvider);
+        this.infoBlockInjector = AccountBillingInfoBlockMembersInjector.create((MembersInjector<AbstractBillingInfoBlock>)(MembersInjector)MembersInjectors.noOp(), this.presenterProvider);
     }
     
     public static Builder builder() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -66,7 +67,7 @@ public final class AccountCurrentPlanInfoBlockComponent implements AccountCurren
         // factory's parameters.
         this.onStarPlanPresenterProvider = OnStarPlanPresenterFactory.create(this.vehicleApiProvider, this.resourceLookupProvider, this.countryConfigUtilProvider, this.deviceIntentsProvider, this.accessibilityAnnouncerProvider, this.localizedDateFormatterProvider, this.navigatorProvider, this.authServiceProvider, this.disabledConditionProvider);
         // A no-op injector covers the InfoBlock base, since only the presenter is injected.
-        this.infoBlockInjector = AccountPlanInfoInjector.create((MembersInjector<InfoBlock>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.onStarPlanPresenterProvider);
+        this.infoBlockInjector = AccountPlanInfoInjector.create((MembersInjector<InfoBlock>)(MembersInjector)MembersInjectors.noOp(), this.onStarPlanPresenterProvider);
     }
     
     public static Builder builder() {

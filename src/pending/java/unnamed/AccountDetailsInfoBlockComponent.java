@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
@@ -55,12 +56,12 @@ public final class AccountDetailsInfoBlockComponent implements AccountDetailsInj
         this.vehicleProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.dataModule, this.vehicleModelUpdaterProvider);
         this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         // The products condition needs the vehicle, demo mode and vehicle API, all created above.
-        this.productsCommandConditionProvider = ProductsCommandConditionFactory.create((MembersInjector<ProductsCommandCondition>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.vehicleProvider, this.demoModeProvider, this.vehicleApiProvider);
+        this.productsCommandConditionProvider = ProductsCommandConditionFactory.create((MembersInjector<ProductsCommandCondition>)(MembersInjector)MembersInjectors.noOp(), this.vehicleProvider, this.demoModeProvider, this.vehicleApiProvider);
         this.accessibilityAnnouncerProvider = ContextModuleProvidesAccessibilityAnnouncerFactory.create(builder.contextModule);
         // The phone number parser is made inline, not kept in a field.
-        this.accountDetailsPresenterProvider = AccountDetailsPresenterFactory.create((MembersInjector<AccountDetailsPresenter>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.busProvider, this.vehicleApiProvider, this.resourceLookupProvider, this.navigatorProvider, PhoneNumberParserFactory.create(), this.localeProvider, this.regionCheckerProvider, this.productsCommandConditionProvider, this.accessibilityAnnouncerProvider);
+        this.accountDetailsPresenterProvider = AccountDetailsPresenterFactory.create((MembersInjector<AccountDetailsPresenter>)(MembersInjector)MembersInjectors.noOp(), this.busProvider, this.vehicleApiProvider, this.resourceLookupProvider, this.navigatorProvider, PhoneNumberParserFactory.create(), this.localeProvider, this.regionCheckerProvider, this.productsCommandConditionProvider, this.accessibilityAnnouncerProvider);
         // The base billing block needs no injection, so a no-op injector is used.
-        this.infoBlockInjector = AccountDetailsInfoBlockInjector.create((MembersInjector<AbstractBillingInfoBlock>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.accountDetailsPresenterProvider);
+        this.infoBlockInjector = AccountDetailsInfoBlockInjector.create((MembersInjector<AbstractBillingInfoBlock>)(MembersInjector)MembersInjectors.noOp(), this.accountDetailsPresenterProvider);
     }
     
     public static Builder builder() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -44,9 +45,9 @@ public final class AccountEmergencyContactInfoBlockComponent implements AccountE
         this.accessibilityAnnouncerProvider = ContextModuleProvidesAccessibilityAnnouncerFactory.create(builder.contextModule);
         // The presenter gets a parser from PhoneNumberParserFactory.create() directly; argument
         // order must match the factory's parameters.
-        this.emergencyContactPresenterProvider = EmergencyContactPresenterFactory.create((MembersInjector<EmergencyContactPresenter>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.busProvider, this.vehicleApiProvider, this.resourceLookupProvider, this.navigatorProvider, PhoneNumberParserFactory.create(), this.localeProvider, this.accessibilityAnnouncerProvider);
+        this.emergencyContactPresenterProvider = EmergencyContactPresenterFactory.create((MembersInjector<EmergencyContactPresenter>)(MembersInjector)MembersInjectors.noOp(), this.busProvider, this.vehicleApiProvider, this.resourceLookupProvider, this.navigatorProvider, PhoneNumberParserFactory.create(), this.localeProvider, this.accessibilityAnnouncerProvider);
         // The base block type needs no injection; only the presenter is supplied.
-        this.infoBlockInjector = AccountEmergencyContactInfoBlockInjector.create((MembersInjector<AbstractBillingInfoBlock>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.emergencyContactPresenterProvider);
+        this.infoBlockInjector = AccountEmergencyContactInfoBlockInjector.create((MembersInjector<AbstractBillingInfoBlock>)(MembersInjector)MembersInjectors.noOp(), this.emergencyContactPresenterProvider);
     }
     
     public static Builder builder() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -42,7 +43,7 @@ public final class AccountFragmentComponent implements AccountFragment.Injector
         this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
         this.accountFragmentDependenciesProvider = AccountFragmentDependenciesFactory.create(this.serviceLifecycleProvider, this.navigatorProvider);
         // The Fragment base needs no injection; only the dependencies bundle is set.
-        this.accountFragmentInjector = AccountFragmentInjectorImpl.create((MembersInjector<Fragment>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.accountFragmentDependenciesProvider);
+        this.accountFragmentInjector = AccountFragmentInjectorImpl.create((MembersInjector<Fragment>)(MembersInjector)MembersInjectors.noOp(), this.accountFragmentDependenciesProvider);
     }
     
     public static Builder builder() {

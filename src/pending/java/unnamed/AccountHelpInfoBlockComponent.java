@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -39,7 +40,7 @@ public final class AccountHelpInfoBlockComponent implements AccountHelpInfoBlock
         assert builder != null;
         this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         // The OnStar condition needs only demo mode, so demo mode is created first.
-        this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.demoModeProvider);
+        this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>)(MembersInjector)MembersInjectors.noOp(), this.demoModeProvider);
         this.contextProvider = ContextProviderFactory.create(builder.contextHolder);
         this.resourceLookupProvider = ResourceLookupFactory.create(builder.buildConfigModule, this.contextProvider);
         this.accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
@@ -56,7 +57,7 @@ public final class AccountHelpInfoBlockComponent implements AccountHelpInfoBlock
         this.accountHelpPresenterProvider = AccountHelpPresenterFactory.create(builder.accountHelpModule, this.onStarConditionProvider, this.resourceLookupProvider, this.countryConfigUtilProvider, this.electricVehicleSupportProvider, this.navigatorProvider);
         this.deviceIntentsProvider = DeviceIntentsFactory.create(this.contextProvider);
         // The help block receives both the presenter and device intents.
-        this.infoBlockInjector = AccountHelpInfoBlockInjector.create((MembersInjector<InfoBlock>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.accountHelpPresenterProvider, this.deviceIntentsProvider);
+        this.infoBlockInjector = AccountHelpInfoBlockInjector.create((MembersInjector<InfoBlock>)(MembersInjector)MembersInjectors.noOp(), this.accountHelpPresenterProvider, this.deviceIntentsProvider);
     }
     
     public static Builder builder() {

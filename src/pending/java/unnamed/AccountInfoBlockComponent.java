@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -49,7 +50,7 @@ public final class AccountInfoBlockComponent implements AccountInfoBlock.Injecto
         this.authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
         this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
         this.apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.apiModule);
-        this.profileServiceProvider = ProfileServiceProviderFactory.create((MembersInjector<ProfileServiceProvider>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.apiClientProvider, this.regionCheckerProvider);
+        this.profileServiceProvider = ProfileServiceProviderFactory.create((MembersInjector<ProfileServiceProvider>)(MembersInjector)MembersInjectors.noOp(), this.apiClientProvider, this.regionCheckerProvider);
         // The dashboard component provider feeds the task executor built from the API module.
         this.dashboardComponentProvider = ContextModuleProvidesDataStoreFactory.create(builder.contextModule);
         this.taskExecutorProvider = ApiModuleProvidesTaskExecutorFactory.create(builder.apiModule, this.dashboardComponentProvider);
@@ -59,15 +60,15 @@ public final class AccountInfoBlockComponent implements AccountInfoBlock.Injecto
         this.accountServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesAccountServiceLauncherFactory.create(builder.contextModule));
         this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         // The OnStar and owner center conditions both depend only on demo mode.
-        this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.demoModeProvider);
-        this.ownerCenterConditionProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.demoModeProvider);
+        this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>)(MembersInjector)MembersInjectors.noOp(), this.demoModeProvider);
+        this.ownerCenterConditionProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>)(MembersInjector)MembersInjectors.noOp(), this.demoModeProvider);
         // The info navigator needs profile sync, the launcher and both conditions, so it comes
         // after all of them.
         this.accountInfoNavigatorProvider = AccountInfoNavigatorFactory.create(this.profileSyncProvider, this.accountServiceLauncherProvider, this.onStarConditionProvider, this.ownerCenterConditionProvider);
         // The presenter reuses the navigator, info navigator, region checker and OnStar condition
         // providers from above.
         this.accountInfoBlockPresenterProvider = AccountInfoBlockPresenterFactory.create(this.navigatorProvider, this.accountInfoNavigatorProvider, this.regionCheckerProvider, this.onStarConditionProvider);
-        this.infoBlockInjector = AccountInfoBlockInjector.create((MembersInjector<InfoBlock>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.accountInfoBlockPresenterProvider);
+        this.infoBlockInjector = AccountInfoBlockInjector.create((MembersInjector<InfoBlock>)(MembersInjector)MembersInjectors.noOp(), this.accountInfoBlockPresenterProvider);
     }
     
     public static Builder builder() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -47,7 +48,7 @@ public final class AccountNoPlanInfoBlockComponent implements AccountNoPlanInfoB
         // fresh presenter with the current config.
         this.onStarPlanPresenter2Provider = OnStarPlanPresenter2Factory.create(this.countryConfigUtilProvider, this.deviceIntentsProvider);
         // The InfoBlock base needs nothing injected; only the presenter field is set.
-        this.infoBlockInjector = AccountNoPlanInfoBlockInjector.create((MembersInjector<InfoBlock>)(MembersInjector)Injectors.NoOpInjector.INSTANCE, this.onStarPlanPresenter2Provider);
+        this.infoBlockInjector = AccountNoPlanInfoBlockInjector.create((MembersInjector<InfoBlock>)(MembersInjector)MembersInjectors.noOp(), this.onStarPlanPresenter2Provider);
     }
     
     public static Builder builder() {

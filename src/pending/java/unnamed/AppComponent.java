@@ -187,7 +187,7 @@ public final class AppComponent implements MainComponent {
         // The no-op members injector means the provider only uses the constructor and fills no
         // fields.
         this.preferredDealerServiceFactoryProvider = ProfileManagerFactory.create(
-                (MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.noOp(),
                 this.apiClientProvider,
                 this.regionCheckerProvider);
         this.localeResolverProvider = LocaleResolverProvider.create(
@@ -210,7 +210,7 @@ public final class AppComponent implements MainComponent {
                 this.eventBusProvider);
         this.vehicleRequestCheckerProvider = ContextModuleProvidesAccountSessionFactory.create(builder.contextModule);
         this.vehicleClientFactoryProvider = VehicleClientProvider.create(
-                (MembersInjector<VehicleClientFactory>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<VehicleClientFactory>) (MembersInjector) MembersInjectors.noOp(),
                 this.apiClientProvider,
                 this.regionCheckerProvider,
                 this.vehicleApiProvider);
@@ -248,7 +248,7 @@ public final class AppComponent implements MainComponent {
                 this.vehicleModelUpdaterProvider);
         this.contextProvider = ContextProviderFactory.create(builder.resourceModule);
         this.electricModelEligibilityProvider = ElectricModelEligibilityFactory.create(
-                (MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.noOp(),
                 this.demoModeProvider,
                 this.selectedVehicleProvider,
                 this.appConfigProvider,
@@ -281,7 +281,7 @@ public final class AppComponent implements MainComponent {
         this.bluetoothAdapterWrapperProvider = BluetoothHelperFactory.create(this.contextProvider);
         // Shared by mainActivityMembersInjector below, so it must be built before it.
         this.baseActivityMembersInjector = BaseActivityMembersInjector.create(
-                (MembersInjector<ActionBarActivity>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<ActionBarActivity>) (MembersInjector) MembersInjectors.noOp(),
                 this.eventBusProvider,
                 this.vehicleApiProvider,
                 this.authServiceProvider,
@@ -308,16 +308,16 @@ public final class AppComponent implements MainComponent {
         this.accountRegistryProvider = ModelProviderFactory.create(builder.storageModule);
         // Needs both selection stores and the registry, so it must come after them.
         this.dashboardStoreProvider = DashboardStoreFactory.create(
-                (MembersInjector<DashboardStore>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<DashboardStore>) (MembersInjector) MembersInjectors.noOp(),
                 this.defaultPluginsProvider,
                 this.selectionStoreProvider,
                 this.persistedSelectionProvider,
                 this.accountRegistryProvider);
         this.featureFlagsProvider = OnStarConditionFactory.create(
-                (MembersInjector<FeatureFlags>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<FeatureFlags>) (MembersInjector) MembersInjectors.noOp(),
                 this.demoModeProvider);
         this.ownerCenterConditionProvider = OwnerCenterConditionFactory.create(
-                (MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors.noOp(),
                 this.demoModeProvider);
         this.themeApplicationProvider = ThemeApplicationFactory.create(builder.menuModule);
         this.vehicleThemeResolverProvider = VehicleThemeResolverFactory.create(
@@ -375,12 +375,12 @@ public final class AppComponent implements MainComponent {
     final class ActivityComponentImpl implements ActivityComponent {
 
         private Provider<HotspotCommandEligibility> resultProvider = HotspotCommandEligibilityFactory.create(
-                (MembersInjector<HotspotCommandEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<HotspotCommandEligibility>) (MembersInjector) MembersInjectors.noOp(),
                 AppComponent.this.demoModeProvider,
                 AppComponent.this.selectedVehicleProvider);
 
         private Provider<DiagnosticsEligibilityCheck> pickerProvider = DiagnosticsEligibilityCheckFactory.create(
-                (MembersInjector<DiagnosticsEligibilityCheck>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<DiagnosticsEligibilityCheck>) (MembersInjector) MembersInjectors.noOp(),
                 AppComponent.this.demoModeProvider,
                 AppComponent.this.selectedVehicleProvider);
 
@@ -388,25 +388,25 @@ public final class AppComponent implements MainComponent {
          * Combines resultProvider and pickerProvider, so both must be declared before it.
          */
         private Provider<EitherFeatureCondition> listenerProvider = EitherFeatureConditionFactory.create(
-                (MembersInjector<EitherFeatureCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<EitherFeatureCondition>) (MembersInjector) MembersInjectors.noOp(),
                 AppComponent.this.demoModeProvider,
                 resultProvider,
                 pickerProvider);
 
         private Provider<ServicesEligibility> dialogProvider = WifiEntitledConditionFactory.create(
-                (MembersInjector<ServicesEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<ServicesEligibility>) (MembersInjector) MembersInjectors.noOp(),
                 AppComponent.this.demoModeProvider,
                 AppComponent.this.vehicleApiProvider,
                 AppComponent.this.selectedVehicleProvider);
 
         private Provider<DataServiceEligibility> cardProvider = DataServiceEligibilityFactory.create(
-                (MembersInjector<DataServiceEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<DataServiceEligibility>) (MembersInjector) MembersInjectors.noOp(),
                 AppComponent.this.demoModeProvider,
                 AppComponent.this.vehicleApiProvider,
                 AppComponent.this.selectedVehicleProvider);
 
         private Provider<ProductsCommandCondition> sliderProvider = ProductsCommandConditionFactory.create(
-                (MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.noOp(),
                 AppComponent.this.selectedVehicleProvider,
                 AppComponent.this.demoModeProvider,
                 AppComponent.this.vehicleApiProvider);
@@ -415,7 +415,7 @@ public final class AppComponent implements MainComponent {
          * Uses the three eligibility providers declared just above.
          */
         private Provider<HotspotDiagnosticsRequester> presenterProvider = ChargeCoordinatorFactory.create(
-                (MembersInjector<HotspotDiagnosticsRequester>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<HotspotDiagnosticsRequester>) (MembersInjector) MembersInjectors.noOp(),
                 AppComponent.this.eventBusProvider,
                 AppComponent.this.vehicleApiProvider,
                 AppComponent.this.vehicleRequestCheckerProvider,
@@ -439,7 +439,7 @@ public final class AppComponent implements MainComponent {
                 ObservableTransformersFactory.create());
 
         private MembersInjector<DashboardFragment> pluginInjector = DashboardFragmentInjector.create(
-                (MembersInjector<SwipeRefreshFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<SwipeRefreshFragment>) (MembersInjector) MembersInjectors.noOp(),
                 screenProvider,
                 AppComponent.this.navigatorProvider);
 
@@ -447,7 +447,7 @@ public final class AppComponent implements MainComponent {
          * Built here the same way as in the outer component; inject() never uses it.
          */
         private MembersInjector<BaseActivity> baseInjector = BaseActivityMembersInjector.create(
-                (MembersInjector<ActionBarActivity>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<ActionBarActivity>) (MembersInjector) MembersInjectors.noOp(),
                 AppComponent.this.eventBusProvider,
                 AppComponent.this.vehicleApiProvider,
                 AppComponent.this.authServiceProvider,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -90,7 +91,7 @@ public final class ApplicationComponent2 implements BlePluginComponent {
 		this.bluetoothReceiverProvider = new BluetoothReceiverProvider(this, builder);
 		this.bleRepositoryProvider = new BleRepositoryProvider(this, builder);
 		this.vehicleComponentProvider = Instances.create(this);
-		this.fragmentInjector = FragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.vehicleComponentProvider);
+		this.fragmentInjector = FragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.vehicleComponentProvider);
 		this.progressIndicatorProvider = ScopedScopedProvider.create(BleManagerFactory.create(builder.appModule, this.contextProvider));
 		this.pairingDialogsProvider = PairingDialogsFactory.create(this.contextProvider, this.progressIndicatorProvider);
 		this.bluetoothAdapterWrapperProvider = BluetoothHelperFactory.create(this.contextProvider);

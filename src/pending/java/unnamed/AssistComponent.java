@@ -50,13 +50,13 @@ public final class AssistComponent implements AssistPluginInjector {
         this.featureSettingsProvider =
                 ElectricVehicleSupportFactory.create(
                         (MembersInjector<ElectricVehicleSupport>)
-                                (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                                (MembersInjector) MembersInjectors.noOp(),
                         pluginConfigProvider,
                         countryConfigProvider);
         this.userSessionFactory =
                 BrandAssistanceInjector.create(
                         (MembersInjector<VehicleBase>)
-                                (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                                (MembersInjector) MembersInjectors.noOp(),
                         analyticsProvider,
                         contextProvider);
         this.userSessionProvider =
@@ -67,7 +67,7 @@ public final class AssistComponent implements AssistPluginInjector {
         this.dashboardPluginInjector =
                 DashboardPluginMembersInjector.create(
                         (MembersInjector<DashboardCard2>)
-                                (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                                (MembersInjector) MembersInjectors.noOp(),
                         countryConfigProvider,
                         featureSettingsProvider,
                         userSessionProvider,

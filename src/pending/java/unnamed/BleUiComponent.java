@@ -107,7 +107,7 @@ public final class BleUiComponent implements NameYourDeviceComponent {
         this.vehicleComponentProvider = InstanceFactory.create(this);
         // NoOp base injector: the plain Fragment level injects nothing, and only the BaseFragment
         // level adds bindings.
-        this.baseFragmentMembersInjector = FragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleComponentProvider);
+        this.baseFragmentMembersInjector = FragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.vehicleComponentProvider);
         // Reads builder.pairingModule; a null module here has to be handled by the factory's own
         // checks.
         this.viewProvider = ProvideNameYourDeviceViewFactory.create(builder.pairingModule);
@@ -122,7 +122,7 @@ public final class BleUiComponent implements NameYourDeviceComponent {
         this.presenterProvider = NameYourDevicePresenterFactory.create(this.viewProvider, this.commandServiceLauncherProvider, this.vehicleRegistryProvider, this.pairingControllerProvider, this.pairingDialogsProvider, this.resourceLookupProvider);
         // The info block base type has nothing to inject, so only the presenter level assigns
         // fields.
-        this.infoBlockMembersInjector = NameYourDeviceInjector.create((MembersInjector<BaseInfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.presenterProvider);
+        this.infoBlockMembersInjector = NameYourDeviceInjector.create((MembersInjector<BaseInfoBlock>) (MembersInjector) MembersInjectors.noOp(), this.presenterProvider);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -40,9 +41,9 @@ public final class CarsInRangeComponentImpl implements CarsInRangeInjector {
         this.vehicleSourceProvider = new BleVehicleSourceProvider(this, carsInRangeBuilder);
         this.pairingControllerProvider = new PairingControllerProvider(this, carsInRangeBuilder);
         // CarsInRangePresenter has no injected fields, so its member injector is the no-op.
-        this.presenterProvider = CarsInRangePresenterFactory.create((MembersInjector<CarsInRangePresenter>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.viewProvider, this.eventBusProvider, this.navigatorProvider, this.dialogsProvider, this.vehicleSourceProvider, this.pairingControllerProvider);
+        this.presenterProvider = CarsInRangePresenterFactory.create((MembersInjector<CarsInRangePresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewProvider, this.eventBusProvider, this.navigatorProvider, this.dialogsProvider, this.vehicleSourceProvider, this.pairingControllerProvider);
         // The fragment injector pulls a new presenter each time inject runs.
-        this.fragmentInjector = CarsInRangeMembersInjector.create((MembersInjector<BackPressFragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.presenterProvider);
+        this.fragmentInjector = CarsInRangeMembersInjector.create((MembersInjector<BackPressFragment>) (MembersInjector) MembersInjectors.noOp(), this.presenterProvider);
     }
 
     public static CarsInRangeBuilder builder() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -83,6 +84,6 @@ public final class ChargingComponent implements NavUpsellInjector {
         this.chargingPresenterProvider = NavUpsellPresenterFactory.create(this.chargingBuilderProvider, this.countryConfigProvider, this.locationServiceProvider, this.dialogProvider, this.settingsProvider, this.routeProvider, this.chargeStateProvider);
         // The same scoped vehicle and navigator instances go to both the fragment and the
         // presenter.
-        this.fragmentInjector = NavUpsellFragmentInjector.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.vehicleProvider, this.settingsProvider, this.chargingPresenterProvider);
+        this.fragmentInjector = NavUpsellFragmentInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.vehicleProvider, this.settingsProvider, this.chargingPresenterProvider);
     }
 }

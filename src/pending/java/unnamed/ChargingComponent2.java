@@ -81,21 +81,17 @@ public final class ChargingComponent2 implements ChangeChargeModeComponent {
         this.settingsStoreProvider = new SettingsStoreProvider(this, builder);
         // The no-op injector is cast through a raw type to fit each generic signature, because
         // these types have no injectable fields.
-        this.featureProvider = OnStarConditionFactory.create((MembersInjector<FeatureFlags>) (MembersInjector) MembersInjectors
-                .NoOpMembersInjector.INSTANCE, this.settingsStoreProvider);
-        this.rateFeatureProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors
-                .NoOpMembersInjector.INSTANCE, this.settingsStoreProvider);
+        this.featureProvider = OnStarConditionFactory.create((MembersInjector<FeatureFlags>) (MembersInjector) MembersInjectors.noOp(), this.settingsStoreProvider);
+        this.rateFeatureProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors.noOp(), this.settingsStoreProvider);
         this.clockProvider = NegatedConditionFactory.create(this.settingsStoreProvider);
         this.userProvider = new UserProvider2(this, builder);
         this.tasksProvider = VehicleThemeResolverFactory.create(this.networkProvider, this.featureProvider, this.rateFeatureProvider, this.clockProvider, this.userProvider);
-        this.viewModelProvider = ChargeModePresenterFactory.create((MembersInjector<ChargeModePresenter>) (MembersInjector) MembersInjectors
-                .NoOpMembersInjector.INSTANCE, this.viewBuilderProvider, this.eventBusProvider, this.chargingStateProvider, this
+        this.viewModelProvider = ChargeModePresenterFactory.create((MembersInjector<ChargeModePresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewBuilderProvider, this.eventBusProvider, this.chargingStateProvider, this
                 .tasksProvider);
-        this.fragmentInjector = GeminiHeaderFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors
-                .NoOpMembersInjector.INSTANCE, this.viewModelProvider);
+        this.fragmentInjector = GeminiHeaderFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.viewModelProvider);
         this.repositoryProvider = new RepositoryProvider(this, builder);
         this.chargeSessionProvider = ServiceAndBusFactory.create(this.repositoryProvider, this.eventBusProvider);
-        this.chargeScreenProvider = ChangeChargeModePresenterFactory.create((MembersInjector<ChangeChargeModePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.viewBuilderProvider, this.tasksProvider, this.eventBusProvider, this.chargingStateProvider, this
+        this.chargeScreenProvider = ChangeChargeModePresenterFactory.create((MembersInjector<ChangeChargeModePresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewBuilderProvider, this.tasksProvider, this.eventBusProvider, this.chargingStateProvider, this
                 .chargeSessionProvider);
         // The fragment injector runs the header fragment injection, then sets the change-mode
         // presenter.

@@ -85,7 +85,7 @@ public final class ContentComponent implements OwnerManualSectionInjector {
         this.ownerManualDataSourceProvider = OwnerManualDataSourceFactory.create(builder.oMPersistenceFacadeModule, this.regionCheckerProvider, this.ownerManualStoreProvider, this.ownerManualRepositoryProvider);
         // Only ownerManualDataSourceProvider is injected, and the Fragment superclass gets the
         // no-op injector.
-        this.injector = OwnerManualSectionFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.ownerManualDataSourceProvider);
+        this.injector = OwnerManualSectionFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.ownerManualDataSourceProvider);
     }
 
     public static Builder builder() {

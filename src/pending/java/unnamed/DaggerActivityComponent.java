@@ -111,11 +111,11 @@ public final class DaggerActivityComponent implements VehicleComponent {
     this.pairingServiceLauncherProvider = ScopedProvider.create(PairingServiceLauncherFactory.create(builder.applicationComponent));
     this.bleRepositoryProvider = ScopedProvider.create(BleRepositoryFactory.create(builder.applicationComponent, contextProvider));
     // No-op members injector; the receiver only receives constructor arguments.
-    this.bluetoothReceiverProvider = BluetoothReceiverFactory.create((MembersInjector<BluetoothBroadcastReceiver>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, commandServiceLauncherProvider, pairingServiceLauncherProvider, vehicleApiProvider, bleRepositoryProvider, eventBusProvider);
+    this.bluetoothReceiverProvider = BluetoothReceiverFactory.create((MembersInjector<BluetoothBroadcastReceiver>) (MembersInjector) MembersInjectors.noOp(), commandServiceLauncherProvider, pairingServiceLauncherProvider, vehicleApiProvider, bleRepositoryProvider, eventBusProvider);
     // The component supplies itself, so this must come before the fragment injector.
     this.vehicleComponentProvider = InstanceFactory.create(this);
     // Fragments get this component, which is why vehicleComponentProvider is set just before.
-    this.baseFragmentInjector = FragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleComponentProvider);
+    this.baseFragmentInjector = FragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), vehicleComponentProvider);
   }
 
   public static Builder builder() {  

@@ -89,7 +89,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
         // BrandAssistance has no parent injection, so a no-op injector is passed for that step.
         this.brandAssistanceInjector =
             BrandAssistanceInjector.create(
-                (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector) MembersInjectors.noOp(),
                 regionCheckerProvider,
                 contextProvider);
         this.brandAssistanceProvider =
@@ -128,29 +128,29 @@ public final class DaggerAssistComponent implements AssistComponent2 {
         this.phoneCallerProvider = DeviceIntentsFactory.create(contextProvider);
         this.fragmentInjector =
             AssistFragmentMembersInjector.create(
-                (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector) MembersInjectors.noOp(),
                 presenterProvider,
                 phoneCallerProvider);
 
         this.quickViewInjector =
             AssistQuickViewMembersInjector.create(
-                (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector) MembersInjectors.noOp(),
                 presenterProvider,
                 phoneCallerProvider);
 
         this.onStarAdvisorInjector =
             OnStarAdvisorCardInfoBlock_MembersInjector.create(
-                (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector) MembersInjectors.noOp(),
                 presenterProvider);
 
         this.evAdvisorInjector =
             AdvisorInfoBlock_MembersInjector.create(
-                (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector) MembersInjectors.noOp(),
                 presenterProvider);
 
         this.brandAdvisorInjector =
             BrandAdvisorInfoBlockMembersInjector.create(
-                (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector) MembersInjectors.noOp(),
                 presenterProvider);
     }
 
@@ -277,31 +277,31 @@ public final class DaggerAssistComponent implements AssistComponent2 {
                     RoadsideAssistButtonListener_Factory.create(provideListenerProvider, assistStateProvider);
             this.roadsideAssistInfoBlockInjector =
                     RoadsideAssistInfoBlock_MembersInjector.create(
-                            (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector) MembersInjectors.noOp(),
                             presenterProvider, roadsideAssistButtonListenerProvider);
             this.brandAssistanceInjector =
                     BrandAssistanceInjector.create(
-                            (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector) MembersInjectors.noOp(),
                             regionCheckerProvider, contextProvider);
             this.fragmentInjector =
                     AssistFragmentMembersInjector.create(
-                            (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector) MembersInjectors.noOp(),
                             presenterProvider, phoneCallerProvider);
             this.quickViewInjector =
                     AssistQuickViewMembersInjector.create(
-                            (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector) MembersInjectors.noOp(),
                             presenterProvider, phoneCallerProvider);
             this.onStarAdvisorInjector =
                     OnStarAdvisorCardInfoBlock_MembersInjector.create(
-                            (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector) MembersInjectors.noOp(),
                             presenterProvider);
             this.evAdvisorInjector =
                 AdvisorInfoBlock_MembersInjector.create(
-                            (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector) MembersInjectors.noOp(),
                             presenterProvider);
             this.brandAdvisorInjector =
                     BrandAdvisorInfoBlockMembersInjector.create(
-                            (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector) MembersInjectors.noOp(),
                             presenterProvider);
         }
 

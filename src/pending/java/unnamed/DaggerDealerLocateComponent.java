@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
@@ -101,7 +102,7 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
         this.searchArgsProvider = DealerSearchArgsFactory.create(builder.dealerLocateFragmentModule, this.endpointConfigProvider, this.vehicleSourceProvider, this.regionCheckerProvider, this.appConfigProvider);
         this.authServiceProvider = ScopedProvider.create(WebServiceModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
         // The no-op injector means the created object gets no field injection.
-        this.preferredDealerServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.endpointConfigProvider, this.regionCheckerProvider);
+        this.preferredDealerServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.noOp(), this.endpointConfigProvider, this.regionCheckerProvider);
         this.localeResolverProvider = LocaleResolverProvider.create(this.regionCheckerProvider, this.vehicleApiProvider);
         this.dashboardComponentProvider = ContextModuleProvidesDataStoreFactory.create(builder.webServiceModule);
         this.taskExecutorProvider = ApiModuleProvidesTaskExecutorFactory.create(builder.ocServiceApplicationModule, this.dashboardComponentProvider);
@@ -110,7 +111,7 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
         this.dealerInfoProvider = DealerInfoFactory.create(this.vehicleApiProvider, this.preferredDealerControllerProvider, this.regionCheckerProvider, this.localeResolverProvider);
         this.deviceIntentsProvider = DeviceIntentsFactory.create(this.contextProvider);
         this.resourcesProvider = ResourcesProviderFactory.create(builder.httpModule, this.contextProvider);
-        this.europeanCountryPickerProvider = EuropeanCountryPickerFactory.create((MembersInjector<EuropeanCountryPicker>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.resourcesProvider);
+        this.europeanCountryPickerProvider = EuropeanCountryPickerFactory.create((MembersInjector<EuropeanCountryPicker>) (MembersInjector) MembersInjectors.noOp(), this.resourcesProvider);
         this.localePickerSourceProvider = LocaleProviderFactory2.create(builder.dealerLocateFragmentModule, this.europeanCountryPickerProvider);
         this.demoModeProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.appInfoModule));
         this.accountEligibilityCheckProvider = AccountEligibilityCheckFactory.create(this.demoModeProvider);
@@ -128,7 +129,7 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
         this.dealerSearchPresenterProvider = DealerLocateViewFactory.create(builder.dealerLocateFragmentModule, this.countrySearchPresenterProvider, this.citySearchPresenterProvider, this.regionCheckerProvider);
         this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
         // Only the presenter and navigator are injected into the fragment.
-        this.dealerLocateFragmentMembersInjector = FragmentMembersInjector2.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.dealerSearchPresenterProvider, this.navigatorProvider);
+        this.dealerLocateFragmentMembersInjector = FragmentMembersInjector2.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.dealerSearchPresenterProvider, this.navigatorProvider);
     }
 
     public static Builder builder() {

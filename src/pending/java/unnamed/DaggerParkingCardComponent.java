@@ -172,7 +172,7 @@ public final class DaggerParkingCardComponent implements ParkingCardInjector {
     this.navigationLocationConditionProvider =
         NavigationLocationCondition_Factory.create(
             (MembersInjector<NavigationLocationCondition>) (MembersInjector)
-                MembersInjectors.NoOpMembersInjector.INSTANCE,
+                MembersInjectors.noOp(),
             providesVehicleRepositoryProvider,
             demoModeProvider);
 
@@ -201,7 +201,7 @@ public final class DaggerParkingCardComponent implements ParkingCardInjector {
     this.locationConditionProvider =
         LocationCondition_Factory.create(
             (MembersInjector<LocationCondition>) (MembersInjector)
-                MembersInjectors.NoOpMembersInjector.INSTANCE,
+                MembersInjectors.noOp(),
             providesVehicleRepositoryProvider,
             demoModeProvider);
 
@@ -246,7 +246,7 @@ public final class DaggerParkingCardComponent implements ParkingCardInjector {
     this.parkingDashboardCardPluginMembersInjector =
         ParkingDashboardCardPluginInjector.create(
             (MembersInjector<BaseDashboardCardPlugin>) (MembersInjector)
-                MembersInjectors.NoOpMembersInjector.INSTANCE,
+                MembersInjectors.noOp(),
             parkingStateHolderProvider,
             providesLayoutInflaterProvider,
             providesResourcesProvider,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.internal.ScopedProvider;
@@ -94,7 +95,7 @@ public final class DaggerParkingDashboardComponent implements ParkingDashboardCa
         this.geocodeServiceProvider = GeocoderHolderFactory.create(eventBusProvider, geocoderProvider);
         // The no-op injector means the IntentService superclass gets no injected members.
         this.reverseGeoCodeServiceInjector = ReverseGeoCodeMembersInjector.create(
-                (MembersInjector<IntentService>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, geocodeServiceProvider);
+                (MembersInjector<IntentService>) (MembersInjector) MembersInjectors.noOp(), geocodeServiceProvider);
         this.responseCacheProvider = PreferenceStoreFactory.create(builder.responseCacheModule);
         this.locationProvider = ReverseGeocoderFactory.create(contextProvider);
         this.appProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.appModule));
@@ -104,7 +105,7 @@ public final class DaggerParkingDashboardComponent implements ParkingDashboardCa
         this.settingsProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.appModule));
         this.networkProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.eventBusModule));
         this.parkingCacheProvider = NavigationLocationConditionFactory.create(
-                (MembersInjector<NavigationLocationCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                (MembersInjector<NavigationLocationCondition>) (MembersInjector) MembersInjectors.noOp(),
                 vehicleProvider, networkProvider);
         this.regionModuleProvider = SessionConfigFactory.create(builder.storageModule);
         this.regionProvider = RegionCheckerFactory.create(regionModuleProvider);
@@ -121,7 +122,7 @@ public final class DaggerParkingDashboardComponent implements ParkingDashboardCa
         this.parkingRepositoryProvider =
                 LocationPresenterFactory.create(storageProvider, configProvider, eventBusProvider);
         this.parkingCardModuleProvider = LocationConditionFactory.create(
-                (MembersInjector<LocationCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                (MembersInjector<LocationCondition>) (MembersInjector) MembersInjectors.noOp(),
                 vehicleProvider, networkProvider);
         // The presenter takes eleven providers in its own order. Several share types, so a swap
         // may still compile.
@@ -131,7 +132,7 @@ public final class DaggerParkingDashboardComponent implements ParkingDashboardCa
                 parkingCardModuleProvider);
         this.parkingCardPresenterProvider = ParkingTitleControllerFactory.create(parkingPresenterProvider);
         this.cardInjector = ParkingDashboardCardViewInjector.create(
-                (MembersInjector<DashboardCardView>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+                (MembersInjector<DashboardCardView>) (MembersInjector) MembersInjectors.noOp(),
                 parkingCardPresenterProvider);
     }
 

@@ -100,7 +100,7 @@ public final class DocumentDetailComponent implements ManualCallback {
         // DocumentPresenter takes no repository, and OwnerManualPresenter below takes one, so the
         // repository is built only for the second presenter.
         documentPresenterProvider = DocumentPresenterFactory.create(
-                (MembersInjector<DocumentPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<DocumentPresenter>) (MembersInjector) MembersInjectors.noOp(),
                 viewProvider, resourceLookupProvider, preferenceStoreProvider, clientProvider, fileStoreProvider,
                 serviceProvider, vehicleSourceProvider, endpointConfigProvider, downloaderProvider, storeProvider,
                 ParseJSONUtil_Factory.create(), regionCheckerProvider, deviceInfoProvider, messageBusProvider);
@@ -111,7 +111,7 @@ public final class DocumentDetailComponent implements ManualCallback {
         // The argument order differs from DocumentPresenterFactory's: the repository sits before
         // the store, and the message bus comes before the region checker.
         ownerManualPresenterProvider = OwnerManualPresenterFactory.create(
-                (MembersInjector<OwnerManualPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<OwnerManualPresenter>) (MembersInjector) MembersInjectors.noOp(),
                 viewProvider, resourceLookupProvider, preferenceStoreProvider, clientProvider, fileStoreProvider,
                 serviceProvider, vehicleSourceProvider, endpointConfigProvider, downloaderProvider, repositoryProvider,
                 storeProvider, ParseJSONUtil_Factory.create(), messageBusProvider, regionCheckerProvider,
@@ -122,7 +122,7 @@ public final class DocumentDetailComponent implements ManualCallback {
         // Only the presenter field is injected, and the Fragment superclass gets the no-op
         // injector.
         injector = OwnerManualFragmentMembersInjector.create(
-                (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(),
                 presenterProvider);
     }
 

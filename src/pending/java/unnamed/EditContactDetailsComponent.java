@@ -67,13 +67,13 @@ public final class EditContactDetailsComponent implements ContactDetailsBinder {
 								this.resourcesProvider, this.sessionProvider));
 		// Not scoped, so each injection gets a new presenter.
 		this.modelProvider = EditContactDetailsPresenterFactory.create(
-				(MembersInjector<EditContactDetailsPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+				(MembersInjector<EditContactDetailsPresenter>) (MembersInjector) MembersInjectors.noOp(),
 				this.contextProvider, this.settingsProvider,
 				PhoneNumberParserFactory.create(), this.presenterProvider,
 				this.dataProvider);
 		// The InfoBlock base has nothing to inject, so a no-op injector is used.
 		this.injector = ContactDetailsInfoBlockInjector.create(
-				(MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+				(MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
 				this.modelProvider);
 	}
 

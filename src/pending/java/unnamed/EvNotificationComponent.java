@@ -75,27 +75,27 @@ public final class EvNotificationComponent implements EvNotificationBlockVisitor
 		this.vehicleRepositoryProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, this.prefsProvider);
 		this.clockProvider = ScopedProvider.<DemoMode> create(DemoModeProviderFactory.create(builder.utilityModule));
 		// The vehicle check uses the clock and the repository, so both are built before it.
-		this.actionProvider = DiagnosticVehicleCheckFactory.create((MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.clockProvider, this.vehicleRepositoryProvider);
+		this.actionProvider = DiagnosticVehicleCheckFactory.create((MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.noOp(), this.clockProvider, this.vehicleRepositoryProvider);
 		// The region check needs the vehicle-check provider, so actionProvider must come first.
-		this.viewProvider = NorthAmericaRegionEligibilityFactory.create((MembersInjector<NorthAmericaRegionEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleRepositoryProvider, this.clockProvider, this.vehicleProvider, this.actionProvider);
+		this.viewProvider = NorthAmericaRegionEligibilityFactory.create((MembersInjector<NorthAmericaRegionEligibility>) (MembersInjector) MembersInjectors.noOp(), this.vehicleRepositoryProvider, this.clockProvider, this.vehicleProvider, this.actionProvider);
 		// The contact presenter is not scoped: each block injection gets a new one.
-		this.contactPresenterProvider = ContactNotificationPresenterFactory.create((MembersInjector<ContactNotificationPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.settingsProvider, this.resourcesProvider, this.dataProvider, PhoneNumberParserFactory.create(), this.presenterProvider, this.viewProvider);
-		this.contactInjector = ContactInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.contactPresenterProvider);
-		this.dailyDataProvider =  FuelTankInfoEligibilityFactory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.clockProvider, this.vehicleRepositoryProvider);
+		this.contactPresenterProvider = ContactNotificationPresenterFactory.create((MembersInjector<ContactNotificationPresenter>) (MembersInjector) MembersInjectors.noOp(), this.settingsProvider, this.resourcesProvider, this.dataProvider, PhoneNumberParserFactory.create(), this.presenterProvider, this.viewProvider);
+		this.contactInjector = ContactInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(), this.contactPresenterProvider);
+		this.dailyDataProvider =  FuelTankInfoEligibilityFactory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.noOp(), this.clockProvider, this.vehicleRepositoryProvider);
 		this.networkProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
 		// Built from the shared context provider, which is the same one the resource lookup uses.
-		this.dependencyProvider = ElectricModelEligibilityFactory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.clockProvider, this.vehicleRepositoryProvider, this.networkProvider, this.contextProvider);
+		this.dependencyProvider = ElectricModelEligibilityFactory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.noOp(), this.clockProvider, this.vehicleRepositoryProvider, this.networkProvider, this.contextProvider);
 		// The daily presenter combines settings, the vehicle check, fuel-tank eligibility, region
 		// eligibility and electric eligibility.
-		this.dailyPresenterProvider = DailyNotificationPresenterFactory.create((MembersInjector<DailyNotificationPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.dataProvider, this.actionProvider, this.dailyDataProvider, this.viewProvider, this.dependencyProvider);
-		this.dailyInjector = DailyInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.dailyPresenterProvider);
+		this.dailyPresenterProvider = DailyNotificationPresenterFactory.create((MembersInjector<DailyNotificationPresenter>) (MembersInjector) MembersInjectors.noOp(), this.dataProvider, this.actionProvider, this.dailyDataProvider, this.viewProvider, this.dependencyProvider);
+		this.dailyInjector = DailyInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(), this.dailyPresenterProvider);
 		// The event presenter uses a subset of the daily presenter's inputs: settings, region and
 		// vehicle check.
-		this.eventPresenterProvider = EventNotificationPresenterFactory.create((MembersInjector<EventNotificationPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.dataProvider, this.viewProvider, this.actionProvider);
-		this.eventInjector = EventInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.eventPresenterProvider);
+		this.eventPresenterProvider = EventNotificationPresenterFactory.create((MembersInjector<EventNotificationPresenter>) (MembersInjector) MembersInjectors.noOp(), this.dataProvider, this.viewProvider, this.actionProvider);
+		this.eventInjector = EventInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(), this.eventPresenterProvider);
 		// The climate presenter depends only on the shared settings manager.
-		this.climatePresenterProvider = ClimateNotificationPresenterFactory.create((MembersInjector<ClimateNotificationPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.dataProvider);
-		this.climateInjector = ClimateInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.climatePresenterProvider);
+		this.climatePresenterProvider = ClimateNotificationPresenterFactory.create((MembersInjector<ClimateNotificationPresenter>) (MembersInjector) MembersInjectors.noOp(), this.dataProvider);
+		this.climateInjector = ClimateInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(), this.climatePresenterProvider);
 	}
 
 	public static EvNotificationComponentBuilder builder() {

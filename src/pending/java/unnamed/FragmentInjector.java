@@ -29,7 +29,7 @@ implements EditContactDetailsFragment.EditContactDetailsInjector {
 								.create(builder.fragmentModule));
 		// No-op injector for the Fragment base class, since there is nothing to inject there.
 		this.injector = FragmentMembersInjector5.create(
-				(MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+				(MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(),
 				this.dataProvider);
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -278,22 +279,22 @@ public final class HfcComponent implements KeyFobComponent {
         // Lets bindings request this component itself as the vehicle component.
         this.vehicleComponentProvider = InstanceProvider.create(this);
         // the no-op injector stands in for supertypes without injected members
-        this.baseFragmentInjector = FragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.vehicleComponentProvider);
+        this.baseFragmentInjector = FragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.vehicleComponentProvider);
         // Wrapped so the command service is built once and reused. It depends on the context,
         // vehicle API, bus, remote store and launcher providers above.
         this.vehicleCommandServiceProvider = Providers.create(KeyFobCommandManagerFactory.create(builder.keyFobModule, this.contextProvider, this.vehicleApiProvider, this.eventBusProvider, this.remoteStoreProvider, this.commandServiceLauncherProvider));
         // Must follow appConfigProvider, which it captures.
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
-        this.fuelTankInfoEligibilityProvider = FuelTankInfoEligibilityFactory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.demoModeProvider, this.vehicleProvider);
-        this.fuelTankInfoSupportEligibilityProvider = FuelTankInfoSupportEligibilityFactory.create((MembersInjector<FuelTankInfoSupportEligibility>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.demoModeProvider, this.vehicleProvider);
+        this.fuelTankInfoEligibilityProvider = FuelTankInfoEligibilityFactory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.noOp(), this.demoModeProvider, this.vehicleProvider);
+        this.fuelTankInfoSupportEligibilityProvider = FuelTankInfoSupportEligibilityFactory.create((MembersInjector<FuelTankInfoSupportEligibility>) (MembersInjector) MembersInjectors.noOp(), this.demoModeProvider, this.vehicleProvider);
         // Needs the region checker and both fuel tank eligibility providers, so it comes after
         // them.
         this.aboutDependenciesProvider = AboutDependenciesFactory.create(this.regionCheckerProvider, this.fuelTankInfoEligibilityProvider, this.fuelTankInfoSupportEligibilityProvider, this.vehicleProvider);
-        this.keyfobAboutFragmentInjector = KeyfobAboutFragmentInjector.create((MembersInjector<BaseAboutFragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.aboutDependenciesProvider);
-        this.remoteCommandsCheckProvider = RemoteCommandsCheckFactory.create((MembersInjector<RemoteCommandsCheck>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.vehicleProvider, this.demoModeProvider, this.vehicleApiProvider);
-        this.electricModelEligibilityProvider = ElectricModelEligibilityFactory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.demoModeProvider, this.vehicleProvider, this.appConfigProvider, this.contextProvider);
+        this.keyfobAboutFragmentInjector = KeyfobAboutFragmentInjector.create((MembersInjector<BaseAboutFragment>) (MembersInjector) MembersInjectors.noOp(), this.aboutDependenciesProvider);
+        this.remoteCommandsCheckProvider = RemoteCommandsCheckFactory.create((MembersInjector<RemoteCommandsCheck>) (MembersInjector) MembersInjectors.noOp(), this.vehicleProvider, this.demoModeProvider, this.vehicleApiProvider);
+        this.electricModelEligibilityProvider = ElectricModelEligibilityFactory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.noOp(), this.demoModeProvider, this.vehicleProvider, this.appConfigProvider, this.contextProvider);
         // Built last because it depends on the remote commands check and electric model
         // eligibility providers.
-        this.keyFobCardPluginInjector = KeyFobCardMembersInjector.create((MembersInjector<BaseCardPlugin>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.remoteCommandsCheckProvider, this.electricModelEligibilityProvider);
+        this.keyFobCardPluginInjector = KeyFobCardMembersInjector.create((MembersInjector<BaseCardPlugin>) (MembersInjector) MembersInjectors.noOp(), this.remoteCommandsCheckProvider, this.electricModelEligibilityProvider);
     }
 }

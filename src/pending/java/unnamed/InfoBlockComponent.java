@@ -53,13 +53,13 @@ public final class InfoBlockComponent implements EvNotificationSettingsFragment.
 		this.androidContextProvider = ContextProviderFactory.create(builder.contextModule);
 		// Eligibility uses the clock, the repository, the config and the Android context. None of
 		// these are scoped, so this check is rebuilt on each request.
-		this.dependencyProvider = ElectricModelEligibilityFactory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.clockProvider, this.vehicleRepositoryProvider, this.networkProvider, this.androidContextProvider);
+		this.dependencyProvider = ElectricModelEligibilityFactory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.noOp(), this.clockProvider, this.vehicleRepositoryProvider, this.networkProvider, this.androidContextProvider);
 		// The presenter is scoped, so every injection of this component gets the same instance.
 		this.presenterProvider = ScopedProvider.<NotificationPresenter>create(NotificationPresenterFactory.create(builder.fragmentModule, this.dataProvider, this.contextProvider, this.dependencyProvider));
 		this.settingsProvider = ScopedProvider.<Navigator>create(NavigatorFactory.create(builder.routerModule));
 		// The Fragment base class gets a no-op injector, and the fragment's own fields get the
 		// presenter and navigator.
-		this.injector = NotificationFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.presenterProvider, this.settingsProvider);
+		this.injector = NotificationFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.presenterProvider, this.settingsProvider);
 	}
 
 	public static InfoBlockComponentBuilder builder() {

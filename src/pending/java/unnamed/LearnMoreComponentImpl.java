@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -32,7 +33,7 @@ public final class LearnMoreComponentImpl implements LearnMoreComponent {
         assert learnMoreBuilder != null;
         // Demo mode is only an input for the OnStar condition.
         this.demoModeProvider = new ConfigProvider(this, learnMoreBuilder);
-        this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.demoModeProvider);
+        this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(), this.demoModeProvider);
         this.vehicleApiProvider = new VehicleSourceProvider(this, learnMoreBuilder);
         // Scoped providers keep the first value they return for the life of this component.
         this.resourcesProvider = ScopedProvider.create(LearnMoreResourcesFactory.create(learnMoreBuilder.module));
@@ -42,7 +43,7 @@ public final class LearnMoreComponentImpl implements LearnMoreComponent {
         // Unscoped, so each get builds a presenter and reloads the HTML.
         this.presenterProvider = LearnMorePresenterFactory.create(this.vehicleApiProvider, this.resourcesProvider, this.readerProvider, this.callbackProvider);
         // HtmlFragment has nothing to inject, so the no-op injector is used.
-        this.fragmentInjector = LearnMoreMembersInjector.create((MembersInjector<HtmlFragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.onStarConditionProvider, this.presenterProvider);
+        this.fragmentInjector = LearnMoreMembersInjector.create((MembersInjector<HtmlFragment>) (MembersInjector) MembersInjectors.noOp(), this.onStarConditionProvider, this.presenterProvider);
     }
 
     public static LearnMoreBuilder builder() {

@@ -100,7 +100,7 @@ public final class LightsAndIndicatorsComponent implements LightsAndIndicatorsIn
         // The no-op injector stands in for the Fragment superclass, so only the presenter and data
         // source fields are injected.
         injector = LightsAndIndicatorsFragmentMembersInjector.create(
-                (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(),
                 presenterProvider, dataSourceProvider);
     }
 

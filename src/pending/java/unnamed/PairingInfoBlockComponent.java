@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -69,7 +70,7 @@ public final class PairingInfoBlockComponent implements PairingInfoBlockInjector
         this.presenterProvider = PairingInfoBlockPresenterFactory.create(this.viewProvider, this.vehicleApiProvider, this.eventBusProvider, this.resourceLookupProvider, this.navigatorProvider, this.pairingDialogsProvider, this.deviceIntentsProvider, this.pairingControllerProvider, this.vehicleRegistryProvider, this.permissionCheckerProvider);
         // The no-op injector stands in for the KeyPassInfoBlock supertype, which has no injected
         // members of its own.
-        this.injector = PairingInfoBlockMembersInjector.create((MembersInjector<KeyPassInfoBlock>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.presenterProvider);
+        this.injector = PairingInfoBlockMembersInjector.create((MembersInjector<KeyPassInfoBlock>) (MembersInjector) MembersInjectors.noOp(), this.presenterProvider);
     }
 
     private Provider<EventBus> eventBusProvider;

@@ -254,7 +254,7 @@ public final class PluginVehicleStatusComponent
             // presenter.
             this.odometerInfoProvider =
                     OdometerInfoFactory.create(
-                            (MembersInjector<OdometerInfo>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<OdometerInfo>) (MembersInjector) MembersInjectors.noOp(),
                             vehicleInfoFormatterProvider);
 
             this.demoModeProvider = new PluginVehicleInfoProvider(builder);
@@ -263,20 +263,20 @@ public final class PluginVehicleStatusComponent
 
             this.diagnosticVehicleCheckProvider =
                     DiagnosticVehicleCheckFactory.create(
-                            (MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.noOp(),
                             demoModeProvider,
                             vehicleProvider);
 
             // Demo mode and vehicle providers must precede every condition factory that uses them.
             this.diagnosticOdometerConditionProvider =
                     TripDistanceDiagnosticConditionFactory.create(
-                            (MembersInjector<TripDistanceDiagnosticCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<TripDistanceDiagnosticCondition>) (MembersInjector) MembersInjectors.noOp(),
                             demoModeProvider,
                             vehicleProvider);
 
             this.odometerSummaryPresenterProvider =
                     OdometerPresenterFactory.create(
-                            (MembersInjector<OdometerPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<OdometerPresenter>) (MembersInjector) MembersInjectors.noOp(),
                             busEventBusProvider,
                             vehicleInfoControllerProvider,
                             odometerInfoProvider,
@@ -286,7 +286,7 @@ public final class PluginVehicleStatusComponent
             // The InfoBlock supertype gets no member injection. Only the presenter is injected.
             this.odometerSummaryAggregatorMembersInjector =
                     OdometerInfoBlock_MembersInjector.create(
-                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             odometerSummaryPresenterProvider);
 
             this.tirePressureStatusProvider =
@@ -307,7 +307,7 @@ public final class PluginVehicleStatusComponent
 
             this.tirePressureSummaryPresenterProvider =
                     TirePressurePresenterFactory.create(
-                            (MembersInjector<TirePressurePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<TirePressurePresenter>) (MembersInjector) MembersInjectors.noOp(),
                             busEventBusProvider,
                             tirePressureSummaryDataProvider,
                             vehicleStatusCacheProvider,
@@ -317,20 +317,20 @@ public final class PluginVehicleStatusComponent
 
             this.tirePressureSummaryAggregatorMembersInjector =
                     TirePressureInfoBlock_MembersInjector.create(
-                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             tirePressureSummaryPresenterProvider);
 
             // The icon and gauge presenters are building blocks passed into the battery, fuel, oil
             // and charge presenters further down.
             this.iconSummaryPresenterProvider =
                     IconInfoBlockPresenterFactory.create(
-                            (MembersInjector<IconInfoBlockPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<IconInfoBlockPresenter>) (MembersInjector) MembersInjectors.noOp(),
                             themeAttributeResolverProvider,
                             vehicleStatusCacheProvider);
 
             this.gaugeSummaryPresenterProvider =
                     GaugeInfoBlockPresenterFactory.create(
-                            (MembersInjector<GaugeInfoBlockPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<GaugeInfoBlockPresenter>) (MembersInjector) MembersInjectors.noOp(),
                             themeAttributeResolverProvider,
                             vehicleStatusCacheProvider);
 
@@ -346,7 +346,7 @@ public final class PluginVehicleStatusComponent
 
             this.featureConfigsProvider =
                     FeatureConfigsFactory.create(
-                            (MembersInjector<FeatureConfigs>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<FeatureConfigs>) (MembersInjector) MembersInjectors.noOp(),
                             vehicleProvider,
                             demoModeProvider,
                             vehicleApiProvider);
@@ -375,7 +375,7 @@ public final class PluginVehicleStatusComponent
 
             this.evChargingStatusConditionProvider =
                     EvChargingDiagnosticConditionFactory.create(
-                            (MembersInjector<EvChargingDiagnosticCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<EvChargingDiagnosticCondition>) (MembersInjector) MembersInjectors.noOp(),
                             demoModeProvider,
                             vehicleProvider,
                             appConfigProvider,
@@ -383,13 +383,13 @@ public final class PluginVehicleStatusComponent
 
             this.chargeStationsConditionProvider =
                     ChargeStationsConditionFactory.create(
-                            (MembersInjector<ChargeStationsCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<ChargeStationsCondition>) (MembersInjector) MembersInjectors.noOp(),
                             demoModeProvider,
                             vehicleProvider);
 
             this.evVehicleConditionProvider =
                     EvVehicleConditionFactory.create(
-                            (MembersInjector<EvVehicleCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<EvVehicleCondition>) (MembersInjector) MembersInjectors.noOp(),
                             demoModeProvider,
                             vehicleProvider);
 
@@ -397,7 +397,7 @@ public final class PluginVehicleStatusComponent
             // order follows the create signature.
             this.batteryRangePresenterProvider =
                     BatteryRangePresenterFactory.create(
-                            (MembersInjector<BatteryRangePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<BatteryRangePresenter>) (MembersInjector) MembersInjectors.noOp(),
                             iconSummaryPresenterProvider,
                             gaugeSummaryPresenterProvider,
                             busEventBusProvider,
@@ -414,12 +414,12 @@ public final class PluginVehicleStatusComponent
 
             this.batteryRangeInfoBlockMembersInjector =
                     BatteryRangeInfoBlock_MembersInjector.create(
-                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             batteryRangePresenterProvider);
 
             this.chargingEntitlementConditionProvider =
                     ChargingEntitlementConditionFactory.create(
-                            (MembersInjector<ChargingEntitlementCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<ChargingEntitlementCondition>) (MembersInjector) MembersInjectors.noOp(),
                             demoModeProvider,
                             vehicleProvider);
 
@@ -449,7 +449,7 @@ public final class PluginVehicleStatusComponent
 
             this.chargeModeConditionProvider =
                     ChargeModeConditionFactory.create(
-                            (MembersInjector<ChargeModeCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<ChargeModeCondition>) (MembersInjector) MembersInjectors.noOp(),
                             vehicleProvider,
                             demoModeProvider,
                             vehicleApiProvider,
@@ -457,7 +457,7 @@ public final class PluginVehicleStatusComponent
 
             this.chargeLimitConditionProvider =
                     ChargeLimitConditionFactory.create(
-                            (MembersInjector<ChargeLimitCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<ChargeLimitCondition>) (MembersInjector) MembersInjectors.noOp(),
                             vehicleProvider,
                             demoModeProvider,
                             vehicleApiProvider,
@@ -468,7 +468,7 @@ public final class PluginVehicleStatusComponent
             // defined just above.
             this.chargingStatusPresenterProvider =
                     ChargingStatusPresenterFactory.create(
-                            (MembersInjector<ChargingStatusPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<ChargingStatusPresenter>) (MembersInjector) MembersInjectors.noOp(),
                             iconSummaryPresenterProvider,
                             busEventBusProvider,
                             chargingEntitlementConditionProvider,
@@ -483,12 +483,12 @@ public final class PluginVehicleStatusComponent
 
             this.chargingStatusInfoBlockMembersInjector =
                     ChargingStatusInfoBlock_MembersInjector.create(
-                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             chargingStatusPresenterProvider);
 
             this.chargeModePresenterProvider =
                     ChargeModePresenterFactory.create(
-                            (MembersInjector<ChargeModePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<ChargeModePresenter>) (MembersInjector) MembersInjectors.noOp(),
                             iconSummaryPresenterProvider,
                             busEventBusProvider,
                             vehicleStatusCacheProvider);
@@ -496,13 +496,13 @@ public final class PluginVehicleStatusComponent
             // Charge mode blocks also receive the navigator as a second injected member.
             this.chargeModeInfoBlockMembersInjector =
                     ChargeModeInfoBlock_MembersInjector.create(
-                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             chargeModePresenterProvider,
                             navigatorProvider);
 
             this.chargeSettingsPresenterProvider =
                     ChargeSettingsPresenterFactory.create(
-                            (MembersInjector<ChargeSettingsPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<ChargeSettingsPresenter>) (MembersInjector) MembersInjectors.noOp(),
                             iconSummaryPresenterProvider,
                             busEventBusProvider,
                             vehicleInfoControllerProvider,
@@ -511,13 +511,13 @@ public final class PluginVehicleStatusComponent
 
             this.chargeSettingsInfoBlockMembersInjector =
                     ChargeSettingsInfoBlock_MembersInjector.create(
-                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             chargeSettingsPresenterProvider,
                             navigatorProvider);
 
             this.oilLifeConditionProvider =
                     OilLifeDiagnosticConditionFactory.create(
-                            (MembersInjector<OilLifeDiagnosticCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<OilLifeDiagnosticCondition>) (MembersInjector) MembersInjectors.noOp(),
                             demoModeProvider,
                             vehicleProvider);
 
@@ -530,7 +530,7 @@ public final class PluginVehicleStatusComponent
 
             this.preferredDealerServiceProvider =
                     PreferredDealerServiceFactory.create(
-                            (MembersInjector<PreferredDealerService>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<PreferredDealerService>) (MembersInjector) MembersInjectors.noOp(),
                             apiClientProvider,
                             provideTransmissionRegionCheckerProvider);
 
@@ -571,14 +571,14 @@ public final class PluginVehicleStatusComponent
 
             this.europeanCountriesEligibilityProvider =
                     EuropeanCountriesEligibilityFactory.create(
-                            (MembersInjector<EuropeanCountriesEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<EuropeanCountriesEligibility>) (MembersInjector) MembersInjectors.noOp(),
                             vehicleProvider);
 
             // The oil life presenter needs the dealer info and the EU eligibility provider. Both
             // are assigned just before it.
             this.oilLifePresenterProvider =
                     OilLifePresenterFactory.create(
-                            (MembersInjector<OilLifePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<OilLifePresenter>) (MembersInjector) MembersInjectors.noOp(),
                             iconSummaryPresenterProvider,
                             gaugeSummaryPresenterProvider,
                             busEventBusProvider,
@@ -593,7 +593,7 @@ public final class PluginVehicleStatusComponent
 
             this.oilLifeInfoBlockMembersInjector =
                     OilLifeInfoBlock_MembersInjector.create(
-                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             oilLifePresenterProvider);
 
             this.fuelLevelStatusProvider =
@@ -608,7 +608,7 @@ public final class PluginVehicleStatusComponent
 
             this.fuelLevelPresenterProvider =
                     FuelLevelPresenterFactory.create(
-                            (MembersInjector<FuelLevelPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<FuelLevelPresenter>) (MembersInjector) MembersInjectors.noOp(),
                             iconSummaryPresenterProvider,
                             gaugeSummaryPresenterProvider,
                             fuelRangeStatusProvider,
@@ -619,12 +619,12 @@ public final class PluginVehicleStatusComponent
 
             this.fuelLevelInfoBlockMembersInjector =
                     FuelLevelInfoBlock_MembersInjector.create(
-                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             fuelLevelPresenterProvider);
 
             this.batteryFuelRangePresenterProvider =
                     BatteryFuelRangePresenterFactory.create(
-                            (MembersInjector<BatteryFuelRangePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<BatteryFuelRangePresenter>) (MembersInjector) MembersInjectors.noOp(),
                             iconSummaryPresenterProvider,
                             gaugeSummaryPresenterProvider,
                             busEventBusProvider,
@@ -637,7 +637,7 @@ public final class PluginVehicleStatusComponent
 
             this.batteryFuelRangeInfoBlockMembersInjector =
                     BatteryFuelRangeInfoBlock_MembersInjector.create(
-                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             batteryFuelRangePresenterProvider);
 
             this.vehicleStatusDataProvider = new ChargeStateHelperProvider(builder);
@@ -646,7 +646,7 @@ public final class PluginVehicleStatusComponent
 
             this.efficiencyPresenterProvider =
                     EfficiencyPresenterFactory.create(
-                            (MembersInjector<EfficiencyPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<EfficiencyPresenter>) (MembersInjector) MembersInjectors.noOp(),
                             busEventBusProvider,
                             vehicleStatusDataProvider,
                             vehicleInfoControllerProvider,
@@ -656,24 +656,24 @@ public final class PluginVehicleStatusComponent
             // no-op.
             this.fuelEfficiencyInfoBlockMembersInjector =
                     FuelEfficiencyInfoBlock_MembersInjector.create(
-                            (MembersInjector<SummaryInfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<SummaryInfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             efficiencyPresenterProvider);
 
             this.fuelEfficiencyDisplayProvider =
                     FuelEfficiencyDisplayFactory.create(
-                            (MembersInjector<FuelEfficiencyDisplay>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<FuelEfficiencyDisplay>) (MembersInjector) MembersInjectors.noOp(),
                             vehicleInfoFormatterProvider);
 
             this.evDistanceInfoProvider =
                     EvDistanceInfoFactory.create(
-                            (MembersInjector<EvDistanceInfo>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<EvDistanceInfo>) (MembersInjector) MembersInjectors.noOp(),
                             vehicleInfoFormatterProvider);
 
             // This reuses odometerInfoProvider from earlier, so the odometer wiring must stay
             // above.
             this.evDistancePresenterProvider =
                     EvDistancePresenterFactory.create(
-                            (MembersInjector<EvDistancePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<EvDistancePresenter>) (MembersInjector) MembersInjectors.noOp(),
                             busEventBusProvider,
                             fuelEfficiencyDisplayProvider,
                             vehicleInfoControllerProvider,
@@ -684,7 +684,7 @@ public final class PluginVehicleStatusComponent
 
             this.evDistanceInfoBlockMembersInjector =
                     EvDistanceInfoBlock_MembersInjector.create(
-                            (MembersInjector<SummaryInfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<SummaryInfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             evDistancePresenterProvider);
 
             // The vehicle holder needs only the region checker.
@@ -694,7 +694,7 @@ public final class PluginVehicleStatusComponent
 
             this.chargeLimitPresenterProvider =
                     ChargeLimitPresenterFactory.create(
-                            (MembersInjector<ChargeLimitPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<ChargeLimitPresenter>) (MembersInjector) MembersInjectors.noOp(),
                             vehicleHolderProvider,
                             chargeStatusInfoProvider,
                             vehicleStatusCacheProvider,
@@ -705,12 +705,12 @@ public final class PluginVehicleStatusComponent
 
             this.editChargeLimitInfoBlockMembersInjector =
                     EditChargeLimitInfoBlock_MembersInjector.create(
-                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             chargeLimitPresenterProvider);
 
             this.departureTimePresenterProvider =
                     DepartureTimePresenterFactory.create(
-                            (MembersInjector<DepartureTimePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<DepartureTimePresenter>) (MembersInjector) MembersInjectors.noOp(),
                             busEventBusProvider,
                             chargeStatusInfoProvider,
                             serviceAndBusProvider,
@@ -718,7 +718,7 @@ public final class PluginVehicleStatusComponent
 
             this.departureTimeTableInfoBlockMembersInjector =
                     DepartureTimeTableInfoBlock_MembersInjector.create(
-                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             departureTimePresenterProvider,
                             vehicleStatusCacheProvider);
 
@@ -733,7 +733,7 @@ public final class PluginVehicleStatusComponent
             // The change-mode block also receives the navigator.
             this.changeChargeModeInfoBlockMembersInjector =
                     ChangeChargeModeInfoBlock_MembersInjector.create(
-                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                            (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             changeChargeModePresenterProvider,
                             navigatorProvider);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class QrPassPhraseComponent implements QrPassPhraseBlockBinder {
         this.presenterProvider = QrPassPhraseInfoBlockPresenterFactory.create(this.viewProvider, this.serviceLauncherProvider, this.resourceLookupProvider, this.pairingDialogsProvider, this.deviceIntentsProvider);
         // The no-op injector covers the KeyPassInfoBlock supertype, which has no injected members
         // of its own.
-        this.injector = QrPassPhraseInfoBlockInjector.create((MembersInjector<KeyPassInfoBlock>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.presenterProvider);
+        this.injector = QrPassPhraseInfoBlockInjector.create((MembersInjector<KeyPassInfoBlock>) (MembersInjector) MembersInjectors.noOp(), this.presenterProvider);
     }
 
     /**

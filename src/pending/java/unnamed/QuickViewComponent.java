@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.widget.RelativeLayout;
@@ -27,7 +28,7 @@ public final class QuickViewComponent implements QuickViewInjector {
         // Unscoped, so every session is rebuilt from the host provider.
         this.sessionProvider = PairingSessionFactory.create(this.hostProvider);
         // The RelativeLayout superclass has nothing to inject, so the no-op injector is used.
-        this.quickViewInjector = QuickViewMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, this.sessionProvider);
+        this.quickViewInjector = QuickViewMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.noOp(), this.sessionProvider);
     }
 
     public static QuickViewComponentBuilder builder() {

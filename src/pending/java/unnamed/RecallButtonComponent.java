@@ -57,7 +57,7 @@ public final class RecallButtonComponent implements CheckForRecallButton.Listene
         this.vehicleSourceProvider = VehicleFactory.create(builder.vehicleDataSourceModule, this.vehicleDataSourceProvider);
 
         this.eligibilityProvider = EuropeanUnionCountriesEligibilityFactory.create(
-                (MembersInjector<EuropeanUnionCountriesEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<EuropeanUnionCountriesEligibility>) (MembersInjector) MembersInjectors.noOp(),
                 this.vehicleSourceProvider);
 
         this.userSettingsProvider = SettingsFactory.create(SettingsLoader.getInstance());
@@ -85,7 +85,7 @@ public final class RecallButtonComponent implements CheckForRecallButton.Listene
         );
 
         // Button has no members of its own to inject, so a no-op injector stands in.
-        MembersInjector<Button> buttonInjector = (MembersInjector<Button>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE;
+        MembersInjector<Button> buttonInjector = (MembersInjector<Button>) (MembersInjector) MembersInjectors.noOp();
         this.injector = RecallButtonMembersInjector.create(buttonInjector, this.recallControllerProvider);
     }
 

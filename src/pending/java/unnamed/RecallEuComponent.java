@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -71,7 +72,7 @@ public final class RecallEuComponent implements RecallEuInfoBlockInjector {
             stringResolver);
     // The base InfoBlock injector is a no-op, so only the presenter field is set on the block.
     this.infoBlockInjector = RecallEuInfoBlockMembersInjector.create(
-        (MembersInjector<InfoBlock>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, presenter);
+        (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(), presenter);
   }
 
   public static Builder builder() {

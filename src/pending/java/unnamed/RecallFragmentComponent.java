@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -69,7 +70,7 @@ public final class RecallFragmentComponent implements RecallFragment.RecallFragm
     // The WebViewFragment base injector is a no-op; only presenter is assigned.
     this.injector =
         RecallFragmentMembersInjector.create(
-            (MembersInjector<WebViewFragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+            (MembersInjector<WebViewFragment>) (MembersInjector) MembersInjectors.noOp(),
             presenter);
   }
 

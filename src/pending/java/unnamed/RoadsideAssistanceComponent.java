@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -67,7 +68,7 @@ public final class RoadsideAssistanceComponent implements RoadsideAssistanceInje
     // The WebViewFragment base injector is a no-op; only presenter is assigned.
     this.injector =
         RoadsideAssistanceFragmentMembersInjector.create(
-            (MembersInjector<WebViewFragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE,
+            (MembersInjector<WebViewFragment>) (MembersInjector) MembersInjectors.noOp(),
             presenter);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -92,7 +93,7 @@ public final class ScheduleServiceCardComponent
         apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.apiModule);
         appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
         regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
-        accountServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<ProfileManager>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, apiClientProvider, regionCheckerProvider);
+        accountServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<ProfileManager>) (MembersInjector) MembersInjectors.noOp(), apiClientProvider, regionCheckerProvider);
         localeResolverProvider = LocaleResolverProvider.create(regionCheckerProvider, vehicleApiProvider);
         dashboardComponentProvider = ContextModuleProvidesDataStoreFactory.create(builder.contextModule);
         // The task executor depends on the data store provider, so that provider is built first.
@@ -106,7 +107,7 @@ public final class ScheduleServiceCardComponent
         // Each controller is new per get() and combines callbacks, dealer state and the event bus.
         controllerProvider = ScheduleServiceControllerProvider.create(callbacksProvider, dealerInfoProvider, eventBusProvider);
         // DashboardCardView has no injected members, so a no-op injector fills the supertype slot.
-        injector = CardMembersInjector.create((MembersInjector<DashboardCardView>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, controllerProvider);
+        injector = CardMembersInjector.create((MembersInjector<DashboardCardView>) (MembersInjector) MembersInjectors.noOp(), controllerProvider);
     }
 
     @Override

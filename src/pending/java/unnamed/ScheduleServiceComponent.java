@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -82,7 +83,7 @@ public final class ScheduleServiceComponent
         appBus = RegionCheckerFactory.create(settingsProvider);
         // ProfileManager has no injected members, so the shared no-op injector is cast to the
         // right type.
-        accountProvider = ProfileManagerFactory.create((MembersInjector<ProfileManager>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, locationProvider, appBus);
+        accountProvider = ProfileManagerFactory.create((MembersInjector<ProfileManager>) (MembersInjector) MembersInjectors.noOp(), locationProvider, appBus);
         regionProvider = LocaleResolverProvider.create(appBus, vehicleProvider);
         statusProvider = new ServiceStateProvider(this, builder);
         eventBusProvider = new AccountStateProvider(this, builder);
@@ -92,7 +93,7 @@ public final class ScheduleServiceComponent
         stateProvider = ScheduleServiceStateFactory.create(profileProvider, controllerProvider);
         // The plugin's supertype members need nothing, so a no-op injector is passed for
         // BaseDashboardCardPlugin.
-        injector = PluginMembersInjector.create((MembersInjector<BaseDashboardCardPlugin>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, stateProvider, appBus);
+        injector = PluginMembersInjector.create((MembersInjector<BaseDashboardCardPlugin>) (MembersInjector) MembersInjectors.noOp(), stateProvider, appBus);
     }
 
     @Override

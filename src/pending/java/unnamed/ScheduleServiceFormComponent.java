@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
@@ -143,7 +144,7 @@ public final class ScheduleServiceFormComponent
         eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
         apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.apiModule);
         // ProfileService has no injected members, so a no-op injector is cast to its type.
-        profileServiceProvider = ProfileServiceProviderFactory.create((MembersInjector<ProfileService>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, apiClientProvider, regionCheckerProvider);
+        profileServiceProvider = ProfileServiceProviderFactory.create((MembersInjector<ProfileService>) (MembersInjector) MembersInjectors.noOp(), apiClientProvider, regionCheckerProvider);
         dashboardComponentProvider = ContextModuleProvidesDataStoreFactory.create(builder.contextModule);
         // The task executor needs the data store provider, so that provider comes first.
         taskExecutorProvider = ApiModuleProvidesTaskExecutorFactory.create(builder.apiModule, dashboardComponentProvider);
@@ -153,8 +154,8 @@ public final class ScheduleServiceFormComponent
         accountServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesAccountServiceLauncherFactory.create(builder.contextModule));
         demoModeProvider = ScopedProvider.create(AppInfoModuleProvidesDemoModeFactory.create(builder.appInfoModule));
         // The OnStar and Owner Center conditions share one demo mode provider.
-        onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, demoModeProvider);
-        ownerCenterConditionProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, demoModeProvider);
+        onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(), demoModeProvider);
+        ownerCenterConditionProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors.noOp(), demoModeProvider);
         preferenceStoreProvider = PreferenceStoreFactory.create(builder.preferenceStoreConfig);
         navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
         accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
@@ -167,13 +168,13 @@ public final class ScheduleServiceFormComponent
         projectFormParamsProvider = FormParamsFactory.create(localeProvider, resourcesProvider);
         // The form gets a new instance of each of its dependencies from these providers on every
         // get().
-        scheduleServiceFormProvider = ScheduleServiceFormFactory.create((MembersInjector<ScheduleServiceForm>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, formCallbacksProvider, vehicleSourceProvider, vehicleApiProvider, profileSyncProvider, accountServiceLauncherProvider, onStarConditionProvider, ownerCenterConditionProvider, eventBusProvider, preferenceStoreProvider, navigatorProvider, localeProvider, apiClientProvider, projectFormParamsProvider);
+        scheduleServiceFormProvider = ScheduleServiceFormFactory.create((MembersInjector<ScheduleServiceForm>) (MembersInjector) MembersInjectors.noOp(), formCallbacksProvider, vehicleSourceProvider, vehicleApiProvider, profileSyncProvider, accountServiceLauncherProvider, onStarConditionProvider, ownerCenterConditionProvider, eventBusProvider, preferenceStoreProvider, navigatorProvider, localeProvider, apiClientProvider, projectFormParamsProvider);
         diagnosticsReaderProvider = ScheduleServiceFormModuleProvidesDiagnosticsReaderFactory.create(builder.formModule, vehicleApiProvider);
         stringResolverProvider = ResourceLookupFactory.create(builder.buildConfigModule, contextProvider);
         okHttpClientProvider = ApiModuleProvidesOkHttpClientFactory.create(builder.apiModule);
         // A separate ProfileManager factory feeds the dealer controllers, built from the same API
         // client and region checker.
-        preferredDealerServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<ProfileManager>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, apiClientProvider, regionCheckerProvider);
+        preferredDealerServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<ProfileManager>) (MembersInjector) MembersInjectors.noOp(), apiClientProvider, regionCheckerProvider);
         vehicleDealerControllerProvider = VehicleDealerControllerProvider.create(authServiceProvider, vehicleApiProvider, preferredDealerServiceFactoryProvider, localeResolverProvider, taskExecutorProvider, eventBusProvider);
         // The preferred-dealer controller takes the vehicle-dealer controller from the line above.
         preferredDealerControllerProvider = DealerControllerProvider.create(authServiceProvider, vehicleApiProvider, preferredDealerServiceFactoryProvider, localeResolverProvider, taskExecutorProvider, vehicleDealerControllerProvider, eventBusProvider);
@@ -181,12 +182,12 @@ public final class ScheduleServiceFormComponent
         deviceInfoProvider = DeviceInfoImplFactory.create(contextProvider);
         // Form dependencies reuse providers created above. The dealer and device providers must
         // exist before this call.
-        dependenciesProvider = FormDependenciesFactory.create((MembersInjector<FormDependencies>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, formCallbacksProvider, vehicleSourceProvider, diagnosticsReaderProvider, stringResolverProvider, localeProvider, okHttpClientProvider, dealerInfoProvider, vehicleApiProvider, apiClientProvider, deviceInfoProvider, profileSyncProvider, accountServiceLauncherProvider, eventBusProvider, preferenceStoreProvider, navigatorProvider);
+        dependenciesProvider = FormDependenciesFactory.create((MembersInjector<FormDependencies>) (MembersInjector) MembersInjectors.noOp(), formCallbacksProvider, vehicleSourceProvider, diagnosticsReaderProvider, stringResolverProvider, localeProvider, okHttpClientProvider, dealerInfoProvider, vehicleApiProvider, apiClientProvider, deviceInfoProvider, profileSyncProvider, accountServiceLauncherProvider, eventBusProvider, preferenceStoreProvider, navigatorProvider);
         // The module picks which BaseScheduleServiceForm is provided, given the concrete form, the
         // dependencies and the region checker.
         provider = ScheduleServiceFormModuleProvidesFormFactory.create(builder.formModule, scheduleServiceFormProvider, dependenciesProvider, regionCheckerProvider);
         // WebViewFragment has no injected members, so a no-op injector fills the base slot.
-        injector = ScheduleServiceFormFragmentMembersInjector.create((MembersInjector<WebViewFragment>) (MembersInjector) Injectors.NoOpInjector.INSTANCE, provider);
+        injector = ScheduleServiceFormFragmentMembersInjector.create((MembersInjector<WebViewFragment>) (MembersInjector) MembersInjectors.noOp(), provider);
     }
 
     @Override

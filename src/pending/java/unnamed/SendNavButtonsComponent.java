@@ -42,7 +42,7 @@ public final class SendNavButtonsComponent implements SendNavButtons.NavButtonsA
         this.navButtonsPresenterProvider = NavButtonsPresenterFactory.create(this.accountRepositoryProvider, this.commandRequestFactoryProvider, this.deviceInfoProvider, this.termsStoreProvider);
         // VerticalInfoBlockButtons has no members of its own to inject, so a no-op injector is
         // used.
-        MembersInjector<VerticalInfoBlockButtons> memberInjector2 = (MembersInjector<VerticalInfoBlockButtons>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE;
+        MembersInjector<VerticalInfoBlockButtons> memberInjector2 = (MembersInjector<VerticalInfoBlockButtons>) (MembersInjector) MembersInjectors.noOp();
         MembersInjector<SendNavButtons> memberInjector = SendNavButtonsMembersInjector.create(memberInjector2, this.navButtonsPresenterProvider);
         this.injector = memberInjector;
     }

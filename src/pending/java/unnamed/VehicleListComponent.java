@@ -52,7 +52,7 @@ public final class VehicleListComponent implements AddVehicleFragmentInjector {
                 AddVehiclePresenterFactory.create(vehiclesProvider, authServiceProvider, busProvider);
         this.addVehicleFragmentMembersInjector =
                 AddVehicleFragment_MembersInjector.create(
-                        (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                        (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(),
                         addVehiclePresenterProvider);
     }
 

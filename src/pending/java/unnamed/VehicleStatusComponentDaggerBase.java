@@ -61,14 +61,14 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
         // double cast only bridges the generic type.
         this.chargeModeControllerProvider =
             WifiEntitledConditionFactory.create(
-                (MembersInjector<WifiEntitledCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<WifiEntitledCondition>) (MembersInjector) MembersInjectors.noOp(),
                 demoModeProvider,
                 this.vehicleApiProvider,
                 vehicleProvider );
         
         this.chargeSettingsRepositoryProvider =
             DataServiceEligibilityFactory.create(
-                (MembersInjector<DataServiceEligibility>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<DataServiceEligibility>) (MembersInjector) MembersInjectors.noOp(),
                 demoModeProvider,
                 this.vehicleApiProvider,
                 vehicleProvider );
@@ -77,7 +77,7 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
         // the create signature, not the neighbouring calls.
         this.chargeScheduleRepositoryProvider =
             ProductsCommandConditionFactory.create(
-                (MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.noOp(),
                 vehicleProvider,
                 demoModeProvider,
                 this.vehicleApiProvider); 
@@ -86,7 +86,7 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
         // providers.
         this.chargeCoordinatorProvider =
             ChargeCoordinatorFactory.create(
-                (MembersInjector<ChargeCoordinator>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<ChargeCoordinator>) (MembersInjector) MembersInjectors.noOp(),
                 eventBusProvider,
                 this.vehicleApiProvider,
                 this.vehicleRequestCheckerProvider,
@@ -101,7 +101,7 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
         
         this.chargeStateHandlerProvider =
             DiagnosticNotEuConditionFactory.create(
-                (MembersInjector<DiagnosticNotEuCondition>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+                (MembersInjector<DiagnosticNotEuCondition>) (MembersInjector) MembersInjectors.noOp(),
                 vehicleProvider,
                 demoModeProvider,
                 this.vehicleApiProvider,
@@ -117,7 +117,7 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
         
         // The fragment's supertype gets no member injection. Only the presenter field is filled.
         diagnosticsFragmentInjector = VehicleStatusFragmentInjector.create(
-        	 (MembersInjector<SwipeRefreshFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+        	 (MembersInjector<SwipeRefreshFragment>) (MembersInjector) MembersInjectors.noOp(),
         	 diagnosticsFragmentPresenterProvider);
     }
     
