@@ -8,9 +8,6 @@ import android.content.res.Resources;
 
 import com.gm.gemini.model.Region;
 import com.gm.plugin.nav.model.ZoomInfo;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
