@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
@@ -151,7 +152,7 @@ public final class ServiceStandInServer {
         Reply reply;
         try {
             synchronized (this) {
-                reply = route(method, path, body, exchange.getRequestHeaders().getFirst("Authorization"));
+                reply = route(method, path, exchange.getRequestURI().getRawQuery(), body, exchange.getRequestHeaders().getFirst("Authorization"));
             }
         } catch (RuntimeException e) {
             reply = error(400, "invalid_request");
@@ -167,7 +168,7 @@ public final class ServiceStandInServer {
         exchange.close();
     }
 
-    Reply route(String method, String path, String body, String authorization) {
+    Reply route(String method, String path, String query, String body, String authorization) {
         if (path.equals("/oauth/token") && method.equals("POST")) {
             return token(decodeJwtPayload(body));
         }
@@ -178,6 +179,9 @@ public final class ServiceStandInServer {
         if (path.equals("/oauth/token/upgrade") && method.equals("POST")) {
             String pin = decodeJwtPayload(body).get("credential").getAsString();
             return pin.equals(account.pin) ? new Reply(200, "text/plain", "") : error(401, "invalid_user_credentials");
+        }
+        if (path.equals("/websso") && method.equals("GET")) {
+            return webSignOn(query);
         }
         if (path.startsWith("/devices/") && path.endsWith("/registration")) {
             return new Reply(200, "text/plain", "");
@@ -401,6 +405,23 @@ public final class ServiceStandInServer {
         userInfo.addProperty("country", account.country);
         tokens.add("user_info", userInfo);
         return new Reply(200, "text/plain", encodeJwt(tokens));
+    }
+
+    /** Answers a signed-in address of the asked page when the assertion is a signed request. */
+    private Reply webSignOn(String query) {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        String target = params.get("targetURL");
+        if (target == null || !params.containsKey("assertion") || !decodeJwtPayload(params.get("assertion")).has("client_id")) {
+            return error(400, "invalid_request");
+        }
+        String signedIn = target + (target.contains("?") ? "&" : "?") + "sso=" + UUID.randomUUID();
+        return new Reply(200, "application/json", gson.toJson(signedIn));
     }
 
     private JsonObject account(Account account) {
