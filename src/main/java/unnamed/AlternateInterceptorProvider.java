@@ -9,9 +9,9 @@ import retrofit.RequestInterceptor;
  */
 class AlternateInterceptorProvider extends RestAdapterBuilder {
     private final RegionChecker regionConfig;
-    private final ApiClient clientIdentity;
+    private final EndpointConfig clientIdentity;
 
-    public AlternateInterceptorProvider(ApiClient clientIdentity, RegionChecker regionConfig) {
+    public AlternateInterceptorProvider(EndpointConfig clientIdentity, RegionChecker regionConfig) {
         super(clientIdentity);
         this.clientIdentity = clientIdentity;
         this.regionConfig = regionConfig;

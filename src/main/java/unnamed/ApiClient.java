@@ -20,7 +20,7 @@ public final class ApiClient implements EndpointConfig {
         return baseUrl;
     }
 
-    /** The address Retrofit adapters of these services are built on. */
+    @Override
     public String getEndpoint() {
         return baseUrl;
     }
@@ -35,6 +35,7 @@ public final class ApiClient implements EndpointConfig {
         return apiKey;
     }
 
+    @Override
     public String getAuthHeader() {
         return authHeader;
     }

@@ -7,4 +7,9 @@ public interface EndpointConfig {
     String getClientId();
 
     String getApiKey();
+
+    /** The address Retrofit adapters of these services are built on. */
+    String getEndpoint();
+
+    String getAuthHeader();
 }

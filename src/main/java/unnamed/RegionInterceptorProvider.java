@@ -10,9 +10,9 @@ import retrofit.RequestInterceptor;
  */
 abstract class RegionInterceptorProvider extends RestAdapterBuilder {
     private final RegionChecker regionConfig;
-    private final ApiClient clientIdentity;
+    private final EndpointConfig clientIdentity;
 
-    public RegionInterceptorProvider(ApiClient clientIdentity, RegionChecker regionConfig) {
+    public RegionInterceptorProvider(EndpointConfig clientIdentity, RegionChecker regionConfig) {
         super(clientIdentity);
         this.clientIdentity = clientIdentity;
         this.regionConfig = regionConfig;

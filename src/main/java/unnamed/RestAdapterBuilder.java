@@ -9,9 +9,9 @@ import retrofit.RestAdapter;
  * Base for building REST adapters on the client's endpoint with a subclass-chosen interceptor.
  */
 abstract class RestAdapterBuilder {
-    private final ApiClient clientIdentity;
+    private final EndpointConfig clientIdentity;
 
-    public RestAdapterBuilder(ApiClient clientIdentity) {
+    public RestAdapterBuilder(EndpointConfig clientIdentity) {
         this.clientIdentity = clientIdentity;
     }
 

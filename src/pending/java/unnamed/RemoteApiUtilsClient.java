@@ -5,6 +5,8 @@ import com.gm.onstar.sdk.client.RemoteApiUtilsService;
 import retrofit.RestAdapter;
 import retrofit.client.Client;
 import retrofit.converter.GsonConverter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Client for the unit-sets utility API; it builds its own proxy with its own converter settings.
@@ -39,9 +41,9 @@ public final class RemoteApiUtilsClient implements UnitSetsApi{
     }
 
     public final GsonConverter gsonConverter() {
-        final DeserializerRegistry registry = new DeserializerRegistry();
+        final GsonBuilder registry = new GsonBuilder();
         registry.serializeNulls = false;
-        final GsonInstance instance = registry.build();
+        final Gson instance = registry.build();
         return new GsonConverter(instance);
     }
 

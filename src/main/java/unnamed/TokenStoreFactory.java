@@ -15,7 +15,7 @@ public final class TokenStoreFactory implements Factory {
     // holder.
     Application application = applicationProvider.get();
     SecureCipherProvider cipherProvider = cipherProviderProvider.get();
-    return new TokenStoreImpl(application, cipherProvider);
+    return new TokenStorage(application, cipherProvider);
   }
 
   private TokenStoreFactory(
