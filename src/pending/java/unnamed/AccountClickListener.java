@@ -17,7 +17,7 @@ final class AccountClickListener implements View.OnClickListener {
         if (presenter.visibilityChecker.isVisible()) {
             presenter.settings.navigate("account/show");
         } else {
-            presenter.scheduler.post(new AccountLoginRequestedEvent());
+            presenter.scheduler.post(new ShowLogonEvent());
         }
     }
         }

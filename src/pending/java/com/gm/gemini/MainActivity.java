@@ -37,7 +37,7 @@ import unnamed.AuthService;
 import unnamed.ShowPinEvent;
 import unnamed.DemoModeExitEvent;
 import unnamed.ShowLogonEvent;
-import unnamed.SessionExpiredEvent;
+import unnamed.LoginRequiredEvent;
 import unnamed.AppConfig;
 import unnamed.DashboardCard;
 import unnamed.Navigator;
@@ -66,18 +66,18 @@ import unnamed.CleanupTask;
 import unnamed.TokenExpiredTask;
 import unnamed.ComponentGraph;
 import unnamed.Task;
-import unnamed.FlowCompletedEvent;
+import unnamed.StepCompletedEvent;
 import unnamed.ShowAddVehicleEvent;
-import unnamed.ShowDashboardEvent;
-import unnamed.ShowCountryListEvent;
-import unnamed.ReturnToDashboardEvent;
+import unnamed.HomeRouteEvent;
+import unnamed.CountryAcceptanceRequestEvent;
+import unnamed.NavigationRequestedEvent;
 import unnamed.ScreenClosedEvent;
-import unnamed.ShowLegalEvent;
-import unnamed.FlowCancelledEvent;
+import unnamed.LegalAcceptanceRequestEvent;
+import unnamed.AddVehicleCanceledEvent;
 import unnamed.AccountLoadedEvent;
 import unnamed.ShowOwnershipPromptEvent;
 import unnamed.VehicleChangedEvent;
-import unnamed.ShowGarageEvent;
+import unnamed.VehicleSelectionRequiredEvent;
 import unnamed.DashboardStore;
 import unnamed.ThemeProviderModule;
 import unnamed.BlePresenter;
@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         sessionState.clearDemoMode();
     }
 
-    public void onEventMainThread(ReturnToDashboardEvent event) {
+    public void onEventMainThread(NavigationRequestedEvent event) {
         applyThemeChange(themeProvider.getThemeForCurrentVehicle());
         // When the dashboard is already in the stack, closing the current flow returns to it
         // instead of pushing a second copy.
@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         }
     }
 
-    public void onEventMainThread(ShowGarageEvent event) {
+    public void onEventMainThread(VehicleSelectionRequiredEvent event) {
         onDone();
         // Legal acceptance is popped first so it is not left under the garage screens.
         resetFragmentIfActive();
@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         navigator.navigate("garage/show");
     }
 
-    public void onEventMainThread(ShowCountryListEvent event) {
+    public void onEventMainThread(CountryAcceptanceRequestEvent event) {
         LegalRegionState regionState = countryPresenter;
         Set set = regionState.countryProvider.getCountryCodes();
         ArrayList arraylist = new ArrayList();
@@ -350,7 +350,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         regionState.view.showCountries(arraylist, regionState);
     }
 
-    public void onEventMainThread(ShowLegalEvent event) {
+    public void onEventMainThread(LegalAcceptanceRequestEvent event) {
         onDone();
         navigator.navigate("legal/show");
     }
@@ -373,11 +373,11 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         navigator.navigate("logon/showPin");
     }
 
-    public void onEventMainThread(FlowCompletedEvent event) {
+    public void onEventMainThread(StepCompletedEvent event) {
         onDone();
     }
 
-    public void onEventMainThread(FlowCancelledEvent event) {
+    public void onEventMainThread(AddVehicleCanceledEvent event) {
         onDone();
     }
 
@@ -391,11 +391,11 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         navigator.navigate("garage/showAddVehicle");
     }
 
-    public void onEventMainThread(ShowDashboardEvent event) {
+    public void onEventMainThread(HomeRouteEvent event) {
         navigator.navigate("dashboard/show");
     }
 
-    public void onEventMainThread(SessionExpiredEvent event) {
+    public void onEventMainThread(LoginRequiredEvent event) {
         ComponentGraph componentgraph = requestBuilder;
         // Cleanup of the session store runs only if the token-expired task succeeds.
         Task tokenexpiredtask = new TokenExpiredTask(componentgraph.authClient);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the main screen to leave demo mode.
+ */
+public final class DemoModeExitEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted to show the dashboard.
+ */
+public final class HomeRouteEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when a screen closed; the main screen closes its progress dialog.
+ */
+public final class ScreenClosedEvent {
+}

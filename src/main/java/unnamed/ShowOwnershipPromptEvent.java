@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the main screen to show the vehicle ownership prompt.
+ */
+public final class ShowOwnershipPromptEvent {
+}

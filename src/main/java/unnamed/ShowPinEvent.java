@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the main screen to show the PIN entry.
+ */
+public final class ShowPinEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when a start-up flow finished without failure; the main screen closes its progress dialog.
+ */
+public final class StepCompletedEvent {
+}
