@@ -14,7 +14,7 @@ public final class ServiceConfigFactory implements Factory {
     // The stored endpoint preference wins, falling back to the loader's default endpoint when
     // nothing is stored.
     DeveloperPreferences endpointPreferences = new DeveloperPreferences(loader.context, loader.environment);
-    // valueOf throws if the stored name matches no Endpoint constant.
+    // valueOf throws if the stored name matches no ServiceEndpoint constant.
     ServiceEndpoint endpoint = ServiceEndpoint.valueOf(endpointPreferences.preferences.getString("endpointPreference",
         endpointPreferences.serviceEndpoint.name()));
     ServiceConfig config = loader.configsByEnvironment.get(endpoint);
