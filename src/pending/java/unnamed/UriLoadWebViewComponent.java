@@ -15,7 +15,7 @@ public final class UriLoadWebViewComponent implements UriLoadWebView.UriLoadWebV
 
     private Provider<WebViewNavigator> navigatorProvider;
     private Provider<Context> contextProvider;
-    private Provider<AppDetails> appDetailsProvider;
+    private Provider<DeviceIntents> appDetailsProvider;
     private MembersInjector<UriLoadWebView> injector;
 
     public UriLoadWebViewComponent(Builder builder, byte b) {
@@ -26,8 +26,8 @@ public final class UriLoadWebViewComponent implements UriLoadWebView.UriLoadWebV
         // The context provider must exist before appDetailsProvider, which is built from it.
         assert builder != null;
 
-        this.navigatorProvider = WebNavigatorFactory.create(builder.webNavigatorHolder);
-        this.contextProvider = ContextProvider.create(builder.contextModule);
+        this.navigatorProvider = WebNavigatorFactory.create(builder.uriLoadWebViewPresenterModule);
+        this.contextProvider = ContextProviderFactory.create(builder.contextModule);
         this.appDetailsProvider = DeviceIntentsFactory.create(this.contextProvider);
 
         // The WebView superclass gets a no-op injector since it has nothing to inject.
@@ -37,7 +37,7 @@ public final class UriLoadWebViewComponent implements UriLoadWebView.UriLoadWebV
     }
 
     /**
-     * contextModule and webNavigatorHolder must be set on the builder before use.
+     * contextModule and uriLoadWebViewPresenterModule must be set on the builder before use.
      */
     public static Builder builder() {
         return new Builder((byte) 0);
@@ -50,8 +50,8 @@ public final class UriLoadWebViewComponent implements UriLoadWebView.UriLoadWebV
 
     public static final class Builder {
 
-        public ContextModule contextModule;
-        public WebNavigatorHolder webNavigatorHolder;
+        public ContextHolder2 contextModule;
+        public WebNavigatorHolder uriLoadWebViewPresenterModule;
 
         Builder(byte b) {
             this();

@@ -56,28 +56,28 @@ public class SocialMediaLayout extends RelativeLayout implements SocialMediaPres
         final NavigatorComponent navigatorComponent = (NavigatorComponent) context;
 
         final SocialMediaComponent.Builder builder = SocialMediaComponent.builder();
-        builder.contextModule = new ContextHolder2(context);
-        builder.versionProviderModule = new DeviceInfoHolder(deviceInfo);
-        builder.routerModule = new NavigatorHolder(navigatorComponent);
-        builder.socialMediaLayoutModule = new SocialMediaModule(this, awaSource, appConfig);
+        builder.networkModule = new ContextHolder2(context);
+        builder.storageModule = new DeviceInfoHolder(deviceInfo);
+        builder.configModule = new NavigatorHolder(navigatorComponent);
+        builder.socialModule = new SocialMediaModule(this, awaSource, appConfig);
 
         // every module is required before the component can be created
-        if (builder.socialMediaLayoutModule == null) {
+        if (builder.socialModule == null) {
             throw new IllegalStateException("socialMediaLayoutModule must be set");
         }
-        if (builder.contextModule == null) {
+        if (builder.networkModule == null) {
             throw new IllegalStateException("contextModule must be set");
         }
-        if (builder.versionProviderModule == null) {
+        if (builder.storageModule == null) {
             throw new IllegalStateException("versionProviderModule must be set");
         }
-        if (builder.routerModule == null) {
+        if (builder.configModule == null) {
             throw new IllegalStateException("routerModule must be set");
         }
 
         // Injection fills presenter and router; populateLinks must come after it or presenter is
         // still null.
-        new SocialMediaComponent(builder, (byte) 0).inject(this);
+        new SocialMediaComponent(builder, (byte) 0).injectMembers(this);
         presenter.populateLinks();
     }
 

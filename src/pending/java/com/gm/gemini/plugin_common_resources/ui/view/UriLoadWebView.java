@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import unnamed.ContextModule;
+import unnamed.ContextHolder2;
 import unnamed.DeviceIntents;
 import unnamed.UriLoadAnimatorListener;
 import unnamed.UriLoadChromeClient;
@@ -28,7 +28,7 @@ public class UriLoadWebView extends WebView implements WebViewNavigator.Host {
     private final Animator.AnimatorListener progressFadeListener;
 
     public interface UriLoadWebViewAttachable {
-        void attach(UriLoadWebView uriLoadWebView);
+        void inject(UriLoadWebView uriLoadWebView);
     }
 
     /**
@@ -86,7 +86,7 @@ public class UriLoadWebView extends WebView implements WebViewNavigator.Host {
         WebNavigatorHolder presenterModule = new WebNavigatorHolder(this);
         UriLoadWebViewComponent.Builder builder = UriLoadWebViewComponent.builder();
         builder.uriLoadWebViewPresenterModule = presenterModule;
-        builder.contextModule = new ContextModule(getContext());
+        builder.contextModule = new ContextHolder2(getContext());
         if (builder.uriLoadWebViewPresenterModule == null) {
             throw new IllegalStateException("uriLoadWebViewPresenterModule must be set");
         }
