@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.gson.reflect.TypeToken;
 import com.gm.plugin.nav.model.ZoomInfo;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.concurrent.ConcurrentHashMap;
 
