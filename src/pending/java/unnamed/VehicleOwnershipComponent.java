@@ -47,7 +47,7 @@ public final class VehicleOwnershipComponent implements VehicleOwnershipInjector
         navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
         serviceProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
         // The presenter is not a singleton; each inject call builds a new one.
-        presenterProvider = VehicleOwnershipPresenter_Factory.create(viewProvider,
+        presenterProvider = VehicleOwnershipPresenterFactory.create(viewProvider,
                 storeProvider,
                 eventBusProvider,
                 navigatorProvider,
@@ -77,7 +77,7 @@ public final class VehicleOwnershipComponent implements VehicleOwnershipInjector
     public static final class VehicleOwnershipComponentBuilder {
         VehicleOwnershipModule vehicleOwnershipModule;
         ContextModule webServiceModule;
-        VehicleDataSourceModule vehicleDataSourceModule;
+        DataModule vehicleDataSourceModule;
         DefaultBuildConfigModule resourcesModule;
         NavigatorHolder routerModule;
         /**

@@ -18,7 +18,7 @@ import com.gm.gemini.plugin_common_resources.GeminiHeader;
 /**
  * Fragment for the vehicle ownership confirmation.
  */
-@ScreenTransition(transition = ScreenTransitionType.NONE)
+@ScreenTransition(ScreenTransitionType.NONE)
 public final class VehicleOwnershipFragment extends Fragment implements BackPressHandler, VehicleOwnershipPresenter.VehicleOwnershipView {
     /* package */ VehicleOwnershipPresenter presenter;
     private VehicleOwnershipInfoBlock vehicleOwnershipInfoBlock;
@@ -47,11 +47,11 @@ public final class VehicleOwnershipFragment extends Fragment implements BackPres
         header.hideNavButton();
         DashboardComponent cmp = (DashboardComponent) getActivity().getApplication();
         NavigatorComponent navigatorComponent = (NavigatorComponent) getActivity();
-        ApiServiceComponent apiServices = (ApiServiceComponent) getActivity().getApplication();
+        AwaSource apiServices = (AwaSource) getActivity().getApplication();
         // The required modules are set just above, so the checks below that throw cannot fire
         // here; resourcesModule and loggingModule take defaults.
         VehicleOwnershipComponent.VehicleOwnershipComponentBuilder builder = VehicleOwnershipComponent.builder();
-        builder.vehicleDataSourceModule = new VehicleDataSourceModule(cmp);
+        builder.vehicleDataSourceModule = new DataModule(cmp);
         builder.vehicleOwnershipModule = new VehicleOwnershipModule(this);
         builder.webServiceModule = new ContextModule(apiServices, cmp, getActivity());
         builder.contextModule = new ContextHolder2(getActivity());

@@ -47,7 +47,7 @@ public final class VehicleOwnershipPresenter {
         }
         // On failure the screen stays, and deactivationRequested remains true, so no new request
         // can be made.
-        if (request.successful) {
+        if (request.success) {
             // Record a "no" answer and leave the screen.
             saveResponse(System.currentTimeMillis(), noAnswer);
             finishScreen();

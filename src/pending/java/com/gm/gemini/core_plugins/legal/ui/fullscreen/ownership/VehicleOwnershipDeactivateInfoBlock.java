@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 import com.gm.gemini.plugin_common_resources.InfoBlockTwoLineHeader;
 
-import unnamed.InfoBlockButtons;
+import unnamed.InfoBlock2;
 import unnamed.R;
 import unnamed.VehicleOwnershipDeactivateClickListener;
 import unnamed.VehicleOwnershipPresenter;
@@ -20,7 +20,7 @@ public class VehicleOwnershipDeactivateInfoBlock extends InfoBlock {
 
     private VehicleOwnershipPresenter presenter;
     private InfoBlockTwoLineHeader header;
-    private InfoBlockButtons buttons;
+    private InfoBlock2 buttons;
 
     /**
      * Static accessor so the click listener can reach the presenter; it returns null until
@@ -41,7 +41,7 @@ public class VehicleOwnershipDeactivateInfoBlock extends InfoBlock {
         inflater.inflate(R.layout.vehicle_ownership_deactivate_infoblock, this);
         // The layout must be inflated first, since the header and buttons are looked up inside it.
         setOwnershipDeactivateHeader(context);
-        this.buttons = (InfoBlockButtons) findViewById(R.id.ownershipDeactivateButtons);
+        this.buttons = (InfoBlock2) findViewById(R.id.ownershipDeactivateButtons);
         // The label order fixes the button order the click listener sees: deactivate first, cancel
         // second.
         this.buttons.addActionButtons(new VehicleOwnershipDeactivateClickListener(this), new int[]{R.string.ownership_prompt_button_label_deactivate,

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 import com.gm.gemini.plugin_common_resources.InfoBlockFourLineHeader;
 
-import unnamed.InfoBlockButtons;
+import unnamed.InfoBlock2;
 import unnamed.R;
 import unnamed.VehicleOwnershipInfoBlockClickListener;
 import unnamed.VehicleOwnershipPresenter;
@@ -22,7 +22,7 @@ public class VehicleOwnershipInfoBlock extends InfoBlock {
 
     private VehicleOwnershipPresenter presenter;
     private InfoBlockFourLineHeader header;
-    private InfoBlockButtons buttons;
+    private InfoBlock2 buttons;
     private TextView firstLineText;
     private TextView secondLineText;
 
@@ -46,7 +46,7 @@ public class VehicleOwnershipInfoBlock extends InfoBlock {
         // Text views and the VIN format are resolved at construction so the setters below can be
         // called at any time afterwards.
         setTextViews(context);
-        this.buttons = (InfoBlockButtons) findViewById(R.id.ownershipButtons);
+        this.buttons = (InfoBlock2) findViewById(R.id.ownershipButtons);
         // The label order fixes the button order the click listener sees: yes first, no second.
         this.buttons.addActionButtons(new VehicleOwnershipInfoBlockClickListener(this), new int[]{R.string.global_dialog_yes, R.string.global_button_label_no});
     }
