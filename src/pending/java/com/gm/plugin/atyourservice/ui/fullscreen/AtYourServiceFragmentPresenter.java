@@ -28,7 +28,6 @@ import unnamed.InfoBlockIntListener;
 import unnamed.Navigator;
 import rx.Observable;
 import unnamed.PermissionChecker;
-import unnamed.ResultHolder2;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import unnamed.ServiceEntitlementCondition;
@@ -192,7 +191,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
     }
 
     private boolean shouldShowRationale() {
-        return ResultHolder2.of(permissionsFacade.shouldShowRationale(ACCESS_FINE_LOCATION)).get();
+        return permissionsFacade.shouldShowRationale(ACCESS_FINE_LOCATION).toBlocking().single();
     }
 
     private void requestLocationPermission() {
