@@ -52,7 +52,7 @@ public class ReverseGeoCodeServiceTest {
         public DataCache getDataCache() { return null; }
         public TaskExecutor getPreferenceStore() { return null; }
         public ClientConfig getEventBus() { return null; }
-        public PreferenceStore getStorage() { return null; }
+        public unnamed.AuthService getStorage() { return null; }
         public DeviceIdSource getClock() { return null; }
         public ClientConfig getUiEventBus() { return null; }
         public ModelApi getModelComponent() { return null; }
