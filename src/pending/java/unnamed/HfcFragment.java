@@ -19,7 +19,7 @@ public final class HfcFragment extends SwipeRefreshFragment
     private View scrollView;
     private GeminiHeader header;
     HfcUpsellPresenter presenter;
-    Router router;
+    Navigator router;
 
     public HfcFragment()
     {
@@ -52,16 +52,16 @@ public final class HfcFragment extends SwipeRefreshFragment
     public final void onActivityCreated( Bundle bundle )
     {
         super.onActivityCreated(bundle);
-        // The activity must implement RouterHost and the application must implement all four
+        // The activity must implement NavigatorComponent and the application must implement all four
         // interfaces, or these casts throw ClassCastException.
-        RouterHost routerhost = (RouterHost)getActivity();
+        NavigatorComponent routerhost = (NavigatorComponent)getActivity();
         DashboardComponent dashboardcomponent = (DashboardComponent)getActivity().getApplication();
         VehicleApiSource vehicleapisource = (VehicleApiSource)getActivity().getApplication();
         LegacyDeviceInfo legacydeviceinfo = (LegacyDeviceInfo)getActivity().getApplication();
         AppConfig appconfig = (AppConfig)getActivity().getApplication();
         HfcFragmentComponent.Builder builder = HfcFragmentComponent.builder();
         builder.hfcFragmentModule = new HfcFragmentModule(this, appconfig);
-        builder.routerModule = new RouterModule(routerhost);
+        builder.routerModule = new NavigatorHolder(routerhost);
         builder.contextModule = new ContextModule(getActivity());
         builder.versionProviderModule = new VersionProviderModule(legacydeviceinfo);
         builder.webServiceModule = new WebServiceModule(vehicleapisource, dashboardcomponent, getActivity());

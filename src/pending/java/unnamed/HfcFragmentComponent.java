@@ -28,7 +28,7 @@ public final class HfcFragmentComponent
          * building this component.
          */
         HfcFragmentModule hfcFragmentModule;
-        RouterModule routerModule;
+        NavigatorHolder routerModule;
         ContextModule contextModule;
         VersionProviderModule versionProviderModule;
         WebServiceModule webServiceModule;
@@ -78,7 +78,7 @@ public final class HfcFragmentComponent
     private Provider<ProductsCommandCondition> productsCommandConditionProvider;
     private Provider<ChargeCoordinator> chargeCoordinatorProvider;
     private Provider<ServiceConfig> serviceConfigProvider;
-    private Provider<Router> navigatorProvider;
+    private Provider<Navigator> navigatorProvider;
     private Provider<DisabledCondition> disabledConditionProvider;
     private Provider<HfcUpsellPresenter> upsellPresenterProvider;
 
@@ -114,7 +114,7 @@ public final class HfcFragmentComponent
         serviceConfigProvider = ScopedProvider.create(WebServiceModule_ProvideServiceConfigFactory.create(builder1.webServiceModule));
         // The router is scoped so that the presenter and the fragment's router field receive the
         // same instance.
-        navigatorProvider = ScopedProvider.create(RouterFactory.create(builder1.routerModule));
+        navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder1.routerModule));
         disabledConditionProvider = DisabledConditionFactory.create(regionCheckerProvider);
         upsellPresenterProvider = HfcUpsellPresenter_Factory.create(upsellViewProvider, countryConfigUtilProvider, deviceIntentsProvider, productConditionProvider, chargeCoordinatorProvider, serviceConfigProvider, navigatorProvider, disabledConditionProvider);
         // The fragment's supertype gets no field injection; only the presenter and router are set.

@@ -27,7 +27,7 @@ public final class HfcMainInfoBlockComponent
         public HfcServiceModule hfcServiceModule;
         public WebServiceModule webServiceModule;
         public DefaultBuildConfigModule buildConfigModule;
-        public RouterModule routerModule;
+        public NavigatorHolder routerModule;
         public VersionProviderModule versionProviderModule;
         public DefaultAppInfoModule appInfoModule;
         public ContextModule contextModule;
@@ -64,7 +64,7 @@ public final class HfcMainInfoBlockComponent
     private Provider<ResourceLookup> resourcesProvider;
     private Provider<DiagnosticsFormatter> diagnosticsFormatterProvider;
     private Provider<DeviceIntents> deviceIntentsProvider;
-    private Provider<Router> navigatorProvider;
+    private Provider<Navigator> navigatorProvider;
     private Provider<AccountLocale> accountLocaleProvider;
     private Provider<LocaleResolver> localeProvider;
     private Provider<AppConfig> appConfigProvider;
@@ -97,7 +97,7 @@ public final class HfcMainInfoBlockComponent
         resourcesProvider = ResourceLookupFactory.create(builder1.buildConfigModule, contextProvider);
         diagnosticsFormatterProvider = DiagnosticsFormatter_Factory.create(vehicleApiProvider, resourcesProvider);
         deviceIntentsProvider = DeviceIntentsFactory.create(contextProvider);
-        navigatorProvider = ScopedProvider.create(RouterFactory.create(builder1.routerModule));
+        navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder1.routerModule));
         accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         localeProvider = LocaleProviderFactory.create(accountLocaleProvider, vehicleApiProvider);
         // App config and vehicle both come from the service module in this component.

@@ -136,14 +136,14 @@ public final class WifiFragment extends SwipeRefreshFragment implements BackPres
         // The host activity and its application must implement these interfaces, or the casts
         // throw ClassCastException.
         final NavigatorComponent navigatorComponent = (NavigatorComponent) this.getActivity();
-        final PluginApplication pluginApplication = (PluginApplication) this.getActivity().getApplication();
-        final WebServiceApplication webServiceApplication = (WebServiceApplication) this.getActivity().getApplication();
+        final DashboardComponent pluginApplication = (DashboardComponent) this.getActivity().getApplication();
+        final AwaSource webServiceApplication = (AwaSource) this.getActivity().getApplication();
         final AppConfig appConfig = (AppConfig) this.getActivity().getApplication();
         final WifiViewComponent.Builder builder = WifiViewComponent.builder();
         builder.wifiModule = new WifiFragmentModule(this, appConfig);
-        builder.routerModule = new RouterModule(navigatorComponent);
-        builder.contextModule = new ContextModule(this.getActivity());
-        builder.webServiceModule = new WebServiceModule(webServiceApplication, pluginApplication, this.getActivity());
+        builder.routerModule = new NavigatorHolder(navigatorComponent);
+        builder.contextModule = new ContextHolder2(this.getActivity());
+        builder.webServiceModule = new ContextModule(webServiceApplication, pluginApplication, this.getActivity());
         // The four required modules are set just above, so these checks never throw here; they
         // guard the builder contract.
         if (builder.wifiModule == null) {

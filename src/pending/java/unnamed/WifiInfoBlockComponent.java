@@ -25,7 +25,7 @@ public final class WifiInfoBlockComponent implements WifiInfoBlockVisitor {
 	private Provider<EventBus> eventBusProvider;
 	private Provider<HotspotRequestTracker> wifiInfoProvider;
 	private Provider<VehicleServiceLauncher> networkProvider;
-	private Provider<Router> analyticsTrackerProvider;
+	private Provider<Navigator> analyticsTrackerProvider;
 	private Provider<Optional<Vehicle>> vehicleOptionalProvider;
 	private Provider<DirectWifiEligibility> vehicleModelProvider;
 	private Provider<ModelHolder2> modelHolderProvider;
@@ -130,10 +130,10 @@ public final class WifiInfoBlockComponent implements WifiInfoBlockVisitor {
 
 	public static final class Builder {
 		public WifiModule wifiModule;
-		public RouterModule routerModule;
+		public NavigatorHolder routerModule;
 		DefaultAppInfoModule serviceModule;
-		public WebServiceModule webServiceModule;
-		public ContextModule contextModule;
+		public ContextModule webServiceModule;
+		public ContextHolder2 contextModule;
 		DefaultBuildConfigModule uiModule;
 
 		Builder(byte b) {

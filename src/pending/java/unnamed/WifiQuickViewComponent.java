@@ -67,8 +67,8 @@ public final class WifiQuickViewComponent implements WifiQuickViewInjector {
 	public static final class Builder {
 		public WifiListenerModule presenterModule;
 		public DefaultBuildConfigModule uiModule;
-		public WebServiceModule webServiceModule;
-		public ContextModule contextModule;
+		public ContextModule webServiceModule;
+		public ContextHolder2 contextModule;
 		/**
 		 * Not read by the constructor above.
 		 */

@@ -18,7 +18,7 @@ import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
  */
 public final class WifiViewComponent implements WifiFragmentComponent {
 	private Provider<WifiPresenter.WifiView> presenterModuleProvider;
-	private Provider<Router> analyticsTrackerProvider;
+	private Provider<Navigator> analyticsTrackerProvider;
 	private Provider<EventBus> eventBusProvider;
 	private Provider<VehicleApi> vehicleProvider;
 	private Provider<VehicleRequestChecker> vehicleInfoProvider;
@@ -102,9 +102,9 @@ public final class WifiViewComponent implements WifiFragmentComponent {
 	 */
 	public static final class Builder {
 		WifiFragmentModule wifiModule;
-		RouterModule routerModule;
-		ContextModule contextModule;
-		WebServiceModule webServiceModule;
+		NavigatorHolder routerModule;
+		ContextHolder2 contextModule;
+		ContextModule webServiceModule;
 		DefaultAppInfoModule serviceModule;
 
 		Builder(byte b) {

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.AppComponent;
+import unnamed.AwaSource;
 import unnamed.ContextModule;
 import unnamed.DefaultAppInfoModule;
 import unnamed.DefaultBuildConfigModule;
 import unnamed.WifiQuickViewComponent;
-import unnamed.PluginApplication;
+import unnamed.DashboardComponent;
+import unnamed.ContextHolder2;
 import unnamed.R;
-import unnamed.WebServiceModule;
 import unnamed.WifiListenerModule;
 import unnamed.WifiPasswordPresenter;
 
@@ -41,13 +41,13 @@ public class WifiQuickView extends RelativeLayout implements WifiPasswordPresent
         super.onFinishInflate();
         // Both casts need the application context to implement AppComponent and PluginApplication,
         // or they throw ClassCastException.
-        AppComponent appComponent = (AppComponent) getContext().getApplicationContext();
-        PluginApplication pluginApplication = (PluginApplication) getContext().getApplicationContext();
+        AwaSource appComponent = (AwaSource) getContext().getApplicationContext();
+        DashboardComponent pluginApplication = (DashboardComponent) getContext().getApplicationContext();
 
         WifiQuickViewComponent.Builder builder = WifiQuickViewComponent.builder();
         builder.presenterModule = new WifiListenerModule(this);
-        builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, getContext());
-        builder.contextModule = new ContextModule(getContext());
+        builder.webServiceModule = new ContextModule(appComponent, pluginApplication, getContext());
+        builder.contextModule = new ContextHolder2(getContext());
         // These checks run after the modules are set above, so only a null-returning constructor
         // path could trip them; the app-info and resource modules fall back to defaults.
         if (builder.presenterModule == null) {

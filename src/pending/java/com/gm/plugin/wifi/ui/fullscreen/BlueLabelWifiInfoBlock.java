@@ -8,7 +8,7 @@ import android.view.View;
 import com.gm.gemini.model.Region;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 
-import unnamed.AppComponent;
+import unnamed.AwaSource;
 import unnamed.BlueLabelInfoBlockClickHandler;
 import unnamed.ContextModule;
 import unnamed.WifiInfoBlockComponent;
@@ -17,9 +17,9 @@ import unnamed.InfoBlock2;
 import unnamed.NavigatorComponent;
 import unnamed.NavigatorHolder;
 import unnamed.PhoneCallClickListener;
-import unnamed.PluginApplication;
+import unnamed.DashboardComponent;
+import unnamed.ContextHolder2;
 import unnamed.R;
-import unnamed.WebServiceModule;
 import unnamed.WifiInfoPresenter;
 import unnamed.WifiModule;
 
@@ -36,17 +36,17 @@ public class BlueLabelWifiInfoBlock extends InfoBlock implements WifiInfoPresent
         LayoutInflater.from(context).inflate(R.layout.blue_label_wifi_info_block, this);
         setOrientation(VERTICAL);
 
-        AppComponent appComponent = (AppComponent) getContext().getApplicationContext();
-        PluginApplication pluginApplication = (PluginApplication) getContext().getApplicationContext();
+        AwaSource appComponent = (AwaSource) getContext().getApplicationContext();
+        DashboardComponent pluginApplication = (DashboardComponent) getContext().getApplicationContext();
         // The view's own context must be an activity implementing NavigatorComponent, or
         // construction fails with ClassCastException.
         NavigatorComponent navigatorComponent = (NavigatorComponent) getContext();
 
         WifiInfoBlockComponent.Builder builder = WifiInfoBlockComponent.builder();
-        builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, getContext());
+        builder.webServiceModule = new ContextModule(appComponent, pluginApplication, getContext());
         builder.wifiModule = new WifiModule();
-        builder.navigatorHolder = new NavigatorHolder(navigatorComponent);
-        builder.contextModule = new ContextModule(getContext());
+        builder.routerModule = new NavigatorHolder(navigatorComponent);
+        builder.contextModule = new ContextHolder2(getContext());
         builder.build().visitBlueLabel(this);
 
         // The presenter needs view set before the action buttons can be added through it.

@@ -11,7 +11,7 @@ import com.gm.gemini.plugin_common_resources.InfoBlock;
 import com.gm.gemini.plugin_common_resources.InfoBlockTwoLineHeader;
 import com.gm.gemini.plugin_common_resources.ui.view.LabeledLinearGauge;
 
-import unnamed.AppComponent;
+import unnamed.AwaSource;
 import unnamed.CallNumberClickListener2;
 import unnamed.ContextModule;
 import unnamed.WifiInfoBlockComponent;
@@ -21,9 +21,9 @@ import unnamed.DataUsagePresenter2;
 import unnamed.DialogHelper;
 import unnamed.NavigatorComponent;
 import unnamed.NavigatorHolder;
-import unnamed.PluginApplication;
+import unnamed.DashboardComponent;
+import unnamed.ContextHolder2;
 import unnamed.R;
-import unnamed.WebServiceModule;
 import unnamed.WifiModule;
 
 /**
@@ -48,17 +48,17 @@ public class DataUsageInfoBlock extends InfoBlock implements DataUsagePresenter2
         visitOnStarView = (TextView) findViewById(R.id.visitOnStar);
         callOnStarView = (TextView) findViewById(R.id.callOnStarAdvisor);
 
-        AppComponent appComponent = (AppComponent) getContext().getApplicationContext();
-        PluginApplication pluginApplication = (PluginApplication) getContext().getApplicationContext();
+        AwaSource appComponent = (AwaSource) getContext().getApplicationContext();
+        DashboardComponent pluginApplication = (DashboardComponent) getContext().getApplicationContext();
         // Requires an activity context implementing NavigatorComponent; an application or wrapped
         // context fails this cast.
         NavigatorComponent navigatorComponent = (NavigatorComponent) getContext();
 
         WifiInfoBlockComponent.Builder builder = WifiInfoBlockComponent.builder();
-        builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, getContext());
+        builder.webServiceModule = new ContextModule(appComponent, pluginApplication, getContext());
         builder.wifiModule = new WifiModule();
-        builder.navigatorHolder = new NavigatorHolder(navigatorComponent);
-        builder.contextModule = new ContextModule(getContext());
+        builder.routerModule = new NavigatorHolder(navigatorComponent);
+        builder.contextModule = new ContextHolder2(getContext());
         builder.build().visitDataUsage(this);
 
         presenter.view = this;

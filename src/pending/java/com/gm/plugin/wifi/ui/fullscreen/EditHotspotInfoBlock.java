@@ -14,7 +14,7 @@ import com.gm.gemini.plugin_common_resources.InfoBlockTwoLineHeader;
 import com.gm.gemini.plugin_common_resources.ui.view.GeminiEditText;
 import com.gm.gemini.plugin_common_resources.ui.view.PrefixedEditText;
 
-import unnamed.AppComponent;
+import unnamed.AwaSource;
 import unnamed.CancelClickListener4;
 import unnamed.ContextModule;
 import unnamed.WifiInfoBlockComponent;
@@ -26,10 +26,10 @@ import unnamed.HotspotEditPresenter;
 import unnamed.HotspotRequestTracker;
 import unnamed.NavigatorComponent;
 import unnamed.NavigatorHolder;
-import unnamed.PluginApplication;
+import unnamed.DashboardComponent;
+import unnamed.ContextHolder2;
 import unnamed.R;
 import unnamed.SaveClickListener3;
-import unnamed.WebServiceModule;
 import unnamed.WifiModule;
 
 /**
@@ -67,16 +67,16 @@ public class EditHotspotInfoBlock extends InfoBlock implements HotspotEditPresen
 
 
         // Dependencies
-        AppComponent appComponent = (AppComponent) getContext().getApplicationContext();
-        PluginApplication pluginApplication = (PluginApplication) getContext().getApplicationContext();
+        AwaSource appComponent = (AwaSource) getContext().getApplicationContext();
+        DashboardComponent pluginApplication = (DashboardComponent) getContext().getApplicationContext();
         // The context must be an activity implementing NavigatorComponent, or this cast throws.
         NavigatorComponent navComponent = (NavigatorComponent) getContext();
 
         WifiInfoBlockComponent.Builder builder = WifiInfoBlockComponent.builder();
-        builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, getContext());
+        builder.webServiceModule = new ContextModule(appComponent, pluginApplication, getContext());
         builder.wifiModule = new WifiModule();
-        builder.navigatorHolder = new NavigatorHolder(navComponent);
-        builder.contextModule = new ContextModule(getContext());
+        builder.routerModule = new NavigatorHolder(navComponent);
+        builder.contextModule = new ContextHolder2(getContext());
         builder.build().visitHotspot(this);
 
         // Attach this view to the presenter
@@ -93,14 +93,14 @@ public class EditHotspotInfoBlock extends InfoBlock implements HotspotEditPresen
         super.onAttachedToWindow();
         // The null check covers any window attach before the constructor finishes injection.
         if (presenter != null)
-            presenter.requestTracker.subscribe();
+            presenter.hotspotRequests.register();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (presenter != null) {
-            HotspotRequestTracker tracker = presenter.requestTracker;
+            HotspotRequestTracker tracker = presenter.hotspotRequests;
             // Unregisters the request tracker only if it is registered, so repeated detaches don't
             // throw on the bus.
             if (tracker.eventBus.isRegistered(tracker)) {
@@ -226,7 +226,7 @@ public class EditHotspotInfoBlock extends InfoBlock implements HotspotEditPresen
     }
 
     @Override
-    public final void setUpDirectWiFiSsid(String directWifiSsid) {
+    public final void setDirectWifiSsid(String directWifiSsid) {
         // The length cap is the prefix plus 14 characters, so a 6-character prefix allows 20
         // characters in total.
         int prefixLength = directWifiSsid.length() + 14;
