@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.support.v4.content.CursorLoader;
-
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;

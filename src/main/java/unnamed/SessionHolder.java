@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A holder for the session graph, which hands out the app's notifier
+ * A holder for the session's {@link GeminiComponent}
  */
 public interface SessionHolder {
     /**
-     * Returns the session graph, null until the application has built it.
+     * Returns the session component, or null before the application has built it.
      */
     GeminiComponent session();
 }
