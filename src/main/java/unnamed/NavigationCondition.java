@@ -21,7 +21,7 @@ public final class NavigationCondition extends OnStarCondition {
         if (!super.isEligible() || !this.vehicleProvider.get().isPresent()) {
             return false;
         }
-        Vehicle vehicle = this.vehicleProvider.get().getVehicle();
+        Vehicle vehicle = this.vehicleProvider.get().get();
         // Either turn-by-turn route or destination sending is enough.
         if (vehicle.isCommandSupported(CommandType.sendTBTRoute) || vehicle.isCommandSupported(CommandType.sendNavDestination)) {
             z = true;

@@ -15,7 +15,7 @@ public final class DrawerAnimationListener
     public final void onAnimationUpdate(ValueAnimator valueanimator)
     {
         // The animator must produce Float values, or the cast throws a ClassCastException.
-        SlidingBottomDrawerLayout.setSplitRatio(drawerLayout, ((Float)valueanimator.getAnimatedValue()).floatValue());
+        SlidingBottomDrawerLayout.setSpacerWeight(drawerLayout, ((Float)valueanimator.getAnimatedValue()).floatValue());
     }
 
     final SlidingBottomDrawerLayout drawerLayout;

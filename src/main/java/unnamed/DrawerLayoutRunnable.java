@@ -13,7 +13,7 @@ public final class DrawerLayoutRunnable
     public final void run()
     {
         // This is deferred through a Runnable so the work happens after it is posted, not at once.
-        SlidingBottomDrawerLayout.initChildren(drawerLayout);
+        SlidingBottomDrawerLayout.setUpSpacer(drawerLayout);
     }
 
     final SlidingBottomDrawerLayout drawerLayout;
