@@ -16,7 +16,7 @@ public final class AccountDetailsPresenter extends BasePresenter<AccountDetailsP
    private final FeatureChecker featureChecker;
    private final PhoneUtil phoneUtil;
 
-   public AccountDetailsPresenter(EventBus eventBus, AccountRepository accountRepository, ResourceLookup stringResolver, Router router, PhoneFormatter phoneFormatter, CountryProvider countryProvider, RegionChecker regionChecker, FeatureChecker featureChecker, PhoneUtil phoneUtil) {
+   public AccountDetailsPresenter(EventBus eventBus, AccountRepository accountRepository, ResourceLookup stringResolver, Navigator router, PhoneFormatter phoneFormatter, CountryProvider countryProvider, RegionChecker regionChecker, FeatureChecker featureChecker, PhoneUtil phoneUtil) {
       super(eventBus, router, stringResolver);
       this.accountRepository = accountRepository;
       this.phoneFormatter = phoneFormatter;

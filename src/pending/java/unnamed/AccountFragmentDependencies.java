@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AccountFragmentDependencies {
    final LegalMetadataStore legalMetadataStore;
-   final Router router;
+   final Navigator router;
 
-   public AccountFragmentDependencies(LegalMetadataStore legalMetadataStore, Router router) {
+   public AccountFragmentDependencies(LegalMetadataStore legalMetadataStore, Navigator router) {
       this.legalMetadataStore = legalMetadataStore;
       this.router = router;
    }

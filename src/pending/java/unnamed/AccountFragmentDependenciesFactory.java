@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class AccountFragmentDependenciesFactory implements Factory {
    private final Provider<LegalMetadataStore> legalMetadataStoreProvider;
-   private final Provider<Router> routerProvider;
+   private final Provider<Navigator> routerProvider;
 
    @Override
    public final Object get() {
@@ -19,7 +19,7 @@ public final class AccountFragmentDependenciesFactory implements Factory {
     * Private: create() is the only way in. The asserts are active only when assertions are
     * enabled.
     */
-   private AccountFragmentDependenciesFactory(Provider<LegalMetadataStore> legalMetadataStoreProvider, Provider<Router> routerProvider) {
+   private AccountFragmentDependenciesFactory(Provider<LegalMetadataStore> legalMetadataStoreProvider, Provider<Navigator> routerProvider) {
       assert legalMetadataStoreProvider != null;
 
       this.legalMetadataStoreProvider = legalMetadataStoreProvider;
@@ -28,7 +28,7 @@ public final class AccountFragmentDependenciesFactory implements Factory {
       this.routerProvider = routerProvider;
    }
 
-   public static Factory<AccountFragmentDependencies> create(Provider<LegalMetadataStore> legalMetadataStoreProvider, Provider<Router> routerProvider) {
+   public static Factory<AccountFragmentDependencies> create(Provider<LegalMetadataStore> legalMetadataStoreProvider, Provider<Navigator> routerProvider) {
       return new AccountFragmentDependenciesFactory(legalMetadataStoreProvider, routerProvider);
    }
 }

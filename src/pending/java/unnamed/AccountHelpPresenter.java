@@ -10,13 +10,13 @@ public final class AccountHelpPresenter {
    public final String callAdvisorLabel;
    public final String viewHelpLabel;
    public final String callCustomerCareLabel;
-   final Router router;
+   final Navigator router;
    private final ResourceLookup stringResolver;
    public final ConnectedServiceCondition connectedServiceCondition;
    public final ElectricVehicleSupport electricVehicleSupport;
    final CountryConfigUtil.Config config;
 
-   public AccountHelpPresenter(AccountHelpView view, ResourceLookup stringResolver, ConnectedServiceCondition connectedServiceCondition, CountryConfigUtil countryConfigUtil, ElectricVehicleSupport electricVehicleSupport, Router router) {
+   public AccountHelpPresenter(AccountHelpView view, ResourceLookup stringResolver, ConnectedServiceCondition connectedServiceCondition, CountryConfigUtil countryConfigUtil, ElectricVehicleSupport electricVehicleSupport, Navigator router) {
       this.view = view;
       this.stringResolver = stringResolver;
       this.connectedServiceCondition = connectedServiceCondition;

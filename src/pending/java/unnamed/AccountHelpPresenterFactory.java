@@ -13,7 +13,7 @@ public final class AccountHelpPresenterFactory implements Factory {
    private final Provider<ResourceLookup> stringResolverProvider;
    private final Provider<CountryConfigUtil> countryConfigUtilProvider;
    private final Provider<ElectricVehicleSupport> electricVehicleSupportProvider;
-   private final Provider<Router> routerProvider;
+   private final Provider<Navigator> routerProvider;
 
    @Override
    public final Object get() {
@@ -23,7 +23,7 @@ public final class AccountHelpPresenterFactory implements Factory {
       ResourceLookup stringResolver = this.stringResolverProvider.get();
       CountryConfigUtil countryConfigUtil = this.countryConfigUtilProvider.get();
       ElectricVehicleSupport electricVehicleSupport = this.electricVehicleSupportProvider.get();
-      Router router = this.routerProvider.get();
+      Navigator router = this.routerProvider.get();
       // The argument order differs from the order of the fields; it must match the constructor.
       return new AccountHelpPresenter(helpModule.view, stringResolver, connectedServiceCondition, countryConfigUtil, electricVehicleSupport, router);
    }
@@ -32,7 +32,7 @@ public final class AccountHelpPresenterFactory implements Factory {
     * Private: create() is the only way in. The asserts are active only when assertions are
     * enabled.
     */
-   private AccountHelpPresenterFactory(AccountHelpModule module, Provider<ConnectedServiceCondition> connectedServiceConditionProvider, Provider<ResourceLookup> stringResolverProvider, Provider<CountryConfigUtil> countryConfigUtilProvider, Provider<ElectricVehicleSupport> electricVehicleSupportProvider, Provider<Router> routerProvider) {
+   private AccountHelpPresenterFactory(AccountHelpModule module, Provider<ConnectedServiceCondition> connectedServiceConditionProvider, Provider<ResourceLookup> stringResolverProvider, Provider<CountryConfigUtil> countryConfigUtilProvider, Provider<ElectricVehicleSupport> electricVehicleSupportProvider, Provider<Navigator> routerProvider) {
       assert module != null;
 
       this.module = module;
@@ -53,7 +53,7 @@ public final class AccountHelpPresenterFactory implements Factory {
       this.routerProvider = routerProvider;
    }
 
-   public static Factory<AccountHelpPresenter> create(AccountHelpModule module, Provider<ConnectedServiceCondition> connectedServiceConditionProvider, Provider<ResourceLookup> stringResolverProvider, Provider<CountryConfigUtil> countryConfigUtilProvider, Provider<ElectricVehicleSupport> electricVehicleSupportProvider, Provider<Router> routerProvider) {
+   public static Factory<AccountHelpPresenter> create(AccountHelpModule module, Provider<ConnectedServiceCondition> connectedServiceConditionProvider, Provider<ResourceLookup> stringResolverProvider, Provider<CountryConfigUtil> countryConfigUtilProvider, Provider<ElectricVehicleSupport> electricVehicleSupportProvider, Provider<Navigator> routerProvider) {
       return new AccountHelpPresenterFactory(module, connectedServiceConditionProvider, stringResolverProvider, countryConfigUtilProvider, electricVehicleSupportProvider, routerProvider);
    }
 }

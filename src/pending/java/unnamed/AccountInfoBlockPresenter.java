@@ -14,12 +14,12 @@ public final class AccountInfoBlockPresenter implements InfoBlockButtonListener 
    protected static final int emergencyLabel;
    protected static final int billingInfoLabel;
    protected static final int servicePlanLabel;
-   private final Router router;
+   private final Navigator router;
    private final AccountInfoNavigator accountInfoNavigator;
    private final RegionChecker regionChecker;
    private final ConnectedServiceCondition connectedServiceCondition;
 
-   public AccountInfoBlockPresenter(Router router, AccountInfoNavigator accountInfoNavigator, RegionChecker regionChecker, ConnectedServiceCondition connectedServiceCondition) {
+   public AccountInfoBlockPresenter(Navigator router, AccountInfoNavigator accountInfoNavigator, RegionChecker regionChecker, ConnectedServiceCondition connectedServiceCondition) {
       this.router = router;
       this.accountInfoNavigator = accountInfoNavigator;
       this.regionChecker = regionChecker;

@@ -18,9 +18,9 @@ public final class AssistPresenter {
     private final RoadsideAssistAvailability assistState;
 
     public final PhoneNumberSource analytics;
-    public final Router router;
+    public final Navigator router;
 
-    public AssistPresenter(AssistView view, DeviceInfoImpl callSettings, CountryConfigUtil configUtil, ElectricVehicleSupport vehicleData, BrandAssistance vehicleProfile, RoadsideAssistAvailability assistState, PhoneNumberSource analytics, Router router) {
+    public AssistPresenter(AssistView view, DeviceInfoImpl callSettings, CountryConfigUtil configUtil, ElectricVehicleSupport vehicleData, BrandAssistance vehicleProfile, RoadsideAssistAvailability assistState, PhoneNumberSource analytics, Navigator router) {
         this.view = view;
         this.callSettings = callSettings;
         // The config is read once, at construction, and may be null; the click handlers then do

@@ -26,7 +26,7 @@ public final class ChargingStatusPresenter extends DiagnosticsPresenter {
     private final ChargeStatus chargeModeSource;
 
     /* package */ final ServiceAndBus chargeSession;
-    /* package */ final Router analytics;
+    /* package */ final Navigator analytics;
 
     private final NorthAmericaRegionEligibility notificationSettings;
     private final ChargerPowerLevelEligibility chargeRateFeature;
@@ -38,7 +38,7 @@ public final class ChargingStatusPresenter extends DiagnosticsPresenter {
                                    final ChargeStatusInfo chargeState,
                                    final ResourceLookup stringProvider,
                                    final ServiceAndBus chargeSession,
-                                   final Router analytics,
+                                   final Navigator analytics,
                                    final NorthAmericaRegionEligibility notificationSettings,
                                    final ChargerPowerLevelEligibility chargeRateFeature,
                                    final ChargeStatus chargeModeSource) {

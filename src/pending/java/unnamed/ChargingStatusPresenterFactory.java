@@ -17,7 +17,7 @@ public final class ChargingStatusPresenterFactory implements Factory<ChargingSta
     private final Provider<ChargeStatusInfo> chargeStateProvider;
     private final Provider<ResourceLookup> stringProviderProvider;
     private final Provider<ServiceAndBus> chargeSessionProvider;
-    private final Provider<Router> analyticsProvider;
+    private final Provider<Navigator> analyticsProvider;
     private final Provider<NorthAmericaRegionEligibility> notificationSettingsProvider;
     private final Provider<ChargerPowerLevelEligibility> chargeRateFeatureProvider;
     private final Provider<ChargeStatus> chargeModeSourceProvider;
@@ -42,7 +42,7 @@ public final class ChargingStatusPresenterFactory implements Factory<ChargingSta
                                            Provider<ChargeStatusInfo> chargeStateProvider,
                                            Provider<ResourceLookup> stringProviderProvider,
                                            Provider<ServiceAndBus> chargeSessionProvider,
-                                           Provider<Router> analyticsProvider,
+                                           Provider<Navigator> analyticsProvider,
                                            Provider<NorthAmericaRegionEligibility> notificationSettingsProvider,
                                            Provider<ChargerPowerLevelEligibility> chargeRateFeatureProvider,
                                            Provider<ChargeStatus> chargeModeSourceProvider) {
@@ -85,7 +85,7 @@ public final class ChargingStatusPresenterFactory implements Factory<ChargingSta
                                                           Provider<ChargeStatusInfo> chargeStateProvider,
                                                           Provider<ResourceLookup> stringProviderProvider,
                                                           Provider<ServiceAndBus> chargeSessionProvider,
-                                                          Provider<Router> analyticsProvider,
+                                                          Provider<Navigator> analyticsProvider,
                                                           Provider<NorthAmericaRegionEligibility> notificationSettingsProvider,
                                                           Provider<ChargerPowerLevelEligibility> chargeRateFeatureProvider,
                                                           Provider<ChargeStatus> chargeModeSourceProvider) {

@@ -33,7 +33,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
     private Provider<ApiClient> apiClientProvider;
     private Provider<RoadsideAssistAvailability> assistStateProvider;
     private Provider<PhoneNumberSource> analyticsProvider;
-    private Provider<Router> routerProvider;
+    private Provider<Navigator> routerProvider;
     private Provider<AssistPresenter> presenterProvider;
     private Provider<AppDetails> phoneCallerProvider;
     private MembersInjector<AssistFragment> fragmentInjector;

@@ -31,7 +31,7 @@ public final class DaggerPreferredDealerComponent implements PreferredDealerComp
     private Provider<Context> contextProvider;
     private Provider<AppDetails> appDetailsProvider;
     private Provider<PhoneUtil> phoneUtilProvider;
-    private Provider<Router> routerProvider;
+    private Provider<Navigator> routerProvider;
     private Provider<PreferredDealerPresenter> presenterProvider;
     private MembersInjector<PreferredDealerFragment> fragmentMembersInjector;
 

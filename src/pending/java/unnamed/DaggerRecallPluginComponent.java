@@ -11,7 +11,7 @@ import com.gm.gemini.model.Vehicle;
  * on every get(), with no caching.
  */
 public final class DaggerRecallPluginComponent implements RecallPluginComponent {
-    private Provider<Router> routerProvider;
+    private Provider<Navigator> routerProvider;
     private Provider<ApplicationComponent> applicationComponentProvider;
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<Optional<Vehicle>> vehicleProvider;

@@ -16,7 +16,7 @@ public final class DashboardPresenter
     implements DemoModeListener, DiagnosticsCallback, Refreshable2, RefreshTarget
 {
 
-    public DashboardPresenter(DashboardView dashboardview, DashboardStore dashboardstore, ApiClient apiclient, QuickViewController quickviewcontroller, Optional<? extends List<? extends Vehicle>> vehiclesource, EventBus eventbus2, EitherFeatureCondition eitherfeaturecondition, HotspotDiagnosticsRequester hotspotdiagnosticsrequester, Router router, DeviceInfoImpl deviceinfoimpl, 
+    public DashboardPresenter(DashboardView dashboardview, DashboardStore dashboardstore, ApiClient apiclient, QuickViewController quickviewcontroller, Optional<? extends List<? extends Vehicle>> vehiclesource, EventBus eventbus2, EitherFeatureCondition eitherfeaturecondition, HotspotDiagnosticsRequester hotspotdiagnosticsrequester, Navigator router, DeviceInfoImpl deviceinfoimpl, 
             ObservableTransformers observabletransformers)
     {
         accessibilityActive = false;
@@ -119,7 +119,7 @@ public final class DashboardPresenter
     public final EventBus scheduler;
     private final EitherFeatureCondition modelProvider;
     public final QuickViewController eventRegistry;
-    public final Router settings;
+    public final Navigator settings;
     private final ObservableTransformers featureFlags;
     public final HotspotDiagnosticsRequester cardController;
     public final DeviceInfoImpl cardRegistry;

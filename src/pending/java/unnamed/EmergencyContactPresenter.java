@@ -13,7 +13,7 @@ public final class EmergencyContactPresenter extends BasePresenter<EmergencyCont
    private final CountryProvider countryProvider;
    private final PhoneUtil phoneUtil;
 
-   public EmergencyContactPresenter(EventBus eventBus, AccountRepository accountRepository, ResourceLookup stringResolver, Router router, PhoneFormatter phoneFormatter, CountryProvider countryProvider, PhoneUtil phoneUtil) {
+   public EmergencyContactPresenter(EventBus eventBus, AccountRepository accountRepository, ResourceLookup stringResolver, Navigator router, PhoneFormatter phoneFormatter, CountryProvider countryProvider, PhoneUtil phoneUtil) {
       super(eventBus, router, stringResolver);
       this.accountRepository = accountRepository;
       this.phoneFormatter = phoneFormatter;

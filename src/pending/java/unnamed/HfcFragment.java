@@ -19,7 +19,7 @@ public final class HfcFragment extends SwipeRefreshFragment
     private View scrollView;
     private GeminiHeader header;
     HfcUpsellPresenter presenter;
-    Router router;
+    Navigator router;
 
     public HfcFragment()
     {

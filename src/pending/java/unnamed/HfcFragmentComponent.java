@@ -78,7 +78,7 @@ public final class HfcFragmentComponent
     private Provider<ProductsCommandCondition> productsCommandConditionProvider;
     private Provider<ChargeCoordinator> chargeCoordinatorProvider;
     private Provider<ServiceConfig> serviceConfigProvider;
-    private Provider<Router> navigatorProvider;
+    private Provider<Navigator> navigatorProvider;
     private Provider<DisabledCondition> disabledConditionProvider;
     private Provider<HfcUpsellPresenter> upsellPresenterProvider;
 

@@ -64,7 +64,7 @@ public final class HfcMainInfoBlockComponent
     private Provider<ResourceLookup> resourcesProvider;
     private Provider<DiagnosticsFormatter> diagnosticsFormatterProvider;
     private Provider<DeviceIntents> deviceIntentsProvider;
-    private Provider<Router> navigatorProvider;
+    private Provider<Navigator> navigatorProvider;
     private Provider<AccountLocale> accountLocaleProvider;
     private Provider<LocaleResolver> localeProvider;
     private Provider<AppConfig> appConfigProvider;

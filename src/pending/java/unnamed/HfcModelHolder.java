@@ -2,9 +2,9 @@ package unnamed;
 
 public final class HfcModelHolder
 {
-    final Router model;
+    final Navigator model;
 
-    public HfcModelHolder( Router router )
+    public HfcModelHolder( Navigator router )
     {
         // Holds the router so it can be injected as a single dependency; the reference is stored
         // as given, with no null check.

@@ -10,7 +10,7 @@ public final class HfcModelHolder_Factory
      * The router provider is called anew on each get, so scoping, if any, comes from the provider
      * passed in.
      */
-    private final Provider<Router> navigatorProvider;
+    private final Provider<Navigator> navigatorProvider;
 
     @Override
     public final Object get()
@@ -18,13 +18,13 @@ public final class HfcModelHolder_Factory
         return new HfcModelHolder(navigatorProvider.get());
     }
 
-    private HfcModelHolder_Factory(Provider<Router> routerProvider)
+    private HfcModelHolder_Factory(Provider<Navigator> routerProvider)
     {
         assert routerProvider != null;
         navigatorProvider = routerProvider;
     }
 
-    public static Factory<HfcModelHolder> create(Provider<Router> routerProvider)
+    public static Factory<HfcModelHolder> create(Provider<Navigator> routerProvider)
     {
         return new HfcModelHolder_Factory(routerProvider);
     }

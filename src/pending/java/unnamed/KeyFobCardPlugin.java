@@ -35,7 +35,7 @@ public final class KeyFobCardPlugin extends DashboardCard2 implements DashboardC
         cardView = (QuickViewContainerLayout<KeyFobQuickView, DashboardCardView>) inflater.inflate(R.layout.key_fob_dashboard_card, null, false);
         cardView.setQuickViewController(quickViewController);
         // Reads the static component, so onCreated must already have built it.
-        final Router router = keyFobComponent.getNavigator();
+        final Navigator router = keyFobComponent.getNavigator();
         // open on start while the current route is the PIN screen
         final boolean isOpenOnStart = router.getCurrentRoute() != null && router.getCurrentRoute().contains("PinFragment");
         cardView.setIsOpenOnStart(isOpenOnStart);
@@ -51,7 +51,7 @@ public final class KeyFobCardPlugin extends DashboardCard2 implements DashboardC
 
     @Override
     public final void onCreated(final DashboardHost host) {
-        final Router router = host.getNavigator();
+        final Navigator router = host.getNavigator();
         keyFobNavigator = new KeyFobNavigator(router);
         quickViewController = host.getQuickViewManager();
         inflater = host.getLayoutInflater();

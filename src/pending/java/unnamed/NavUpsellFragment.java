@@ -35,7 +35,7 @@ extends Fragment
         AwaSource awaSource = (AwaSource)this.getActivity().getApplication();
         ChargingComponent.ComponentBuilder componentBuilder = ChargingComponent.builder();
         componentBuilder.fragmentModule = new NavUpsellFragmentModule(this, appConfig);
-        componentBuilder.settingsModule = new Router(navigatorComponent);
+        componentBuilder.settingsModule = new Navigator(navigatorComponent);
         componentBuilder.contextModule = new ContextModule(this.getActivity());
         componentBuilder.searchModule = new WebServiceModule(awaSource, dashboardComponent, this.getContext());
         // The four required modules were set just above, so these checks cannot fail here. They

@@ -46,7 +46,7 @@ public final class OwnerManualFragment
      */
     OwnerManualPresenter2 presenter;
 
-    Router router;
+    Navigator router;
 
     EditText searchEditText;
     ViewFlipper viewFlipper;

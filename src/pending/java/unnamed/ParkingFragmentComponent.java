@@ -76,7 +76,7 @@ public final class ParkingFragmentComponent
     private Provider<ProgressHolder> progressHolderProvider;
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<ReverseGeocoder> reverseGeocoderProvider;
-    private Provider<Router> routerProvider;
+    private Provider<Navigator> routerProvider;
     private Provider<ResourceLookup> stringResolverProvider;
     private Provider<UserSettings> userSettingsProvider;
     private Provider<VehicleApi> vehicleApiProvider;

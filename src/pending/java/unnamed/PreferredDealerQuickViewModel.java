@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class PreferredDealerQuickViewModel {
     public final DealerInfo dealerInfo;
-    final Router router;
+    final Navigator router;
 
-    public PreferredDealerQuickViewModel(DealerInfo dealerState, Router router) {
+    public PreferredDealerQuickViewModel(DealerInfo dealerState, Navigator router) {
         this.router = router;
         this.dealerInfo = dealerState;
     }

@@ -8,9 +8,9 @@ import javax.inject.Provider;
  */
 public final class PreferredDealerQuickViewModel_Factory implements Factory {
     private final Provider<DealerInfo> dealerInfoProvider;
-    private final Provider<Router> routerProvider;
+    private final Provider<Navigator> routerProvider;
 
-    public static Factory<PreferredDealerQuickViewModel> create(Provider<DealerInfo> dealerState, Provider<Router> router) {
+    public static Factory<PreferredDealerQuickViewModel> create(Provider<DealerInfo> dealerState, Provider<Navigator> router) {
         return new PreferredDealerQuickViewModel_Factory(dealerState, router);
     }
 
@@ -19,7 +19,7 @@ public final class PreferredDealerQuickViewModel_Factory implements Factory {
         return new PreferredDealerQuickViewModel(this.dealerInfoProvider.get(), this.routerProvider.get());
     }
 
-    private PreferredDealerQuickViewModel_Factory(Provider<DealerInfo> provider, Provider<Router> provider2) {
+    private PreferredDealerQuickViewModel_Factory(Provider<DealerInfo> provider, Provider<Navigator> provider2) {
         assert provider != null;
         this.dealerInfoProvider = provider;
         assert provider2 != null;

@@ -16,7 +16,7 @@ import com.gm.gemini.plugin_common_resources.ui.view.CheckForRecallButton;
  */
 public final class RecallButtonComponent implements CheckForRecallButton.Listener {
 
-    private Provider<Router> navigatorProvider;
+    private Provider<Navigator> navigatorProvider;
     private Provider<ApplicationComponent> appComponentProvider;
     private Provider<VehicleDataSource> vehicleDataSourceProvider;
     private Provider<Optional<Vehicle>> vehicleSourceProvider;
@@ -43,7 +43,7 @@ public final class RecallButtonComponent implements CheckForRecallButton.Listene
         // get throws.
         this.listenerProvider = RecallListenerProvider.create(builder.callbackHolder);
 
-        Factory<Router> navigatorFactory = NavigatorFactory.create(builder.buildConfigModule);
+        Factory<Navigator> navigatorFactory = NavigatorFactory.create(builder.buildConfigModule);
         this.navigatorProvider = ScopedProvider.create(navigatorFactory);
 
         this.appComponentProvider = BuildConfigProvider.create(builder.buildConfigModule2);

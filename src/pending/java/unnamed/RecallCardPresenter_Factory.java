@@ -6,11 +6,11 @@ import javax.inject.Provider;
  * Builds a new RecallCardPresenter on each get() from router, visibility and region providers.
  */
 public final class RecallCardPresenter_Factory implements Factory {
-    private final Provider<Router> routerProvider;
+    private final Provider<Navigator> routerProvider;
     private final Provider<RecallVisibility> recallVisibilityProvider;
     private final Provider<RegionChecker> regionCheckerProvider;
 
-    public static Factory<RecallCardPresenter> create(Provider<Router> router, Provider<RecallVisibility> recallState, Provider<RegionChecker> regionChecker) {
+    public static Factory<RecallCardPresenter> create(Provider<Navigator> router, Provider<RecallVisibility> recallState, Provider<RegionChecker> regionChecker) {
         return new RecallCardPresenter_Factory(router, recallState, regionChecker);
     }
 
@@ -19,7 +19,7 @@ public final class RecallCardPresenter_Factory implements Factory {
         return new RecallCardPresenter(this.routerProvider.get(), this.recallVisibilityProvider.get(), this.regionCheckerProvider.get());
     }
 
-    private RecallCardPresenter_Factory(Provider<Router> provider, Provider<RecallVisibility> provider2, Provider<RegionChecker> provider3) {
+    private RecallCardPresenter_Factory(Provider<Navigator> provider, Provider<RecallVisibility> provider2, Provider<RegionChecker> provider3) {
         assert provider != null;
         this.routerProvider = provider;
         assert provider2 != null;

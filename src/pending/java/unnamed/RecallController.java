@@ -7,11 +7,11 @@ package unnamed;
 public final class RecallController {
 
     public final Listener listener;
-    final Router router;
+    final Navigator router;
     public final RecallVisibility recallVisibility;
     final RegionChecker regionChecker;
 
-    public RecallController(Listener listener, Router router, RecallVisibility recallVisibility, RegionChecker regionChecker) {
+    public RecallController(Listener listener, Navigator router, RecallVisibility recallVisibility, RegionChecker regionChecker) {
         this.listener = listener;
         this.router = router;
         this.recallVisibility = recallVisibility;

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 public final class RecallControllerProvider implements Factory {
 
     private final Provider<RecallController.Listener> listenerProvider;
-    private final Provider<Router> routerProvider;
+    private final Provider<Navigator> routerProvider;
     private final Provider<RecallVisibility> recallVisibilityProvider;
     private final Provider<RegionChecker> regionCheckerProvider;
 
     private RecallControllerProvider(
             Provider<RecallController.Listener> listenerProvider,
-            Provider<Router> routerProvider,
+            Provider<Navigator> routerProvider,
             Provider<RecallVisibility> recallVisibilityProvider,
             Provider<RegionChecker> regionCheckerProvider
     ) {
@@ -44,7 +44,7 @@ public final class RecallControllerProvider implements Factory {
 
     public static Factory<RecallController> create(
             Provider<RecallController.Listener> listenerProvider,
-            Provider<Router> routerProvider,
+            Provider<Navigator> routerProvider,
             Provider<RecallVisibility> recallVisibilityProvider,
             Provider<RegionChecker> regionCheckerProvider
     ) {

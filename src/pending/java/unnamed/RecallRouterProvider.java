@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Router provider that reads the host's navigator on each get().
+ * Navigator provider that reads the host's navigator on each get().
  */
 final class RecallRouterProvider implements Factory {
     final DaggerRecallPluginComponent component;
@@ -15,7 +15,7 @@ final class RecallRouterProvider implements Factory {
 
     @Override
     public final Object get() {
-        Router navigator = this.builder.pluginComponent.getNavigator();
+        Navigator navigator = this.builder.pluginComponent.getNavigator();
         // A null navigator fails here on use and not when the graph is built.
         if (navigator != null) {
             return navigator;

@@ -25,7 +25,7 @@ public final class WifiInfoBlockComponent implements WifiInfoBlockVisitor {
 	private Provider<EventBus> eventBusProvider;
 	private Provider<HotspotRequestTracker> wifiInfoProvider;
 	private Provider<VehicleServiceLauncher> networkProvider;
-	private Provider<Router> analyticsTrackerProvider;
+	private Provider<Navigator> analyticsTrackerProvider;
 	private Provider<Optional<Vehicle>> vehicleOptionalProvider;
 	private Provider<DirectWifiEligibility> vehicleModelProvider;
 	private Provider<ModelHolder2> modelHolderProvider;

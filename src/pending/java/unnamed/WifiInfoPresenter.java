@@ -17,7 +17,7 @@ public final class WifiInfoPresenter {
 
 	final DeviceIntents phoneDialer;
 
-	final Router analyticsTracker;
+	final Navigator analyticsTracker;
 
 	/**
 	 * Resource ids compared against the tapped button's id.
@@ -25,7 +25,7 @@ public final class WifiInfoPresenter {
 	public final static int visitAttLabelRes = R.string.wifi_button_label_visit_att;
 	public final static int callActionTitleRes = R.string.wifi_att_call_action_title;
 
-	public WifiInfoPresenter(CountryConfigUtil configUtil, RegionChecker regionSource, DataServiceEligibility wifiRepository, DeviceIntents phoneDialer, Router analyticsTracker) {
+	public WifiInfoPresenter(CountryConfigUtil configUtil, RegionChecker regionSource, DataServiceEligibility wifiRepository, DeviceIntents phoneDialer, Navigator analyticsTracker) {
 		// Callers must check config for null, as the click handlers do.
 		this.config = configUtil.getConfigForVehicle();
 		this.regionSource = regionSource;

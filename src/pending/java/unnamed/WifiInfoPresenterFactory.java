@@ -13,7 +13,7 @@ public final class WifiInfoPresenterFactory implements Factory {
 	private final Provider<RegionChecker> regionSourceProvider;
 	private final Provider<DataServiceEligibility> wifiRepositoryProvider;
 	private final Provider<DeviceIntents> phoneDialerProvider;
-	private final Provider<Router> analyticsTrackerProvider;
+	private final Provider<Navigator> analyticsTrackerProvider;
 
 	@Override
 	public final Object get() {
@@ -24,7 +24,7 @@ public final class WifiInfoPresenterFactory implements Factory {
 
 	private WifiInfoPresenterFactory(Provider<CountryConfigUtil> countryConfigUtilProvider,
 			Provider<RegionChecker> regionSourceProvider, Provider<DataServiceEligibility> wifiRepositoryProvider,
-			Provider<DeviceIntents> phoneDialerProvider, Provider<Router> analyticsTrackerProvider) {
+			Provider<DeviceIntents> phoneDialerProvider, Provider<Navigator> analyticsTrackerProvider) {
 		// Null checks only hold with assertions enabled; otherwise a null provider fails on first
 		// get().
 		assert countryConfigUtilProvider != null;
@@ -44,7 +44,7 @@ public final class WifiInfoPresenterFactory implements Factory {
 	 */
 	public static Factory<WifiInfoPresenter> create(Provider<CountryConfigUtil> countryConfigUtilProvider,
 			Provider<RegionChecker> regionSourceProvider, Provider<DataServiceEligibility> wifiRepositoryProvider,
-			Provider<DeviceIntents> phoneDialerProvider, Provider<Router> analyticsTrackerProvider) {
+			Provider<DeviceIntents> phoneDialerProvider, Provider<Navigator> analyticsTrackerProvider) {
 		return new WifiInfoPresenterFactory(countryConfigUtilProvider, regionSourceProvider, wifiRepositoryProvider,
 				phoneDialerProvider, analyticsTrackerProvider);
 	}

@@ -18,7 +18,7 @@ import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
  */
 public final class WifiViewComponent implements WifiFragmentComponent {
 	private Provider<WifiPresenter.WifiView> presenterModuleProvider;
-	private Provider<Router> analyticsTrackerProvider;
+	private Provider<Navigator> analyticsTrackerProvider;
 	private Provider<EventBus> eventBusProvider;
 	private Provider<VehicleApi> vehicleProvider;
 	private Provider<VehicleRequestChecker> vehicleInfoProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
@@ -9,7 +10,7 @@ public final class Interpolators {
    * Shared interpolators, created once and reused by all callers.
    */
   static final Interpolator linearInterpolator = new LinearInterpolator();
-  public static final Interpolator customInterpolator = new CustomInterpolator();
+  public static final Interpolator customInterpolator = new FastOutSlowInInterpolator();
   public static final Interpolator decelerateInterpolator =
       new DecelerateInterpolator();
 
