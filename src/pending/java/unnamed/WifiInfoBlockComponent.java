@@ -130,10 +130,10 @@ public final class WifiInfoBlockComponent implements WifiInfoBlockVisitor {
 
 	public static final class Builder {
 		public WifiModule wifiModule;
-		public RouterModule routerModule;
+		public NavigatorHolder routerModule;
 		DefaultAppInfoModule serviceModule;
-		public WebServiceModule webServiceModule;
-		public ContextModule contextModule;
+		public ContextModule webServiceModule;
+		public ContextHolder2 contextModule;
 		DefaultBuildConfigModule uiModule;
 
 		Builder(byte b) {

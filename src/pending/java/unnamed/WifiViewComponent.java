@@ -102,9 +102,9 @@ public final class WifiViewComponent implements WifiFragmentComponent {
 	 */
 	public static final class Builder {
 		WifiFragmentModule wifiModule;
-		RouterModule routerModule;
-		ContextModule contextModule;
-		WebServiceModule webServiceModule;
+		NavigatorHolder routerModule;
+		ContextHolder2 contextModule;
+		ContextModule webServiceModule;
 		DefaultAppInfoModule serviceModule;
 
 		Builder(byte b) {
