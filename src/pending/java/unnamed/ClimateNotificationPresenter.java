@@ -55,7 +55,7 @@ public final class ClimateNotificationPresenter extends BasePresenter<ClimateNot
         // The text must be in the 12-hour "h:mm a" form, such as "7:00 PM"; other text makes the
         // parse throw.
         LocalTime time = LocalTime.parse(timeText, timeFormat);
-        view.showReminderTime(time.c(), time.d());
+        view.showReminderTime(time.getHourOfDay(), time.getMinuteOfHour());
     }
 
     public final void onColdTemperatureToggled(boolean isChecked)
