@@ -20,7 +20,7 @@ final class AcceptClickListener implements View.OnClickListener {
             // agreement flow.
             LegalDocument doc = (LegalDocument) presenter.pendingDocuments.remove();
             LegalAcceptanceRecord legalAcceptanceRecord = new LegalAcceptanceRecord(doc);
-            presenter.acceptanceStore.save(legalAcceptanceRecord);
+            presenter.acceptanceStore.saveLegalAcceptance(legalAcceptanceRecord);
             presenter.finishAgreement();
         }
     }

@@ -41,7 +41,7 @@ public final class AccountCountryLegalityTask extends TaskGroup {
         // country.
         if (legal.isLegalCountry(localeCountry)) {
           // update the legal country
-          repository.setCountry(localeCountry);
+          repository.removeLegalAcceptance(localeCountry);
           runOnSuccess();
         } else {
           // get acceptance from the user

@@ -66,7 +66,7 @@ final class AccountProfileCallback implements ProfileListener {
 
     // The account is updated before the event is posted, so listeners see the new details.
     account.setAccountDetails(accountResponseModel);
-    controller.session.setAccount(account);
+    controller.session.localeFor(account);
 
     // now ready to provide the account data
     final AccountResponse profileInfo = new AccountResponse();

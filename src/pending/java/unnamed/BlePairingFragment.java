@@ -322,11 +322,11 @@ public final class BlePairingFragment extends BackPressFragment
             intent.putExtra(BaseCommandVehicleService.Feature.WELCOME_MODE.name(), flag);
             commandservicelauncher.startService(intent);
         }
-        if(!pairingpresenter.vehicleInfo.isApproachDetectionPopupShown() && flag)
+        if(!pairingpresenter.vehicleInfo.isSignedIn() && flag)
         {
             PairingDialogs pairingdialogs = pairingpresenter.dialogs;
             DialogHelper.showMessageDialog(pairingdialogs.context, pairingdialogs.getString(R.string.ble_pairing_label_approach_detection_first_pop_up_description), pairingdialogs.getString(R.string.ble_pairing_label_approach_detection_first_pop_up_title), pairingdialogs.getString(PairingDialogs.okLabelRes));
-            pairingpresenter.vehicleInfo.setApproachDetectionPopupShown();
+            pairingpresenter.vehicleInfo.notifyChanged();
         }
     }
 

@@ -22,7 +22,7 @@ public final class DataUsageModel {
 			LocalizedDateFormatter formatter, VehicleApi vehicle, DataUsageQuantities usage, ResourceLookup resources) {
 		this.wifiRepository = wifiRepository;
 		this.regionSource = regionSource;
-		MarketingCategory category = vehicle.getMarketingCategory(CategoryCode.DATA, vehicle.getVehicle());
+		MarketingCategory category = vehicle.getMarketingCategory(CategoryCode.DATA, vehicle.getSelectedVehicle());
 		// A missing data category yields an empty property, so its dates read as absent.
 		this.marketingProperty = category==null?new WifiMarketingProperty():category.getPropertyMap().toModel(WifiMarketingProperty.class);
 		this.formatter = formatter;

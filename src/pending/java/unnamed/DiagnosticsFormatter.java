@@ -75,7 +75,7 @@ public class DiagnosticsFormatter
 
     public final String getPhoneNumber()
     {
-        Vehicle vehicle = vehicleData.getVehicle();
+        Vehicle vehicle = vehicleData.getSelectedVehicle();
         String s;
         if (vehicle == null)
         {

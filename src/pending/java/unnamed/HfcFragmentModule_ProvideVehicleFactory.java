@@ -17,7 +17,7 @@ public final class HfcFragmentModule_ProvideVehicleFactory
     {
         // A missing vehicle becomes an empty optional; the null branch below fires only if
         // fromNullable returns null.
-        Optional optionalvalue = Optional.fromNullable(vehicleApiProvider.get().getVehicle());
+        Optional optionalvalue = Optional.fromNullable(vehicleApiProvider.get().getSelectedVehicle());
         if (optionalvalue == null)
         {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

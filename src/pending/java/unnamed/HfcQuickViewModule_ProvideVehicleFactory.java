@@ -17,7 +17,7 @@ public final class HfcQuickViewModule_ProvideVehicleFactory
     {
         // fromNullable turns a missing vehicle into an empty optional, so the null check below can
         // only fire if fromNullable itself returns null.
-        Optional optionalvalue = Optional.fromNullable(vehicleApiProvider.get().getVehicle());
+        Optional optionalvalue = Optional.fromNullable(vehicleApiProvider.get().getSelectedVehicle());
         if (optionalvalue == null)
         {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -19,7 +19,7 @@ public final class LearnMorePresenter {
         // The raw resource is read on the calling thread during construction.
         String html = ContextualView.readStream(resources.openRawResource(R.raw.bev_bluetooth_explained));
         HtmlTemplate htmlTemplate = new HtmlTemplate();
-        Vehicle vehicle = this.vehicleApi.getVehicle();
+        Vehicle vehicle = this.vehicleApi.getSelectedVehicle();
         // With no vehicle the template is passed on empty, with no html or placeholders.
         if (vehicle != null) {
             String model = vehicle.getModel();

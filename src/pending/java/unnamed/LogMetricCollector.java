@@ -44,7 +44,7 @@ public final class LogMetricCollector
       final boolean success = event.sendToBackOffice;
       if (success)
       {
-         for (LegalAcceptance legal : accountStore.getLegalAcceptances(accountStore.getCountryCode(), Locale
+         for (LegalAcceptance legal : accountStore.getLegalAcceptances(accountStore.getVin(), Locale
                .getDefault().getLanguage()))
          {
             if (!legal.isSentToBackOffice())

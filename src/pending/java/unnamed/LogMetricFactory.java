@@ -92,7 +92,7 @@ class LogMetricFactory
       metrics = new ArrayList<LogMetricsEntry>();
       // With several unsent documents, only the first document's "locale" key survives.
       // Per-document keys are unique as long as the doc types differ, for example "termsVersion".
-      for (LegalAcceptance legal : accountStore.getLegalAcceptances(accountStore.getCountryCode(),
+      for (LegalAcceptance legal : accountStore.getLegalAcceptances(accountStore.getVin(),
                                                                     Locale.getDefault().getLanguage()))
       {
          if (!legal.isSentToBackOffice())

@@ -89,7 +89,7 @@ public final class PairingInfoBlockPresenter implements InfoBlockIntListener {
         if (state == BlePairingState.PAIRED || state == BlePairingState.UNPAIRED) {
             // Paired and unpaired descriptions take two format arguments: the vehicle display
             // name, then the app name.
-            str = String.format(this.stringResolver.getLabel(state.descriptionRes), VehicleNames.getDisplayName(this.vehicleProvider.getCurrentVehicle()), appName);
+            str = String.format(this.stringResolver.getLabel(state.descriptionRes), VehicleNames.getDisplayName(this.vehicleProvider.getSelectedVehicle()), appName);
         } else if (isScanQrInstruction(state)) {
             // Without camera permission the no-access instruction text replaces the state's own
             // text, and it is formatted with the same radio name and app name.
@@ -154,7 +154,7 @@ public final class PairingInfoBlockPresenter implements InfoBlockIntListener {
             BleMetric2 v = it.next();
             // The current vehicle's VIN is normalized and then compared to operationStep, ignoring
             // case. The first match wins.
-            if (VinUtils.normalize(this.vehicleProvider.getCurrentVehicle().getVinProtected()).equalsIgnoreCase(v.operationStep)) {
+            if (VinUtils.normalize(this.vehicleProvider.getSelectedVehicle().getVinProtected()).equalsIgnoreCase(v.operationStep)) {
                 vehicle = v;
                 break;
             }
@@ -198,7 +198,7 @@ public final class PairingInfoBlockPresenter implements InfoBlockIntListener {
     }
 
     private boolean isVehicleVinValid() {
-        return VinUtils.isValid(this.vehicleProvider.getCurrentVehicle().getVinProtected());
+        return VinUtils.isValid(this.vehicleProvider.getSelectedVehicle().getVinProtected());
     }
 
     public final void onEventMainThread(BluetoothStateEvent event) {

@@ -346,7 +346,7 @@ public class PairingPresenter extends DialogPresenter
             view.showUnpaired();
         BleMetric2 blemetric2 = pairingsuccessevent.pairedDevice;
         // Records the device against the active vehicle before the UI shows PAIRED.
-        vehicleInfo.savePairedDevice(blemetric2.deviceId, blemetric2.deviceName, vehicleInfo.getActiveVehicle());
+        vehicleInfo.savePairedDevice(blemetric2.deviceId, blemetric2.deviceName, vehicleInfo.getSelectedVehicle());
         view.setPairingInfoBlockData(BlePairingState.PAIRED);
         bluetooth.pairingInProgress = false;
         refreshIfPaired();
@@ -361,7 +361,7 @@ public class PairingPresenter extends DialogPresenter
     {
         eventBus.removeStickyEvent(unpairevent);
         // Clears the saved device with null id and name even if the state is already UNPAIRED.
-        vehicleInfo.savePairedDevice((String)null, (String)null, vehicleInfo.getActiveVehicle());
+        vehicleInfo.savePairedDevice((String)null, (String)null, vehicleInfo.getSelectedVehicle());
         if(pairingState != BlePairingState.UNPAIRED)
         {
             updatePairingState(BlePairingState.UNPAIRED);

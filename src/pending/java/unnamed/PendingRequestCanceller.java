@@ -78,6 +78,6 @@ public final class PendingRequestCanceller extends TaskGroup {
         final VehicleRequestPojo cancelledRequest = new VehicleRequestPojo(activeVehicle, pendingRequest.getRequestType(), VehicleRequestState.CANCELLED,
                 pendingRequest.getRequestId(), pendingRequest.getRequestSubmissionTime(), pendingRequest.getRequestCompleteTime(),
                 pendingRequest.getFailureType(), pendingRequest.getOnsCode(), pendingRequest.getOnsSubCode(), pendingRequest.getChannelType());
-        vehicleManager.saveRequest(cancelledRequest);
+        vehicleManager.applyVehicleRequest(cancelledRequest);
     }
 }

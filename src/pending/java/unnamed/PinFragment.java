@@ -27,7 +27,7 @@ public final class PinFragment extends Fragment implements View.OnClickListener,
     public void onClick(View view) {
         RequestHost host = (RequestHost) getActivity();
         VehicleApi vehicleApi = ((AwaSource) getActivity().getApplication()).provideAwa();
-        host.getSession().upgradeWithPin(vehicleApi.getCurrentAccountKey(), pinField.getText().toString(), this);
+        host.getSession().upgradeWithPin(vehicleApi.getAccountKey(), pinField.getText().toString(), this);
     }
 
     @Override

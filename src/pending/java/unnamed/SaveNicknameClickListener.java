@@ -38,7 +38,7 @@ final class SaveNicknameClickListener implements View.OnClickListener {
             vehicleServiceLauncher.startIntent(createIntent);
             return;
         }
-        editVehiclePresenter.vehicleStore.setNickname(str, editVehiclePresenter.vehicle);
+        editVehiclePresenter.vehicleStore.applyVehicleName(str, editVehiclePresenter.vehicle);
         editVehiclePresenter.router.handleBackPressed();
     }
 }

@@ -81,7 +81,7 @@ public final class VehicleAuthorizer implements VehicleCallback {
                 }
             }
             if (vehicle != null) {
-                vehicleApi.addVehicle(vehicle, vehicleApi.getAccount());
+                vehicleApi.applyVehicleAccount(vehicle, vehicleApi.getAccount());
                 // a result of 0 signals success
                 bus.post(new ResourceIdHolder(0));
             } else {

@@ -22,7 +22,7 @@ final class VehicleDealerCallback implements PreferredDealerCallback {
       final Vehicle vehicle1 = vehicle;
       // An empty list posts nothing. Only the first dealer is kept.
       if (dealers != null && dealers.length > 0) {
-        controller2.session.setDealer(dealers[0], vehicle1);
+        controller2.session.applyGmocDealer(dealers[0], vehicle1);
         controller2.eventBus.post(new DealerEvent(DealerEventType.RETRIEVED));
       }
     }

@@ -13,7 +13,7 @@ public final class VehicleListFactory implements Factory {
   public final Object get() {
     // The current vehicle is wrapped, so absence is carried as an empty value; only a null wrapper
     // is rejected.
-    Optional vehicle = Optional.fromNullable(vehicleApiProvider.get().getCurrentVehicle());
+    Optional vehicle = Optional.fromNullable(vehicleApiProvider.get().getSelectedVehicle());
     if (vehicle == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

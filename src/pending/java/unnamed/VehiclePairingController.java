@@ -107,7 +107,7 @@ public final class VehiclePairingController {
 
     public final String getVehicleSmrfId() {
         String str;
-        Vehicle vehicle = this.vehicleProvider.getCurrentVehicle();
+        Vehicle vehicle = this.vehicleProvider.getSelectedVehicle();
         if (vehicle != null) {
             str = vehicle.getSmrfId();
         } else {
@@ -119,7 +119,7 @@ public final class VehiclePairingController {
 
     public final String getVehicleRadioName() {
         String str;
-        Vehicle vehicle = this.vehicleProvider.getCurrentVehicle();
+        Vehicle vehicle = this.vehicleProvider.getSelectedVehicle();
         String str2 = "";
         if (vehicle != null) {
             // Opel, GMC and Buick share one radio name and Cadillac has its own; every other make

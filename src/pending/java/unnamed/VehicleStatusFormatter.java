@@ -105,6 +105,6 @@ public final class VehicleStatusFormatter {
 
     public final List<? extends DepartureTimeIface> getDepartureTimes() {
         DiagnosticsReader reader = this.vehicleData;
-        return reader.api.getDepartureTimes(reader.api.getCurrentVehicle());
+        return reader.api.getDepartureTimes(reader.api.getSelectedVehicle());
     }
 }

@@ -57,7 +57,7 @@ public class BluetoothBroadcastReceiver extends BroadcastReceiver {
             final int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
             //get smrfId
             final String smrfId;
-            Vehicle vehicle = vehicleProvider.getCurrentVehicle();
+            Vehicle vehicle = vehicleProvider.getSelectedVehicle();
             if (vehicle != null) {
                 smrfId = vehicle.getSmrfId();
             } else {

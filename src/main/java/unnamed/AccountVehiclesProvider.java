@@ -16,6 +16,6 @@ final class AccountVehiclesProvider implements Provider<Optional<Vehicle>> {
 
     @Override
     public final Optional<Vehicle> get() {
-        return Optional.fromNullable(this.account.getCurrentVehicle());
+        return Optional.fromNullable(this.account.getSelectedVehicle());
     }
 }

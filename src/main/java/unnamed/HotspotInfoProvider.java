@@ -15,7 +15,7 @@ public final class HotspotInfoProvider {
     public HotspotInfoProvider(final VehicleApi vehicleManager) {
         this.vehicleManager = vehicleManager;
         // The vehicle is read once here; later changes of vehicle are not picked up.
-        this.vehicle = vehicleManager.getVehicle();
+        this.vehicle = vehicleManager.getSelectedVehicle();
     }
 
     public final String getSsid() {

@@ -51,7 +51,7 @@ public final class LocaleResolver {
 
         // As a fall back, use the session's country
         if (!hasText(countryCode)) {
-            countryCode = session.getCountry();
+            countryCode = session.getVin();
         }
 
         // Try to create a locale with the country and language of the

@@ -52,7 +52,7 @@ public final class DiagnosticsReader {
 
     public final boolean isDiagnosticsInProgress() {
         boolean isRequestInProgress = false;
-        Vehicle v = api.getCurrentVehicle();
+        Vehicle v = api.getSelectedVehicle();
         if(v != null) {
             VehicleRequest request = api.submitCommand(v, VehicleCommand.diagnostics);
             if(request != null && request.getRequestState() == VehicleRequestState.IN_PROGRESS) {

@@ -59,7 +59,7 @@ public final class HotspotRequestTracker {
         final int length = commands.length;
         boolean pending = false;
         for (int i = 0; i < length; ++i) {
-            final Vehicle vehicle = this.vehicleRequestService.getVehicle();
+            final Vehicle vehicle = this.vehicleRequestService.getSelectedVehicle();
             // The state is read from the request returned by submitCommand for each command in
             // turn; a null request counts as not pending.
             final VehicleRequest request = this.vehicleRequestService.submitCommand(vehicle, commands[i]);

@@ -16,7 +16,7 @@ public final class VehicleQuantityProvider implements Factory {
 	public final Object get() {
 		// Optional.of rejects a null vehicle by throwing, so a missing vehicle fails here rather
 		// than yielding an empty Optional.
-		Optional<Vehicle> vehicleOptional = Optional.of(vehicleProvider.get().getVehicle());
+		Optional<Vehicle> vehicleOptional = Optional.of(vehicleProvider.get().getSelectedVehicle());
 		// This check can never pass since Optional.of never returns null.
 		if (vehicleOptional == null) {
 			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
