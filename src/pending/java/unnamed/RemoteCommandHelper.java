@@ -84,7 +84,7 @@ public class RemoteCommandHelper {
                 break;
         }
 
-        String requestId = CommandUrlParser.getRequestIdFromUrl(statusResponse.commandResponse.url);
+        String requestId = AuthRequests.getRequestIdFromUrl(statusResponse.commandResponse.url);
 
         long startTime = parseTimeMillis(requestTime);
 
