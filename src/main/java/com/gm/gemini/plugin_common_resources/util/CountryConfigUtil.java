@@ -5,15 +5,16 @@ import android.content.Context;
 import com.gm.gemini.model.Region;
 import com.gm.gemini.model.Vehicle;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
+
 import java.io.InputStreamReader;
 import java.util.Locale;
 
 import unnamed.AppConfig;
-import unnamed.ConfigReader;
 import unnamed.DeveloperPreferences;
-import unnamed.GsonInstance;
 import unnamed.LocaleProvider;
-import unnamed.MappingObject;
 import unnamed.R;
 import unnamed.RegionChecker;
 import unnamed.ServiceEndpoint;
@@ -32,7 +33,7 @@ public final class CountryConfigUtil {
     private final AppConfig countrySource;
     private final RegionChecker regionChecker;
     private final VehicleApi vehicleSource;
-    private MappingObject configTree;
+    private JsonObject configTree;
 
     public class Config {
         public String account_help_url;
@@ -130,7 +131,7 @@ public final class CountryConfigUtil {
         this.configClient = new DeveloperPreferences(context, ServiceEndpoint.Production);
         // NA builds read countryconfig_na and all other regions read countryconfig. The file is
         // parsed once here, and a read failure surfaces from the constructor.
-        this.configTree = (MappingObject) new GsonInstance().fromJson(new ConfigReader(new InputStreamReader(this.context.getResources().openRawResource(this.regionChecker.isRegion(Region.NA) ? R.raw.countryconfig_na : R.raw.countryconfig))), MappingObject.class);
+        this.configTree = (JsonObject) new Gson().fromJson(new JsonReader(new InputStreamReader(this.context.getResources().openRawResource(this.regionChecker.isRegion(Region.NA) ? R.raw.countryconfig_na : R.raw.countryconfig))), JsonObject.class);
     }
 
     /**
@@ -140,19 +141,19 @@ public final class CountryConfigUtil {
      */
     private Config findConfig(String country, String language, String model) {
         Config config = null;
-        if (!(this.configTree == null || !this.configTree.contains("configuration"))) {
-            MappingObject templateConfigData = this.configTree.getNode("configuration");
-            MappingObject countryData = selectNode(templateConfigData, country);
-            MappingObject configData = selectNode(countryData, language);
-            if (!configData.contains(model.toLowerCase())) {
+        if (!(this.configTree == null || !this.configTree.has("configuration"))) {
+            JsonObject templateConfigData = this.configTree.getAsJsonObject("configuration");
+            JsonObject countryData = selectNode(templateConfigData, country);
+            JsonObject configData = selectNode(countryData, language);
+            if (!configData.has(model.toLowerCase())) {
                 String _key = resolveCountryKey(configData);
                 if (_key == null) {
                     // When there is no default/default node, _key stays null here and the
                     // model.toLowerCase() call below throws a NullPointerException.
-                    boolean hasDefault = templateConfigData.contains("default") && templateConfigData.getNode("default").contains("default");
+                    boolean hasDefault = templateConfigData.has("default") && templateConfigData.getAsJsonObject("default").has("default");
                     if (hasDefault) {
-                        MappingObject defaults = templateConfigData.getNode("default");
-                        configData = defaults.getNode("default");
+                        JsonObject defaults = templateConfigData.getAsJsonObject("default");
+                        configData = defaults.getAsJsonObject("default");
                         _key = resolveCountryKey(configData);
                         if (_key == null) {
                             return null;
@@ -161,7 +162,7 @@ public final class CountryConfigUtil {
                 }
                 model = _key;
             }
-            config = new GsonInstance().fromJson(configData.getValue(model.toLowerCase()), Config.class);
+            config = new Gson().fromJson(configData.get(model.toLowerCase()), Config.class);
         }
         return config;
     }
@@ -169,11 +170,11 @@ public final class CountryConfigUtil {
     /**
      * A gm entry always wins over a country-specific entry.
      */
-    private String resolveCountryKey(MappingObject templateConfigData) {
-        if (templateConfigData.contains("gm")) {
+    private String resolveCountryKey(JsonObject templateConfigData) {
+        if (templateConfigData.has("gm")) {
             return "gm";
         }
-        if (templateConfigData.contains(getCountryCode().toLowerCase())) {
+        if (templateConfigData.has(getCountryCode().toLowerCase())) {
             return getCountryCode().toLowerCase();
         }
         return null;
@@ -183,17 +184,17 @@ public final class CountryConfigUtil {
      * An absent key falls back to default. If default is also absent, the result is an empty node,
      * so later contains checks are false instead of failing.
      */
-    private static MappingObject selectNode(MappingObject node, String key) {
-        if (!node.contains(key)) {
+    private static JsonObject selectNode(JsonObject node, String key) {
+        if (!node.has(key)) {
             key = "default";
-            if (!node.contains("default")) {
-                return new MappingObject();
+            if (!node.has("default")) {
+                return new JsonObject();
             }
         }
-        return node.getNode(key);
+        return node.getAsJsonObject(key);
     }
 
     public final String getCountryCode() {
-        return this.countrySource.getCountryKey().toString();
+        return this.localeProvider.getAccountKey().getCountry();
     }
 }
