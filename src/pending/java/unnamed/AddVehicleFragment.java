@@ -30,11 +30,11 @@ public final class AddVehicleFragment extends Fragment implements BackPressHandl
         super.onActivityCreated(savedInstanceState);
         // Both casts use the same application object; it must implement both interfaces or this
         // throws ClassCastException.
-        final CoreApplication coreApplication = (CoreApplication) getActivity().getApplication();
+        final DashboardComponent coreApplication = (DashboardComponent) getActivity().getApplication();
         final AwaSource webServiceApplication = (AwaSource) getActivity().getApplication();
         final AddVehicleFragmentComponent.Builder builder = AddVehicleFragmentComponent.builder();
-        builder.vehicleDataSourceModule = new VehicleDataSourceModule(coreApplication);
-        builder.webServiceModule = new WebServiceModule(webServiceApplication, coreApplication, getActivity());
+        builder.vehicleDataSourceModule = new DataModule(coreApplication);
+        builder.webServiceModule = new ContextModule(webServiceApplication, coreApplication, getActivity());
         // Both modules were just assigned, so these checks only matter if their construction is
         // changed.
         if (builder.webServiceModule == null) {
@@ -45,7 +45,7 @@ public final class AddVehicleFragment extends Fragment implements BackPressHandl
         }
         // The common module is optional and defaults to a new instance.
         if (builder.commonModule == null) {
-            builder.commonModule = new CommonModule();
+            builder.commonModule = new DefaultAppInfoModule();
         }
         // Injection happens here, so the presenter is null until the activity is created.
         new AddVehicleFragmentComponent(builder, (byte) 0).inject(this);
@@ -88,7 +88,7 @@ public final class AddVehicleFragment extends Fragment implements BackPressHandl
         } else {
             // Nothing saved and no vehicles known: post the event and leave
             presenter.eventBus.post(new AddVehicleCanceledEvent());
-            presenter.navigator.close();
+            presenter.navigator.signOut();
             consumed = true;
         }
         return consumed;
@@ -106,7 +106,7 @@ public final class AddVehicleFragment extends Fragment implements BackPressHandl
         }
 
         @Override
-        public final void onVehicleChanged(final boolean fieldsValid, final VinManager vinManager2) {
+        public final void onVehicleChanged(final boolean fieldsValid, final Validatable vinManager2) {
             // A new listener replaces the old one so the latest VIN manager is used on save.
             header.setSaveButtonClickListener(new SaveClickListener(this, vinManager2));
             // Saving is possible only while all fields are valid.

@@ -4,9 +4,9 @@ import android.view.View;
 
 final class SaveClickListener implements View.OnClickListener {
     final AddVehicleFragment.SaveHandler saveHandler;
-    final VinManager saveCallback;
+    final Validatable saveCallback;
 
-    SaveClickListener(final AddVehicleFragment.SaveHandler saveHandler, final VinManager saveCallback) {
+    SaveClickListener(final AddVehicleFragment.SaveHandler saveHandler, final Validatable saveCallback) {
         this.saveHandler = saveHandler;
         this.saveCallback = saveCallback;
     }
