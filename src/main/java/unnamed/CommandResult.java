@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.gm.gemini.model.CommandDetails;
+
 /**
  * Posted on the event bus as a vehicle command moves on: the request's id, whether the step
  * succeeded, whether the app started it by itself, and the command and request state.

@@ -115,93 +115,91 @@ public final class DaggerParkingCardComponent implements ParkingCardInjector {
         VehicleDataSourceProvider.create(builder.parkingPluginModule);
 
     this.providesRepositoryProvider =
-        DataModule_ProvidesRepositoryFactory.create(builder.dataModule);
+        DataModuleProvidesRepositoryFactory.create(builder.dataModule);
 
     // The optional vehicle comes from the repository provider above, so this must be created after
     // it.
     this.providesVehicleRepositoryProvider =
-        DataModule_ProvidesVehicleRepositoryFactory.create(
+        DataModuleProvidesVehicleRepositoryFactory.create(
             builder.dataModule, providesRepositoryProvider);
 
     this.vehicleConnectedConditionProvider =
-        VehicleConnectedCondition_Factory.create(providesVehicleRepositoryProvider);
+        VehicleConnectedConditionFactory.create(providesVehicleRepositoryProvider);
 
-    this.contextProvider = ContextModule_ProvideContextFactory.create(builder.contextModule);
+    this.contextProvider = ContextProviderFactory.create(builder.contextModule);
 
     this.provideAlarmMangerProvider =
-        TimerModule_ProvideAlarmMangerFactory.create(builder.timerModule, contextProvider);
+        TimerDataModuleProvidesAlarmManagerFactory.create(builder.timerModule, contextProvider);
 
     this.parkingTimerAlarmSchedulerProvider =
-        ParkingTimerAlarmScheduler_Factory.create(
+        ParkingTimerAlarmSchedulerFactory.create(
             contextProvider, provideAlarmMangerProvider, providesVehicleRepositoryProvider);
 
     // TimerController_Factory is passed unwrapped, so the module decides which TimerScheduler
     // instance is used.
     this.timerControllerProvider =
-        TimerModule_ProvidesTimerSchedulerFactory.create(
-            builder.timerModule, TimerController_Factory.create());
+        TimerSchedulerFactory.create(
+            builder.timerModule, TimerControllerProvider.asProvider());
 
-    this.providesClockProvider = TimerModule_ProvidesClockFactory.create(builder.timerModule);
+    this.providesClockProvider = TimerDataModuleProvidesClockFactory.create(builder.timerModule);
 
     // ScopedProvider returns one shared VehicleApi for this component. Unscoped providers here
     // build a new object on every get().
     this.vehicleApiProvider =
         ScopedProvider.create(
-            ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
+            ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
 
     this.parkingPrefsProvider =
-        PreferenceStoreModule_ProvidePreferenceStoreFactory.create(builder.preferenceStoreModule);
+        PreferenceStoreFactory.create(builder.preferenceStoreModule);
 
-    this.getReverseGeocoderProvider = ReverseGeocoder_Factory.create(contextProvider);
+    this.getReverseGeocoderProvider = ReverseGeocoderFactory.create(contextProvider);
 
     // The event bus is scoped, so the presenter, locale, location and timer objects built from
     // this component all share one bus.
     this.eventBusProvider =
         ScopedProvider.create(
-            ContextModule_ProvidesEventBusFactory.create(builder.webServiceModule));
+            ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
 
     this.providesServiceCommanderProvider =
         ScopedProvider.create(
-            ContextModule_ProvidesServiceCommanderFactory.create(builder.webServiceModule));
+            ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
 
     this.demoModeProvider =
-        ScopedProvider.create(ContextModule_ProvidesDemoModeFactory.create(builder.serviceModule));
+        ScopedProvider.create(DemoModeFactory.create(builder.serviceModule));
 
     // The no-op members injector is cast through the raw type because the condition has no
     // injected fields of its own.
     this.navigationLocationConditionProvider =
-        NavigationLocationCondition_Factory.create(
-            (MembersInjector<NavigationLocationCondition>) (MembersInjector)
-                MembersInjectors.NoOpMembersInjector.INSTANCE,
+        NavigationLocationConditionFactory.create(
+            MembersInjectors.<NavigationLocationCondition>noOp(),
             providesVehicleRepositoryProvider,
             demoModeProvider);
 
     this.providesConfigProvider =
-        BuildConfigurationModule_ProvidesConfigFactory.create(builder.buildConfigurationModule);
+        SessionConfigFactory.create(builder.buildConfigurationModule);
 
-    this.providesRegionCheckerProvider = RegionChecker_Factory.create(providesConfigProvider);
+    this.providesRegionCheckerProvider = RegionCheckerFactory.create(providesConfigProvider);
 
     // The gateway is chosen by region on every get(). See RegionParkingProvider.
     this.providesGateWayProvider =
         RegionParkingProvider.create(builder.parkingFeatureModule, providesRegionCheckerProvider);
 
-    this.providesLocationServiceProvider = ImagePicker_Factory.create(contextProvider);
+    this.providesLocationServiceProvider = ImagePickerFactory.create(contextProvider);
 
-    this.providesLocationServiceProvider2 = LocationTracker_Factory.create(contextProvider);
+    this.providesLocationServiceProvider2 = LocationTrackerFactory.create(contextProvider);
 
     this.accountLocaleProvider =
-        AccountLocaleProvider_Factory.create(CountryLocale_Factory.create());
+        AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
 
-    this.localeProvider = LocaleProvider_Factory.create(accountLocaleProvider, vehicleApiProvider);
+    this.localeProvider = LocaleProviderFactory.create(accountLocaleProvider, vehicleApiProvider);
 
     this.dataSourceProvider =
-        LocationPresenter_Factory.create(
+        LocationPresenterFactory.create(
             providesLocationServiceProvider2, localeProvider, eventBusProvider);
 
     this.locationConditionProvider =
-        LocationCondition_Factory.create(
-            (MembersInjector<LocationCondition>) (MembersInjector)
-                MembersInjectors.NoOpMembersInjector.INSTANCE,
+        LocationConditionFactory.create(
+            MembersInjectors.<LocationCondition>noOp(),
             providesVehicleRepositoryProvider,
             demoModeProvider);
 
@@ -224,17 +222,17 @@ public final class DaggerParkingCardComponent implements ParkingCardInjector {
     // The timer data source gets the presenter provider, not one instance. Because the presenter
     // is unscoped, each get() builds a new presenter.
     this.timerRepositoryProvider =
-        ParkingTimerDataSource_Factory.create(
+        ParkingTimerDataSourceFactory.create(
             vehicleApiProvider, cardDataProvider, providesVehicleRepositoryProvider);
 
     this.timerDataSourceProvider =
-        TimerModule_ProvidesTimerDataSourceFactory.create(
+        TimerDataModuleProvidesDataSourceFactory.create(
             builder.timerModule, timerRepositoryProvider);
 
     // The timer manager pulls from the alarm scheduler, scheduler, clock, data source and bus. All
     // of these must exist before this line.
     this.timerManagerProvider =
-        TimerManager_Factory.create(
+        TimerManagerFactory.create(
             parkingTimerAlarmSchedulerProvider,
             timerControllerProvider,
             providesClockProvider,
@@ -245,8 +243,7 @@ public final class DaggerParkingCardComponent implements ParkingCardInjector {
     // after them.
     this.parkingDashboardCardPluginMembersInjector =
         ParkingDashboardCardPluginInjector.create(
-            (MembersInjector<BaseDashboardCardPlugin>) (MembersInjector)
-                MembersInjectors.NoOpMembersInjector.INSTANCE,
+            MembersInjectors.<BaseDashboardCardPlugin>noOp(),
             parkingStateHolderProvider,
             providesLayoutInflaterProvider,
             providesResourcesProvider,
@@ -273,23 +270,23 @@ public final class DaggerParkingCardComponent implements ParkingCardInjector {
    * or rejected in ParkingDashboardCardPlugin.onCreated.
    */
   public static final class Builder {
-    TimerModule timerModule;
+    TimerDataModule timerModule;
 
     ParkingPluginModule parkingPluginModule;
 
-    ContextModule contextModule;
+    ContextHolder2 contextModule;
 
     DataModule dataModule;
 
-    WebServiceModule webServiceModule;
+    ContextModule webServiceModule;
 
-    PreferenceStoreModule preferenceStoreModule;
+    PreferenceStoreConfig preferenceStoreModule;
 
     ParkingFeatureModule parkingFeatureModule;
 
-    ServiceModule serviceModule;
+    DefaultAppInfoModule serviceModule;
 
-    BuildConfigurationModule buildConfigurationModule;
+    SessionConfigHolder buildConfigurationModule;
 
     Builder(byte unused) {
       this();

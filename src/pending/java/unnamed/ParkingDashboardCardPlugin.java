@@ -64,23 +64,23 @@ public final class ParkingDashboardCardPlugin extends BaseDashboardCardPlugin im
   @Override
   public void onCreated(final VehicleComponent component) {
     Context context = component.getContext();
-    // The application object must implement WebServiceHost, VehicleDataHost and AppConfig, or
+    // The application object must implement AwaSource, DashboardComponent and AppConfig, or
     // these casts throw ClassCastException.
-    WebServiceHost webServiceHost = (WebServiceHost) component.getApplication();
-    VehicleDataHost vehicleDataHost = (VehicleDataHost) component.getApplication();
+    AwaSource webServiceHost = (AwaSource) component.getApplication();
+    DashboardComponent vehicleDataHost = (DashboardComponent) component.getApplication();
     AppConfig appConfig = (AppConfig) component.getApplication();
 
     DaggerParkingCardComponent.Builder builder = DaggerParkingCardComponent.builder();
-    builder.contextModule = new ContextModule(context);
+    builder.contextModule = new ContextHolder2(context);
     builder.parkingPluginModule = new ParkingPluginModule(component);
     builder.dataModule = new DataModule(vehicleDataHost);
-    builder.webServiceModule = new WebServiceModule(webServiceHost, vehicleDataHost, context);
-    builder.preferenceStoreModule = new PreferenceStoreModule(context, getIdentifier());
-    builder.buildConfigurationModule = new BuildConfigurationModule(appConfig);
+    builder.webServiceModule = new ContextModule(webServiceHost, vehicleDataHost, context);
+    builder.preferenceStoreModule = new PreferenceStoreConfig(context, getIdentifier());
+    builder.buildConfigurationModule = new SessionConfigHolder(appConfig);
     // Optional modules get defaults. Required ones throw IllegalStateException before the
     // component is built.
     if (builder.timerModule == null) {
-      builder.timerModule = new TimerModule();
+      builder.timerModule = new TimerDataModule();
     }
     if (builder.parkingPluginModule == null) {
       throw new IllegalStateException("pluginParkingModule must be set");
@@ -101,7 +101,7 @@ public final class ParkingDashboardCardPlugin extends BaseDashboardCardPlugin im
       builder.parkingFeatureModule = new ParkingFeatureModule();
     }
     if (builder.serviceModule == null) {
-      builder.serviceModule = new ServiceModule();
+      builder.serviceModule = new DefaultAppInfoModule();
     }
     if (builder.buildConfigurationModule == null) {
       throw new IllegalStateException("buildConfigurationModule must be set");

@@ -119,44 +119,44 @@ public final class ParkingFragmentComponent
      */
     private void initialize(ParkingFragmentComponentBuilder parkingfragmentcomponentbuilder)
     {
-        contextProvider = ContextModule_ProvideContextFactory.create(parkingfragmentcomponentbuilder.contextModule);
+        contextProvider = ContextProviderFactory.create(parkingfragmentcomponentbuilder.contextModule);
         appDetailsProvider = AppDetails_Factory.create(contextProvider);
         // Providers wrapped in gkh.a are set up here as a separate layer; the rest are passed
         // along unwrapped.
         routerProvider = ScopedProvider.create(BuildConfigModule_ProvideRouterFactory.create(parkingfragmentcomponentbuilder.routerModule));
-        preferenceStoreProvider = PreferenceStoreConfig_ProvidePreferenceStoreFactory.create(parkingfragmentcomponentbuilder.preferenceStoreConfig);
-        reverseGeocoderProvider = ReverseGeocoder_Factory.create(contextProvider);
-        eventBusProvider = ScopedProvider.create(WebServiceModule_ProvideEventBusFactory.create(parkingfragmentcomponentbuilder.webServiceModule));
-        vehicleApiProvider = ScopedProvider.create(WebServiceModule_ProvideVehicleApiFactory.create(parkingfragmentcomponentbuilder.webServiceModule));
-        vehicleModelUpdaterProvider = VehicleDataSourceModule_ProvideVehicleModelUpdaterFactory.create(parkingfragmentcomponentbuilder.vehicleDataSourceModule);
-        vehicleSourceProvider = VehicleDataSourceModule_ProvideVehicleSourceFactory.create(parkingfragmentcomponentbuilder.vehicleDataSourceModule, vehicleModelUpdaterProvider);
-        vehicleServiceLauncherProvider = ScopedProvider.create(WebServiceModule_ProvideServiceLauncherFactory.create(parkingfragmentcomponentbuilder.webServiceModule));
+        preferenceStoreProvider = PreferenceStoreFactory.create(parkingfragmentcomponentbuilder.preferenceStoreConfig);
+        reverseGeocoderProvider = ReverseGeocoderFactory.create(contextProvider);
+        eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(parkingfragmentcomponentbuilder.webServiceModule));
+        vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(parkingfragmentcomponentbuilder.webServiceModule));
+        vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(parkingfragmentcomponentbuilder.vehicleDataSourceModule);
+        vehicleSourceProvider = DataModuleProvidesVehicleRepositoryFactory.create(parkingfragmentcomponentbuilder.vehicleDataSourceModule, vehicleModelUpdaterProvider);
+        vehicleServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(parkingfragmentcomponentbuilder.webServiceModule));
         apiClientProvider = ScopedProvider.create(LegalModule_ProvideApiClientFactory.create(parkingfragmentcomponentbuilder.legalModule));
         // The shared MembersInjectors.noOp() is cast to stand in for a members injector of the needed type.
-        navigationLocationConditionProvider = NavigationLocationCondition_Factory.create((MembersInjector<NavigationLocationCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleSourceProvider, apiClientProvider);
+        navigationLocationConditionProvider = NavigationLocationConditionFactory.create((MembersInjector<NavigationLocationCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleSourceProvider, apiClientProvider);
         applicationComponentProvider = BuildConfigModule2_ProvideApplicationComponentFactory.create(parkingfragmentcomponentbuilder.buildConfigurationModule);
-        regionCheckerProvider = RegionChecker_Factory.create(applicationComponentProvider);
+        regionCheckerProvider = RegionCheckerFactory.create(applicationComponentProvider);
         bleClientProvider = ParkingFeatureModule_ProvideBleClientFactory.create(parkingfragmentcomponentbuilder.parkingFeatureModule, regionCheckerProvider);
-        imagePickerProvider = ImagePicker_Factory.create(contextProvider);
+        imagePickerProvider = ImagePickerFactory.create(contextProvider);
         locationTrackerProvider = ScopedProvider.create(LocationModule_ProvideLocationTrackerFactory.create(parkingfragmentcomponentbuilder.locationModule, contextProvider));
         // UserSettings is tied to the SettingsLoader instance taken at this point, not to one of
         // the modules.
         userSettingsProvider = UserSettings_Factory.create(SettingsLoader.getInstance());
         countryProvider = CountryProvider_Factory.create(userSettingsProvider, vehicleApiProvider);
-        locationPresenterProvider = LocationPresenter_Factory.create(locationTrackerProvider, countryProvider, eventBusProvider);
+        locationPresenterProvider = LocationPresenterFactory.create(locationTrackerProvider, countryProvider, eventBusProvider);
         vehicleConditionProvider = VehicleCondition_Factory.create((MembersInjector<VehicleCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleSourceProvider, apiClientProvider);
         // ParkingPresenter has the most inputs of any provider, so every one of its providers must
         // already exist here.
         parkingPresenterProvider = ParkingPresenter_Factory.create(preferenceStoreProvider, reverseGeocoderProvider, eventBusProvider, vehicleApiProvider, vehicleSourceProvider, vehicleServiceLauncherProvider, navigationLocationConditionProvider, bleClientProvider, imagePickerProvider, locationPresenterProvider, vehicleConditionProvider);
-        dialogHostProvider = DialogHost_Factory.create(contextProvider, appDetailsProvider, routerProvider, parkingPresenterProvider);
-        progressHolderProvider = ProgressHolder_Factory.create(contextProvider);
+        dialogHostProvider = DialogHostFactory.create(contextProvider, appDetailsProvider, routerProvider, parkingPresenterProvider);
+        progressHolderProvider = ProgressHolderFactory.create(contextProvider);
         // The view provider returns the fragment passed into ParkingFragmentModule, so the
         // fragment acts as both the injection target and the ParkingView.
         parkingViewProvider = ParkingFragmentModule_ProvideListenerFactory.create(parkingfragmentcomponentbuilder.parkingFragmentModule);
         stringResolverProvider = LocalizationModule_ProvideStringResolverFactory.create(parkingfragmentcomponentbuilder.localizationModule, contextProvider);
         phoneUtilProvider = WebServiceModule_ProvidePhoneUtilFactory.create(parkingfragmentcomponentbuilder.webServiceModule);
-        deviceInfoImplProvider = DeviceInfoImpl_Factory.create(contextProvider);
-        parkingLocationPresenterProvider = ParkingLocationPresenter_Factory.create(parkingViewProvider, parkingPresenterProvider, eventBusProvider, routerProvider, stringResolverProvider, appDetailsProvider, phoneUtilProvider, deviceInfoImplProvider, regionCheckerProvider);
+        deviceInfoImplProvider = DeviceInfoImplFactory.create(contextProvider);
+        parkingLocationPresenterProvider = ParkingLocationPresenterFactory.create(parkingViewProvider, parkingPresenterProvider, eventBusProvider, routerProvider, stringResolverProvider, appDetailsProvider, phoneUtilProvider, deviceInfoImplProvider, regionCheckerProvider);
         // The last step; it needs the dialog, progress, location presenter, image picker and
         // parking presenter providers above.
         fragmentMembersInjector = ParkingFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), dialogHostProvider, progressHolderProvider, parkingLocationPresenterProvider, imagePickerProvider, parkingPresenterProvider);

@@ -80,64 +80,64 @@ public final class ParkingNoteComponent implements ParkingNoteComponentIntf {
         NoteQuickViewModule_ProvideNoteListenerFactory.create(builder.noteQuickViewModule);
 
     this.settingsProvider =
-        PreferenceStoreModule_ProvidePreferenceStoreFactory.create(builder.preferenceStoreModule);
+        PreferenceStoreFactory.create(builder.preferenceStoreModule);
 
-    this.contextProvider = ContextModule_ProvideContextFactory.create(builder.contextModule);
+    this.contextProvider = ContextProviderFactory.create(builder.contextModule);
 
-    this.getReverseGeocoderProvider = ReverseGeocoder_Factory.create(contextProvider);
+    this.getReverseGeocoderProvider = ReverseGeocoderFactory.create(contextProvider);
 
     // Scoped, so this component's presenter and locale provider share one bus and one VehicleApi.
     this.eventBusProvider =
         ScopedProvider.create(
-            ContextModule_ProvidesEventBusFactory.create(builder.webServiceModule));
+            ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
 
     this.vehicleApiProvider =
         ScopedProvider.create(
-            ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
+            ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
 
     this.providesRepositoryProvider =
-        DataModule_ProvidesRepositoryFactory.create(builder.vehicleModule);
+        DataModuleProvidesRepositoryFactory.create(builder.vehicleModule);
 
     this.providesVehicleRepositoryProvider =
-        DataModule_ProvidesVehicleRepositoryFactory.create(
+        DataModuleProvidesVehicleRepositoryFactory.create(
             builder.vehicleModule, providesRepositoryProvider);
 
     this.providesServiceCommanderProvider =
         ScopedProvider.create(
-            ContextModule_ProvidesServiceCommanderFactory.create(builder.webServiceModule));
+            ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
 
     this.demoModeProvider =
-        ScopedProvider.create(ContextModule_ProvidesDemoModeFactory.create(builder.serviceModule));
+        ScopedProvider.create(DemoModeFactory.create(builder.serviceModule));
 
     this.navigationLocationConditionProvider =
-        NavigationLocationCondition_Factory.create(
+        NavigationLocationConditionFactory.create(
             MembersInjectors.<NavigationLocationCondition>noOp(),
             providesVehicleRepositoryProvider,
             demoModeProvider);
 
     this.providesConfigProvider =
-        BuildConfigurationModule_ProvidesConfigFactory.create(builder.buildConfigurationModule);
+        SessionConfigFactory.create(builder.buildConfigurationModule);
 
-    this.providesRegionCheckerProvider = RegionChecker_Factory.create(providesConfigProvider);
+    this.providesRegionCheckerProvider = RegionCheckerFactory.create(providesConfigProvider);
 
     this.providesGateWayProvider =
         RegionParkingProvider.create(builder.parkingFeatureModule, providesRegionCheckerProvider);
 
-    this.providesLocationServiceProvider = ImagePicker_Factory.create(contextProvider);
+    this.providesLocationServiceProvider = ImagePickerFactory.create(contextProvider);
 
-    this.providesLocationServiceProvider2 = LocationTracker_Factory.create(contextProvider);
+    this.providesLocationServiceProvider2 = LocationTrackerFactory.create(contextProvider);
 
     this.accountLocaleProvider =
-        AccountLocaleProvider_Factory.create(CountryLocale_Factory.create());
+        AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
 
-    this.localeProvider = LocaleProvider_Factory.create(accountLocaleProvider, vehicleApiProvider);
+    this.localeProvider = LocaleProviderFactory.create(accountLocaleProvider, vehicleApiProvider);
 
     this.dataSourceProvider =
-        LocationPresenter_Factory.create(
+        LocationPresenterFactory.create(
             providesLocationServiceProvider2, localeProvider, eventBusProvider);
 
     this.locationConditionProvider =
-        LocationCondition_Factory.create(
+        LocationConditionFactory.create(
             MembersInjectors.<LocationCondition>noOp(),
             providesVehicleRepositoryProvider,
             demoModeProvider);
@@ -159,7 +159,7 @@ public final class ParkingNoteComponent implements ParkingNoteComponentIntf {
             locationConditionProvider);
 
     // The image presenter ties the view's listener to the parking presenter.
-    this.noteControllerProvider = ImagePresenter_Factory.create(actionsProvider, cardDataProvider);
+    this.noteControllerProvider = ImagePresenterFactory.create(actionsProvider, cardDataProvider);
 
     // Built last, because it reads the image presenter provider.
     this.parkingNoteQuickViewMembersInjector =

@@ -99,68 +99,68 @@ public final class ParkingQuickViewComponent implements ParkingQuickViewInjector
     this.actionsProvider = QuickViewActionsProvider.create(builder.parkingQuickViewModule);
 
     this.settingsProvider =
-        PreferenceStoreModule_ProvidePreferenceStoreFactory.create(builder.preferenceStoreModule);
+        PreferenceStoreFactory.create(builder.preferenceStoreModule);
 
-    this.contextProvider = ContextModule_ProvideContextFactory.create(builder.contextModule);
+    this.contextProvider = ContextProviderFactory.create(builder.contextModule);
 
-    this.getReverseGeocoderProvider = ReverseGeocoder_Factory.create(contextProvider);
+    this.getReverseGeocoderProvider = ReverseGeocoderFactory.create(contextProvider);
 
     // Scoped, so everything injected from this component shares one bus and one VehicleApi.
     this.eventBusProvider =
         ScopedProvider.create(
-            ContextModule_ProvidesEventBusFactory.create(builder.webServiceModule));
+            ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
 
     this.vehicleApiProvider =
         ScopedProvider.create(
-            ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
+            ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
 
     // Vehicle data here comes from the builder's vehicleModule field, which the dashboard builder
     // calls dataModule.
     this.providesRepositoryProvider =
-        DataModule_ProvidesRepositoryFactory.create(builder.vehicleModule);
+        DataModuleProvidesRepositoryFactory.create(builder.vehicleModule);
 
     this.providesVehicleRepositoryProvider =
-        DataModule_ProvidesVehicleRepositoryFactory.create(
+        DataModuleProvidesVehicleRepositoryFactory.create(
             builder.vehicleModule, providesRepositoryProvider);
 
     this.providesServiceCommanderProvider =
         ScopedProvider.create(
-            ContextModule_ProvidesServiceCommanderFactory.create(builder.webServiceModule));
+            ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
 
     this.demoModeProvider =
-        ScopedProvider.create(ContextModule_ProvidesDemoModeFactory.create(builder.serviceModule));
+        ScopedProvider.create(DemoModeFactory.create(builder.serviceModule));
 
     this.navigationLocationConditionProvider =
-        NavigationLocationCondition_Factory.create(
+        NavigationLocationConditionFactory.create(
             MembersInjectors.<NavigationLocationCondition>noOp(),
             providesVehicleRepositoryProvider,
             demoModeProvider);
 
     this.providesConfigProvider =
-        BuildConfigurationModule_ProvidesConfigFactory.create(builder.buildConfigurationModule);
+        SessionConfigFactory.create(builder.buildConfigurationModule);
 
-    this.providesRegionCheckerProvider = RegionChecker_Factory.create(providesConfigProvider);
+    this.providesRegionCheckerProvider = RegionCheckerFactory.create(providesConfigProvider);
 
     // The gateway depends on the region checker, which must be created after the config provider
     // above.
     this.providesGateWayProvider =
         RegionParkingProvider.create(builder.parkingFeatureModule, providesRegionCheckerProvider);
 
-    this.providesLocationServiceProvider = ImagePicker_Factory.create(contextProvider);
+    this.providesLocationServiceProvider = ImagePickerFactory.create(contextProvider);
 
-    this.providesLocationServiceProvider2 = LocationTracker_Factory.create(contextProvider);
+    this.providesLocationServiceProvider2 = LocationTrackerFactory.create(contextProvider);
 
     this.accountLocaleProvider =
-        AccountLocaleProvider_Factory.create(CountryLocale_Factory.create());
+        AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
 
-    this.localeProvider = LocaleProvider_Factory.create(accountLocaleProvider, vehicleApiProvider);
+    this.localeProvider = LocaleProviderFactory.create(accountLocaleProvider, vehicleApiProvider);
 
     this.dataSourceProvider =
-        LocationPresenter_Factory.create(
+        LocationPresenterFactory.create(
             providesLocationServiceProvider2, localeProvider, eventBusProvider);
 
     this.locationConditionProvider =
-        LocationCondition_Factory.create(
+        LocationConditionFactory.create(
             MembersInjectors.<LocationCondition>noOp(),
             providesVehicleRepositoryProvider,
             demoModeProvider);
@@ -183,32 +183,32 @@ public final class ParkingQuickViewComponent implements ParkingQuickViewInjector
 
     // The alarm manager uses the context provider assigned earlier.
     this.provideAlarmMangerProvider =
-        TimerModule_ProvideAlarmMangerFactory.create(builder.timerModule, contextProvider);
+        TimerDataModuleProvidesAlarmManagerFactory.create(builder.timerModule, contextProvider);
 
     this.parkingTimerAlarmSchedulerProvider =
-        ParkingTimerAlarmScheduler_Factory.create(
+        ParkingTimerAlarmSchedulerFactory.create(
             contextProvider, provideAlarmMangerProvider, providesVehicleRepositoryProvider);
 
     this.timerControllerProvider =
-        TimerModule_ProvidesTimerSchedulerFactory.create(
-            builder.timerModule, TimerController_Factory.create());
+        TimerSchedulerFactory.create(
+            builder.timerModule, TimerControllerProvider.asProvider());
 
-    this.providesClockProvider = TimerModule_ProvidesClockFactory.create(builder.timerModule);
+    this.providesClockProvider = TimerDataModuleProvidesClockFactory.create(builder.timerModule);
 
     // The timer data source receives the unscoped presenter provider, so it may hold a different
     // presenter than the quick-view data does.
     this.timerRepositoryProvider =
-        ParkingTimerDataSource_Factory.create(
+        ParkingTimerDataSourceFactory.create(
             vehicleApiProvider,
             cardDataProvider,
             providesVehicleRepositoryProvider);
 
     this.timerDataSourceProvider =
-        TimerModule_ProvidesTimerDataSourceFactory.create(
+        TimerDataModuleProvidesDataSourceFactory.create(
             builder.timerModule, timerRepositoryProvider);
 
     this.timerManagerProvider =
-        TimerManager_Factory.create(
+        TimerManagerFactory.create(
             parkingTimerAlarmSchedulerProvider,
             timerControllerProvider,
             providesClockProvider,
