@@ -173,6 +173,10 @@ public final class ServiceStandInServer {
         if (path.equals("/oauth/token") && method.equals("POST")) {
             return token(decodeJwtPayload(body));
         }
+        // Device registration is signed with the client secret and carries no bearer token.
+        if (path.startsWith("/devices/") && path.endsWith("/registration")) {
+            return new Reply(200, "text/plain", "");
+        }
         Account account = authorization == null ? null : accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
         if (account == null) {
             return error(401, "invalid_token");
@@ -183,9 +187,6 @@ public final class ServiceStandInServer {
         }
         if (path.equals("/websso") && method.equals("GET")) {
             return webSignOn(query);
-        }
-        if (path.startsWith("/devices/") && path.endsWith("/registration")) {
-            return new Reply(200, "text/plain", "");
         }
         if (path.equals("/account") && method.equals("GET")) {
             return json(200, account(account));
