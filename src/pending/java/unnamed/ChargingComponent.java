@@ -23,7 +23,7 @@ public final class ChargingComponent implements NavUpsellInjector {
     private Provider<CountryConfigUtil> countryConfigProvider;
     private Provider<AccountLocaleProvider> countryLocaleProvider;
     private Provider<ResourceLookup> dialogProvider;
-    private Provider<NetworkStateProvider> locationServiceProvider;
+    private Provider<DeviceIntents> locationServiceProvider;
     private Provider<Navigator> settingsProvider;
     private Provider<DisabledCondition> chargeStateProvider;
     private Provider<Context> contextProvider;
@@ -65,7 +65,7 @@ public final class ChargingComponent implements NavUpsellInjector {
         assert builder != null;
         // The vehicle API, navigator and auth service are scoped, so each is shared within one
         // component; the other providers build new objects on every get().
-        this.vehicleProvider = ScopedProvider.create(ContextModuleVehicleApiFactory.create(builder.searchModule));
+        this.vehicleProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.searchModule));
         this.settingsProvider = ScopedProvider.create(NavigatorFactory.create(builder.settingsModule));
         this.chargingBuilderProvider = NavUpsellListenerFactory.create(builder.fragmentModule);
         this.contextProvider = ContextProvider.create(builder.contextModule);
@@ -79,7 +79,7 @@ public final class ChargingComponent implements NavUpsellInjector {
         this.countryConfigProvider = CountryConfigUtilFactory.create(this.contextProvider, this.chargingStationProvider, this.sessionProvider, this.preferencesProvider, this.vehicleProvider);
         this.locationServiceProvider = DeviceIntentsFactory.create(this.contextProvider);
         this.dialogProvider = ResourceLookupFactory.create(builder.dialogModule, this.contextProvider);
-        this.routeProvider = ScopedProvider.create(ContextModuleAuthServiceFactory.create(builder.searchModule));
+        this.routeProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.searchModule));
         this.chargeStateProvider = DisabledConditionFactory.create(this.preferencesProvider);
         this.chargingPresenterProvider = NavUpsellPresenterFactory.create(this.chargingBuilderProvider, this.countryConfigProvider, this.locationServiceProvider, this.dialogProvider, this.settingsProvider, this.routeProvider, this.chargeStateProvider);
         // The same scoped vehicle and navigator instances go to both the fragment and the

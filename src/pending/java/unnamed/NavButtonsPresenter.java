@@ -25,7 +25,7 @@ public final class NavButtonsPresenter implements InfoBlockIntListener {
     private StringResourceProvider termsStore;
     private SendNavButtons.NavButtonListener listener;
     private POI poi;
-    public View2 presenterView;
+    public View view;
     private String searchTerm;
 
     public NavButtonsPresenter(VehicleApi accountRepository, VehicleServiceLauncher commandRequestFactory, DeviceInfoImpl deviceInfo, StringResourceProvider termsStore) {
@@ -83,7 +83,7 @@ public final class NavButtonsPresenter implements InfoBlockIntListener {
 
             // if uri coordinates were generated
             if (uri != null)
-                presenterView.openNavigationUri(Uri.parse(uri));
+                view.openNavigationUri(Uri.parse(uri));
 
         } else if (buttonId == SendNavButtons.sendNavDestinationLabel) {
 
@@ -148,29 +148,29 @@ public final class NavButtonsPresenter implements InfoBlockIntListener {
 
     public final void updateButtons(boolean showCancel) {
         // All buttons are hidden first, so only the supported ones shown below stay.
-        this.presenterView.hideButtons();
+        this.view.hideButtons();
 
         // The first branch shows the disabled button when neither command is running, and the
         // other otherwise.
         if (isCommandSupported(CommandType.sendTBTRoute)) {
             if (!isCommandInProgress(VehicleCommand.sendTBTRoute) && !isCommandInProgress(VehicleCommand.sendNavDestination)) {
-                presenterView.showNavSentDisabled();
+                view.showNavSentDisabled();
             } else {
-                presenterView.showNavSent();
+                view.showNavSent();
             }
         }
 
         // With neither command in progress, the non-enabled variant is shown.
         if (isCommandSupported(CommandType.sendNavDestination)) {
             if (!isCommandInProgress(VehicleCommand.sendTBTRoute) && !isCommandInProgress(VehicleCommand.sendNavDestination)) {
-                presenterView.showSendTurnByTurn();
+                view.showSendTurnByTurn();
             } else {
-                presenterView.showSendTurnByTurnEnabled();
+                view.showSendTurnByTurnEnabled();
             }
         }
 
         if (showCancel) {
-            presenterView.showCancel();
+            view.showCancel();
         }
     }
 
@@ -193,7 +193,7 @@ public final class NavButtonsPresenter implements InfoBlockIntListener {
         return true;
     }
 
-    public interface View2 {
+    public interface View {
         void hideButtons();
 
         void openNavigationUri(Uri uri);

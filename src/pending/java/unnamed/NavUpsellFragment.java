@@ -35,9 +35,9 @@ extends Fragment
         AwaSource awaSource = (AwaSource)this.getActivity().getApplication();
         ChargingComponent.ComponentBuilder componentBuilder = ChargingComponent.builder();
         componentBuilder.fragmentModule = new NavUpsellFragmentModule(this, appConfig);
-        componentBuilder.settingsModule = new Navigator(navigatorComponent);
-        componentBuilder.contextModule = new ContextModule(this.getActivity());
-        componentBuilder.searchModule = new WebServiceModule(awaSource, dashboardComponent, this.getContext());
+        componentBuilder.settingsModule = new NavigatorHolder(navigatorComponent);
+        componentBuilder.contextModule = new ContextHolder(this.getActivity());
+        componentBuilder.searchModule = new ContextModule(awaSource, dashboardComponent, this.getContext());
         // The four required modules were set just above, so these checks cannot fail here. They
         // mirror the generated builder's contract.
         if (componentBuilder.fragmentModule == null) {
@@ -57,7 +57,7 @@ extends Fragment
             throw new IllegalStateException("webServiceModule must be set");
         }
         if (componentBuilder.vehicleModule == null) {
-            componentBuilder.vehicleModule = new LegalModule();
+            componentBuilder.vehicleModule = new DefaultAppInfoModule();
         }
         // The byte argument only picks the component's private constructor and carries no value.
         new ChargingComponent(componentBuilder, (byte)0).injectFragment(this);
