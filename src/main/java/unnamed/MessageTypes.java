@@ -76,4 +76,11 @@ public final class MessageTypes {
     public static final class UnitSetEvent {
 
     }
+
+    /**
+     * Posted when a task could not get a token for the account.
+     */
+    public static final class AuthFailedEvent {
+
+    }
 }

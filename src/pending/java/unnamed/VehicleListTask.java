@@ -46,14 +46,14 @@ public final class VehicleListTask
     public final void onSuccess(Object apresponse)
     {
       VehicleListResponse localVehicleListResponse = (VehicleListResponse)apresponse;
-      MessageTypes.VehicleListLoadedEvent localVehicleListLoadedEvent = new MessageTypes.VehicleListLoadedEvent();
+      MessageTypes.VehicleListEvent localVehicleListLoadedEvent = new MessageTypes.VehicleListEvent();
       // Missing levels give an empty list rather than null.
       if ((localVehicleListResponse != null) && (localVehicleListResponse.vehicles != null) && (localVehicleListResponse.vehicles.vehicle != null)) {
         // The list is assigned to a static field, so it is shared by every event instance and
         // replaced on each load.
-        MessageTypes.VehicleListLoadedEvent.vehicles = localVehicleListResponse.vehicles.vehicle;
+        MessageTypes.VehicleListEvent.vehicles = localVehicleListResponse.vehicles.vehicle;
       } else {
-        MessageTypes.VehicleListLoadedEvent.vehicles = new ArrayList<>();
+        MessageTypes.VehicleListEvent.vehicles = new ArrayList<>();
       }
       context.getEventBus().post(localVehicleListLoadedEvent);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the screens showing charge and contact settings to load them again.
+ */
+public final class ReloadEvent {
+}
