@@ -5,7 +5,7 @@ import com.gm.gemini.model.Region;
 /**
  * Maps account info-block buttons to routes and picks which buttons show for the region.
  */
-public final class AccountInfoBlockPresenter implements InfoBlockButtonListener {
+public final class AccountInfoBlockPresenter implements InfoBlockIntListener {
    public AccountInfoBlockView view;
    /**
     * These hold string resource ids, compared as ints in infoBlockButtonClicked.

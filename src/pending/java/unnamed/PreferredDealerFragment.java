@@ -148,7 +148,7 @@ public final class PreferredDealerFragment extends Fragment implements Preferred
     }
 
     @Override
-    public final void showButton(InfoBlockButtonListener buttonListener, int stringResWithLabel) {
+    public final void showButton(InfoBlockIntListener buttonListener, int stringResWithLabel) {
         // Adds a single button per call; the label resource id later tells the presenter which
         // button was pressed.
         this.buttons.addActionButtons(buttonListener, new int[]{stringResWithLabel});

@@ -6,7 +6,7 @@ import com.gm.gmoc.dealer.Dealer;
  * Drives the dealer page's buttons. It tells them apart by their label string resource id, so each
  * label must be distinct.
  */
-public final class PreferredDealerPresenter implements InfoBlockButtonListener {
+public final class PreferredDealerPresenter implements InfoBlockIntListener {
     static final int SHOW_ON_MAP_LABEL = R.string.preferred_dealer_label_button_show_on_map;
     final PreferredDealerView view;
     final DealerInfo dealerInfo;
@@ -68,7 +68,7 @@ public final class PreferredDealerPresenter implements InfoBlockButtonListener {
 
         void showMapMarker(double d, double d2);
 
-        void showButton(InfoBlockButtonListener infoBlockButtonListener, int i);
+        void showButton(InfoBlockIntListener infoBlockButtonListener, int i);
 
         void showDealerName(String str);
 

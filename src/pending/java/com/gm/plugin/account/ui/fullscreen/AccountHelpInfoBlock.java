@@ -1,5 +1,6 @@
 package com.gm.plugin.account.ui.fullscreen;
 
+import unnamed.InfoBlockIntListener;
 import unnamed.R;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -19,7 +20,6 @@ import unnamed.CommonModule;
 import unnamed.ContextModule;
 import unnamed.DataModule;
 import unnamed.HelpButtonClickListener;
-import unnamed.InfoBlockButtonListener;
 import unnamed.InfoBlockButtons;
 import unnamed.Navigator;
 import unnamed.OcApplication;
@@ -40,7 +40,7 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpInfoBl
     /**
      * A single listener is shared by every button; labels decide which action runs.
      */
-    private InfoBlockButtonListener buttonActionListener = new HelpButtonClickListener(this);
+    private InfoBlockIntListener buttonActionListener = new HelpButtonClickListener(this);
 
     public AccountHelpInfoBlock(Context context, AttributeSet attrs) {
         super(context, attrs);
