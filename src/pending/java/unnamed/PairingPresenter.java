@@ -361,7 +361,7 @@ public class PairingPresenter extends DialogPresenter
     {
         eventBus.removeStickyEvent(unpairevent);
         // Clears the saved device with null id and name even if the state is already UNPAIRED.
-        vehicleInfo.savePairedDevice((String)null, (String)null, vehicleInfo.getSelectedVehicle());
+        vehicleInfo.applyVehicleField((String)null, (String)null, vehicleInfo.getSelectedVehicle());
         if(pairingState != BlePairingState.UNPAIRED)
         {
             updatePairingState(BlePairingState.UNPAIRED);

@@ -37,7 +37,8 @@ public class BleRepositoryTest {
 
     @Test
     public void pairedVehiclesAreKeptAndFoundBySmrfId() throws InterruptedException {
-        BleRepository repository = new BleRepository(RuntimeEnvironment.getApplication());
+        // built as the activity graph builds it
+        BleRepository repository = BleRepositoryFactory.create(new ComponentModule(), RuntimeEnvironment::getApplication).get();
         pair(repository, "V1", "Chevrolet");
         awaitVehicles(1);
         pair(repository, "V2", "Buick");

@@ -141,7 +141,8 @@ public class PersistedVehicleStoreTest {
     @Test
     public void accountVehicleAndItsStoredDataSurviveARestart() {
         open();
-        PersistedVehicleStore store = new PersistedVehicleStore(RuntimeEnvironment.getApplication());
+        // built as the application graph builds it
+        VehicleApi store = VehicleApiFactory.create(new CoreModule(), RuntimeEnvironment::getApplication).get();
         AccessTokenResponse token = new AccessTokenResponse("", "", 0, "", "", "", new AccessTokenResponse.OnstarAccountInfo("US", "4711"), null);
         Account account = store.createAccount("owner@example.com", new AuthTokens(new ReauthToken(""), token));
         store.setActiveAccount(account.getAccountKey());
@@ -180,7 +181,7 @@ public class PersistedVehicleStoreTest {
         ActiveAndroid.dispose();
 
         open();
-        store = new PersistedVehicleStore(RuntimeEnvironment.getApplication());
+        store = VehicleApiFactory.create(new CoreModule(), RuntimeEnvironment::getApplication).get();
         assertEquals("owner@example.com", store.getAccount().getUsername());
         assertEquals("4711", store.getAccount().getAccountNumber());
         Vehicle selected = store.getSelectedVehicle();
