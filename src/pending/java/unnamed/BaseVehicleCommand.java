@@ -7,7 +7,7 @@ import com.gm.gemini.model.VehicleRequestState;
 import com.gm.onstar.sdk.response.CommandType;
 
 // Base for remote commands: maps the response, retries once on timeouts and reports the result.
-public abstract class BaseVehicleCommand extends VehicleRequestTask implements
+public abstract class BaseVehicleCommand extends VehicleRequestTask<CommandResponse2> implements
     ProgressStatusCallback {
 
   /**
@@ -111,7 +111,7 @@ public abstract class BaseVehicleCommand extends VehicleRequestTask implements
   protected abstract VehicleCommand getCommand();
 
   @Override
-  public void onSuccess(Object s) {
-    handleResponse((CommandResponse2) s);
+  public void onSuccess(CommandResponse2 s) {
+    handleResponse(s);
   }
 }

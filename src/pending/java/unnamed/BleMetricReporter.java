@@ -124,7 +124,7 @@ public final class BleMetricReporter {
                 // Set before the service starts, so a second event cannot queue another send.
                 sentInFlight = true;
                 VehicleServiceLauncher vls = serviceLauncher;
-                Intent intent = vls.createIntent(MyGMVehicleService.Action.SEND_LOG_METRICS);
+                Intent intent = vls.createIntent(MyGMVehicleService.VehicleAction.SEND_LOG_METRICS);
                 intent.putExtra(CommandExtraKey.LOGMETRIC.name(), logMetricDataBinder);
                 vls.startIntent(intent);
             }

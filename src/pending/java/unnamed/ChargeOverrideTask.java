@@ -25,7 +25,7 @@ public final class ChargeOverrideTask extends TaskGroup
       {
          eventBus.register(this);
       }
-      vehicleService.sendCommand(MyGMVehicleService.Action.SET_CHARGE_OVERRIDE);
+      vehicleService.sendCommand(MyGMVehicleService.VehicleAction.SET_CHARGE_OVERRIDE);
    }
 
    @SuppressWarnings("UnusedDeclaration")

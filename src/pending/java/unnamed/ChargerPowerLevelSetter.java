@@ -30,7 +30,7 @@ public final class ChargerPowerLevelSetter extends TaskGroup {
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this);
         }
-        final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.Action.SET_CHARGER_POWER_LEVEL);
+        final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.VehicleAction.SET_CHARGER_POWER_LEVEL);
         // The level is sent by its enum name, so renaming a constant changes what the service
         // receives.
         intent.putExtra(ServiceExtra.SET_CHARGING_POWER_LEVEL.name(), this.powerLevel.name());

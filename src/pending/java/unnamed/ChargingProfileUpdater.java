@@ -33,7 +33,7 @@ public final class ChargingProfileUpdater extends TaskGroup {
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this);
         }
-        this.vehicleService.sendCommand(MyGMVehicleService.Action.GET_CHARGING_PROFILE);
+        this.vehicleService.sendCommand(MyGMVehicleService.VehicleAction.GET_CHARGING_PROFILE);
     }
     /**
      * Step two of the profile update: once the get request settles, the requested charge mode is
@@ -50,7 +50,7 @@ public final class ChargingProfileUpdater extends TaskGroup {
                 setProfile.chargingProfile = setProfile.new ChargingProfile();
                 setProfile.chargingProfile.chargeMode = chargeMode;
                 setProfile.chargingProfile.rateType = request.rateType;
-                final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.Action.SET_CHARGING_PROFILE);
+                final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.VehicleAction.SET_CHARGING_PROFILE);
                 intent.putExtra(ServiceExtra.CHARGING_PROFILE.name(), setProfile);
                 this.vehicleService.startRequest(intent);
             } else {

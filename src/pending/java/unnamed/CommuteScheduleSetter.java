@@ -52,7 +52,7 @@ public final class CommuteScheduleSetter extends TaskGroup {
         }
         final CommuteScheduleList scheduleList = new CommuteScheduleList();
         scheduleList.entries = entries;
-        final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.Action.SET_COMMUTE_SCHEDULE);
+        final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.VehicleAction.SET_COMMUTE_SCHEDULE);
         intent.putExtra(ServiceExtra.COMMUTE_SCHEDULE_LIST.name(), scheduleList);
         this.vehicleService.startRequest(intent);
     }

@@ -76,7 +76,7 @@ public class DiagnosticsRequester {
             boolean supportConfig = vehicle == null || vehicle.getSupportedDiagnostics().contains(DiagnosticsElementKey.HOTSPOT_CONFIG
                     .getKey());
             if (!supportConfig) {
-                Intent intent = requestService.createIntent(MyGMVehicleService.Action.HOT_SPOT_INFO);
+                Intent intent = requestService.createIntent(MyGMVehicleService.VehicleAction.HOT_SPOT_INFO);
                 intent.putExtra(ServiceExtra.IS_AUTOMATED.name(), isAutomated);
                 requestService.startRequest(intent);
             }
@@ -84,18 +84,18 @@ public class DiagnosticsRequester {
             boolean supportStatus = vehicle == null || vehicle.getSupportedDiagnostics().contains(DiagnosticsElementKey.HOTSPOT_STATUS
                     .getKey());
             if (!supportStatus) {
-                Intent intent = requestService.createIntent(MyGMVehicleService.Action.HOT_SPOT_STATUS);
+                Intent intent = requestService.createIntent(MyGMVehicleService.VehicleAction.HOT_SPOT_STATUS);
                 intent.putExtra(ServiceExtra.IS_AUTOMATED.name(), isAutomated);
                 requestService.startRequest(intent);
             }
         }
         if (dataFeature.isEligible()) {
-            Intent intent = requestService.createIntent(MyGMVehicleService.Action.DATA);
+            Intent intent = requestService.createIntent(MyGMVehicleService.VehicleAction.DATA);
             intent.putExtra(ServiceExtra.IS_AUTOMATED.name(), isAutomated);
             requestService.startRequest(intent);
         }
         if (marketingFeature.isEligible()) {
-            Intent intent = requestService.createIntent(MyGMVehicleService.Action.GET_MARKETING_CATEGORY);
+            Intent intent = requestService.createIntent(MyGMVehicleService.VehicleAction.GET_MARKETING_CATEGORY);
             intent.putExtra(ServiceExtra.IS_AUTOMATED.name(), isAutomated);
             requestService.startRequest(intent);
         }
@@ -104,7 +104,7 @@ public class DiagnosticsRequester {
         // the command is supported.
         if (vehicle != null && !vehicle.isDiagnosticSupported(DiagnosticsElementKey.CHARGER_POWER_LEVEL.getKey())
                 && vehicle.isCommandSupported(CommandType.getChargerPowerLevel)) {
-            requestService.startRequest(requestService.createIntent(MyGMVehicleService.Action.GET_CHARGER_POWER_LEVEL));
+            requestService.startRequest(requestService.createIntent(MyGMVehicleService.VehicleAction.GET_CHARGER_POWER_LEVEL));
         }
     }
 }

@@ -57,7 +57,7 @@ final class EditContactSaveClickListener implements View.OnClickListener
                 // The new values are saved locally first, then the address update command is sent.
                 presenter.notificationSettings.setContactInfo(presenter.getEmailAddress(), newPhoneNumber);
                 presenter.notificationSettings.notificationApi
-                        .sendCommand(MyGMVehicleService.a.UPDATE_NOTIFICATION_ADDRESS);
+                        .sendCommand(MyGMVehicleService.VehicleAction.UPDATE_NOTIFICATION_ADDRESS);
             }
         }
     }

@@ -149,8 +149,8 @@ public final class EvNotificationSettingsFragment extends Fragment implements No
         }
         NotificationSettingsManager notificationSettingsManager2 = notificationPresenter.settings;
         // Both requests are sent after the cache is filled from the current list.
-        notificationSettingsManager2.service.requestUpdate(MyGMVehicleService.RequestType.GET_SUBSCRIBED_NOTIFICATIONS);
-        notificationSettingsManager2.service.requestUpdate(MyGMVehicleService.RequestType.GET_NOTIFICATION_ADDRESSES);
+        notificationSettingsManager2.service.requestUpdate(MyGMVehicleService.VehicleAction.GET_SUBSCRIBED_NOTIFICATIONS);
+        notificationSettingsManager2.service.requestUpdate(MyGMVehicleService.VehicleAction.GET_NOTIFICATION_ADDRESSES);
         if (notificationPresenter.analytics.isEnabled()) {
             notificationPresenter.view.finish();
         }

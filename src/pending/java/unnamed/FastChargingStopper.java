@@ -21,7 +21,7 @@ public final class FastChargingStopper extends TaskGroup {
         }
         // The result comes back through onEventAsync, so registration has to happen before this
         // call.
-        vehicleService.sendCommand(MyGMVehicleService.Action.STOP_FAST_CHARGING);
+        vehicleService.sendCommand(MyGMVehicleService.VehicleAction.STOP_FAST_CHARGING);
     }
 
     @SuppressWarnings("unused")

@@ -294,7 +294,7 @@ public final class HotspotEditPresenter
                 String s2 = view.getPassword();
                 VehicleServiceLauncher vehicleservicelauncher = vehicleLauncher;
                 // SSID and password are sent together in one command whenever either one changed.
-                Intent intent = vehicleservicelauncher.createIntent(MyGMVehicleService.Action.SET_HOT_SPOT_INFO);
+                Intent intent = vehicleservicelauncher.createIntent(MyGMVehicleService.VehicleAction.SET_HOT_SPOT_INFO);
                 intent.putExtra(CommandExtraKey.SSID.name(), s1);
                 intent.putExtra(CommandExtraKey.PASS_PHRASE.name(), s2);
                 vehicleservicelauncher.startIntent(intent);
@@ -305,11 +305,11 @@ public final class HotspotEditPresenter
             {
                 if (view.getStatusToggleBool())
                 {
-                    vehicleLauncher.sendCommand(MyGMVehicleService.Action.SET_HOT_SPOT_STATUS_ENABLE);
+                    vehicleLauncher.sendCommand(MyGMVehicleService.VehicleAction.SET_HOT_SPOT_STATUS_ENABLE);
                     commandStates.put(VehicleCommand.enableHotspot, VehicleRequestState.REQUESTING);
                 } else
                 {
-                    vehicleLauncher.sendCommand(MyGMVehicleService.Action.SET_HOT_SPOT_STATUS_DISABLE);
+                    vehicleLauncher.sendCommand(MyGMVehicleService.VehicleAction.SET_HOT_SPOT_STATUS_DISABLE);
                     commandStates.put(VehicleCommand.disableHotspot, VehicleRequestState.REQUESTING);
                 }
             }

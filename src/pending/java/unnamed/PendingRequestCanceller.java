@@ -56,7 +56,7 @@ public final class PendingRequestCanceller extends TaskGroup {
                 } else {
                     final VehicleCommand requestType = vehicleRequest.getRequestType();
                     final String requestId = vehicleRequest.getRequestId();
-                    final Intent intent = requestService.createIntent(MyGMVehicleService.Action.VEHICLE_REQUEST);
+                    final Intent intent = requestService.createIntent(MyGMVehicleService.VehicleAction.VEHICLE_REQUEST);
                     intent.putExtra(ServiceExtra.REQUEST_ID.name(), requestId);
                     intent.putExtra(ServiceExtra.COMMAND.name(), requestType);
                     final UnitSet unitSet = requestService.dataManager.getUnitSet();

@@ -27,7 +27,7 @@ public final class PrioritySettingTask extends TaskGroup {
         if (!this.eventBus.isRegistered(this)) {
             this.eventBus.register(this);
         }
-        final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.Action.SET_PRIORITY_CHARGING);
+        final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.VehicleAction.SET_PRIORITY_CHARGING);
         intent.putExtra(ServiceExtra.SET_PRIORITY_CHARGING.name(), this.priorityCharging);
         this.vehicleService.startRequest(intent);
     }

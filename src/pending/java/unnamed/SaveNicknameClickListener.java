@@ -32,7 +32,7 @@ final class SaveNicknameClickListener implements View.OnClickListener {
         if (new ProductsCommandCondition(VehicleProviders.fromVehicle(editVehiclePresenter.vehicle), conditionDependencies.features, conditionDependencies.serviceChecker).isEligible()) {
             VehicleServiceLauncher vehicleServiceLauncher = editVehiclePresenter.vehicleUpdateService;
             String vinProtected = editVehiclePresenter.vehicle.getVinProtected();
-            Intent createIntent = vehicleServiceLauncher.createIntent(MyGMVehicleService.Action.UPDATE_VEHICLE_DETAIL);
+            Intent createIntent = vehicleServiceLauncher.createIntent(MyGMVehicleService.VehicleAction.UPDATE_VEHICLE_DETAIL);
             createIntent.putExtra(CommandExtraKey.VEHICLE_NICKNAME.name(), str);
             createIntent.putExtra(CommandExtraKey.VIN.name(), vinProtected);
             vehicleServiceLauncher.startIntent(createIntent);

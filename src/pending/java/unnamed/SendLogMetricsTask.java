@@ -61,7 +61,7 @@ public final class SendLogMetricsTask extends TaskGroup
          ArrayList<LogMetricsEntry> metrics = collector.metrics;
          LogMetricData data = new LogMetricData();
          data.logMetricList = metrics;
-         Intent intent = vehicleService.createIntent(MyGMVehicleService.Action.SEND_LOG_METRICS);
+         Intent intent = vehicleService.createIntent(MyGMVehicleService.VehicleAction.SEND_LOG_METRICS);
          intent.putExtra(VehicleServiceExtra.LOGMETRIC.name(), data);
          vehicleService.startService(intent);
       }

@@ -32,7 +32,7 @@ public final class VehicleOwnershipDeactivateClickListener implements InfoBlockI
                 }
                 // Throws NullPointerException if there is no current vehicle.
                 String vin = vehicleOwnershipPresenter.store.getSelectedVehicle().getVinProtected();
-                vehicleOwnershipPresenter.serviceLauncher.startIntent(vehicleOwnershipPresenter.serviceLauncher.createIntent(MyGMVehicleService.Command.DELETE_VEHICLE).putExtra(CommandExtraKey.VIN.name(), vin));
+                vehicleOwnershipPresenter.serviceLauncher.startIntent(vehicleOwnershipPresenter.serviceLauncher.createIntent(MyGMVehicleService.VehicleAction.DELETE_VEHICLE).putExtra(CommandExtraKey.VIN.name(), vin));
                 // Set after the intent is started, so a failure in startIntent leaves the flag
                 // false and allows a retry.
                 vehicleOwnershipPresenter.deactivationRequested = true;

@@ -16,7 +16,7 @@ public final class VehicleDetailTask extends TaskGroup
    @Override
    public final void execute()
    {
-      vehicleService.sendCommand(MyGMVehicleService.Action.VEHICLE_DETAIL);
+      vehicleService.sendCommand(MyGMVehicleService.VehicleAction.VEHICLE_DETAIL);
       runOnSuccess();
    }
 

@@ -1,0 +1,138 @@
+package com.gm.gemini.sdk.service;
+
+import android.app.Application;
+import android.app.IntentService;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.gm.gemini.model.AccountKey;
+
+import java.io.Serializable;
+import java.util.Locale;
+
+import de.greenrobot.event.EventBus;
+import unnamed.AuthService;
+import unnamed.CommandExtraKey;
+import unnamed.DashboardComponent;
+import unnamed.DataCache;
+import unnamed.RemoteCommandApi;
+import unnamed.RemoteCommandApiFactory;
+import unnamed.VehicleDataSource;
+import unnamed.VehicleRequestContext;
+
+/**
+ * The service the vehicle launcher starts: each intent names a {@link VehicleAction} and carries
+ * the vehicle's extras, and the request it asks for runs here, away from the screens.
+ */
+public class MyGMVehicleService extends IntentService {
+
+    /** What an intent asks of the vehicle or of the account service; the intent's action is its name. */
+    public enum VehicleAction {
+        LOCK, UNLOCK, REMOTE_START, CANCEL_START, HORN_AND_LIGHTS, CANCEL_HORN_AND_LIGHTS, LOCATION,
+        DIAGNOSTICS, SEND_CONNECT, SEND_NAV_ROUTE, SEND_TURN_BY_TURN_ROUTE, SEND_LOG_METRICS, DATA,
+        DELETE_VEHICLE, VEHICLE_DETAIL, UPDATE_VEHICLE_DETAIL, VEHICLE_REQUEST, HOT_SPOT_INFO,
+        HOT_SPOT_STATUS, SET_HOT_SPOT_INFO, SET_HOT_SPOT_STATUS_ENABLE, SET_HOT_SPOT_STATUS_DISABLE,
+        GET_CHARGING_PROFILE, SET_CHARGING_PROFILE, GET_CHARGER_POWER_LEVEL, SET_CHARGER_POWER_LEVEL,
+        SET_CHARGE_OVERRIDE, SET_PRIORITY_CHARGING, STOP_FAST_CHARGING, SET_COMMUTE_SCHEDULE,
+        GET_MARKETING_CATEGORY, GET_SUBSCRIBED_NOTIFICATIONS, UPDATE_SUBSCRIBED_NOTIFICATIONS,
+        GET_NOTIFICATION_ADDRESSES, UPDATE_NOTIFICATION_ADDRESS
+    }
+
+    /**
+     * The context a request of one intent runs in: the application's services and the intent's
+     * extras.
+     */
+    public static final class RequestObserver implements VehicleRequestContext {
+        private final Bundle extras;
+        private final DashboardComponent app;
+
+        public RequestObserver(Intent intent, Application application) {
+            this.extras = intent.getExtras() == null ? new Bundle() : intent.getExtras();
+            this.app = (DashboardComponent) application;
+        }
+
+        @Override
+        public RemoteCommandApi getCommandService(String token) {
+            return new RemoteCommandApiFactory().create(app.getEventBus(), token, Locale.getDefault().toString());
+        }
+
+        @Override
+        public VehicleDataSource getVehicleService() {
+            return app.getModelComponent();
+        }
+
+        @Override
+        public DataCache getOnStarService() {
+            return app.getDataCache();
+        }
+
+        @Override
+        public EventBus getEventBus() {
+            return app.getScheduler();
+        }
+
+        @Override
+        public AuthService getAuthService() {
+            return app.getStorage();
+        }
+
+        @Override
+        public AccountKey getAccountKey() {
+            return (AccountKey) extras.getSerializable(CommandExtraKey.ACCOUNTKEY.name());
+        }
+
+        @Override
+        public boolean isLoggedIn() {
+            return app.getStorage().isLoggedIn();
+        }
+
+        @Override
+        public String getStringPref(CommandExtraKey key) {
+            return extras.getString(key.name());
+        }
+
+        @Override
+        public boolean getBooleanPref(CommandExtraKey key) {
+            return extras.getBoolean(key.name());
+        }
+
+        @Override
+        public Serializable getSerializablePref(CommandExtraKey key) {
+            return extras.getSerializable(key.name());
+        }
+
+        @Override
+        public Parcelable getParcelablePref(CommandExtraKey key) {
+            return extras.getParcelable(key.name());
+        }
+
+        @Override
+        public Enum<?> getEnumPref(CommandExtraKey key) {
+            return (Enum<?>) extras.getSerializable(key.name());
+        }
+    }
+
+    public MyGMVehicleService() {
+        super("MyGMVehicleService");
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        if (intent == null || intent.getAction() == null) {
+            return;
+        }
+        Runnable task = createTask(VehicleAction.valueOf(intent.getAction()), new RequestObserver(intent, getApplication()));
+        if (task != null) {
+            task.run();
+        }
+    }
+
+    /** The task that carries out an action; null for an action no task answers yet. */
+    protected Runnable createTask(VehicleAction action, VehicleRequestContext context) {
+        switch (action) {
+            default:
+                return null;
+        }
+    }
+}

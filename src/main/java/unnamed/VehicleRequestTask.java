@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.gm.gemini.model.CommandCompletionTime;
+import com.gm.gemini.model.FailureType;
+import com.gm.gemini.model.Vehicle;
+import com.gm.gemini.model.VehicleCommand;
+import com.gm.gemini.model.VehicleRequest;
+import com.gm.gemini.model.VehicleRequestPojo;
+import com.gm.gemini.model.VehicleRequestState;
+
+import java.text.ParseException;
+
+/**
+ * A request to the vehicle: kept as a request record of the vehicle, sent with the signed-in
+ * account's access token, its record updated as the answers come.
+ */
+public abstract class VehicleRequestTask<ResponseT> implements Runnable, TokenListener {
+    protected final VehicleRequestContext context;
+    protected final String vin;
+    protected VehicleRequest request;
+
+    public VehicleRequestTask(VehicleRequestContext context) {
+        this.context = context;
+        this.vin = context.getStringPref(CommandExtraKey.VIN);
+    }
+
+    @Override
+    public void run() {
+        startRequest();
+    }
+
+    /** Records the request, then asks for the access token; the request goes out once it comes. */
+    protected final void startRequest() {
+        markRequesting();
+        context.getAuthService().getAccessToken(context.getAccountKey(), this, false);
+    }
+
+    protected void markRequesting() {
+        long now = System.currentTimeMillis();
+        updateRequest(VehicleRequestState.REQUESTING, null, now, now, null, null, null, LoginProvider.ONSTAR);
+    }
+
+    @Override
+    public final void onSuccess(String token) {
+        execute(token);
+    }
+
+    @Override
+    public void onError() {
+        onAuthCancelled();
+    }
+
+    @Override
+    public void onCancel() {
+        onAuthCancelled();
+    }
+
+    /** The access token could not be had, so the request is not sent. */
+    public void onAuthCancelled() {
+    }
+
+    public abstract void onSuccess(ResponseT response);
+
+    public void onFailure(BaseResource failure) {
+        long now = System.currentTimeMillis();
+        updateRequest(VehicleRequestState.FAILED, null, now, now, ErrorUtils.getOnsCode(failure), ErrorUtils.getOnsSubCode(failure),
+                FailureType.ONSFAILURE, LoginProvider.ONSTAR);
+    }
+
+    public void onError(CommandError error) {
+        long now = System.currentTimeMillis();
+        updateRequest(VehicleRequestState.FAILED, null, now, now, error.httpStatusCode, error.error, FailureType.UNKNOWN, LoginProvider.ONSTAR);
+    }
+
+    public void retry() {
+    }
+
+    protected Vehicle getVehicle() {
+        return context.getVehicleService().getSelectedVehicle();
+    }
+
+    protected void updateRequest(VehicleRequestState state, String requestId, long submissionTime, long completeTime,
+                                 Integer onsCode, String onsSubCode, FailureType failureType, LoginProvider loginProvider) {
+        request = context.getVehicleService().applyVehicleRequest(new VehicleRequestPojo(getVehicle(), getCommand(), state, requestId,
+                submissionTime, completeTime, failureType, onsCode, onsSubCode, loginProvider));
+    }
+
+    protected final CommandCompletionTime createCompletionTime(long completeTime, String commandName) {
+        return new CommandCompletionTimeImpl(commandName, completeTime);
+    }
+
+    /** Keeps when the vehicle completed the command, from the answer's ISO time. */
+    protected final void recordCompletion(Vehicle vehicle, String completionTime, String commandName) throws ParseException {
+        long millis = DateTimeUtils.parseIso8601Date(completionTime).getTimeInMillis();
+        context.getVehicleService().applyCommandCompletionTime(createCompletionTime(millis, commandName), vehicle);
+    }
+
+    protected abstract void execute(String token);
+
+    protected abstract VehicleCommand getCommand();
+
+    protected abstract CommandResult createResult(boolean success);
+}
