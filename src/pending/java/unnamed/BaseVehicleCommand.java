@@ -86,7 +86,7 @@ public abstract class BaseVehicleCommand extends VehicleRequestTask<CommandRespo
     RetryPolicy retryPolicy = new RetryPolicy();
     // Only errors the matcher accepts (connect or socket timeouts) are retried, and only once; any
     // other error fails straight away.
-    retryPolicy.errorMatcher = new TimeoutErrorMatcher(this);
+    retryPolicy.errorFilter = new TimeoutErrorMatcher(this);
     Observable commandResponse = mappedResponse
         .retryWhen(retryPolicy
             .withRetryCount(1)
