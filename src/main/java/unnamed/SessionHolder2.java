@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SessionHolder2 {
 
-    private final Session session;
+    private final MainView session;
 
-    public SessionHolder2(Session session) {
+    public SessionHolder2(MainView session) {
         this.session = session;
     }
 }

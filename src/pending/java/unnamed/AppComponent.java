@@ -162,6 +162,37 @@ public final class AppComponent implements MainComponent {
 
         private Builder() {
         }
+
+        // The setters are named as the main activity calls them; each fills the field above.
+        public Builder webServiceModule(ContextModule module) { contextModule = module; return this; }
+
+        public Builder pluginEngineModule(DefaultPluginsModule module) { defaultPluginsModule = module; return this; }
+
+        public Builder themeControllerModule(SessionHolder2 module) { appModule = module; return this; }
+
+        public Builder contextModule(ContextHolder2 module) { resourceModule = module; return this; }
+
+        public Builder vehicleDataSourceModule(DataModule module) { vehicleListModule = module; return this; }
+
+        public Builder ocServiceApplicationModule(ApiModule module) { preferencesModule = module; return this; }
+
+        public Builder defaultThemeProviderModule(ThemeProviderModule module) { menuModule = module; return this; }
+
+        public Builder routerModule(NavigatorHolder module) { launchModule = module; return this; }
+
+        public Builder sharedPreferenceFacadeModule(PreferenceStoreConfig module) { networkModule = module; return this; }
+
+        public Builder versionProviderModule(DeviceInfoHolder module) { sessionModule = module; return this; }
+
+        public Builder buildConfigurationModule(SessionConfigHolder module) { loggingModule = module; return this; }
+
+        public Builder quickViewModule(QuickViewModule module) { vehicleModule = module; return this; }
+
+        public Builder storageModule(ModelHolder module) { storageModule = module; return this; }
+
+        public MainComponent build() {
+            return new AppComponent(this, (byte) 0);
+        }
     }
 
     /**

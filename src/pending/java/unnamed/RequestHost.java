@@ -10,7 +10,7 @@ public interface RequestHost {
 
 	ComponentGraph getRequestController();
 
-	Callback2 getMessages();
+	LegalHost getMessages();
 
 	Navigator getNavigator();
 

@@ -18,13 +18,14 @@ import java.util.Locale;
 import java.util.Set;
 
 import unnamed.AppComponent;
+import unnamed.ActivityPresenter;
 import unnamed.StartupTask;
 import unnamed.ScreenStarter;
 import unnamed.ResumeTask;
 import unnamed.RouteTask;
 import unnamed.PluginInitTask;
 import unnamed.MainComponent;
-import unnamed.PluginEngineModule;
+import unnamed.DefaultPluginsModule;
 import unnamed.ModelHolder;
 import unnamed.MainView;
 import unnamed.SessionHolder2;
@@ -80,7 +81,6 @@ import unnamed.VehicleChangedEvent;
 import unnamed.VehicleSelectionRequiredEvent;
 import unnamed.DashboardStore;
 import unnamed.ThemeProviderModule;
-import unnamed.BlePresenter;
 import unnamed.Strings;
 import unnamed.VehicleThemeResolver;
 import unnamed.ResourceLoader;
@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
     public ElectricModelEligibility connectivityMonitor;
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         GeminiApplication application = (GeminiApplication) getApplication();
         LegacyDeviceInfo geminiActivity = (LegacyDeviceInfo) getApplicationContext();
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         stateManager = geminiComponent.getResourceLoader();
         pluginEngine = AppComponent.builder()
                 .webServiceModule(new ContextModule(application, application, this))
-                .pluginEngineModule(new PluginEngineModule(this))
+                .pluginEngineModule(new DefaultPluginsModule(this))
                 .themeControllerModule(new SessionHolder2(this))
                 .contextModule(new ContextHolder2(this))
                 .vehicleDataSourceModule(new DataModule(application))
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Startup is skipped while legal acceptance is showing, or while vehicle selection is
         // showing with no vehicle chosen yet.
@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         logonManager.unregister(this);
         bleLogMetrics.unregisterFromBus();
         sessionState.removeListener(this);
@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         // Leaving demo mode drops any BLE connection and, unless logon is already showing, clears
         // the stack, restores the application theme and shows logon.
         if (!sessionState.isDemoModeOn()) {
-            presenter.connector.disconnect();
+            presenter.connector.stopService();
         }
         if (!sessionState.isDemoModeOn() && !isFragmentOfClass(LogonFragment.class)) {
             navigator.popToRoot();
@@ -277,17 +277,17 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
                 blemetric2.autoRetry = false;
                 serviceModule.send(blemetric2);
             }
-            BlePresenter presenter = this.presenter;
+            ActivityPresenter presenter = this.presenter;
             // Connects only when the setting is on, the id is non-empty and the vehicle is paired;
             // otherwise any connection is dropped.
             if (presenter.settings.isEnabled() && !Strings.isNullOrEmpty(s) && presenter.pairingStore.isPaired(s)) {
-                presenter.connector.connect(s);
+                presenter.connector.sendCommand(s);
             } else {
-                presenter.connector.disconnect();
+                presenter.connector.stopService();
             }
         } else {
             bleLogMetrics.unregisterFromBus();
-            presenter.connector.disconnect();
+            presenter.connector.stopService();
         }
         (new Thread(new PluginInitTask(this))).start();
     }
@@ -410,7 +410,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
     }
 
     @Override
-    protected final void setupViews() {
+    public final void setupViews() {
         (new Thread(new RouteTask(this))).start();
     }
 

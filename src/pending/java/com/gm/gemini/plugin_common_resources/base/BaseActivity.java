@@ -11,7 +11,7 @@ import unnamed.ActivityPresenter;
 import unnamed.AnalyticsHolder;
 import unnamed.AuthService;
 import unnamed.BleRepository;
-import unnamed.Callback2;
+import unnamed.LegalHost;
 import unnamed.CommandServiceLauncher;
 import unnamed.ComponentGraph;
 import unnamed.MessageTypes.ConnectionEvent;
@@ -28,7 +28,7 @@ import unnamed.VehicleStore;
  * Base for screens that wire injected modules into an ActivityPresenter and show a blocking
  * message dialog on request. Fields are filled by injection in subclasses before onResume.
  */
-public abstract class BaseActivity extends ActionBarActivity implements RequestHost, ResultListener, Callback2 {
+public abstract class BaseActivity extends ActionBarActivity implements RequestHost, ResultListener, LegalHost {
    public EventBus navigationModule;
    public VehicleApi vehicleModule;
    public AuthService screenModule;
@@ -54,7 +54,7 @@ public abstract class BaseActivity extends ActionBarActivity implements RequestH
       ActivityPresenter activityPresenter = presenter;
       // Announces this activity's request host and result listener on the bus each time it returns
       // to the foreground.
-      activityPresenter.eventBus.post(new RequestPair(activityPresenter.requestHost, activityPresenter.resultListener));
+      activityPresenter.eventBus.post(new RequestPair(activityPresenter.resultListener, activityPresenter.requestHost));
       if (AnalyticsHolder.instance != null) {
          AnalyticsHolder.instance.onActivityStart(this);
       }
@@ -110,11 +110,11 @@ public abstract class BaseActivity extends ActionBarActivity implements RequestH
       return uiModule;
    }
 
-   @Override public final Callback2 getMessages() {
+   @Override public final LegalHost getMessages() {
       return this;
    }
 
-   @Override public final void accept(DialogAction dialogAction) {
+   @Override public final void onResult(DialogAction dialogAction) {
       dialogAction.showDialog(this);
    }
 
