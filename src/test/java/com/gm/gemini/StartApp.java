@@ -19,12 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import standin.ServiceStandInServer;
+
 import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The app's start command (see README): Robolectric builds the Application that the manifest names,
- * starts the manifest's launcher activity, follows each activity it starts, prints what the screen
+ * The app's start command (see README): starts the stand-in service server on the port the service
+ * configuration names, then Robolectric builds the Application that the manifest names, starts the
+ * manifest's launcher activity, follows each activity it starts, prints what the screen
  * shows and writes it to target/screen.png. Run it with
  * {@code mvn -B -ntp -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
  */
@@ -70,7 +73,15 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity activity = launch();
+        ServiceStandInServer server = new ServiceStandInServer().start(8480);
+        try {
+            show(launch());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void show(Activity activity) {
         View root = activity.getWindow().getDecorView();
         StringBuilder screen = new StringBuilder("Screen: " + activity.getClass().getName() + "\n");
         describe(root, "", screen);
