@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -143,5 +144,15 @@ public class LegalFlowTest {
         outcome[0] = 0;
         task.execute();
         assertEquals(1, outcome[0]);
+    }
+
+    @Test
+    public void europeanCountriesComeFromTheRawListWithLocalizedNames() {
+        EuropeanCountryPicker picker = new EuropeanCountryPicker(RuntimeEnvironment.getApplication().getResources());
+        List<String> names = picker.getNames();
+
+        assertEquals(new Locale("", "DE").getDisplayCountry(), names.get(3));
+        assertEquals(new Locale("de", "DE"), picker.valueAt(3));
+        assertNull(picker.valueAt(names.size()));
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
 import com.gm.plugin.dealer_locate.model.PickerItem;
 
 import java.io.InputStream;
@@ -41,15 +44,10 @@ public abstract class PickerItemLoader
     {
       InputStream stream = resources.openRawResource(resourceId);
       InputStreamReader reader = new InputStreamReader(stream, "UTF-8");
-      GsonInstance gson = new GsonInstance();
-      JsonTokenReader jsonReader = new JsonTokenReader(reader);
-      // Parses the whole stream as an array of picker items, and the next line checks nothing is
-      // left unread.
-      Object parsed = gson.fromJson(jsonReader, PickerItem[].class);
-      GsonInstance.assertFullyConsumed(parsed, jsonReader);
-      items = (PickerItem[])BoxedTypes.wrap(PickerItem[].class).cast(parsed);
+      // Parses the whole stream as an array of picker items; Gson checks nothing is left unread.
+      items = new Gson().fromJson(reader, PickerItem[].class);
     }
-    catch (JsonReadException e)
+    catch (JsonParseException e)
     {
       items = null;
     }
