@@ -11,7 +11,6 @@ import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.plugin_common_resources.InfoBlockTwoLineHeader;
 
 import unnamed.AppConfig;
-import unnamed.AwaModule;
 import unnamed.AwaSource;
 import unnamed.ContextHolder2;
 import unnamed.DashboardComponent;
@@ -39,7 +38,7 @@ public class VehicleInfoBlockHeader extends InfoBlockTwoLineHeader implements Ve
 
     public VehicleInfoBlockHeader(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        LinearLayout headerTextLayout = (LinearLayout) findViewById(R.id.header_text);
+        LinearLayout headerTextLayout = getHeaderTextLayout();
         // The two extra text views go into the header text layout, and each is found inside that
         // layout rather than the whole view.
         LayoutInflater.from(getContext()).inflate(R.layout.onstar_connection_textview, headerTextLayout);
@@ -49,26 +48,26 @@ public class VehicleInfoBlockHeader extends InfoBlockTwoLineHeader implements Ve
         DashboardComponent dashboardComponent = (DashboardComponent) context.getApplicationContext();
         AppConfig appConfig = (AppConfig) context.getApplicationContext();
         AwaSource awaSource = (AwaSource) context.getApplicationContext();
-        VehicleHeaderComponent.Builder builder = VehicleHeaderComponent.newBuilder();
-        builder.vehicleDataSourceModule = new DataModule(dashboardComponent);
-        builder.vehicleInfoBlockHeaderModule = new VehicleInfoModule(this);
-        builder.buildConfigurationModule = new SessionConfigHolder(appConfig);
-        builder.appInfoModule = new DefaultAppInfoModule();
-        builder.dataSourceModule = new AwaModule(awaSource);
-        builder.contextModule = new ContextHolder2(context);
-        if (builder.vehicleDataSourceModule == null) {
+        VehicleHeaderComponent.VehicleHeaderComponentBuilder builder = VehicleHeaderComponent.newBuilder();
+        builder.dataModule = new DataModule(dashboardComponent);
+        builder.vehicleInfoModule = new VehicleInfoModule(this);
+        builder.sessionConfigHolder = new SessionConfigHolder(appConfig);
+        builder.defaultAppInfoModule = new DefaultAppInfoModule();
+        builder.vehicleApiModule = awaSource;
+        builder.contextHolder = new ContextHolder2(context);
+        if (builder.dataModule == null) {
             throw new IllegalStateException("vehicleDataSourceModule must be set");
-        } else if (builder.vehicleInfoBlockHeaderModule == null) {
+        } else if (builder.vehicleInfoModule == null) {
             throw new IllegalStateException("vehicleInfoBlockHeaderModule must be set");
-        } else if (builder.buildConfigurationModule == null) {
+        } else if (builder.sessionConfigHolder == null) {
             throw new IllegalStateException("buildConfigurationModule must be set");
         } else {
-            if (builder.appInfoModule == null) {
-                builder.appInfoModule = new DefaultAppInfoModule();
+            if (builder.defaultAppInfoModule == null) {
+                builder.defaultAppInfoModule = new DefaultAppInfoModule();
             }
-            if (builder.dataSourceModule == null) {
+            if (builder.vehicleApiModule == null) {
                 throw new IllegalStateException("dataSourceModule must be set");
-            } else if (builder.contextModule == null) {
+            } else if (builder.contextHolder == null) {
                 throw new IllegalStateException("contextModule must be set");
             } else {
                 // Binding assigns presenter, so setVehicle must not run before this constructor

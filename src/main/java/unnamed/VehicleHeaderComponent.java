@@ -70,7 +70,7 @@ public final class VehicleHeaderComponent
         public VehicleInfoModule vehicleInfoModule;
         public SessionConfigHolder sessionConfigHolder;
         public DefaultAppInfoModule defaultAppInfoModule;
-        public VehicleApiModule vehicleApiModule;
+        public AwaSource vehicleApiModule;
         public ContextHolder2 contextHolder;
 
         VehicleHeaderComponentBuilder(final byte ignored) {
