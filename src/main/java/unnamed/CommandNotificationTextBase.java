@@ -12,7 +12,7 @@ public abstract class CommandNotificationTextBase implements NotificationTextPro
     @Override
     public final int getMessageResId(boolean isSuccess, VehicleRequest vehicleRequest) {
         // The eligibility check is rebuilt from demo mode and the request's vehicle on every call.
-        DiagnosticVehicleCheck diagnosticVehicleCheck = new DiagnosticVehicleCheck(DemoMode.getInstance(), VehicleProviders.fromVehicle(vehicleRequest.getVehicle()));
+        EvChargingDiagnosticCondition diagnosticVehicleCheck = new EvChargingDiagnosticCondition(DemoMode.getInstance(), VehicleProviders.fromVehicle(vehicleRequest.getVehicle()));
         // Eligible success gives the precondition first, eligible failure its second; otherwise
         // the start pair is used the same way.
         return diagnosticVehicleCheck.isEligible() ? isSuccess ? ((Integer) getPreconditionMessages().first).intValue() : ((Integer) getPreconditionMessages().second).intValue() : isSuccess ? ((Integer) getStartMessages().first).intValue() : ((Integer) getStartMessages().second).intValue();
