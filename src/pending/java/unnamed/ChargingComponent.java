@@ -68,7 +68,7 @@ public final class ChargingComponent implements NavUpsellInjector {
         this.vehicleProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.searchModule));
         this.settingsProvider = ScopedProvider.create(NavigatorFactory.create(builder.settingsModule));
         this.chargingBuilderProvider = NavUpsellListenerFactory.create(builder.fragmentModule);
-        this.contextProvider = ContextProvider.create(builder.contextModule);
+        this.contextProvider = ContextFactory.create(builder.contextModule);
         // The account locale comes from a shared singleton factory, not from a builder module.
         this.countryLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         this.chargingStationProvider = LocaleProviderFactory.create(this.countryLocaleProvider, this.vehicleProvider);

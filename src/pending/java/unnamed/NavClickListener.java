@@ -21,6 +21,6 @@ final class NavClickListener
   public final void onClick(View view)
   {
     // Fails with a null pointer if the activity passed in was null.
-    this.activity.navigator2().navigateBack();
+    this.activity.getNavigator2().handleBackPressed();
   }
 }

@@ -13,7 +13,7 @@ public final class NavigatorProviderFactory
     @Override
     public final Object get()
     {
-        Navigator navigator = ((NavigatorComponent)module.activity).getNavigator();
+        Navigator navigator = ((NavigatorComponent)module.activity).getNavigator2();
         if(navigator == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         return navigator;

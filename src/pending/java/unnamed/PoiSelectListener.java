@@ -20,7 +20,7 @@ final class PoiSelectListener
     @Override
     public final void onPoiClick(POI poi)
     {
-        presenter.collapsePanel();
+        presenter.collapseDrawer();
         presenter.mapView.showPois(Collections.singletonList(poi));
     }
 
