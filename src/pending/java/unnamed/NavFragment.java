@@ -29,6 +29,7 @@ import com.gm.plugin.nav.ui.fullscreen.SlidingBottomDrawerLayout;
 import com.gm.plugin.nav.ui.fullscreen.SuggestionsAndRecentsLayout;
 import com.google.gson.Gson;
 import com.fenvovel.mapkit.Annotation;
+import com.fenvovel.mapkit.AuthenticationTask;
 import com.fenvovel.mapkit.MapService;
 import com.fenvovel.mapkit.MapViewEventListener;
 
@@ -74,7 +75,7 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
     // A charging-station request from the arguments takes priority; otherwise a nearby search runs
     // only if no search is already active, so it never overwrites one.
     if (fragment.isChargeStationSearch()) {
-      fragment.presenter.searchChargingStations();
+      fragment.presenter.searchChargeStations();
     } else {
       SearchPresenter2 presenter2 = fragment.presenter;
       if (!presenter2.hasActiveSearch()) {
@@ -192,6 +193,7 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
     super.onActivityCreated(savedInstanceState);
     // Map credentials must be provided before the map listener receives any events.
     ClientConfig config = ((DashboardComponent) getActivity().getApplication()).getEventBus();
+    AuthenticationTask.versionUrl = config.getServiceUrl() + "/maps/v4/vectortile/version.json";
     MapService.provideApiKeyAndSecret(
         config.getClientId(),
         config.getClientSecret(),
