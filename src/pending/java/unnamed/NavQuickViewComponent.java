@@ -26,7 +26,7 @@ public final class NavQuickViewComponent implements NavQuickViewBinder {
     /**
      * The marker byte is ignored; it only separates this constructor from the private one.
      */
-    public NavQuickViewComponent(NavQuickViewBuilder builder, byte marker) {
+    public NavQuickViewComponent(Builder builder, byte marker) {
         this(builder);
     }
 
@@ -34,19 +34,19 @@ public final class NavQuickViewComponent implements NavQuickViewBinder {
      * Order matters: each provider is built from ones created earlier, e.g. localeProvider needs
      * regionProvider and navService needs both.
      */
-    private NavQuickViewComponent(NavQuickViewBuilder builder)  {
+    private NavQuickViewComponent(Builder builder)  {
         assert builder != null;
-        labelFactoryProvider = ListenerProvider.create(builder.navModule);
-        sessionManager = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.vehicleModule));
-        vehicleProvider = VehicleProvider2.create(builder.navModule, sessionManager);
-        settingsStore = ScopedProvider.create(DemoModeProviderFactory.create(builder.settingsModule));
-        regionProvider = SessionConfigFactory.create(builder.regionModule);
+        labelFactoryProvider = ListenerProvider.create(builder.navQuickViewModule);
+        sessionManager = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        vehicleProvider = VehicleProvider2.create(builder.navQuickViewModule, sessionManager);
+        settingsStore = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
+        regionProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         localeProvider = RegionCheckerFactory.create(regionProvider);
         // Wrapped providers from gkh.a are passed to several consumers, so those consumers share
         // their instances.
         navService = NaRoutingConditionFactory.create((MembersInjector<NaRoutingCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleProvider, settingsStore, sessionManager, localeProvider);
         viewModel = NavQuickViewPresenterFactory.create(labelFactoryProvider, sessionManager, navService);
-        analytics = ScopedProvider.create(NavigatorFactory.create(builder.sessionModule));
+        analytics = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
         navQuickViewInjector = NavQuickViewMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.noOp(), viewModel, analytics);
     }
 
@@ -55,19 +55,19 @@ public final class NavQuickViewComponent implements NavQuickViewBinder {
         navQuickViewInjector.injectMembers(view);
     }
 
-    public static NavQuickViewBuilder builder() {
-        return new NavQuickViewBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class NavQuickViewBuilder {
+    public static final class Builder {
 
-        public QuickViewModule3 navModule;
-        public ContextModule vehicleModule;
-        public DefaultAppInfoModule settingsModule;
-        public SessionConfigHolder regionModule;
-        public NavigatorHolder sessionModule;
+        public NavQuickViewModule navQuickViewModule;
+        public ContextModule webServiceModule;
+        public DefaultAppInfoModule appInfoModule;
+        public SessionConfigHolder buildConfigurationModule;
+        public NavigatorHolder routerModule;
 
-        private NavQuickViewBuilder() {
+        private Builder() {
         }
     }
 }

@@ -37,7 +37,7 @@ public final class NavQuickViewMembersInjector implements MembersInjector {
         this.baseInjector.injectMembers(memberInstance);
         // Each injection gets a new presenter from its provider, so two views never share one.
         memberInstance.presenter = this.presenterProvider.get();
-        memberInstance.router = this.settingsProvider.get();
+        memberInstance.navigator = this.settingsProvider.get();
     }
 
     public static MembersInjector<NavQuickView> create(MembersInjector<RelativeLayout> baseInjector, Provider<NavQuickViewPresenter> presenterProvider, Provider<Navigator> settingsProvider) {

@@ -163,8 +163,8 @@ extends Fragment
     private static POI parsePoi(Bundle bundle) {
         POI poi = null;
         try {
-            poi = new GsonInstance().fromJson(bundle.getString("argumentsKeyPoi"), POI.class);
-        } catch (GsonParseException e) {
+            poi = new com.google.gson.Gson().fromJson(bundle.getString("argumentsKeyPoi"), POI.class);
+        } catch (com.google.gson.JsonParseException e) {
             // an unparsable argument is treated as a missing POI
         }
         return poi;

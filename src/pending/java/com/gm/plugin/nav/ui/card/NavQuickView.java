@@ -21,9 +21,9 @@ import unnamed.ContextModule;
 import unnamed.R;
 import unnamed.NavQuickViewComponent;
 import unnamed.NavQuickViewClickListener;
-import unnamed.QuickViewModule3;
+import unnamed.NavQuickViewModule;
 import unnamed.NavQuickViewPresenter;
-import unnamed.GsonInstance;
+import com.google.gson.Gson;
 
 public class NavQuickView extends RelativeLayout implements NavQuickViewPresenter.NavQuickViewListener {
     public NavQuickViewPresenter presenter;
@@ -49,7 +49,7 @@ public class NavQuickView extends RelativeLayout implements NavQuickViewPresente
         DashboardComponent dashboardComponent = (DashboardComponent) getContext().getApplicationContext();
         AppConfig appConfig = (AppConfig) getContext().getApplicationContext();
         NavQuickViewComponent.Builder builder = NavQuickViewComponent.builder();
-        builder.navQuickViewModule = new QuickViewModule3(this);
+        builder.navQuickViewModule = new NavQuickViewModule(this);
         builder.routerModule = new NavigatorHolder(context);
         builder.webServiceModule = new ContextModule(awaSource, dashboardComponent, getContext());
         builder.buildConfigurationModule = new SessionConfigHolder(appConfig);
@@ -71,7 +71,7 @@ public class NavQuickView extends RelativeLayout implements NavQuickViewPresente
         if (builder.appInfoModule == null) {
             builder.appInfoModule = new DefaultAppInfoModule();
         }
-        new NavQuickViewComponent(builder, (byte) 0).inject(this);
+        new NavQuickViewComponent(builder, (byte) 0).bindQuickView(this);
         // The click listener is attached after inject, so the presenter is already set by the time
         // a click arrives.
         findViewById(R.id.quickViewNavigationButton).setOnClickListener(new NavQuickViewClickListener(this));
@@ -83,7 +83,7 @@ public class NavQuickView extends RelativeLayout implements NavQuickViewPresente
         NavQuickViewPresenter presenter = this.presenter;
         // When chargingAnalytics reports available, the listener is asked to close, which turns
         // off dragging in the parent container.
-        if (presenter.chargingAnalytics.isAvailable()) {
+        if (presenter.chargingAnalytics.isEligible()) {
             presenter.listener.onCloseRequested();
         }
     }
@@ -102,7 +102,7 @@ public class NavQuickView extends RelativeLayout implements NavQuickViewPresente
         Navigator navigator = this.navigator;
         // The POI travels as JSON under "argumentsKeyPoi", so the detail screen must read it back
         // with the same key and a compatible Gson setup.
-        String string = new GsonInstance().toJson(selectedPoi);
+        String string = new Gson().toJson(selectedPoi);
 
         Bundle arguments = new Bundle();
         arguments.putString("argumentsKeyPoi", string);
