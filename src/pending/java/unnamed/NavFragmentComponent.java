@@ -133,8 +133,8 @@ public final class NavFragmentComponent implements ChargingStationFragmentInject
    * Modules are plain fields set by the caller; nothing defaults them.
    */
   public static final class Builder {
-    ContextModule contextModule;
-    ChargingStationModule sessionModule;
+    ContextHolder2 contextModule;
+    PoiDetailsModule sessionModule;
     DefaultBuildConfigModule dataModule;
     FenvovelServiceModule fenvovelModule;
     AwaModule dataSourceModule;

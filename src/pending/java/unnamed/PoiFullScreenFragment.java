@@ -34,8 +34,8 @@ extends Fragment
         // Throws ClassCastException if the application does not implement AppConfig or AwaSource.
         AppConfig appConfig = (AppConfig)this.getActivity().getApplication();
         AwaSource awaSource = (AwaSource)this.getActivity().getApplication();
-        NavFragmentComponent.ComponentBuilder componentBuilder = NavFragmentComponent.builder();
-        componentBuilder.contextModule = new ContextModule(this.getActivity());
+        NavFragmentComponent.Builder componentBuilder = NavFragmentComponent.builder();
+        componentBuilder.contextModule = new ContextHolder2(this.getActivity());
         componentBuilder.dataSourceModule = new AwaModule(awaSource);
         componentBuilder.fenvovelModule = new FenvovelServiceModule(appConfig);
         componentBuilder.sessionModule = new PoiDetailsModule(this, this.getActivity());
