@@ -11,14 +11,14 @@ public class VehicleContext {
      * Fields are final but package-visible; the referenced objects themselves may still change.
      */
     final Vehicle vehicle;
-    final VehicleDataSource authProvider;
-    final ErrorResponseHandler requestContext;
+    final VehicleDataSource vehicleModelUpdater;
+    final ErrorResponseHandler errorHandler;
 
     public VehicleContext(Vehicle vehicle,
                           VehicleDataSource authProvider,
                           ErrorResponseHandler requestContext) {
         this.vehicle = vehicle;
-        this.authProvider = authProvider;
-        this.requestContext = requestContext;
+        this.vehicleModelUpdater = authProvider;
+        this.errorHandler = requestContext;
     }
 }

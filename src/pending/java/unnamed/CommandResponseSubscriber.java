@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Action1;
+import rx.observables.ConnectableObservable;
 import rx.Subscription;
 import rx.Subscriber;
 import rx.Observable;
@@ -50,31 +52,33 @@ final class CommandResponseSubscriber extends Subscriber<Object> {
         Map<String, List<CommandResponse.DiagnosticElement>> map = context.commandsByName;
         // The stream is published so one element stream feeds both the diagnostics subscriber and
         // the hotspot chain. Nothing is emitted until connect.
-        ConnectableSource<DiagnosticsElement> diagnosticsObservable = PublishOperator.create(
+        ConnectableObservable<DiagnosticsElement> diagnosticsObservable =
                 Observable.just(map)
                 .flatMap(new ValuesFlattener())
                 .flatMap(new ListToObservable())
                 .filter(new NamedElementFilter())
                 .map(new CompletionTimeSetter(context))
-                .flatMap(new DiagnosticElementExpander()));
+                .flatMap(new DiagnosticElementExpander()).publish();
         diagnosticsObservable.subscribe(new DiagnosticsElementSubscriber(vehicleService, vehicle, map, context));
 
         HotspotElementFilter filter1 = new HotspotElementFilter();
         Observable<DiagnosticsElement> hotspotElementsObservable = diagnosticsObservable.filter(filter1);
         HotspotInfoBuilderFactory factory = new HotspotInfoBuilderFactory();
         HotspotInfoCollector infoCollector = new HotspotInfoCollector();
-        CollectAccumulator collector = new CollectAccumulator(hotspotElementsObservable, infoCollector);
-        // The scan collects SSID and passphrase into one builder, and last() keeps its final
-        // state. Info is emitted only after the stream ends and only if both were seen.
-        Observable hotspotInfoObservable = hotspotElementsObservable.lift(new ScanOperator(factory, collector))
-        .last()
+        // collect gathers SSID and passphrase into one builder and emits its final state. Info is
+        // emitted only after the stream ends and only if both were seen.
+        Observable hotspotInfoObservable = hotspotElementsObservable.collect(factory, infoCollector)
         .map(new HotspotInfoMapper())
         .filter(new HotspotInfoFilter());
         hotspotInfoObservable.subscribe(new HotspotInfoSubscriber(vehicleService, vehicle));
 
         // Connected only after both subscribers are attached
         Subscription[] subscriptions = new Subscription[]{null};
-        ConnectionCapture connection = new ConnectionCapture(diagnosticsObservable, subscriptions);
-        diagnosticsObservable.connect(connection);
+        diagnosticsObservable.connect(new Action1<Subscription>() {
+            @Override
+            public void call(Subscription subscription) {
+                subscriptions[0] = subscription;
+            }
+        });
     }
 }
