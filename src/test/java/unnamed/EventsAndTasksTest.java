@@ -30,7 +30,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * A chained task asks for an answer by event, gets it on the main thread when it is posted from a
- * worker thread (the app's HandlerThreadExecutor), and reports back to its successors.
+ * worker thread (the app's HandlerThreadExecutor), and reports back to its successors; checks run
+ * through CallableRunner answer on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -120,5 +121,29 @@ public class EventsAndTasksTest {
 
         assertEquals(Collections.singletonList("success"), reports);
         assertFalse(eventBus.isRegistered(task));
+    }
+
+    @Test
+    public void eligibilityIsCheckedOffTheMainThreadAndAnsweredOnIt() throws InterruptedException {
+        final List<Thread> checkedOn = new ArrayList<>();
+        final CountDownLatch checked = new CountDownLatch(1);
+        final List<Object> answers = new ArrayList<>();
+        CallableRunner.fromCallable(() -> {
+            checkedOn.add(Thread.currentThread());
+            checked.countDown();
+            return true;
+        }).subscribe(answer -> {
+            handlerThreads.add(Thread.currentThread());
+            answers.add(answer);
+        });
+
+        assertTrue(checked.await(5, TimeUnit.SECONDS));
+        assertFalse(checkedOn.get(0) == Looper.getMainLooper().getThread());
+        for (int i = 0; i < 50 && answers.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Collections.singletonList(true), answers);
+        assertEquals(Looper.getMainLooper().getThread(), handlerThreads.get(0));
     }
 }
