@@ -376,7 +376,7 @@ public final class ParkingFragment extends Fragment
     {
         DialogHost dialoghost = dialogHost;
         String s = dialoghost.context.getString(R.string.global_dialog_error_request_timeout);
-        DialogHelper.createMessageDialog(dialoghost.context, s, dialoghost.context.getString(R.string.global_dialog_ok)).show();
+        DialogHelper.showPositiveDialog(dialoghost.context, s, dialoghost.context.getString(R.string.global_dialog_ok)).show();
     }
 
     @Override
@@ -429,7 +429,7 @@ public final class ParkingFragment extends Fragment
     public final void showLegalDialog(String s)
     {
         DialogHost dialoghost = dialogHost;
-        DialogHelper.createPanelDialog(s, new DualSectionPanel(dialoghost.context, new DialogButton(dialoghost.context.getString(R.string.global_dialog_cancel), null),
+        DialogHelper.createDialog(s, new DualSectionPanel(dialoghost.context, new DialogButton(dialoghost.context.getString(R.string.global_dialog_cancel), null),
                 new DialogButton(dialoghost.context.getString(R.string.global_dialog_continue), new LegalAcceptClickListener(dialoghost)))).show();
     }
 
@@ -444,14 +444,14 @@ public final class ParkingFragment extends Fragment
     {
         DialogHost dialoghost = dialogHost;
         String s = dialoghost.context.getString(R.string.label_error_705_2);
-        DialogHelper.createMessageDialog(dialoghost.context, s, dialoghost.context.getString(R.string.global_dialog_ok)).show();
+        DialogHelper.showPositiveDialog(dialoghost.context, s, dialoghost.context.getString(R.string.global_dialog_ok)).show();
     }
 
     @Override
     public final void showLocationPermissionDialog()
     {
         DialogHost dialoghost = dialogHost;
-        DialogHelper.createPanelDialog(dialoghost.context.getString(R.string.global_dialog_label_gps_disabled),
+        DialogHelper.createDialog(dialoghost.context.getString(R.string.global_dialog_label_gps_disabled),
                 new DualSectionPanel(dialoghost.context, new DialogButton(dialoghost.context.getString(R.string.global_dialog_cancel), DialogHelper.noOpListener),
                 new DialogButton(dialoghost.context.getString(R.string.global_button_settings), new AppSettingsClickListener(dialoghost)))).show();
     }

@@ -29,6 +29,6 @@ public abstract class VehicleCommandTask<ResponseT> extends VehicleRequestTask<R
       details.vehicleCommand = this.getCommand();
       details.vehicleRequestState = VehicleRequestState.SUCCEEDED;
       result.details = details;
-      this.context.getEventBus().publish(result);
+      this.context.getEventBus().post(result);
    }
 }
