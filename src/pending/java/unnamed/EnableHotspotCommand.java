@@ -50,7 +50,7 @@ public final class EnableHotspotCommand extends BaseVehicleCommand {
     // The status is set to enabled from the command itself, not read from the response body.
     context.getVehicleService().applyHotspotStatus(messageAdapter, vehicle);
 
-    context.getOnStarService().refreshStatus(vin);
+    context.getOnStarService().invalidateHotspotStatus(vin);
     try {
       // A ParseException on the completion time is caught, so it never blocks the update above.
       recordCompletion(vehicle, commandResponse2.commandResponse.completionTime,

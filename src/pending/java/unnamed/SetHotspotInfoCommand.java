@@ -47,7 +47,7 @@ public final class SetHotspotInfoCommand extends BaseVehicleCommand {
       HotspotInfo hotspotInfo = new HotspotInfo(this);
       this.context.getVehicleService().applyHotspotInfo(hotspotInfo, v);
       // Listeners are told after the local hotspot info is applied, so they read the new values.
-      this.context.getOnStarService().notifyHotspotUpdated(this.vin);
+      this.context.getOnStarService().invalidateHotspotInfo(this.vin);
 
       // A bad completion time only skips recording; the response is still passed on.
       try {

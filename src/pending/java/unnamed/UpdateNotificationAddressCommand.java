@@ -14,7 +14,7 @@ public final class UpdateNotificationAddressCommand extends VehicleCommandTask<E
    protected void execute(String vin) {
       RemoteCommandApi api = this.context.getCommandService(vin);
       // The request is rebuilt from the service's current notification address at send time.
-      api.updateNotificationAddress(NotificationAddressRequest2.fromResponse(this.context.getOnStarService().getNotificationAddress(this.vin)), this);
+      api.updateNotificationAddress(NotificationAddressRequest2.fromResponse(this.context.getOnStarService().getPlan(this.vin)), this);
    }
 
    @Override

@@ -19,7 +19,7 @@ public final class UpdateSubscribedNotificationsCommand extends VehicleCommandTa
    protected void execute(String vin) {
       RemoteCommandApi api = this.context.getCommandService(vin);
       // The request is rebuilt from the service's current subscriptions at send time.
-      SubscribedNotificationsRequest2 request = SubscribedNotificationsRequest2.fromResponse(this.context.getOnStarService().getSubscribedNotifications(this.vin));
+      SubscribedNotificationsRequest2 request = SubscribedNotificationsRequest2.fromResponse(this.context.getOnStarService().getResponse(this.vin));
       api.updateSubscribedNotifications(this.vin, request, this);
    }
 
