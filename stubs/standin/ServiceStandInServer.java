@@ -188,6 +188,9 @@ public final class ServiceStandInServer {
         if (path.equals("/websso") && method.equals("GET")) {
             return webSignOn(query);
         }
+        if (path.equals("/utils/units") && method.equals("GET")) {
+            return json(200, unitSets(query != null && query.contains("country=US")));
+        }
         if (path.equals("/account") && method.equals("GET")) {
             return json(200, account(account));
         }
@@ -424,6 +427,28 @@ public final class ServiceStandInServer {
         }
         String signedIn = target + (target.contains("?") ? "&" : "?") + "sso=" + UUID.randomUUID();
         return new Reply(200, "application/json", gson.toJson(signedIn));
+    }
+
+    /** The unit sets a country offers, its usual one the default: US units in the United States. */
+    private static JsonObject unitSets(boolean unitedStates) {
+        JsonArray sets = new JsonArray();
+        String[][] offered = unitedStates ? new String[][] {{"US", "US"}, {"METRIC_STD", "Metric"}}
+                : new String[][] {{"METRIC", "Metric"}, {"IMPERIAL", "Imperial"}};
+        for (String[] offer : offered) {
+            JsonObject set = new JsonObject();
+            set.addProperty("code", offer[0]);
+            set.addProperty("name", offer[1]);
+            set.addProperty("default", offer == offered[0]);
+            JsonObject mappings = new JsonObject();
+            mappings.add("unitMapping", new JsonArray());
+            set.add("unitMappings", mappings);
+            sets.add(set);
+        }
+        JsonObject unitSets = new JsonObject();
+        unitSets.add("unitSet", sets);
+        JsonObject reply = new JsonObject();
+        reply.add("unitSets", unitSets);
+        return reply;
     }
 
     private JsonObject account(Account account) {

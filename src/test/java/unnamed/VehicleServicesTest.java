@@ -60,6 +60,15 @@ public class VehicleServicesTest {
     }
 
     @Test
+    public void unitSetsOfTheCountryLoad() {
+        UnitSetsRecorder units = new UnitSetsRecorder();
+        new UnitSetsApiFactory().create(config, accessToken, "en-US").getUnitSets("US", units);
+        UnitSetsResponse.UnitSet first = units.successes.get(0).unitSets.unitSet.get(0);
+        assertEquals("US", first.code);
+        assertEquals(Boolean.TRUE, first.isDefault);
+    }
+
+    @Test
     public void unlockIsFollowedToItsResult() {
         CommandRecorder unlock = new CommandRecorder();
         new VehicleServiceClient2(config, accessToken, "en-US").requestUnlockDoorCommand("1G1ZT53826F109149", unlock);
@@ -102,6 +111,9 @@ public class VehicleServicesTest {
     }
 
     static final class VehicleListRecorder extends Recorder<VehicleListResponse> implements MqHotspotCallback {
+    }
+
+    static final class UnitSetsRecorder extends Recorder<UnitSetsResponse> implements UnitSetsCallback {
     }
 
     static final class CommandRecorder extends Recorder<CommandResponse2> implements ProgressStatusCallback {

@@ -42,8 +42,8 @@ public final class RemoteApiUtilsClient implements UnitSetsApi{
 
     public final GsonConverter gsonConverter() {
         final GsonBuilder registry = new GsonBuilder();
-        registry.serializeNulls = false;
-        final Gson instance = registry.build();
+        // Nulls stay out of the serialized JSON, as GsonBuilder leaves them by default.
+        final Gson instance = registry.create();
         return new GsonConverter(instance);
     }
 
