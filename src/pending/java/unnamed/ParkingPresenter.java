@@ -2,6 +2,8 @@ package unnamed;
 
 import android.location.Location;
 
+import com.gm.gemini.sdk.service.MyGMVehicleService;
+
 import com.gm.gemini.model.ParkingLocation;
 import com.gm.gemini.model.Vehicle;
 import com.google.common.base.Optional;
