@@ -13,7 +13,7 @@ import java.util.Map;
  */
 final class DiagnosticElementMapper implements Func1 {
     public Object call(Object obj) {
-        CommandResponse.DiagnosticElementGroup diagnosticElementGroup = (CommandResponse.DiagnosticElementGroup) obj;
+        CommandResponse.DiagnosticResponse diagnosticElementGroup = (CommandResponse.DiagnosticResponse) obj;
         Map groupMap = new HashMap();
         String name = diagnosticElementGroup.name;
         List elements = diagnosticElementGroup.diagnosticElement;

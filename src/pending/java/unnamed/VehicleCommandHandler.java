@@ -31,7 +31,7 @@ public class VehicleCommandHandler
     Vehicle vehicle = requestData.vehicle;
     VehicleCommand command = requestData.command;
     CommandResult result = requestData.result;
-    Observable<BaseResource> responses = requestData.responses;
+    Observable<BaseResource> responses = requestData.responseObservable;
     // CommandResponse2 items are sent down a separate path inside the flat map; any other response
     // becomes a failed request carrying the given result.
     Observable mapped = responses.flatMap(new ConditionalCommandMapper(this, vehicle, responses, command, result))
