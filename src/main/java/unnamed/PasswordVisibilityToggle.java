@@ -16,7 +16,7 @@ public final class PasswordVisibilityToggle {
     }
 
     public interface View2 {
-        public void init();
+        public void showPassword();
 
         public void showHidden();
 

@@ -34,7 +34,7 @@ public final class PasswordVisibilityTouchListener implements View.OnTouchListen
 
             toggle.visible = !toggle.visible;
             if (toggle.visible) {
-                toggle.view.init();
+                toggle.view.showPassword();
                 toggle.view.setPasswordVisibilityIconColorRes(R.color.pressed_button_background);
             } else {
                 toggle.view.showHidden();

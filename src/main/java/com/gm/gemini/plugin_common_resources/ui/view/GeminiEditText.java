@@ -61,8 +61,8 @@ public class GeminiEditText extends EditText {
       GradientDrawable line = new GradientDrawable();
       line.setColor(Color.TRANSPARENT);
       line.setStroke(dp2, borderColor == R.color.bright_red
-         ? new ThemeAttributeResolver(getContext()).resolveColor(R.attr.redStateColor, true)
-         : new ThemeAttributeResolver(getContext()).resolveColor(R.attr.brandAccent, true));
+         ? new ThemeAttributeResolver(getContext()).resolveAttributeData(R.attr.redStateColor, true)
+         : new ThemeAttributeResolver(getContext()).resolveAttributeData(R.attr.brandAccent, true));
 
       StateListDrawable stateListDrawable = new StateListDrawable();
       stateListDrawable.addState(new int[]{android.R.attr.state_focused, android.R.attr.state_enabled}, line);

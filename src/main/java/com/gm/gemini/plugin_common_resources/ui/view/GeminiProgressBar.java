@@ -52,10 +52,10 @@ public class GeminiProgressBar extends ProgressBar {
       GradientDrawable drawable = new GradientDrawable();
       ThemeAttributeResolver themeHelper = new ThemeAttributeResolver(getContext());
       drawable.setShape(GradientDrawable.RECTANGLE);
-      drawable.setColor(themeHelper.resolveColor(R.attr.brandAccent, true));
+      drawable.setColor(themeHelper.resolveAttributeData(R.attr.brandAccent, true));
       drawable.setStroke(
          getResources().getDimensionPixelSize(R.dimen.progress_bar_stroke_width_fill),
-         themeHelper.resolveColor(R.attr.brandAccent, true)
+         themeHelper.resolveAttributeData(R.attr.brandAccent, true)
       );
 
       // The clip reveals the fill from the left in proportion to the progress level, so 50 of 100

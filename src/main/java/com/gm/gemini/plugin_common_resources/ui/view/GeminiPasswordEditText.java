@@ -71,7 +71,7 @@ public class GeminiPasswordEditText extends GeminiEditText implements PasswordVi
    }
 
    @Override public void setPasswordVisibilityIconColorAttr(int attrId) {
-      setPasswordVisibilityIconColor(themeHelper.resolveColor(attrId, true));
+      setPasswordVisibilityIconColor(themeHelper.resolveAttributeData(attrId, true));
    }
 
    private Drawable getPasswordVisibilityDrawable() {
