@@ -18,13 +18,13 @@ import android.widget.AbsListView;
 import android.widget.TextView;
 
 import unnamed.R;
-import unnamed.MotionEventHelper;
+import android.support.v4.view.MotionEventCompat;
 import unnamed.ProgressAnimation;
 import unnamed.RefreshAnimationListener;
 import unnamed.RefreshClickListener;
 import unnamed.RefreshSpinnerUpdateListener;
 import unnamed.ReturnToStartAnimation;
-import unnamed.ViewSupport;
+import android.support.v4.view.ViewCompat;
 
 /**
  * Pull-to-refresh container that lays out one content child plus an inflated header holding a
@@ -359,7 +359,7 @@ public class GeminiSwipeRefreshLayout extends ViewGroup {
         progressSpinner = header.findViewById(R.id.progressSpinner);
         // The header is added before any XML children, so it starts at index 0.
         addView(header);
-        ViewSupport.setup(this);
+        ViewCompat.setChildrenDrawingOrderEnabled(this, true);
         lastRefreshTextView = (TextView) findViewById(R.id.lastRefreshText);
         pullToRefreshTitleView = (TextView) findViewById(R.id.pullToRefreshTitle);
         headerHeight = 0.0f;
@@ -385,16 +385,16 @@ public class GeminiSwipeRefreshLayout extends ViewGroup {
                         .getChildAt(0)
                         .getTop() < absListView.getPaddingTop());
             } else {
-                return ViewSupport.canScrollVertically(target, -1) || target.getScrollY() > 0;
+                return ViewCompat.canScrollVertically(target, -1) || target.getScrollY() > 0;
             }
         } else {
-            return ViewSupport.canScrollVertically(target, -1);
+            return ViewCompat.canScrollVertically(target, -1);
         }
     }
 
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         ensureTarget();
-        int action = MotionEventHelper.getActionMasked(motionEvent);
+        int action = MotionEventCompat.getActionMasked(motionEvent);
         // A new down event (action 0) clears the ignore flag so a fresh gesture can be handled.
         if (ignoreTouchEvents && action == 0) {
             ignoreTouchEvents = false;
@@ -406,7 +406,7 @@ public class GeminiSwipeRefreshLayout extends ViewGroup {
                 case 0:
                     // Each new gesture snaps the header back to its resting offset.
                     moveSpinner(originalOffsetTop - header.getTop(), true);
-                    activePointerId = MotionEventHelper.getPointerId(motionEvent, 0);
+                    activePointerId = MotionEventCompat.getPointerId(motionEvent, 0);
                     isBeingDragged = false;
                     float downX = getPointerX(motionEvent, activePointerId);
                     float downY = getPointerY(motionEvent, activePointerId);
@@ -454,20 +454,20 @@ public class GeminiSwipeRefreshLayout extends ViewGroup {
     }
 
     private static float getPointerX(MotionEvent motionEvent, int pointerIndex) {
-        pointerIndex = MotionEventHelper.findPointerIndex(motionEvent, pointerIndex);
+        pointerIndex = MotionEventCompat.findPointerIndex(motionEvent, pointerIndex);
         if (pointerIndex < 0) {
             return -1.0F;
         } else {
-            return MotionEventHelper.getX(motionEvent, pointerIndex);
+            return MotionEventCompat.getX(motionEvent, pointerIndex);
         }
     }
 
     private static float getPointerY(MotionEvent motionEvent, int pointerIndex) {
-        pointerIndex = MotionEventHelper.findPointerIndex(motionEvent, pointerIndex);
+        pointerIndex = MotionEventCompat.findPointerIndex(motionEvent, pointerIndex);
         if (pointerIndex < 0) {
             return -1.0F;
         } else {
-            return MotionEventHelper.getY(motionEvent, pointerIndex);
+            return MotionEventCompat.getY(motionEvent, pointerIndex);
         }
     }
 
@@ -478,7 +478,7 @@ public class GeminiSwipeRefreshLayout extends ViewGroup {
     }
 
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        int action = MotionEventHelper.getActionMasked(motionEvent);
+        int action = MotionEventCompat.getActionMasked(motionEvent);
         if (ignoreTouchEvents && action == 0) {
             ignoreTouchEvents = false;
         }
@@ -489,7 +489,7 @@ public class GeminiSwipeRefreshLayout extends ViewGroup {
 
         switch (action) {
             case 0:
-                activePointerId = MotionEventHelper.getPointerId(motionEvent, 0);
+                activePointerId = MotionEventCompat.getPointerId(motionEvent, 0);
                 isBeingDragged = false;
                 break;
 
@@ -499,10 +499,10 @@ public class GeminiSwipeRefreshLayout extends ViewGroup {
                     return false;
                 }
 
-                int pointerIndex = MotionEventHelper.findPointerIndex(motionEvent, activePointerId);
+                int pointerIndex = MotionEventCompat.findPointerIndex(motionEvent, activePointerId);
                 // Half the horizontal travel counts as pull distance. Release past triggerDistance
                 // starts a refresh; otherwise the header animates back with no listener.
-                float overscroll = (MotionEventHelper.getX(motionEvent, pointerIndex) - dragStartPosition) * 0.5F;
+                float overscroll = (MotionEventCompat.getX(motionEvent, pointerIndex) - dragStartPosition) * 0.5F;
                 isBeingDragged = false;
                 if (overscroll > triggerDistance) {
                     updateRefreshing(true, true);
@@ -516,12 +516,12 @@ public class GeminiSwipeRefreshLayout extends ViewGroup {
             }
 
             case 2: {
-                int pointerIndex = MotionEventHelper.findPointerIndex(motionEvent, activePointerId);
+                int pointerIndex = MotionEventCompat.findPointerIndex(motionEvent, activePointerId);
                 if (pointerIndex < 0) {
                     return false;
                 }
 
-                float pointerX = MotionEventHelper.getX(motionEvent, pointerIndex);
+                float pointerX = MotionEventCompat.getX(motionEvent, pointerIndex);
                 float overscroll = (pointerX - dragStartPosition) * 0.5F;
                 if (isBeingDragged) {
                     // A pull to the left gives a negative fraction, which the drag ignores.
@@ -557,7 +557,7 @@ public class GeminiSwipeRefreshLayout extends ViewGroup {
 
             case 5:
                 // A new pointer coming down (action 5) becomes the active one.
-                activePointerId = MotionEventHelper.getPointerId(motionEvent, MotionEventHelper.getActionIndex(motionEvent));
+                activePointerId = MotionEventCompat.getPointerId(motionEvent, MotionEventCompat.getActionIndex(motionEvent));
                 break;
 
             case 6:
@@ -600,11 +600,11 @@ public class GeminiSwipeRefreshLayout extends ViewGroup {
      * When the active pointer lifts, tracking switches to the other of the first two pointers.
      */
     private void onSecondaryPointerUp(MotionEvent ev) {
-        int pointerIndex = MotionEventHelper.getActionIndex(ev);
-        int pointerId = MotionEventHelper.getPointerId(ev, pointerIndex);
+        int pointerIndex = MotionEventCompat.getActionIndex(ev);
+        int pointerId = MotionEventCompat.getPointerId(ev, pointerIndex);
         if (pointerId == activePointerId) {
             int newPointerIndex = pointerIndex == 0 ? 1 : 0;
-            activePointerId = MotionEventHelper.getPointerId(ev, newPointerIndex);
+            activePointerId = MotionEventCompat.getPointerId(ev, newPointerIndex);
         }
 
     }

@@ -42,7 +42,7 @@ public final class RefreshAnimationListener implements Animation.AnimationListen
             if (!GeminiSwipeRefreshLayout.isAccessibilityEnabled(this.layout)) {
                 GeminiSwipeRefreshLayout.getHeader(this.layout).setVisibility(View.GONE);
             }
-            GeminiSwipeRefreshLayout.moveSpinnerTo(this.layout, this.layout.originalOffsetTop - GeminiSwipeRefreshLayout.getCurrentOffsetTop(this.layout), true);
+            GeminiSwipeRefreshLayout.offsetSpinner(this.layout, this.layout.originalOffsetTop - GeminiSwipeRefreshLayout.getCurrentOffsetTop(this.layout), true);
         }
         // Runs in every case so the stored offset matches the header's actual top.
         GeminiSwipeRefreshLayout.setCurrentOffsetTop(this.layout, GeminiSwipeRefreshLayout.getHeader(this.layout).getTop());

@@ -20,7 +20,7 @@ public final class RefreshClickListener implements View.OnClickListener {
 
         // Ignored while a refresh is already running.
         if (!GeminiSwipeRefreshLayout.isRefreshing(this.layout)) {
-            GeminiSwipeRefreshLayout.startRefreshing(this.layout);
+            GeminiSwipeRefreshLayout.startRefresh(this.layout);
         }
     }
 }

@@ -17,6 +17,6 @@ public final class ProgressAnimation extends Animation {
 
     @Override
     public void applyTransformation(float interpolatedTime, Transformation t) {
-        GeminiSwipeRefreshLayout.setAnimationProgress(this.layout, interpolatedTime);
+        GeminiSwipeRefreshLayout.animateOffsetToStart(this.layout, interpolatedTime);
     }
 }

@@ -31,6 +31,6 @@ public final class ReturnToStartAnimation extends Animation {
         // Linear interpolation: start 0, target 80, time 0.5 gives 40.
         int targetTop2 = startTop + ((int) (((float) (targetTop - startTop)) * interpolatedTime));
         // A delta is passed, so the current header top is subtracted.
-        GeminiSwipeRefreshLayout.moveSpinnerTo(this.layout, targetTop2 - GeminiSwipeRefreshLayout.getHeader(this.layout).getTop(), false);
+        GeminiSwipeRefreshLayout.offsetSpinner(this.layout, targetTop2 - GeminiSwipeRefreshLayout.getHeader(this.layout).getTop(), false);
     }
 }
