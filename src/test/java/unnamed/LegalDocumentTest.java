@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import com.gm.gemini.model.LanguageDocumentMap;
 import com.gm.gemini.model.LegalDocument;
 import com.gm.gemini.model.LegalMetadata;
+import com.gm.gemini.model.Region;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -79,5 +80,16 @@ public class LegalDocumentTest {
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals(deviceIntents.getAppName() + ": User terms", email.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("terms", email.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void shippedMetadataListsTheRegionsDocuments() {
+        Application context = RuntimeEnvironment.getApplication();
+        LegalMetadata na = new LegalMetadataLoader(context).load(Region.NA);
+
+        assertEquals(3, na.getDocuments("CA", "fr").size());
+        assertEquals("legal/eula.html", na.getDocument("eula", "US", "en").getAssetPath());
+        assertEquals(false, na.isLegalCountry("DE"));
+        assertEquals(true, new LegalMetadataLoader(context).load(Region.EU).isLegalCountry("DE"));
     }
 }
