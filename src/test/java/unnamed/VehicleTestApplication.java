@@ -48,6 +48,8 @@ import com.gm.gemini.data.serializer.StringListSerializer;
 import com.gm.gemini.data.serializer.SupportedCommandsListSerializer;
 import com.gm.gemini.model.Account;
 import com.gm.gemini.model.DataDigest;
+import com.gm.gemini.model.Make;
+import com.gm.gemini.model.Region;
 
 import de.greenrobot.event.EventBus;
 
@@ -55,7 +57,7 @@ import de.greenrobot.event.EventBus;
  * The application as the parking, hotspot and push code reads it (vehicle data, event bus,
  * storage), over the app's own store with one signed-in account and its selected vehicle.
  */
-public class VehicleTestApplication extends Application implements AwaSource, DashboardComponent {
+public class VehicleTestApplication extends Application implements AwaSource, DashboardComponent, AppConfig {
     public final EventBus eventBus = new EventBus();
     public PersistedVehicleStore store;
     public PersistedVehicle vehicle;
@@ -91,4 +93,8 @@ public class VehicleTestApplication extends Application implements AwaSource, Da
     @Override public DeviceIdSource getClock() { return null; }
     @Override public ClientConfig getUiEventBus() { return null; }
     @Override public ModelApi getModelComponent() { return store; }
+    @Override public String getName() { return "mylink"; }
+    @Override public Make getMake() { return null; }
+    @Override public ServiceEndpoint getEndpoint() { return null; }
+    @Override public Region getRegion() { return Region.NA; }
 }

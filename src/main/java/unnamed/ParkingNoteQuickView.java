@@ -37,19 +37,19 @@ public final class ParkingNoteQuickView extends RelativeLayout implements ImageP
         final View view = inflater.inflate(R.layout.parking_note_quick_view, this);
         noteText = (TextView) view.findViewById(R.id.note);
 
-        // The application context must implement VehicleDataHost, WebServiceHost and AppConfig, or
+        // The application context must implement DashboardComponent, AwaSource and AppConfig, or
         // these casts throw.
-        VehicleDataHost vehicleDataHost = (VehicleDataHost) getContext().getApplicationContext();
-        WebServiceHost webServiceHost = (WebServiceHost) getContext().getApplicationContext();
+        DashboardComponent vehicleDataHost = (DashboardComponent) getContext().getApplicationContext();
+        AwaSource webServiceHost = (AwaSource) getContext().getApplicationContext();
         AppConfig appConfig = (AppConfig) getContext().getApplicationContext();
         ParkingNoteComponent.Builder builder = ParkingNoteComponent.builder();
-        builder.buildConfigurationModule = new BuildConfigurationModule(appConfig);
+        builder.buildConfigurationModule = new SessionConfigHolder(appConfig);
         builder.noteQuickViewModule = new CallbackModule(this);
         // The preference name "ParkingPrefs" decides which stored settings the presenter reads.
-        builder.preferenceStoreModule = new PreferenceStoreModule(getContext(), "ParkingPrefs");
-        builder.webServiceModule = new WebServiceModule(webServiceHost, vehicleDataHost, getContext());
+        builder.preferenceStoreModule = new PreferenceStoreConfig(getContext(), "ParkingPrefs");
+        builder.webServiceModule = new ContextModule(webServiceHost, vehicleDataHost, getContext());
         builder.vehicleModule = new DataModule(vehicleDataHost);
-        builder.contextModule = new ContextModule(getContext());
+        builder.contextModule = new ContextHolder2(getContext());
         // Optional modules get defaults. Required ones throw before the component is built.
         if (builder.noteQuickViewModule == null) {
             throw new IllegalStateException("noteQuickViewModule must be set");
@@ -70,7 +70,7 @@ public final class ParkingNoteQuickView extends RelativeLayout implements ImageP
             throw new IllegalStateException("contextModule must be set");
         }
         if (builder.serviceModule == null) {
-            builder.serviceModule = new ServiceModule();
+            builder.serviceModule = new DefaultAppInfoModule();
         }
         if (builder.buildConfigurationModule == null) {
             throw new IllegalStateException("buildConfigurationModule must be set");

@@ -14,7 +14,7 @@ final class CameraPermissionHandler implements PhotoDialogListener, PermissionGa
     }
 
     public final boolean hasPermission() {
-        return this.preferences.getBoolean2("parking-camera-permission");
+        return this.preferences.getBoolean("parking-camera-permission");
     }
 
     public final boolean needsPermission() {
@@ -25,7 +25,7 @@ final class CameraPermissionHandler implements PhotoDialogListener, PermissionGa
      * The negative button is the grant here: it saves the flag and opens the camera in one step.
      */
     public final void onNegativeAction() {
-        this.preferences.putBoolean2("parking-camera-permission", true);
+        this.preferences.putBoolean("parking-camera-permission", true);
         this.view.launchCamera();
     }
 

@@ -16,7 +16,7 @@ import com.gm.gemini.model.Vehicle;
  * Wires the note quick view. It builds its own presenter chain, so objects are not shared with the
  * other components.
  */
-public final class ParkingNoteComponent implements ParkingNoteComponentIntf {
+public final class ParkingNoteComponent {
   private Provider<ImagePresenter.ImageListener> actionsProvider;
 
   private Provider<PreferenceStore> settingsProvider;
@@ -77,7 +77,7 @@ public final class ParkingNoteComponent implements ParkingNoteComponentIntf {
 
     // The listener comes from the callback module, which the view builds around itself.
     this.actionsProvider =
-        NoteQuickViewModule_ProvideNoteListenerFactory.create(builder.noteQuickViewModule);
+        ProvideImageListenerFactory.create(builder.noteQuickViewModule);
 
     this.settingsProvider =
         PreferenceStoreFactory.create(builder.preferenceStoreModule);
@@ -175,7 +175,6 @@ public final class ParkingNoteComponent implements ParkingNoteComponentIntf {
   /**
    * Sets the view's noteController field.
    */
-  @Override
   public void inject(ParkingNoteQuickView parkingNoteQuickView) {
     parkingNoteQuickViewMembersInjector.injectMembers(parkingNoteQuickView);
   }
@@ -187,19 +186,19 @@ public final class ParkingNoteComponent implements ParkingNoteComponentIntf {
   public static final class Builder {
     CallbackModule noteQuickViewModule;
 
-    PreferenceStoreModule preferenceStoreModule;
+    PreferenceStoreConfig preferenceStoreModule;
 
-    WebServiceModule webServiceModule;
+    ContextModule webServiceModule;
 
     DataModule vehicleModule;
 
     ParkingFeatureModule parkingFeatureModule;
 
-    ContextModule contextModule;
+    ContextHolder2 contextModule;
 
-    ServiceModule serviceModule;
+    DefaultAppInfoModule serviceModule;
 
-    BuildConfigurationModule buildConfigurationModule;
+    SessionConfigHolder buildConfigurationModule;
 
     Builder(byte unused) {
       this();

@@ -32,10 +32,10 @@ public final class PhotoInfoBlock extends LinearLayout implements ParkingPhotoPr
         photoView = (ImageView) findViewById(R.id.photo);
         launchButton = (Button) findViewById(R.id.launchPhotoButton);
         removeButton = (Button) findViewById(R.id.removePhotoButton);
-        // The application context has to implement DashboardComponent, WebServiceComponent and
+        // The application context has to implement DashboardComponent, AwaSource and
         // AppConfig, as for the photo quick view.
         DashboardComponent appComponent = (DashboardComponent) context.getApplicationContext();
-        WebServiceComponent component = (WebServiceComponent) context.getApplicationContext();
+        AwaSource component = (AwaSource) context.getApplicationContext();
         AppConfig app = (AppConfig) context.getApplicationContext();
         PhotoInfoBlockComponent.Builder builder = PhotoInfoBlockComponent.builder();
         builder.parkingPhotoModule = new ParkingPhotoModule(this);
