@@ -277,5 +277,20 @@ public final class DaggerActivityComponent implements VehicleComponent {
     private Builder() {
     }
 
+    // Named as the main activity calls them; each fills the field above.
+    public Builder geminiApplicationComponent(ApplicationComponent component) { parentComponent = component; return this; }
+
+    public Builder pluginModule(ServiceModule module) { activityModule = module; return this; }
+
+    public Builder geminiContextModule(ContextHolder module) { contextModule = module; return this; }
+
+    public Builder quickViewModule(QuickViewModule module) { fragmentModule = module; return this; }
+
+    public VehicleComponent build() {
+      if (applicationComponent == null) {
+        applicationComponent = new ComponentModule();
+      }
+      return new DaggerActivityComponent(this, (byte) 0);
+    }
   }
 }

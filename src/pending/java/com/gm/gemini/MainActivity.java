@@ -55,7 +55,7 @@ import unnamed.ContextHolder2;
 import unnamed.LegacyDeviceInfo;
 import unnamed.DeviceInfoHolder;
 import unnamed.PreferenceStoreConfig;
-import unnamed.VehicleSelectionFragment;
+import unnamed.GarageFragment;
 import unnamed.LegalRegionState;
 import unnamed.CountryNameComparator;
 import unnamed.LegalAcceptanceFragment;
@@ -128,8 +128,8 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
                 .geminiContextModule(new ContextHolder(this))
                 .quickViewModule(quickViewModule)
                 .build();
-        logonManager = activityComponent.getEventBus();
-        vehicleSession = activityComponent.getVehicleApi();
+        logonManager = activityComponent.getUserSession();
+        vehicleSession = activityComponent.getSessionStore();
         deviceModule = activityComponent.getRemoteStore();
         dataModule = activityComponent.getRemoteController();
         bluetoothReceiver = activityComponent.getBluetoothReceiver();
@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         super.onResume();
         // Startup is skipped while legal acceptance is showing, or while vehicle selection is
         // showing with no vehicle chosen yet.
-        if (!isFragmentOfClass(LegalAcceptanceFragment.class) && (!isFragmentOfClass(VehicleSelectionFragment.class) || vehicleSession.getCurrentVehicle() != null)) {
+        if (!isFragmentOfClass(LegalAcceptanceFragment.class) && (!isFragmentOfClass(GarageFragment.class) || vehicleSession.getCurrentVehicle() != null)) {
             Intent intent = getIntent();
             if ((sessionState.isDemoModeOn() || deviceChecker.isEligible()) && intent != null && "android.intent.action.VIEW".equals(intent.getAction())) {
                 // Strip the scheme and forward the deep link path to the navigator
@@ -450,7 +450,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
     public void onBackPressed() {
         // Dashboard, logon and vehicle selection without a chosen vehicle are root screens, so
         // back closes the activity; elsewhere the navigator may handle it first.
-        if (isFragmentOfClass(DashboardFragment.class) || isFragmentOfClass(LogonFragment.class) || isFragmentOfClass(VehicleSelectionFragment.class) && vehicleSession.getCurrentVehicle() == null) {
+        if (isFragmentOfClass(DashboardFragment.class) || isFragmentOfClass(LogonFragment.class) || isFragmentOfClass(GarageFragment.class) && vehicleSession.getCurrentVehicle() == null) {
             finish();
         } else if (!navigator.handleBackPressed()) {
             super.onBackPressed();
