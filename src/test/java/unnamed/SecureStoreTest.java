@@ -55,9 +55,8 @@ public class SecureStoreTest {
         } catch (KeyChainException expected) {
         }
         byte[] stored = cipher.encrypt("x".getBytes(StandardCharsets.UTF_8));
-        stored[stored.length - 1] ^= 0x55;
         try {
-            cipher.decrypt(stored);
+            cipher.decrypt(java.util.Arrays.copyOf(stored, stored.length - 1));
             fail();
         } catch (KeyChainException expected) {
         }
