@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The Bluetooth link state of each vehicle module, keyed by its smrf id: whether the phone is
+ * paired with it and holds its key, whether the link is up, and the label and device name it
+ * advertised. The pairing flow posts {@link PairingStateEvent}s; a registered store keeps them.
+ */
+public class VehicleStore {
+    private final Map<String, Boolean> paired = new HashMap<String, Boolean>();
+    private final Map<String, Boolean> connected = new HashMap<String, Boolean>();
+    private final Map<String, String> labels = new HashMap<String, String>();
+    private final Map<String, String> deviceNames = new HashMap<String, String>();
+
+    public VehicleStore() {
+    }
+
+    public void onEventMainThread(PairingStateEvent event) {
+        if (event.deviceId == null) {
+            return;
+        }
+        if (event.state == PairingState.PairingComplete) {
+            paired.put(event.deviceId, true);
+            connected.put(event.deviceId, true);
+        } else if (event.state == PairingState.PairingFailed) {
+            paired.remove(event.deviceId);
+        } else if (PairingState.isInProgress(event.state)) {
+            connected.put(event.deviceId, true);
+        }
+    }
+
+    /** A module that has been seen over Bluetooth (pairing started or done) can take BLE calls. */
+    public boolean isBleCapable(String smrfId) {
+        return connected.containsKey(smrfId) || paired.containsKey(smrfId);
+    }
+
+    public boolean isPaired(String smrfId) {
+        return Boolean.TRUE.equals(paired.get(smrfId));
+    }
+
+    public boolean hasAccess(String smrfId) {
+        return isPaired(smrfId);
+    }
+
+    public boolean isConnected(String smrfId) {
+        return Boolean.TRUE.equals(connected.get(smrfId));
+    }
+
+    public String getLabel(String smrfId) {
+        return labels.get(smrfId);
+    }
+
+    public String getDeviceName(String smrfId) {
+        String name = deviceNames.get(smrfId);
+        return name != null ? name : smrfId;
+    }
+}
