@@ -21,7 +21,7 @@ public final class ScanThread extends Thread {
   @Override
   public final void run() {
     Intent localInvocation = intent;
-    ScanController controller = this.service.scanComponent;
+    BlePeripheralController controller = this.service.scanComponent;
     // String.valueOf turns a null action into the text "null", which falls through to the default
     // case instead of throwing.
     switch (String.valueOf(localInvocation.getAction())) {
@@ -33,7 +33,7 @@ public final class ScanThread extends Thread {
         break;
 
       case "START_VEHICLE_SCAN":
-        VehicleScanCoordinator coordinator = controller.peripheralManager;
+        VehicleScanListener coordinator = controller.peripheralManager;
         BluetoothError errBtDisabled;
         BluetoothError errBleDisabled;
         boolean btBoolValue = coordinator.identifierValidator.isEnabled();
@@ -48,8 +48,8 @@ public final class ScanThread extends Thread {
           if (bleBoolValue) {
             // Old results are cleared before the search, so only vehicles found in this scan are
             // kept.
-            coordinator.vehicleRegistry.vehicles.clear();
-            coordinator.pairingState = PairingStatus.PairingSearch;
+            coordinator.vehicleRegistry.sessions.clear();
+            coordinator.pairingState = PairingState.PairingSearch;
             coordinator.bleClient.reset();
             coordinator.bleClient.addCharacteristic("E3EF7361-8A30-4545-870B-36798C933157", "73789756-D034-4C57-9D03-3F21DEC39B6D", false, BleProperty.READ);
             coordinator.bleClient.addCharacteristic("E3EF7361-8A30-4545-870B-36798C933153", "73789756-D034-4C57-9D03-3F21DEC39B6D", false, BleProperty.READ);
@@ -61,7 +61,7 @@ public final class ScanThread extends Thread {
           }
         }
         // A new record with a random request id is stored even when the scan could not start.
-        ScanSession session = controller.peripheralConfig;
+        MetricsBuilderHolder session = controller.peripheralConfig;
         BleMetric.RecordState recordState = new BleMetric.RecordState("PAIR", System.currentTimeMillis());
         recordState.requestId = UUID.randomUUID().toString();
         session.record = recordState;

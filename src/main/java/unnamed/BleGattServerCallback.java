@@ -37,7 +37,7 @@ final class BleGattServerCallback extends BluetoothGattServerCallback {
       super.onCharacteristicReadRequest(device, requestId, offset, characteristic);
       String TAG = BleGattServerManager.TAG;
       String.format("===> onCharacteristicReadRequest: device : %s requestId %s offset %s  characteristic %s",
-              device, requestId, offset, UuidNames.describe(characteristic.getUuid().toString()));
+              device, requestId, offset, UuidNames.nameOf(characteristic.getUuid().toString()));
       String characteristicUuid = characteristic.getUuid().toString().toUpperCase();
       // In chunking mode no response is sent when no chunks are registered for this
       // characteristic.
@@ -57,7 +57,7 @@ final class BleGattServerCallback extends BluetoothGattServerCallback {
       super.onCharacteristicWriteRequest(device, requestId, characteristic, preparedWrite, responseNeeded, offset, value);
       String TAG = BleGattServerManager.TAG;
       String.format("===> onCharacteristicWriteRequest: device : %s requestId %s offset %s  characteristic %s value %s",
-    		  device, requestId, offset, UuidNames.describe(characteristic.getUuid().toString()), UuidNames.describe(value));
+    		  device, requestId, offset, UuidNames.nameOf(characteristic.getUuid().toString()), UuidNames.toBinary(value));
       if(responseNeeded) {
          // The response echoes the value back at offset 0, before any reassembly happens.
          this.owner.gattServer.sendResponse(device, requestId, 0, 0, value);
@@ -79,8 +79,8 @@ final class BleGattServerCallback extends BluetoothGattServerCallback {
       String TAG = BleGattServerManager.TAG;
       UUID descriptorUUID = descriptor.getUuid();
       String descriptorUuidStr = descriptorUUID.toString();
-      String descriptorDescribe = UuidNames.describe(descriptorUuidStr);
-      String valueDescribe = UuidNames.describe(value);
+      String descriptorDescribe = UuidNames.nameOf(descriptorUuidStr);
+      String valueDescribe = UuidNames.toBinary(value);
 
       String.format("===> onDescriptorWriteRequest: device : %s requestId %s offset %s descriptor %s value %s", device,
               requestId,

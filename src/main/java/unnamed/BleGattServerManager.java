@@ -47,7 +47,7 @@ public class BleGattServerManager {
    // The advertise mode, timeout and TX power come from config.maxRetries, currentAttempt and
    // retryLimit respectively.
    static void startAdvertising(BleGattServerManager manager, CommandRequest config) {
-      new StringBuilder("==> About to start advertisement ....... ").append(UuidNames.describe(config.requestId));
+      new StringBuilder("==> About to start advertisement ....... ").append(UuidNames.nameOf(config.requestId));
       AdvertiseData data = new AdvertiseData.Builder().addServiceUuid(ParcelUuid.fromString(config.requestId)).build();
       AdvertiseSettings settings = new AdvertiseSettings.Builder().setAdvertiseMode(config.maxRetries).setConnectable(true)
             .setTimeout(config.currentAttempt).setTxPowerLevel(config.retryLimit).build();
@@ -106,7 +106,7 @@ public class BleGattServerManager {
    // below then finds none.
    public final void sendNotificationData(byte[] data, String serviceUuid, String characteristicUuid, BluetoothDevice device, BooleanCallback callback) {
       new StringBuilder("sendNotificationData: BluetoothDevice ").append(device.getAddress()).append(" Service: ")
-            .append(UuidNames.describe(serviceUuid)).append(" Charactersitic: ").append(UuidNames.describe(characteristicUuid));
+            .append(UuidNames.nameOf(serviceUuid)).append(" Charactersitic: ").append(UuidNames.nameOf(characteristicUuid));
       if(this.gattServer == null) {
          this.resetGattServer();
       }
@@ -143,7 +143,7 @@ public class BleGattServerManager {
 
    public final void setCharacteristicReadData(byte[] data, String characteristicUuid, BluetoothDevice device) {
       String.format("===> setCharacteristicReadData: device : %s, extPayload: %s, characteristic: %s", device.getAddress(),
-            UuidNames.describe(data), UuidNames.describe(characteristicUuid));
+            UuidNames.toBinary(data), UuidNames.nameOf(characteristicUuid));
       // Example: 45 bytes give 3 chunks of 21, 21 and 6 bytes, headed 2, 1 and 0.
       if(this.useChunking) {
          // Discards any chunks still pending for every characteristic.

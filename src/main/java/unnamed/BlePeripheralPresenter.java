@@ -147,18 +147,18 @@ public class BlePeripheralPresenter implements BleErrorListener, BleStateListene
         this.bleManager.listener = this;
         this.bleManager.errorListener = this;
         BleGattServerManager bleManager = this.bleManager;
-        if (!bleManager.bluetoothProvider.isBluetoothSupported()) {
+        if (!bleManager.bluetoothProvider.supportsBle()) {
             BleErrorListener errorListener = bleManager.errorListener;
             // The reason is computed but never passed on, so every failure reports the same
             // message.
             int reason = SystemConstants.NOT_SUPPORTED;
             errorListener.onBluetoothError();
-        } else if (!bleManager.bluetoothProvider.isBluetoothEnabled()) {
+        } else if (!bleManager.bluetoothProvider.isEnabled()) {
             BleErrorListener errorListener = bleManager.errorListener;
             int reason = SystemConstants.DISABLED;
             errorListener.onBluetoothError();
         } else {
-            bleManager.advertiser = bleManager.bluetoothProvider.getBluetoothAdapter().getBluetoothLeAdvertiser();
+            bleManager.advertiser = bleManager.bluetoothProvider.adapter().getBluetoothLeAdvertiser();
             if (bleManager.advertiser == null) {
                 BleErrorListener errorListener = bleManager.errorListener;
                 int reason = SystemConstants.ADVERTISING_UNSUPPORTED;
