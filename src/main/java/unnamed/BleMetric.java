@@ -44,6 +44,7 @@ public final class BleMetric {
         public String plate;
         public String region;
         public String serial;
+        public String requestId;
         public boolean active;
 
         public MessageBuilder(String owner, long timestamp) {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
  * Hands out the listener registry held by the component holder, so the registry is not built a
  * second time here.
  */
-final class ListenerRegistryProvider implements Factory<BleListenerRegistry> {
+final class ListenerRegistryProvider implements Factory<BlePeripheralPresenter> {
   final ComponentRoot root;
   final ComponentRoot.ComponentHolder holder;
 
@@ -15,8 +15,8 @@ final class ListenerRegistryProvider implements Factory<BleListenerRegistry> {
   }
 
   @Override
-  public BleListenerRegistry get() {
-    BleListenerRegistry listenerRegistry = holder.component.listenerRegistry();
+  public BlePeripheralPresenter get() {
+    BlePeripheralPresenter listenerRegistry = holder.component.listenerRegistry();
     // A null from the component fails at this point rather than at the first use of the registry.
     if (listenerRegistry == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
  * Hands out the vehicle utilities held by the component holder, so they are not built a second
  * time here.
  */
-final class VehicleUtilsProvider implements Factory<VehicleUtils> {
+final class VehicleUtilsProvider implements Factory<VehicleSessionRegistry> {
   final ComponentRoot root;
   final ComponentRoot.ComponentHolder holder;
 
@@ -15,8 +15,8 @@ final class VehicleUtilsProvider implements Factory<VehicleUtils> {
   }
 
   @Override
-  public VehicleUtils get() {
-    VehicleUtils vehicleUtils = holder.component.vehicleUtils();
+  public VehicleSessionRegistry get() {
+    VehicleSessionRegistry vehicleUtils = holder.component.vehicleUtils();
     // A null from the component fails at this point rather than at the first use of the utilities.
     if (vehicleUtils == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

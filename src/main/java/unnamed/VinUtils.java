@@ -41,7 +41,7 @@ public class VinUtils {
         return lastSix;
     }
 
-    public static Vehicle2 copy(Vehicle2 vehicle) {
-        return Vehicle2.copyOf(vehicle);
+    public static Session copy(Session vehicle) {
+        return Session.copyOf(vehicle);
     }
 }

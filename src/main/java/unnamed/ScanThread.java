@@ -26,7 +26,7 @@ public final class ScanThread extends Thread {
     // case instead of throwing.
     switch (String.valueOf(localInvocation.getAction())) {
       case "CANCEL_VEHICLE_SCAN":
-        controller.peripheralManager.bleClient.reset();
+        controller.peripheralManager.bleClient.resetAdvertising();
         Intent serviceIntent = new Intent(controller.context, ScanVehicleService.class);
         // Stops the service that started this thread once the client has been reset.
         controller.context.stopService(serviceIntent);
@@ -40,8 +40,8 @@ public final class ScanThread extends Thread {
         // Bluetooth must be on before the BLE check; each failure is reported to the error
         // listener and no scan starts.
         if (!btBoolValue) {
-          errBtDisabled = new BluetoothError("Enable bluetooth on your device", BluetoothErrorType.BLUETOOTH_DISABLED);
-          coordinator.errorListener.report(errBtDisabled);
+          errBtDisabled = new BluetoothError("Enable bluetooth on your device", SystemErrorType.BLUETOOTH_DISABLED);
+          coordinator.errorListener.onBleError(errBtDisabled);
         }
         else {
           boolean bleBoolValue = coordinator.identifierValidator.supportsBle();
@@ -50,21 +50,21 @@ public final class ScanThread extends Thread {
             // kept.
             coordinator.vehicleRegistry.sessions.clear();
             coordinator.pairingState = PairingState.PairingSearch;
-            coordinator.bleClient.reset();
+            coordinator.bleClient.resetAdvertising();
             coordinator.bleClient.addCharacteristic("E3EF7361-8A30-4545-870B-36798C933157", "73789756-D034-4C57-9D03-3F21DEC39B6D", false, BleProperty.READ);
             coordinator.bleClient.addCharacteristic("E3EF7361-8A30-4545-870B-36798C933153", "73789756-D034-4C57-9D03-3F21DEC39B6D", false, BleProperty.READ);
-            coordinator.bleClient.watchCharacteristic("73789756-D034-4C57-9D03-3F21DEC39B6D", "enum").listen(coordinator);
+            coordinator.bleClient.watchCharacteristic("73789756-D034-4C57-9D03-3F21DEC39B6D", "enum").subscribe(coordinator);
           }
           else {
-            errBleDisabled = new BluetoothError("Your device is not BLE capable.", BluetoothErrorType.BLE_UNSUPPORTED);
-            coordinator.errorListener.report(errBleDisabled);
+            errBleDisabled = new BluetoothError("Your device is not BLE capable.", SystemErrorType.BLE_UNSUPPORTED);
+            coordinator.errorListener.onBleError(errBleDisabled);
           }
         }
         // A new record with a random request id is stored even when the scan could not start.
         MetricsBuilderHolder session = controller.peripheralConfig;
-        BleMetric.RecordState recordState = new BleMetric.RecordState("PAIR", System.currentTimeMillis());
+        BleMetric.MessageBuilder recordState = new BleMetric.MessageBuilder("PAIR", System.currentTimeMillis());
         recordState.requestId = UUID.randomUUID().toString();
-        session.record = recordState;
+        session.builder = recordState;
         break;
 
       default:

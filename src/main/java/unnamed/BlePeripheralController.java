@@ -7,7 +7,7 @@ import android.content.Context;
  * Passes BLE errors and state changes on to the event bus; unlike the pairing controller it keeps
  * no state of its own.
  */
-public class BlePeripheralController implements BleEventListener, BlePeripheralListener, ResponseListener {
+public class BlePeripheralController implements BleEventListener, BlePeripheralListener {
     private static final String TAG = BlePeripheralController.class.getName();
     private final EventBus eventBus;
     public final VehicleScanListener peripheralManager;
@@ -30,7 +30,7 @@ public class BlePeripheralController implements BleEventListener, BlePeripheralL
     }
 
     @Override
-    public final void onBleError(final ResponseCallback response) {
+    public final void onBleError(final BluetoothError response) {
         if (eventBus != null) {
             eventBus.post(EventMapper.fromResponse(response));
         }

@@ -7,12 +7,12 @@ import java.util.UUID;
 /**
  * Collects per-smrfId scan data and notifies the view once any vehicle's entry is complete.
  */
-public class VehicleScanListener implements EventObserver {
+public class VehicleScanListener implements rx.Observer {
   private static final String LOG_TAG = VehicleScanListener.class.getName();
   public final BlePeripheralPresenter bleClient;
   public final BluetoothHelper identifierValidator;
-  public ResponseListener errorListener;
-  public ScanView scanView;
+  public BlePeripheralListener errorListener;
+  public BlePeripheralListener scanView;
   public PairingState pairingState = PairingState.NotPairing;
   public final VehicleSessionRegistry vehicleRegistry;
 
@@ -42,7 +42,7 @@ public class VehicleScanListener implements EventObserver {
           byte slot = data[7];
 
           String deviceName = new String(Arrays.copyOfRange(data, 0, 6));
-          if (VinUtils.isValidId(deviceName)) {
+          if (VinUtils.isValidSuffix(deviceName)) {
             BleMetric2 vehicle = vehicleRegistry.sessions.get(smrfId);
             vehicle.responseTime = rssi;
             vehicle.slotNumber = slot;
@@ -98,7 +98,7 @@ public class VehicleScanListener implements EventObserver {
       }
     }
     if (z) {
-      this.scanView.onReady();
+      this.scanView.onBleReady();
     }
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 /**
  * Hands out the scan session held by the component holder, so it is not built a second time here.
  */
-final class ScanSessionProvider implements Factory<ScanSession> {
+final class ScanSessionProvider implements Factory<MetricsBuilderHolder> {
   final ComponentRoot root;
   final ComponentRoot.ComponentHolder holder;
 
@@ -14,8 +14,8 @@ final class ScanSessionProvider implements Factory<ScanSession> {
   }
 
   @Override
-  public ScanSession get() {
-    ScanSession scanSession = holder.component.scanSession();
+  public MetricsBuilderHolder get() {
+    MetricsBuilderHolder scanSession = holder.component.scanSession();
     // A null from the component fails at this point rather than at the first use of the session.
     if (scanSession == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gm.onstar.smrf.sdk.service.ScanVehicleService;
+
+import javax.inject.Provider;
+
+/**
+ * Component of the BLE services over the app-wide BLE graph: builds each service's controller
+ * from the objects the graph holds (one presenter, scan metric holder and vehicle registry for the
+ * app) and injects it.
+ */
+public final class ComponentRoot {
+  private final ComponentHolder holder;
+  private final Provider<Context> contextProvider;
+  private final Provider<BlePeripheralController> scanControllerProvider;
+
+  private ComponentRoot(Builder builder) {
+    this.holder = new ComponentHolder(builder.component);
+    this.contextProvider = new Provider<Context>() {
+      @Override
+      public Context get() {
+        return holder.component.context();
+      }
+    };
+    Provider<BlePeripheralPresenter> listenerRegistryProvider = new ListenerRegistryProvider(this, holder);
+    Provider<BluetoothHelper> bluetoothHelperProvider = new Provider<BluetoothHelper>() {
+      @Override
+      public BluetoothHelper get() {
+        return new BluetoothHelper(contextProvider.get());
+      }
+    };
+    this.scanControllerProvider = BlePeripheralControllerFactory.create(contextProvider,
+        new EventBus2Provider(this, holder),
+        VehicleScanListenerFactory.create(listenerRegistryProvider, bluetoothHelperProvider,
+            new VehicleUtilsProvider(this, holder)),
+        listenerRegistryProvider, new ScanSessionProvider(this, holder));
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public void inject(ScanVehicleService service) {
+    service.scanComponent = scanControllerProvider.get();
+  }
+
+  /**
+   * Holds the app-wide graph the providers read.
+   */
+  static final class ComponentHolder {
+    final AppComponentApi component;
+
+    ComponentHolder(AppComponentApi component) {
+      this.component = component;
+    }
+  }
+
+  public static final class Builder {
+    private AppComponentApi component;
+
+    private Builder() {
+    }
+
+    public Builder appState(AppComponentApi component) {
+      this.component = component;
+      return this;
+    }
+
+    public ComponentRoot build() {
+      if (component == null) {
+        throw new IllegalStateException("AppComponentApi must be set");
+      }
+      return new ComponentRoot(this);
+    }
+  }
+}

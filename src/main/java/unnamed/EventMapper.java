@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Turns BLE errors into the events posted on the bus.
+ */
+public final class EventMapper {
+    private EventMapper() {
+    }
+
+    public static SystemErrorEvent fromResponse(BluetoothError error) {
+        SystemErrorEvent event = new SystemErrorEvent();
+        event.error = error;
+        return event;
+    }
+
+    public static PairingStatusEvent fromBleError(BleError error) {
+        return new PairingStatusEvent(error);
+    }
+}
