@@ -79,7 +79,8 @@ public final class PermissionsProvider {
         RequestFragment fragment = (RequestFragment) fragmentManager.findFragmentByTag(FRAGMENT_TAG);
         if (fragment == null) {
             fragment = new RequestFragment();
-            fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNow();
+            fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commit();
+            fragmentManager.executePendingTransactions();
         }
         return fragment.request(missing.toArray(new String[missing.size()]));
     }
