@@ -1,18 +1,19 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.security.KeyChainException;
+import android.util.Base64;
+
+import com.gm.gemini.model.AccountKey;
 
 
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,16 +35,23 @@ public class SecureStoreTest {
     }
 
     @Test
-    public void secretIsEncryptedAndReadBackAcrossRebuiltChains() throws KeyChainException {
-        byte[] secret = "bearer-token-123".getBytes(StandardCharsets.UTF_8);
-        SecureCipherProvider first = newCipherProvider();
-        assertSame(first, CryptoHolder.instance);
-        byte[] stored = first.encrypt(secret);
-        assertFalse(Arrays.equals(secret, Arrays.copyOfRange(stored, 16, stored.length)));
-        assertFalse(Arrays.equals(stored, first.encrypt(secret)));
+    public void tokenIsStoredEncryptedAndReadBackAfterARestart() {
+        Application app = RuntimeEnvironment.getApplication();
+        AccountKey account = AccountKey.accountKeyFromDigest("account-1");
+        new TokenStorage(app, newCipherProvider())
+                .setToken(account, new CachedToken("bearer-token-123", true, 1234567L, "onstar priv"));
 
-        // A chain built later (as after a restart) reads it with the key kept for the alias.
-        assertArrayEquals(secret, newCipherProvider().decrypt(stored));
+        String stored = app.getSharedPreferences(account.toString(), 0).getString("bearerToken", null);
+        assertNotNull(stored);
+        assertFalse(stored.contains("bearer-token-123"));
+        assertFalse(new String(Base64.decode(stored, 0), StandardCharsets.ISO_8859_1).contains("bearer-token-123"));
+
+        // A chain built again (as after a restart) reads it with the key kept for the alias.
+        CachedToken token = new TokenStorage(app, newCipherProvider()).getToken(account);
+        assertEquals("bearer-token-123", token.token);
+        assertTrue(token.persistent);
+        assertEquals(1234567L, token.expiresAt);
+        assertEquals("onstar priv", token.scope);
     }
 
     @Test
