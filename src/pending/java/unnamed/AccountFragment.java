@@ -36,12 +36,12 @@ public final class AccountFragment extends Fragment {
    public final void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
       // The host activity must implement NavigatorComponent, and the application must be both
-      // PluginApplication and AppComponent; otherwise these casts throw ClassCastException.
+      // DashboardComponent and AppComponent; otherwise these casts throw ClassCastException.
       NavigatorComponent navigator = (NavigatorComponent)this.getActivity();
-      PluginApplication pluginApplication = (PluginApplication)this.getActivity().getApplication();
+      DashboardComponent pluginApplication = (DashboardComponent)this.getActivity().getApplication();
       AppComponent appComponent = (AppComponent)this.getActivity().getApplication();
       AccountFragmentComponent.Builder builder = AccountFragmentComponent.builder();
-      builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, this.getActivity());
+      builder.webServiceModule = new ContextModule(appComponent, pluginApplication, this.getActivity());
       builder.routerModule = new BuildConfigModule(navigator);
       // Both modules were just assigned, so these checks only guard against later edits.
       if(builder.webServiceModule == null) {

@@ -131,7 +131,7 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
 
     ContextModule webServiceModule;
 
-    RouterModule routerModule;
+    NavigatorHolder routerModule;
 
     ContextModule2 contextModule;
 

@@ -34,8 +34,8 @@ public final class AppInfoFragment extends Fragment implements AppInfoPresenter.
         NavigatorComponent navigatorComponent = (NavigatorComponent) this.getActivity();
         AppInfoComponent.AppInfoComponentBuilder builder = AppInfoComponent.builder();
         builder.routerModule = new NavigatorHolder(navigatorComponent);
-        builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, this.getActivity());
-        builder.vehicleDataSourceModule = new VehicleDataSourceModule(pluginApplication);
+        builder.webServiceModule = new ContextModule(appComponent, pluginApplication, this.getActivity());
+        builder.vehicleDataSourceModule = new DataModule(pluginApplication);
         builder.contextModule = new ContextModule(this.getActivity());
         builder.buildConfigurationModule = new BuildConfigModule2(applicationComponent);
         // Passes this fragment as the button listener, so the presenter adds its buttons back into

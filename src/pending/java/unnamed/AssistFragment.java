@@ -51,7 +51,7 @@ public final class AssistFragment extends Fragment implements AssistPresenter.As
         // The host activity must implement NavigatorComponent and its application must implement
         // all four of these types, otherwise these casts throw ClassCastException.
         NavigatorComponent navigatorComponent = (NavigatorComponent) getActivity();
-        PluginApplication pluginApplication = (PluginApplication) getActivity().getApplication();
+        DashboardComponent pluginApplication = (DashboardComponent) getActivity().getApplication();
         AppComponent appComponent = (AppComponent) getActivity().getApplication();
         ApplicationComponent applicationComponent = (ApplicationComponent) getActivity().getApplication();
         LegacyDeviceInfo legacyDeviceInfo = (LegacyDeviceInfo) getActivity().getApplication();
@@ -61,10 +61,10 @@ public final class AssistFragment extends Fragment implements AssistPresenter.As
         DaggerAssistComponent.Builder builder = DaggerAssistComponent.builder();
         builder.assistFragmentModule = new AssistFragmentModule(this, applicationComponent);
         builder.routerModule = new NavigatorHolder(navigatorComponent);
-        builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, getActivity());
+        builder.webServiceModule = new ContextModule(appComponent, pluginApplication, getActivity());
         builder.contextModule = new ContextModule(getActivity());
         builder.versionProviderModule = new DeviceInfoHolder(legacyDeviceInfo);
-        builder.vehicleDataSourceModule = new VehicleDataSourceModule(pluginApplication);
+        builder.vehicleDataSourceModule = new DataModule(pluginApplication);
 
         component = builder.build();
         // Injection fills presenter and phoneCaller; both stay null until this call, so nothing

@@ -102,11 +102,11 @@ public final class ContentComponent implements OwnerManualSectionInjector {
         ContextModule contextModule;
         ZoomConfigModule zoomConfigModule;
         SharedPreferenceFacadeModule sharedPreferenceFacadeModule;
-        WebServiceModule webServiceModule;
+        ContextModule webServiceModule;
         OcServiceApplicationModule ocServiceApplicationModule;
-        VehicleDataSourceModule vehicleDataSourceModule;
+        DataModule vehicleDataSourceModule;
         ResourcesModule resourcesModule;
-        BuildConfigurationModule buildConfigurationModule;
+        SessionConfigHolder buildConfigurationModule;
         DefaultAppInfoModule appInfoModule;
 
         Builder(byte b) {

@@ -194,10 +194,10 @@ public final class DaggerAssistComponent implements AssistComponent2 {
     public static final class Builder {
         public AssistFragmentModule assistFragmentModule;
         public NavigatorHolder routerModule;
-        public WebServiceModule webServiceModule;
+        public ContextModule webServiceModule;
         private LocalizationModule serviceModule;
         public DeviceInfoHolder versionProviderModule;
-        public VehicleDataSourceModule vehicleDataSourceModule;
+        public DataModule vehicleDataSourceModule;
         LegalModule dataModule;
         public ContextModule contextModule;
 

@@ -148,16 +148,16 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
     public static final class Builder {
         DealerLocateFragmentModule dealerLocateFragmentModule;
         ResourceLookupModule resourceLookupModule;
-        RouterModule routerModule;
+        NavigatorHolder routerModule;
         DefaultAppInfoModule appInfoModule;
         DefaultHttpModule httpModule;
         SharedPreferenceFacadeModule sharedPreferenceFacadeModule;
         PermissionModule permissionModule;
-        VehicleDataSourceModule vehicleDataSourceModule;
+        DataModule vehicleDataSourceModule;
         OcServiceApplicationModule ocServiceApplicationModule;
         ContextModule contextModule;
-        WebServiceModule webServiceModule;
-        BuildConfigurationModule buildConfigurationModule;
+        ContextModule webServiceModule;
+        SessionConfigHolder buildConfigurationModule;
 
         Builder(byte unused) {
             this();

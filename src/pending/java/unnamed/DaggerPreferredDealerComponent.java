@@ -22,7 +22,7 @@ public final class DaggerPreferredDealerComponent implements PreferredDealerComp
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<RequestBuilder> requestBuilderProvider;
     private Provider<LocaleResolver> localeResolverProvider;
-    private Provider<PluginApplication> pluginApplicationProvider;
+    private Provider<DashboardComponent> pluginApplicationProvider;
     private Provider<SessionStore> sessionStoreProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<VehicleService> vehicleServiceProvider;
@@ -96,9 +96,9 @@ public final class DaggerPreferredDealerComponent implements PreferredDealerComp
         PreferredDealerFragmentModule preferredDealerFragmentModule;
         CommonModule commonModule;
         UtilityModule utilityModule;
-        BuildConfigurationModule buildConfigurationModule;
-        RouterModule routerModule;
-        WebServiceModule webServiceModule;
+        SessionConfigHolder buildConfigurationModule;
+        NavigatorHolder routerModule;
+        ContextModule webServiceModule;
         OcServiceApplicationModule ocServiceApplicationModule;
         ContextModule contextModule;
         ServiceModule serviceModule;

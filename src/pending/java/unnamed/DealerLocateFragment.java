@@ -78,11 +78,11 @@ public final class DealerLocateFragment extends Fragment implements DealerLocate
         DaggerDealerLocateComponent.Builder builder = DaggerDealerLocateComponent.builder();
         builder.dealerLocateFragmentModule = new DealerLocateFragmentModule(this);
         builder.ocServiceApplicationModule = new OcServiceApplicationModule(application);
-        builder.vehicleDataSourceModule = new VehicleDataSourceModule(application2);
-        builder.webServiceModule = new WebServiceModule(application3, application2, getActivity());
+        builder.vehicleDataSourceModule = new DataModule(application2);
+        builder.webServiceModule = new ContextModule(application3, application2, getActivity());
         builder.contextModule = new ContextModule(getActivity());
-        builder.routerModule = new RouterModule(activity);
-        builder.buildConfigurationModule = new BuildConfigurationModule(applicationContext);
+        builder.routerModule = new NavigatorHolder(activity);
+        builder.buildConfigurationModule = new SessionConfigHolder(applicationContext);
         // Preferences are stored under the "dealer-locate" name.
         builder.sharedPreferenceFacadeModule =
                 new SharedPreferenceFacadeModule(getActivity(), "dealer-locate");

@@ -143,10 +143,10 @@ public final class DocumentDetailComponent implements ManualCallback {
         SharedPreferenceFacadeModule sharedPreferenceFacadeModule;
         OMPersistenceFacadeModule oMPersistenceFacadeModule;
         OwnerManualServiceModule ownerManualServiceModule;
-        WebServiceModule webServiceModule;
-        VehicleDataSourceModule vehicleDataSourceModule;
+        ContextModule webServiceModule;
+        DataModule vehicleDataSourceModule;
         ResourcesModule resourcesModule;
-        BuildConfigurationModule buildConfigurationModule;
+        SessionConfigHolder buildConfigurationModule;
         OcServiceApplicationModule ocServiceApplicationModule;
         DefaultAppInfoModule appInfoModule;
 

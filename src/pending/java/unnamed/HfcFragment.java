@@ -64,7 +64,7 @@ public final class HfcFragment extends SwipeRefreshFragment
         builder.routerModule = new NavigatorHolder(routerhost);
         builder.contextModule = new ContextModule(getActivity());
         builder.versionProviderModule = new VersionProviderModule(legacydeviceinfo);
-        builder.webServiceModule = new WebServiceModule(vehicleapisource, dashboardcomponent, getActivity());
+        builder.webServiceModule = new ContextModule(vehicleapisource, dashboardcomponent, getActivity());
         // The modules were all just assigned, so these checks fail only if a constructor yields
         // null; the app info module alone gets a default.
         if (builder.hfcFragmentModule == null)

@@ -31,7 +31,7 @@ public final class HfcFragmentComponent
         NavigatorHolder routerModule;
         ContextModule contextModule;
         VersionProviderModule versionProviderModule;
-        WebServiceModule webServiceModule;
+        ContextModule webServiceModule;
         DefaultAppInfoModule appInfoModule;
 
         Builder(byte ignored)

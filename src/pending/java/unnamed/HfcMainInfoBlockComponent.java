@@ -25,7 +25,7 @@ public final class HfcMainInfoBlockComponent
     {
 
         public HfcServiceModule hfcServiceModule;
-        public WebServiceModule webServiceModule;
+        public ContextModule webServiceModule;
         public DefaultBuildConfigModule buildConfigModule;
         public NavigatorHolder routerModule;
         public VersionProviderModule versionProviderModule;

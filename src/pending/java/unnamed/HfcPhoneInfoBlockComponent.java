@@ -20,7 +20,7 @@ public final class HfcPhoneInfoBlockComponent
     public static final class Builder
     {
 
-        public WebServiceModule webServiceModule;
+        public ContextModule webServiceModule;
         public DefaultBuildConfigModule buildConfigModule;
         public DefaultAppInfoModule appInfoModule;
         public ContextModule contextModule;

@@ -25,7 +25,7 @@ public final class HfcQuickView_DaggerComponent
 
         public HfcQuickViewModule quickViewModule;
         public DefaultBuildConfigModule buildConfigModule;
-        public WebServiceModule webServiceModule;
+        public ContextModule webServiceModule;
         public ContextModule contextModule;
         public DefaultAppInfoModule appInfoModule;
 

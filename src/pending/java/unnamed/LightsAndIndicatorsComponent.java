@@ -125,10 +125,10 @@ public final class LightsAndIndicatorsComponent implements LightsAndIndicatorsIn
         ZoomConfigModule zoomConfigModule;
         OMPersistenceFacadeModule oMPersistenceFacadeModule;
         SharedPreferenceFacadeModule sharedPreferenceFacadeModule;
-        WebServiceModule webServiceModule;
+        ContextModule webServiceModule;
         OcServiceApplicationModule ocServiceApplicationModule;
-        BuildConfigurationModule buildConfigurationModule;
-        VehicleDataSourceModule vehicleDataSourceModule;
+        SessionConfigHolder buildConfigurationModule;
+        DataModule vehicleDataSourceModule;
         ResourcesModule resourcesModule;
         DefaultAppInfoModule appInfoModule;
 

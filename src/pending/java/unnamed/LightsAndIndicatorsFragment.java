@@ -55,9 +55,9 @@ public final class LightsAndIndicatorsFragment extends Fragment implements Light
         builder.contextModule = new ContextModule(context);
         builder.oMPersistenceFacadeModule = new OMPersistenceFacadeModule(context);
         builder.sharedPreferenceFacadeModule = new SharedPreferenceFacadeModule(context, "owner-manual");
-        builder.webServiceModule = new WebServiceModule(vehicleApiSource, component, getActivity());
-        builder.vehicleDataSourceModule = new VehicleDataSourceModule(component);
-        builder.buildConfigurationModule = new BuildConfigurationModule(appConfig);
+        builder.webServiceModule = new ContextModule(vehicleApiSource, component, getActivity());
+        builder.vehicleDataSourceModule = new DataModule(component);
+        builder.buildConfigurationModule = new SessionConfigHolder(appConfig);
         builder.ocServiceApplicationModule = new OcServiceApplicationModule(provider);
         // Required modules must be set; the others fall back to defaults
         if (builder.lightsAndIndicatorsFragmentModule == null) {

@@ -104,7 +104,7 @@ public final class OwnerManualFragment
         super.onActivityCreated(savedInstanceState);
         // The same Application object is cast to four interfaces, so it has to implement all of
         // them.
-        PluginApplication app = (PluginApplication) getActivity().getApplication();
+        DashboardComponent app = (DashboardComponent) getActivity().getApplication();
         DependencyProvider provider = (DependencyProvider) getActivity().getApplication();
         AppComponent appComponent1 = (AppComponent) getActivity().getApplication();
         ApplicationComponent appComponent = (ApplicationComponent) getActivity().getApplication();
@@ -116,9 +116,9 @@ public final class OwnerManualFragment
                 .contextModule(new ContextModule(context))
                 .sharedPreferenceFacadeModule(new SharedPreferenceFacadeModule(context, "owner-manual"))
                 .oMPersistenceFacadeModule(new OMPersistenceFacadeModule(context))
-                .webServiceModule(new WebServiceModule(appComponent1, app, getActivity()))
-                .vehicleDataSourceModule(new VehicleDataSourceModule(app))
-                .buildConfigurationModule(new BuildConfigurationModule(appComponent))
+                .webServiceModule(new ContextModule(appComponent1, app, getActivity()))
+                .vehicleDataSourceModule(new DataModule(app))
+                .buildConfigurationModule(new SessionConfigHolder(appComponent))
                 .build().accept(this);
 
         // A download is forced only right after onCreate. The flag is then cleared so later view

@@ -56,17 +56,17 @@ public final class ParkingFragment extends Fragment
         // These casts assume the host activity and application implement the listed interfaces;
         // any other host throws ClassCastException.
         WebServiceApplication application = (WebServiceApplication)getActivity().getApplication();
-        PluginApplication plugin = (PluginApplication)getActivity().getApplication();
+        DashboardComponent plugin = (DashboardComponent)getActivity().getApplication();
         NavigatorComponent navigatorcomponent = (NavigatorComponent)getActivity();
         ApplicationComponent applicationcomponent = (ApplicationComponent)getActivity().getApplicationContext();
         ParkingFragmentComponent.ParkingFragmentComponentBuilder parkingfragmentcomponentbuilder = ParkingFragmentComponent.builder();
         parkingfragmentcomponentbuilder.buildConfigurationModule = new BuildConfigModule2(applicationcomponent);
         parkingfragmentcomponentbuilder.parkingFragmentModule = new ParkingFragmentModule(this);
-        parkingfragmentcomponentbuilder.webServiceModule = new WebServiceModule(application, plugin, getActivity());
+        parkingfragmentcomponentbuilder.webServiceModule = new ContextModule(application, plugin, getActivity());
         parkingfragmentcomponentbuilder.routerModule = new BuildConfigModule(navigatorcomponent);
         parkingfragmentcomponentbuilder.contextModule = new ContextModule(getActivity());
         parkingfragmentcomponentbuilder.preferenceStoreConfig = new PreferenceStoreConfig(getActivity(), "parking");
-        parkingfragmentcomponentbuilder.vehicleDataSourceModule = new VehicleDataSourceModule(plugin);
+        parkingfragmentcomponentbuilder.vehicleDataSourceModule = new DataModule(plugin);
         // The modules set just above make these required-module checks pass; they fail only if one
         // of the assignments is removed.
         if(parkingfragmentcomponentbuilder.parkingFragmentModule == null)
@@ -195,7 +195,7 @@ public final class ParkingFragment extends Fragment
     @Override
     public final void initFenvovelMap()
     {
-        PluginApplication plugin = (PluginApplication)getActivity().getApplication();
+        DashboardComponent plugin = (DashboardComponent)getActivity().getApplication();
         // The map view is looked up in the activity rather than in the fragment's view, so the
         // fragment view must already be attached.
         MapView mapview = (MapView)getActivity().findViewById(R.id.map);

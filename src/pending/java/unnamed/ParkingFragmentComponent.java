@@ -35,8 +35,8 @@ public final class ParkingFragmentComponent
         ParkingFragmentModule parkingFragmentModule;
         PreferenceStoreConfig preferenceStoreConfig;
         BuildConfigModule routerModule;
-        VehicleDataSourceModule vehicleDataSourceModule;
-        WebServiceModule webServiceModule;
+        DataModule vehicleDataSourceModule;
+        ContextModule webServiceModule;
 
         /**
          * This package-private constructor lets builder() create the builder even though the

@@ -248,7 +248,7 @@ public final class ParkingQuickViewComponent implements ParkingQuickViewInjector
 
     public PreferenceStoreModule preferenceStoreModule;
 
-    public WebServiceModule webServiceModule;
+    public ContextModule webServiceModule;
 
     public DataModule vehicleModule;
 
@@ -258,7 +258,7 @@ public final class ParkingQuickViewComponent implements ParkingQuickViewInjector
 
     public ServiceModule serviceModule;
 
-    public BuildConfigurationModule buildConfigurationModule;
+    public SessionConfigHolder buildConfigurationModule;
 
     Builder(byte unused) {
       this();

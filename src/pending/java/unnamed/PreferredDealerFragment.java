@@ -52,16 +52,16 @@ public final class PreferredDealerFragment extends Fragment implements Preferred
         // every one of these interfaces; otherwise these casts throw ClassCastException.
         NavigatorComponent navigatorComponent = (NavigatorComponent) getActivity();
         AppComponent appComponent = (AppComponent) getActivity().getApplication();
-        PluginApplication pluginApplication = (PluginApplication) getActivity().getApplication();
+        DashboardComponent pluginApplication = (DashboardComponent) getActivity().getApplication();
         OcServiceApplication ocServiceApplication = (OcServiceApplication) getActivity().getApplication();
         ApplicationComponent applicationComponent = (ApplicationComponent) getActivity().getApplication();
         DaggerPreferredDealerComponent.Builder builder = DaggerPreferredDealerComponent.builder();
         builder.preferredDealerFragmentModule = new PreferredDealerFragmentModule(this);
         builder.contextModule = new ContextModule(getActivity());
-        builder.routerModule = new RouterModule(navigatorComponent);
-        builder.webServiceModule = new WebServiceModule(appComponent, pluginApplication, getActivity());
+        builder.routerModule = new NavigatorHolder(navigatorComponent);
+        builder.webServiceModule = new ContextModule(appComponent, pluginApplication, getActivity());
         builder.ocServiceApplicationModule = new OcServiceApplicationModule(ocServiceApplication);
-        builder.buildConfigurationModule = new BuildConfigurationModule(applicationComponent);
+        builder.buildConfigurationModule = new SessionConfigHolder(applicationComponent);
         // Required modules must be set; the others fall back to defaults.
         if (builder.preferredDealerFragmentModule == null) {
             throw new IllegalStateException("preferredDealerFragmentModule must be set");

@@ -104,9 +104,9 @@ public final class RecallButtonComponent implements CheckForRecallButton.Listene
     public static final class Builder {
 
         public CheckForRecallButton.CallbackHolder callbackHolder;
-        public VehicleDataSourceModule vehicleDataSourceModule;
+        public DataModule vehicleDataSourceModule;
         public ContextModule contextModule;
-        public WebServiceModule webServiceModule;
+        public ContextModule webServiceModule;
         public BuildConfigModule buildConfigModule;
         public BuildConfigModule2 buildConfigModule2;
         public LegalModule legalModule;

@@ -62,7 +62,7 @@ public final class StatusModule implements VehicleStatusHolder.Injector {
      * Modules are set directly on the fields; StatusModule does not check them for null.
      */
     public static final class Builder {
-        BuildConfigurationModule buildConfigurationModule;
+        SessionConfigHolder buildConfigurationModule;
         DataSourceModule dataSourceModule;
         ContextModule contextModule;
 

@@ -22,7 +22,7 @@ public final class VehicleStatusHolder {
         StatusModule.Builder builder = StatusModule.builder();
         ContextModule contextModule = new ContextModule(context);
         builder.contextModule = contextModule;
-        BuildConfigurationModule buildConfigurationModule = new BuildConfigurationModule(sessionConfig);
+        SessionConfigHolder buildConfigurationModule = new SessionConfigHolder(sessionConfig);
         builder.buildConfigurationModule = buildConfigurationModule;
         // The builder is new, so this is always null and a default data source module is always
         // created.

@@ -1,5 +1,6 @@
 package com.gm.plugin.account.ui.fullscreen;
 
+import unnamed.NavigatorHolder;
 import unnamed.R;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,10 +14,8 @@ import unnamed.CommonModule;
 import unnamed.ContextModule;
 import unnamed.DataModule;
 import unnamed.OcApplication;
-import unnamed.RouterModule;
 import unnamed.RouterProvider;
 import unnamed.UiModule;
-import unnamed.WebServiceModule;
 
 /**
  * Billing info block: fills address, card type, card number and expiry views for its presenter.
@@ -57,7 +56,7 @@ public class AccountBillingInfoBlock extends BaseInfoBlock
     protected final void injectDependencies(Context context) {
         // The context must be an activity implementing RouterProvider, or this cast throws.
         RouterProvider activityModule = (RouterProvider) context;
-        RouterModule routerModule = new RouterModule(activityModule);
+        NavigatorHolder routerModule = new NavigatorHolder(activityModule);
 
         // The application object must implement both AndroidApplication and OcApplication.
         AndroidApplication androidApplication = (AndroidApplication)context.getApplicationContext();
@@ -65,7 +64,7 @@ public class AccountBillingInfoBlock extends BaseInfoBlock
         OcApplication ocApplication =
                 (OcApplication)context.getApplicationContext();
         AccountBillingInfoBlockComponent.Builder builder = AccountBillingInfoBlockComponent.builder();
-        builder.webServiceModule = new WebServiceModule(ocApplication, androidApplication, context);
+        builder.webServiceModule = new ContextModule(ocApplication, androidApplication, context);
         builder.contextModule = new ContextModule(context);
         builder.routerModule = routerModule;
         builder.uiModule = new UiModule();

@@ -1,5 +1,6 @@
 package com.gm.plugin.account.ui.fullscreen;
 
+import unnamed.SessionConfigHolder;
 import unnamed.R;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +19,6 @@ import unnamed.AccessibilityHelper;
 import unnamed.AccountCurrentPlanInfoBlockComponent;
 import unnamed.AccountCurrentPlanInfoBlockPresenter;
 import unnamed.AndroidApplication;
-import unnamed.BuildConfigurationModule;
 import unnamed.BuildConfigurationProvider;
 import unnamed.CallAdvisorClickListener;
 import unnamed.CallDialogHelper;
@@ -32,7 +32,6 @@ import unnamed.OcApplication;
 import unnamed.ParsedDate;
 import unnamed.ServiceDateFormats;
 import unnamed.StringHelper;
-import unnamed.WebServiceModule;
 
 /**
  * Current-plan info block: shows plan name, account number and plan expiry, with purchase and
@@ -69,8 +68,8 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements AccountCur
         BuildConfigurationProvider tcpApplication = (BuildConfigurationProvider)context.getApplicationContext();
 
         AccountCurrentPlanInfoBlockComponent.Builder builder = AccountCurrentPlanInfoBlockComponent.builder();
-        builder.webServiceModule = new WebServiceModule(ocApplication, androidApplication, context);
-        builder.buildConfigurationModule = new BuildConfigurationModule(tcpApplication);
+        builder.webServiceModule = new ContextModule(ocApplication, androidApplication, context);
+        builder.buildConfigurationModule = new SessionConfigHolder(tcpApplication);
         builder.contextModule = new ContextModule(context);
         // Required modules must be present; optional ones fall back to defaults.
         if (builder.webServiceModule == null) {

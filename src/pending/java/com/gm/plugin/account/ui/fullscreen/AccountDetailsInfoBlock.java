@@ -1,5 +1,7 @@
 package com.gm.plugin.account.ui.fullscreen;
 
+import unnamed.NavigatorHolder;
+import unnamed.SessionConfigHolder;
 import unnamed.R;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,17 +11,13 @@ import unnamed.AccountDetailsInfoBlockPresenter;
 import unnamed.AndroidApplication;
 import unnamed.BaseInfoBlock;
 import unnamed.BaseInfoBlockPresenter;
-import unnamed.BuildConfigurationModule;
 import unnamed.BuildConfigurationProvider;
 import unnamed.CommonModule;
 import unnamed.ContextModule;
 import unnamed.DataModule;
 import unnamed.OcApplication;
-import unnamed.RouterModule;
 import unnamed.RouterProvider;
 import unnamed.UiModule;
-import unnamed.VehicleDataSourceModule;
-import unnamed.WebServiceModule;
 
 /**
  * Account details block: name, email, account number and phone, filled by its presenter.
@@ -59,7 +57,7 @@ public class AccountDetailsInfoBlock extends BaseInfoBlock
     protected final void injectDependencies(Context context) {
         // The context must be an activity implementing RouterProvider, or this cast throws.
         RouterProvider activityModule = (RouterProvider) context;
-        RouterModule routerModule = new RouterModule(activityModule);
+        NavigatorHolder routerModule = new NavigatorHolder(activityModule);
 
         AndroidApplication androidApplication = (AndroidApplication)context.getApplicationContext();
 
@@ -71,11 +69,11 @@ public class AccountDetailsInfoBlock extends BaseInfoBlock
         BuildConfigurationProvider tcpApplication = (BuildConfigurationProvider)context.getApplicationContext();
 
         AccountDetailsInfoBlockComponent.Builder builder = AccountDetailsInfoBlockComponent.builder();
-        builder.vehicleDataSourceModule = new VehicleDataSourceModule(androidApplication);
-        builder.webServiceModule = new WebServiceModule(ocApplication, androidApplication, context);
+        builder.vehicleDataSourceModule = new DataModule(androidApplication);
+        builder.webServiceModule = new ContextModule(ocApplication, androidApplication, context);
         builder.routerModule = routerModule;
         builder.uiModule = new UiModule();
-        builder.buildConfigurationModule = new BuildConfigurationModule(tcpApplication);
+        builder.buildConfigurationModule = new SessionConfigHolder(tcpApplication);
         builder.contextModule = new ContextModule(context);
         // Required modules must be present; optional ones fall back to defaults.
         if (builder.vehicleDataSourceModule == null) {

@@ -1,5 +1,6 @@
 package com.gm.plugin.account.ui.fullscreen;
 
+import unnamed.NavigatorHolder;
 import unnamed.R;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,10 +14,8 @@ import unnamed.CommonModule;
 import unnamed.ContextModule;
 import unnamed.DataModule;
 import unnamed.OcApplication;
-import unnamed.RouterModule;
 import unnamed.RouterProvider;
 import unnamed.UiModule;
-import unnamed.WebServiceModule;
 
 /**
  * Emergency contact block: shows the contact's name and number.
@@ -40,14 +39,14 @@ public class AccountEmergencyContactInfoBlock extends BaseInfoBlock implements A
     protected final void injectDependencies(Context context) {
         // The context must be an activity implementing RouterProvider, or this cast throws.
         RouterProvider activityModule = (RouterProvider) context;
-        RouterModule routerModule = new RouterModule(activityModule);
+        NavigatorHolder routerModule = new NavigatorHolder(activityModule);
         AndroidApplication androidApplication = (AndroidApplication)context.getApplicationContext();
 
         OcApplication ocApplication =
                 (OcApplication)context.getApplicationContext();
 
         AccountEmergencyContactInfoBlockComponent.Builder builder = AccountEmergencyContactInfoBlockComponent.builder();
-        builder.webServiceModule = (new WebServiceModule(ocApplication, androidApplication, context));
+        builder.webServiceModule = (new ContextModule(ocApplication, androidApplication, context));
         builder.routerModule = routerModule;
         builder.uiModule = new UiModule();
         builder.contextModule = new ContextModule(context);

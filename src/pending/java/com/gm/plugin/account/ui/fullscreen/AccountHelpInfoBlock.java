@@ -1,5 +1,6 @@
 package com.gm.plugin.account.ui.fullscreen;
 
+import unnamed.SessionConfigHolder;
 import unnamed.InfoBlockIntListener;
 import unnamed.R;
 import android.app.AlertDialog;
@@ -13,7 +14,6 @@ import unnamed.AccountHelpInfoBlockComponent;
 import unnamed.AccountHelpInfoBlockPresenter;
 import unnamed.AccountHelpInfoBlockPresenterModule;
 import unnamed.AndroidApplication;
-import unnamed.BuildConfigurationModule;
 import unnamed.BuildConfigurationProvider;
 import unnamed.CallConfirmClickListener;
 import unnamed.CommonModule;
@@ -27,7 +27,6 @@ import unnamed.OcServiceApplication;
 import unnamed.OcServiceApplicationModule;
 import unnamed.VersionProvider;
 import unnamed.VersionProviderModule;
-import unnamed.WebServiceModule;
 
 /**
  * Help block: a row of action buttons whose set depends on a feature toggle and build
@@ -54,7 +53,7 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpInfoBl
         OcServiceApplication v1Application = (OcServiceApplication) getContext().getApplicationContext();
         BuildConfigurationProvider tcpApplication = (BuildConfigurationProvider) getContext().getApplicationContext();
         VersionProvider versionProvider = (VersionProvider) getContext().getApplicationContext();
-        WebServiceModule webServiceModule = new WebServiceModule(ocApplication, androidApplication, getContext());
+        ContextModule webServiceModule = new ContextModule(ocApplication, androidApplication, getContext());
 
         AccountHelpInfoBlockComponent.Builder accountHelpInfoBlockComponentBuilder = AccountHelpInfoBlockComponent.builder();
         accountHelpInfoBlockComponentBuilder.webServiceModule = webServiceModule;
@@ -63,7 +62,7 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpInfoBl
         accountHelpInfoBlockComponentBuilder.contextModule = new ContextModule(getContext());
         accountHelpInfoBlockComponentBuilder.ocServiceApplicationModule = new OcServiceApplicationModule(v1Application);
         accountHelpInfoBlockComponentBuilder.versionProviderModule = new VersionProviderModule(versionProvider);
-        accountHelpInfoBlockComponentBuilder.buildConfigurationModule = new BuildConfigurationModule(tcpApplication);
+        accountHelpInfoBlockComponentBuilder.buildConfigurationModule = new SessionConfigHolder(tcpApplication);
         // Required modules must be present; optional ones fall back to defaults.
         if (accountHelpInfoBlockComponentBuilder.accountHelpInfoBlockPresenterModule == null) {
             throw new IllegalStateException("accountHelpInfoBlockPresenterModule must be set");

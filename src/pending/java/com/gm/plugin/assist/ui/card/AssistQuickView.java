@@ -1,5 +1,7 @@
 package com.gm.plugin.assist.ui.card;
 
+import unnamed.DashboardComponent;
+import unnamed.DataModule;
 import unnamed.R;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -23,11 +25,8 @@ import unnamed.DeviceInfoHolder;
 import unnamed.DialogHelper;
 import unnamed.NavigatorComponent;
 import unnamed.OnStarAdvisorClickListener;
-import unnamed.PluginApplication;
 import unnamed.QuickViewDialogListener;
 import unnamed.RoadsideClickListener;
-import unnamed.VehicleDataSourceModule;
-import unnamed.WebServiceModule;
 
 /**
  * Quick-view card with two tappable sections; the presenter decides which of them stay visible.
@@ -48,8 +47,8 @@ public class AssistQuickView extends LinearLayout implements AssistPresenter.Ass
     NavigatorComponent navigatorComponent = (NavigatorComponent) getContext();
     ApplicationComponent applicationComponent =
         (ApplicationComponent) getContext().getApplicationContext();
-    PluginApplication pluginApplication =
-        (PluginApplication) getContext().getApplicationContext();
+    DashboardComponent pluginApplication =
+        (DashboardComponent) getContext().getApplicationContext();
     ApplicationDependencyProvider dependencyProvider =
         (ApplicationDependencyProvider) getContext().getApplicationContext();
 
@@ -61,10 +60,10 @@ public class AssistQuickView extends LinearLayout implements AssistPresenter.Ass
     DaggerAssistComponent.Builder builder = DaggerAssistComponent.builder();
     builder.assistFragmentModule = new AssistFragmentModule(this, applicationComponent);
     builder.routerModule = new BuildConfigModule(navigatorComponent);
-    builder.webServiceModule = new WebServiceModule(
+    builder.webServiceModule = new ContextModule(
         appComponent, pluginApplication, getContext());
     builder.versionProviderModule = new DeviceInfoHolder(dependencyProvider);
-    builder.vehicleDataSourceModule = new VehicleDataSourceModule(pluginApplication);
+    builder.vehicleDataSourceModule = new DataModule(pluginApplication);
     builder.contextModule = new ContextModule(getContext());
     builder.build().injectQuickView(this);
 

@@ -1,5 +1,7 @@
 package com.gm.gemini.core_plugins.account.ui.fullscreen;
 
+import unnamed.NavigatorHolder;
+import unnamed.DashboardComponent;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -12,11 +14,8 @@ import unnamed.LegalModule;
 import unnamed.LocalizationModule;
 import unnamed.NavigatorComponent;
 import unnamed.BasePresenter;
-import unnamed.PluginApplication;
 import unnamed.PoiDetailsDefaults;
 import unnamed.R;
-import unnamed.RouterModule;
-import unnamed.WebServiceModule;
 
 /**
  * Billing section of the account screen. It shows address, card type, card number and expiry in
@@ -54,14 +53,14 @@ public class AccountBillingInfoBlock extends InfoBlockComponent implements Accou
     @Override
     protected final void setUpViews(final Context context) {
         // The context must implement NavigatorComponent, and its application must implement
-        // AppComponent and PluginApplication. Otherwise these casts throw ClassCastException.
+        // AppComponent and DashboardComponent. Otherwise these casts throw ClassCastException.
         NavigatorComponent navigator = (NavigatorComponent) context;
-        RouterModule routerModule = new RouterModule(navigator);
+        NavigatorHolder routerModule = new NavigatorHolder(navigator);
         AppComponent appComponent = (AppComponent) context.getApplicationContext();
-        PluginApplication pluginApplication = (PluginApplication) context.getApplicationContext();
+        DashboardComponent pluginApplication = (DashboardComponent) context.getApplicationContext();
         // collect the modules and fill in the defaults before injecting
         AccountBillingInfoBlockComponent.Builder builder = AccountBillingInfoBlockComponent.builder();
-        builder.webServiceModule = new WebServiceModule(pluginApplication, appComponent, context);
+        builder.webServiceModule = new ContextModule(pluginApplication, appComponent, context);
         builder.contextModule = new ContextModule(context);
         builder.routerModule = routerModule;
         builder.poiDetailsDefaults = new PoiDetailsDefaults();

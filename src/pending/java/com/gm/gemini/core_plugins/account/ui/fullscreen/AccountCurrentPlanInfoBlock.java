@@ -1,5 +1,8 @@
 package com.gm.gemini.core_plugins.account.ui.fullscreen;
 
+import unnamed.NavigatorHolder;
+import unnamed.DashboardComponent;
+import unnamed.SessionConfigHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,7 +19,6 @@ import unnamed.AccountCurrentPlanClickListener;
 import unnamed.AccountCurrentPlanInfoBlockComponent;
 import unnamed.AppComponent;
 import unnamed.ApplicationComponent;
-import unnamed.BuildConfigurationModule;
 import unnamed.CallAdvisorClickListener;
 import unnamed.ContextModule;
 import unnamed.DialogHelper;
@@ -26,11 +28,8 @@ import unnamed.LocalizationModule;
 import unnamed.NavigatorComponent;
 import unnamed.PhoneUtil;
 import unnamed.PlanPresenter;
-import unnamed.PluginApplication;
 import unnamed.R;
-import unnamed.RouterModule;
 import unnamed.StringUtil;
-import unnamed.WebServiceModule;
 
 /**
  * Current plan section: a header with the plan name, account number and expiry lines, and purchase
@@ -56,19 +55,19 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements PlanPresen
         // AccountCurrentPlanClickListener.
         buttons.addActionButtons(new AccountCurrentPlanClickListener(this),
                 new int[]{R.string.onstar_plan_button_purchase, R.string.onstar_plan_label_button_call_advisor});
-        // The application must implement AppComponent, PluginApplication and ApplicationComponent,
+        // The application must implement AppComponent, DashboardComponent and ApplicationComponent,
         // and the context must implement NavigatorComponent. Otherwise these casts throw
         // ClassCastException.
         AppComponent appComponent = (AppComponent) context.getApplicationContext();
-        PluginApplication pluginApplication = (PluginApplication) context.getApplicationContext();
+        DashboardComponent pluginApplication = (DashboardComponent) context.getApplicationContext();
         ApplicationComponent applicationComponent = (ApplicationComponent) context.getApplicationContext();
         NavigatorComponent navigator = (NavigatorComponent) context;
         // collect the modules and fill in the defaults before injecting
         AccountCurrentPlanInfoBlockComponent.Builder builder = AccountCurrentPlanInfoBlockComponent.builder();
-        builder.webServiceModule = new WebServiceModule(pluginApplication, appComponent, context);
-        builder.buildConfigurationModule = new BuildConfigurationModule(applicationComponent);
+        builder.webServiceModule = new ContextModule(pluginApplication, appComponent, context);
+        builder.buildConfigurationModule = new SessionConfigHolder(applicationComponent);
         builder.contextModule = new ContextModule(context);
-        builder.routerModule = new RouterModule(navigator);
+        builder.routerModule = new NavigatorHolder(navigator);
         // The required modules were assigned just above, so these checks cannot fail.
         // localizationModule and legalModule are never set above, so they always receive defaults.
         if (builder.webServiceModule == null) {

@@ -1,5 +1,9 @@
 package com.gm.gemini.core_plugins.account.ui.fullscreen;
 
+import unnamed.NavigatorHolder;
+import unnamed.DashboardComponent;
+import unnamed.SessionConfigHolder;
+import unnamed.DataModule;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -8,18 +12,13 @@ import unnamed.AccountDetailsPresenter;
 import unnamed.AppComponent;
 import unnamed.ApplicationComponent;
 import unnamed.BasePresenter;
-import unnamed.BuildConfigurationModule;
 import unnamed.ContextModule;
 import unnamed.InfoBlockComponent;
 import unnamed.LegalModule;
 import unnamed.LocalizationModule;
 import unnamed.NavigatorComponent;
-import unnamed.PluginApplication;
 import unnamed.PoiDetailsDefaults;
 import unnamed.R;
-import unnamed.RouterModule;
-import unnamed.VehicleDataSourceModule;
-import unnamed.WebServiceModule;
 
 /**
  * Name, email, account number and phone rows of the account screen, filled by the injected
@@ -57,20 +56,20 @@ public class AccountDetailsInfoBlock extends InfoBlockComponent implements Accou
     @Override
     protected final void setUpViews(final Context context) {
         // The context must implement NavigatorComponent, and its application must implement
-        // AppComponent, PluginApplication and ApplicationComponent. Otherwise these casts throw.
+        // AppComponent, DashboardComponent and ApplicationComponent. Otherwise these casts throw.
         NavigatorComponent navigator = (NavigatorComponent) context;
-        RouterModule routerModule = new RouterModule(navigator);
+        NavigatorHolder routerModule = new NavigatorHolder(navigator);
         AppComponent appComponent = (AppComponent) context.getApplicationContext();
-        PluginApplication pluginApplication = (PluginApplication) context.getApplicationContext();
+        DashboardComponent pluginApplication = (DashboardComponent) context.getApplicationContext();
         ApplicationComponent applicationComponent = (ApplicationComponent) context.getApplicationContext();
         // collect the modules and fill in the defaults before injecting
         AccountDetailsInfoBlockComponent.Builder builder = AccountDetailsInfoBlockComponent.builder();
-        builder.webServiceModule = new WebServiceModule(pluginApplication, appComponent, context);
+        builder.webServiceModule = new ContextModule(pluginApplication, appComponent, context);
         builder.contextModule = new ContextModule(context);
         builder.routerModule = routerModule;
         builder.poiDetailsDefaults = new PoiDetailsDefaults();
-        builder.vehicleDataSourceModule = new VehicleDataSourceModule(appComponent);
-        builder.buildConfigurationModule = new BuildConfigurationModule(applicationComponent);
+        builder.vehicleDataSourceModule = new DataModule(appComponent);
+        builder.buildConfigurationModule = new SessionConfigHolder(applicationComponent);
         // Every required module is assigned just above, so these checks cannot fail.
         // localizationModule and legalModule always receive default instances.
         if (builder.vehicleDataSourceModule == null) {

@@ -1,5 +1,6 @@
 package com.gm.plugin.vehicle_status.ui.fullscreen.evnotification;
 
+import unnamed.NavigatorHolder;
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.v7.widget.SwitchCompat;
@@ -25,9 +26,7 @@ import unnamed.MinutePickerDialog;
 import unnamed.NavigatorComponent;
 import unnamed.Observer;
 import unnamed.R;
-import unnamed.RouterModule;
 import unnamed.SessionConfigHolder;
-import unnamed.WebServiceModule;
 
 /**
  * Climate notification block: a reminder time row and a cold-temperature switch, driven by an
@@ -97,10 +96,10 @@ public class EvNotificationClimateInfoBlock extends InfoBlock implements Climate
         NavigatorComponent navigatorComponent = (NavigatorComponent)viewContext;
         EvNotificationComponent.Builder builder = EvNotificationComponent.builder();
         builder.vehicleDataSourceModule = new DataModule(dashboardComponent);
-        builder.webServiceModule = new WebServiceModule(awaSource, dashboardComponent, viewContext);
+        builder.webServiceModule = new ContextModule(awaSource, dashboardComponent, viewContext);
         builder.evNotificationSettingsModule = new HotspotModule(dashboardComponent);
         builder.buildConfigModule = new SessionConfigHolder(appConfig);
-        builder.routerModule = new RouterModule(navigatorComponent);
+        builder.routerModule = new NavigatorHolder(navigatorComponent);
         builder.contextModule = new ContextModule(viewContext);
         // Injection assigns the presenter field, which the next line then uses.
         builder.build().visitClimateBlock(this);

@@ -1,5 +1,6 @@
 package com.gm.plugin.vehicle_status.ui.fullscreen.evnotification;
 
+import unnamed.NavigatorHolder;
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.v7.widget.SwitchCompat;
@@ -26,9 +27,7 @@ import unnamed.InfoBlockIntListener;
 import unnamed.NavigatorComponent;
 import unnamed.Observer;
 import unnamed.R;
-import unnamed.RouterModule;
 import unnamed.SessionConfigHolder;
-import unnamed.WebServiceModule;
 
 /**
  * Contact notification block: email and phone values with their own switches and an edit button
@@ -87,10 +86,10 @@ public class EvNotificationContactInfoBlock extends InfoBlock implements Contact
         NavigatorComponent navigatorComponent = (NavigatorComponent)viewContext;
         EvNotificationComponent.Builder builder = EvNotificationComponent.builder();
         builder.vehicleDataSourceModule = new DataModule(dashboardComponent);
-        builder.webServiceModule = new WebServiceModule(awaSource, dashboardComponent, viewContext);
+        builder.webServiceModule = new ContextModule(awaSource, dashboardComponent, viewContext);
         builder.evNotificationSettingsModule = new HotspotModule(dashboardComponent);
         builder.buildConfigModule = new SessionConfigHolder(appConfig);
-        builder.routerModule = new RouterModule(navigatorComponent);
+        builder.routerModule = new NavigatorHolder(navigatorComponent);
         builder.contextModule = new ContextModule(viewContext);
         // Injection fills the presenter before setView is called on it.
         builder.build().visitContactBlock(this);

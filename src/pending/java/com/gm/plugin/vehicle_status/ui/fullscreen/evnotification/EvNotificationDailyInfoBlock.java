@@ -1,5 +1,6 @@
 package com.gm.plugin.vehicle_status.ui.fullscreen.evnotification;
 
+import unnamed.NavigatorHolder;
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.v7.widget.SwitchCompat;
@@ -26,9 +27,7 @@ import unnamed.MinutePickerDialog;
 import unnamed.NavigatorComponent;
 import unnamed.Observer;
 import unnamed.R;
-import unnamed.RouterModule;
 import unnamed.SessionConfigHolder;
-import unnamed.WebServiceModule;
 
 /**
  * Daily notification block: reminder time plus plug-in reminder and cold-temperature switches,
@@ -150,9 +149,9 @@ public class EvNotificationDailyInfoBlock extends InfoBlock implements DailyNoti
         NavigatorComponent navigatorComponent = (NavigatorComponent)viewContext;
         EvNotificationComponent.Builder builder = EvNotificationComponent.builder();
         builder.vehicleDataSourceModule = new DataModule(dashboardComponent);
-        builder.webServiceModule = new WebServiceModule(awaSource, dashboardComponent, viewContext);
+        builder.webServiceModule = new ContextModule(awaSource, dashboardComponent, viewContext);
         builder.evNotificationSettingsModule = new HotspotModule(dashboardComponent);
-        builder.routerModule = new RouterModule(navigatorComponent);
+        builder.routerModule = new NavigatorHolder(navigatorComponent);
         builder.buildConfigModule = new SessionConfigHolder(appConfig);
         builder.contextModule = new ContextModule(viewContext);
         // Injection sets the presenter used on the next line.

@@ -1,5 +1,6 @@
 package com.gm.plugin.vehicle_status.ui.fullscreen.evnotification;
 
+import unnamed.NavigatorHolder;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,8 +26,6 @@ import unnamed.KeyboardUtils;
 import unnamed.NavigatorComponent;
 import unnamed.PhoneFocusClickListener;
 import unnamed.R;
-import unnamed.RouterModule;
-import unnamed.WebServiceModule;
 
 /**
  * Edit form for notification email and phone, with validation dialogs and a blocking progress
@@ -55,9 +54,9 @@ public class EvNotificationEditContactDetailsInfoBlock extends InfoBlock impleme
         DashboardComponent dashboardComponent = (DashboardComponent)viewContext.getApplicationContext();
         NavigatorComponent navigatorComponent = (NavigatorComponent)viewContext;
         EditContactDetailsComponent.Builder builder = EditContactDetailsComponent.builder();
-        builder.webServiceModule = new WebServiceModule(awaSource, dashboardComponent, viewContext);
+        builder.webServiceModule = new ContextModule(awaSource, dashboardComponent, viewContext);
         builder.evNotificationEditContactDetailsInfoBlockModule = new EditContactDetailsModule(this, dashboardComponent);
-        builder.routerModule = new RouterModule(navigatorComponent);
+        builder.routerModule = new NavigatorHolder(navigatorComponent);
         builder.contextModule = new ContextModule(viewContext);
         // The module, web service, router and context are required; app-info and build-config fall
         // back to defaults when unset.
