@@ -58,10 +58,10 @@ public final class CommandHistoryDetailFragment extends Fragment implements
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		// The application object must implement both DashboardComponent and VehicleApiSource,
+		// The application object must implement both DashboardComponent and AwaSource,
 		// otherwise these casts throw ClassCastException.
 		DashboardComponent componentHolder = (DashboardComponent) getActivity().getApplication();
-		VehicleApiSource webServiceHolder = (VehicleApiSource) getActivity().getApplication();
+		AwaSource webServiceHolder = (AwaSource) getActivity().getApplication();
 
 		FragmentComponentA.FragmentComponentABuilder builder = FragmentComponentA.newBuilder();
 		builder.commandHistoryDetailFragmentModule = new CommandHistoryDetailModule(this, getActivity());

@@ -38,10 +38,10 @@ public final class CommandHistoryFragment extends Fragment implements CommandHis
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		// The application must implement DashboardComponent and VehicleApiSource, and the activity
+		// The application must implement DashboardComponent and AwaSource, and the activity
 		// must implement NavigatorComponent. Otherwise these casts throw.
 		DashboardComponent componentHolder = (DashboardComponent) getActivity().getApplication();
-		VehicleApiSource webServiceHolder = (VehicleApiSource) getActivity().getApplication();
+		AwaSource webServiceHolder = (AwaSource) getActivity().getApplication();
 		NavigatorComponent routerHolder = (NavigatorComponent) getActivity();
 
 		FragmentComponentB.FragmentComponentBBuilder builder = FragmentComponentB.newBuilder();

@@ -56,7 +56,7 @@ public final class HfcFragment extends SwipeRefreshFragment
         // interfaces, or these casts throw ClassCastException.
         NavigatorComponent routerhost = (NavigatorComponent)getActivity();
         DashboardComponent dashboardcomponent = (DashboardComponent)getActivity().getApplication();
-        VehicleApiSource vehicleapisource = (VehicleApiSource)getActivity().getApplication();
+        AwaSource vehicleapisource = (AwaSource)getActivity().getApplication();
         LegacyDeviceInfo legacydeviceinfo = (LegacyDeviceInfo)getActivity().getApplication();
         AppConfig appconfig = (AppConfig)getActivity().getApplication();
         HfcFragmentComponent.Builder builder = HfcFragmentComponent.builder();

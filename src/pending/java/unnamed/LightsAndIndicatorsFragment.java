@@ -47,7 +47,7 @@ public final class LightsAndIndicatorsFragment extends Fragment implements Light
         // The application object must implement all four of these interfaces, or these casts
         // throw.
         final DashboardComponent component = (DashboardComponent) getActivity().getApplication();
-        final VehicleApiSource vehicleApiSource = (VehicleApiSource) getActivity().getApplication();
+        final AwaSource vehicleApiSource = (AwaSource) getActivity().getApplication();
         final AppConfig appConfig = (AppConfig) getActivity().getApplication();
         final DependencyProvider provider = (DependencyProvider) getActivity().getApplication();
         final LightsAndIndicatorsComponent.Builder builder = LightsAndIndicatorsComponent.builder();

@@ -22,10 +22,10 @@ public final class OnStarPlanFragment extends Fragment implements OnStarPlanPres
     @Override
     public final void onActivityCreated(final Bundle bundle) {
         super.onActivityCreated(bundle);
-        // The application context must implement both DashboardComponent and VehicleApiSource;
+        // The application context must implement both DashboardComponent and AwaSource;
         // otherwise these casts throw ClassCastException.
         final DashboardComponent dashboardComponent = (DashboardComponent)this.getActivity().getApplicationContext();
-        final VehicleApiSource vehicleApiSource = (VehicleApiSource)this.getActivity().getApplicationContext();
+        final AwaSource vehicleApiSource = (AwaSource)this.getActivity().getApplicationContext();
         final FragmentComponent.Builder builder = FragmentComponent.builder();
         builder.webServiceModule = new ContextModule(vehicleApiSource, dashboardComponent, this.getActivity());
         // The fragment passes itself as the PlanView so the presenter can switch which block is

@@ -20,7 +20,7 @@ public final class ServiceComponentProvider
     {
         Context context = contextProvider.get();
         DashboardComponent dashboardComponent = (DashboardComponent)context.getApplicationContext();
-        VehicleApiSource vehicleApiSource = (VehicleApiSource)context.getApplicationContext();
+        AwaSource vehicleApiSource = (AwaSource)context.getApplicationContext();
         AppConfig appconfig = (AppConfig)context.getApplicationContext();
         DependencyProvider dependencyProvider = (DependencyProvider)context.getApplicationContext();
         OwnerManualServiceComponent.Builder builder = OwnerManualServiceComponent.newBuilder();
