@@ -60,7 +60,7 @@ public final class OwnerManualRepository implements OwnerManualDataSource {
      * False when there is no vehicle, so buildCacheKey never runs without one.
      */
     public final boolean isCached() {
-        return this.vehicleProvider.isPresent() && this.responseCache.getBoolean(this.buildCacheKey());
+        return this.vehicleProvider.isPresent() && this.responseCache.contains(this.buildCacheKey());
     }
 
     /**

@@ -2,6 +2,11 @@ package unnamed;
 
 import okio.BufferedSink;
 import okio.BufferedSource;
+import okio.Okio;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonStreamParser;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import com.activeandroid.util.IOUtils;
@@ -94,19 +99,19 @@ public final class OwnerManualDownloader {
       Map<String, String> parsed;
       if (vehicleHolder.isPresent()) {
         Vehicle vehicle = vehicleHolder.get();
-        MappingObject index = loadVehicleIndex(vehicle);
+        JsonObject index = loadVehicleIndex(vehicle);
         // The index is walked by year, then make, then model, all lower-cased and trimmed; if any
         // level is missing the result is an empty map.
-        if (index != null && index.hasKey(normalize(getModelKey(vehicle)))) {
+        if (index != null && index.has(normalize(getModelKey(vehicle)))) {
           parsed = new LinkedHashMap<>();
           String normalizedModelKey = normalize(getModelKey(vehicle));
-          for (IndexEntry entry : (IndexEntryList) index.entries.get(normalizedModelKey)) {
-            Iterator<Map.Entry<String, IndexEntry>> it = entry.getMapping().entries.entrySet().iterator();
+          for (JsonElement entry : (JsonArray) index.get(normalizedModelKey)) {
+            Iterator<Map.Entry<String, JsonElement>> it = entry.getAsJsonObject().entrySet().iterator();
             // Only the first mapping of each entry is kept; LinkedHashMap keeps the entries in
             // index order.
             if (it.hasNext()) {
-              Map.Entry<String, IndexEntry> item = it.next();
-              parsed.put(item.getKey(), item.getValue().getValue());
+              Map.Entry<String, JsonElement> item = it.next();
+              parsed.put(item.getKey(), item.getValue().getAsString());
             }
           }
         } else {
@@ -132,18 +137,18 @@ public final class OwnerManualDownloader {
     return modelKey;
   }
 
-  private MappingObject loadVehicleIndex(Vehicle vehicle) {
-    MappingObject result = null;
+  private JsonObject loadVehicleIndex(Vehicle vehicle) {
+    JsonObject result = null;
     // Year, model and make must all be non-null before the cached index is opened.
     boolean valid = vehicle.getYear() != null && vehicle.getModel() != null && vehicle.getMake() != null;
     if (valid) {
       InputStreamReader reader = new InputStreamReader(cacheDirectory.openInputStream());
       try {
-        ManualIndexReader store = new ManualIndexReader(reader);
+        JsonStreamParser store = new JsonStreamParser(reader);
         if (store.hasNext()) {
-          IndexEntry topLevel = store.next();
-          MappingObject topMapping = topLevel.getMapping();
-          MappingObject yearMap = getChildMapping(topMapping, normalize(vehicle.getYear()));
+          JsonElement topLevel = store.next();
+          JsonObject topMapping = topLevel.getAsJsonObject();
+          JsonObject yearMap = getChildMapping(topMapping, normalize(vehicle.getYear()));
           result = getChildMapping(yearMap, normalize(vehicle.getMake()));
         }
       } catch (Exception ignored) {
@@ -159,12 +164,12 @@ public final class OwnerManualDownloader {
     return (value != null ? value.toLowerCase(Locale.US) : "").trim();
   }
 
-  private static MappingObject getChildMapping(MappingObject parent, String key) {
-    return parent != null && parent.hasKey(key) ? parent.getMapping(key) : null;
+  private static JsonObject getChildMapping(JsonObject parent, String key) {
+    return parent != null && parent.has(key) ? parent.getAsJsonObject(key) : null;
   }
 
   public final boolean isStored() {
-    return preferences.getBoolean(getVehicleKey());
+    return preferences.contains(getVehicleKey());
   }
 
   public final String getVehicleKey() {

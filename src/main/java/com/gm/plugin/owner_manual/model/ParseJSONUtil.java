@@ -7,8 +7,8 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import unnamed.GsonInstance;
-import unnamed.GsonParseException;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
  * Turns owner manual and lights and indicators JSON into model objects.
@@ -18,9 +18,9 @@ public class ParseJSONUtil {
     /**
      * Returns an empty, unmodifiable list when the JSON has no categories.
      */
-    public List<OwnerManualCategory> parseOMJson(String OMJson) throws JSONException, GsonParseException {
+    public List<OwnerManualCategory> parseOMJson(String OMJson) throws JSONException, JsonParseException {
 
-        MainManual omObj = new GsonInstance().fromJson(OMJson, MainManual.class);
+        MainManual omObj = new Gson().fromJson(OMJson, MainManual.class);
         List<OwnerManualCategory> categories = Collections.emptyList();
         if (omObj != null && omObj.categories != null) {
             for (OwnerManualCategory categoryItem : omObj.categories) {
@@ -36,8 +36,8 @@ public class ParseJSONUtil {
     /**
      * Returns null when the parser yields no array.
      */
-    public LightsAndIndicators parseLIJson(String liJson) throws JSONException, GsonParseException {
-        LightsAndIndicatorsPage[] liPageArr = new GsonInstance().fromJson(liJson, LightsAndIndicatorsPage[].class);
+    public LightsAndIndicators parseLIJson(String liJson) throws JSONException, JsonParseException {
+        LightsAndIndicatorsPage[] liPageArr = new Gson().fromJson(liJson, LightsAndIndicatorsPage[].class);
         LightsAndIndicators liObj = null;
         if (liPageArr != null) {
             liObj = new LightsAndIndicators();
