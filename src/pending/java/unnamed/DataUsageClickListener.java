@@ -14,8 +14,8 @@ public final class DataUsageClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		DataUsagePresenter2 presenter = block.presenter;
-		if (presenter.config != null) {
-			presenter.dataUsageView.dialPhone(presenter.config.wifi_purchase_phone);
+		if (presenter.countryConfig != null) {
+			presenter.dataUsageView.showDialog(presenter.countryConfig.wifi_purchase_phone);
 		}
 	}
 }

@@ -102,7 +102,7 @@ final class NotificationToggleListener implements View.OnClickListener {
                 // Parameters are updated after isActive changes, so the request below sends both
                 // together.
                 settings.updateNotificationParameters();
-                settings.notificationApi.requestUpdate(MyGMVehicleService.VehicleAction.UPDATE_SUBSCRIBED_NOTIFICATIONS);
+                settings.notificationApi.sendCommand(MyGMVehicleService.VehicleAction.UPDATE_SUBSCRIBED_NOTIFICATIONS);
             }
         }
     }

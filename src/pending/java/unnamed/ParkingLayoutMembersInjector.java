@@ -31,7 +31,7 @@ public final class ParkingLayoutMembersInjector
         parentMembersInjector.injectMembers(timerquickview);
         // Each call takes a new instance from the provider unless that provider caches its result.
         timerquickview.presenter = presenterProvider.get();
-        timerquickview.stringResolver = resourceLookupProvider.get();
+        timerquickview.timerPrefs = resourceLookupProvider.get();
     }
 
     private ParkingLayoutMembersInjector(MembersInjector<RelativeLayout> membersinjector, Provider<ParkingTimerPresenter> provider, Provider<ResourceLookup> provider1)

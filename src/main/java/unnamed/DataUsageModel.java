@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DateTime;
+
 import com.gm.gemini.model.CategoryCode;
 import com.gm.gemini.model.MarketingCategory;
 import com.gm.gemini.model.Quantity;
@@ -53,7 +55,7 @@ public final class DataUsageModel {
 	}
 
 	final String formatDate(String date) {
-		return formatter.format(DateParser.parse(date), LocalizedDateFormatter.FormatType.DATE_STRING_FORMAT);
+		return formatter.format(new DateTime(date), LocalizedDateFormatter.FormatStyle.DATE_STRING_FORMAT);
 	}
 
 	final String formatRemaining(String value, String unitOfMeasure) {
