@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -21,11 +23,11 @@ public final class PhotoQuickView extends RelativeLayout implements PhotoQuickVi
     public PhotoQuickView(Context context) {
         super(context, null);
         rootView = LayoutInflater.from(context).inflate(R.layout.parking_photo_quick_view, this);
-        // The application context has to implement DashboardComponent, WebServiceComponent and
-        // AppComponent, or these casts throw ClassCastException.
+        // The application context has to implement DashboardComponent, AwaSource and AppConfig, or
+        // these casts throw ClassCastException.
         DashboardComponent appComponent = (DashboardComponent) getContext().getApplicationContext();
-        WebServiceComponent component = (WebServiceComponent) getContext().getApplicationContext();
-        AppComponent app = (AppComponent) getContext().getApplicationContext();
+        AwaSource component = (AwaSource) getContext().getApplicationContext();
+        AppConfig app = (AppConfig) getContext().getApplicationContext();
         DaggerParkingPhotoComponent.Builder builder = DaggerParkingPhotoComponent.builder();
         builder.buildConfigurationModule = new SessionConfigHolder(app);
         builder.photoQuickViewModule = new PhotoQuickViewModule(this);
@@ -72,7 +74,7 @@ public final class PhotoQuickView extends RelativeLayout implements PhotoQuickVi
         PhotoQuickViewPresenter presenter = this.presenter;
         // The URL is read again on every attach. When it is null, no image is shown and clicks do
         // nothing.
-        presenter.imageUrl = presenter.model.getImageUrl();
+        presenter.imageUrl = presenter.model.getPhotoPath();
         if (presenter.imageUrl != null) {
             presenter.view.showImage(presenter.imageUrl);
         }
@@ -85,11 +87,11 @@ public final class PhotoQuickView extends RelativeLayout implements PhotoQuickVi
         ImagePicker.recycleDrawable(imageView);
         // Scaling needs the view's real size. If the view is not laid out yet, the load is
         // deferred until layout.
-        if (ViewLayoutChecker.isLaidOut(imageView)) {
+        if (ViewCompat.isLaidOut(imageView)) {
             loadImage(imageView, url);
             bindClickListener();
         } else {
-            LayoutListenerHelper.runWhenLaidOut(imageView, new ImageLoadRunnable(this, imageView, url));
+            LayoutListenerHelper.doOnLayout(imageView, new ImageLoadRunnable(this, imageView, url));
         }
     }
 
