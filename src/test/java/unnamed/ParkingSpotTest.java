@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.location.Address;
 import android.location.Location;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import com.activeandroid.ActiveAndroid;
 import com.gm.gemini.model.ParkingLocation;
+import com.gm.plugin.parking.ui.card.ParkingDashboardCardView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +28,7 @@ import java.util.Locale;
 
 /**
  * The parking spot of the selected vehicle is saved with its note, photo, coordinates and address
- * through the parking screen's footer blocks and their presenter.
+ * through the parking screen's footer blocks and their presenter, and the parking card shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VehicleTestApplication.class)
@@ -69,5 +72,9 @@ public class ParkingSpotTest {
         assertEquals("1 Main St", stored.getAddressLine1());
         assertEquals("Detroit, MI", stored.getAddressLine2());
         assertTrue(stored.hasLatitudeAndLongitude());
+
+        View card = new ParkingDashboardCardView(activity, null);
+        activity.setContentView(card);
+        assertEquals("1 Main St Detroit, MI", ((TextView) card.findViewById(R.id.title_detail)).getText().toString());
     }
 }

@@ -89,7 +89,7 @@ public class ParkingDashboardCardView extends DashboardCardView implements Parki
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        final ParkingLocation location = parkingPresenter.data.getLocation();
+        final ParkingLocation location = parkingPresenter.data.getParkingLocation();
 
         // With no location or no coordinates the card shows the "not set" label, whether or not an
         // address exists.

@@ -51,15 +51,15 @@ public final class DaggerParkingDashboardComponent implements ParkingDashboardCa
      * Builder class for dagger components
      */
     public static final class Builder {
-        public ContextModule appModule;
-        public DataModule parkingModule;
-        public ContextHolder2 regionModule;
-        public SessionConfigHolder storageModule;
-        public ParkingFeatureModule parkingStoreModule;
+        public ContextModule webServiceModule;
+        public DataModule vehicleDataSourceModule;
+        public ContextHolder2 contextModule;
+        public SessionConfigHolder buildConfigurationModule;
+        public ParkingFeatureModule parkingFeatureModule;
         public GeocoderModule geocoderModule;
-        public PreferenceStoreConfig responseCacheModule;
-        public DefaultBuildConfigModule vehicleModule;
-        public DefaultAppInfoModule eventBusModule;
+        public PreferenceStoreConfig sharedPreferenceFacadeModule;
+        public DefaultBuildConfigModule defaultBuildConfigModule;
+        public DefaultAppInfoModule appInfoModule;
 
         Builder(byte b) {
             this();
@@ -89,28 +89,28 @@ public final class DaggerParkingDashboardComponent implements ParkingDashboardCa
     private void initialize(final Builder builder) {
         // Providers.wrap memoizes the app module providers, so all consumers share a single
         // instance.
-        this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.appModule));
-        this.contextProvider = ContextProviderFactory.create(builder.regionModule);
+        this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
+        this.contextProvider = ContextProviderFactory.create(builder.contextModule);
         this.geocoderProvider = GeocoderFactory.create(builder.geocoderModule, contextProvider);
         this.geocodeServiceProvider = GeocoderHolderFactory.create(eventBusProvider, geocoderProvider);
         // The no-op injector means the IntentService superclass gets no injected members.
         this.reverseGeoCodeServiceInjector = ReverseGeoCodeMembersInjector.create(
-                (MembersInjector<IntentService>) (MembersInjector) MembersInjectors.noOp(), geocodeServiceProvider);
-        this.responseCacheProvider = PreferenceStoreFactory.create(builder.responseCacheModule);
+                MembersInjectors.<IntentService>noOp(), geocodeServiceProvider);
+        this.responseCacheProvider = PreferenceStoreFactory.create(builder.sharedPreferenceFacadeModule);
         this.locationProvider = ReverseGeocoderFactory.create(contextProvider);
-        this.appProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.appModule));
-        this.vehicleModuleProvider = DataModuleProvidesRepositoryFactory.create(builder.parkingModule);
+        this.appProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        this.vehicleModuleProvider = DataModuleProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
         this.vehicleProvider =
-                DataModuleProvidesVehicleRepositoryFactory.create(builder.parkingModule, vehicleModuleProvider);
-        this.settingsProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.appModule));
-        this.networkProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.eventBusModule));
+                DataModuleProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleModuleProvider);
+        this.settingsProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
+        this.networkProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         this.parkingCacheProvider = NavigationLocationConditionFactory.create(
-                (MembersInjector<NavigationLocationCondition>) (MembersInjector) MembersInjectors.noOp(),
+                MembersInjectors.<NavigationLocationCondition>noOp(),
                 vehicleProvider, networkProvider);
-        this.regionModuleProvider = SessionConfigFactory.create(builder.storageModule);
+        this.regionModuleProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         this.regionProvider = RegionCheckerFactory.create(regionModuleProvider);
         this.parkingProvider =
-                RegionParkingProvider.create(builder.parkingStoreModule, regionProvider);
+                RegionParkingProvider.create(builder.parkingFeatureModule, regionProvider);
         this.parkingStoreProvider = ImagePickerFactory.create(contextProvider);
         this.storageProvider = LocationTrackerFactory.create(contextProvider);
 
@@ -122,7 +122,7 @@ public final class DaggerParkingDashboardComponent implements ParkingDashboardCa
         this.parkingRepositoryProvider =
                 LocationPresenterFactory.create(storageProvider, configProvider, eventBusProvider);
         this.parkingCardModuleProvider = LocationConditionFactory.create(
-                (MembersInjector<LocationCondition>) (MembersInjector) MembersInjectors.noOp(),
+                MembersInjectors.<LocationCondition>noOp(),
                 vehicleProvider, networkProvider);
         // The presenter takes eleven providers in its own order. Several share types, so a swap
         // may still compile.
@@ -132,7 +132,7 @@ public final class DaggerParkingDashboardComponent implements ParkingDashboardCa
                 parkingCardModuleProvider);
         this.parkingCardPresenterProvider = ParkingTitleControllerFactory.create(parkingPresenterProvider);
         this.cardInjector = ParkingDashboardCardViewInjector.create(
-                (MembersInjector<DashboardCardView>) (MembersInjector) MembersInjectors.noOp(),
+                MembersInjectors.<DashboardCardView>noOp(),
                 parkingCardPresenterProvider);
     }
 
