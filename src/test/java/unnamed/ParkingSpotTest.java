@@ -73,6 +73,10 @@ public class ParkingSpotTest {
         assertEquals("Detroit, MI", stored.getAddressLine2());
         assertTrue(stored.hasLatitudeAndLongitude());
 
+        PhotoQuickView photoTile = new PhotoQuickView(activity);
+        activity.setContentView(photoTile);
+        assertEquals("content://media/external/images/media/7", photoTile.presenter.imageUrl);
+
         View card = new ParkingDashboardCardView(activity, null);
         activity.setContentView(card);
         assertEquals("1 Main St Detroit, MI", ((TextView) card.findViewById(R.id.title_detail)).getText().toString());
