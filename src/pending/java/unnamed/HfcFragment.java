@@ -56,7 +56,7 @@ public final class HfcFragment extends SwipeRefreshFragment
         // interfaces, or these casts throw ClassCastException.
         NavigatorComponent routerhost = (NavigatorComponent)getActivity();
         DashboardComponent dashboardcomponent = (DashboardComponent)getActivity().getApplication();
-        VehicleApiSource vehicleapisource = (VehicleApiSource)getActivity().getApplication();
+        AwaSource vehicleapisource = (AwaSource)getActivity().getApplication();
         LegacyDeviceInfo legacydeviceinfo = (LegacyDeviceInfo)getActivity().getApplication();
         AppConfig appconfig = (AppConfig)getActivity().getApplication();
         HfcFragmentComponent.Builder builder = HfcFragmentComponent.builder();
@@ -64,7 +64,7 @@ public final class HfcFragment extends SwipeRefreshFragment
         builder.routerModule = new NavigatorHolder(routerhost);
         builder.contextModule = new ContextModule(getActivity());
         builder.versionProviderModule = new VersionProviderModule(legacydeviceinfo);
-        builder.webServiceModule = new WebServiceModule(vehicleapisource, dashboardcomponent, getActivity());
+        builder.webServiceModule = new ContextModule(vehicleapisource, dashboardcomponent, getActivity());
         // The modules were all just assigned, so these checks fail only if a constructor yields
         // null; the app info module alone gets a default.
         if (builder.hfcFragmentModule == null)

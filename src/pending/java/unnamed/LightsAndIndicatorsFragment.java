@@ -47,7 +47,7 @@ public final class LightsAndIndicatorsFragment extends Fragment implements Light
         // The application object must implement all four of these interfaces, or these casts
         // throw.
         final DashboardComponent component = (DashboardComponent) getActivity().getApplication();
-        final VehicleApiSource vehicleApiSource = (VehicleApiSource) getActivity().getApplication();
+        final AwaSource vehicleApiSource = (AwaSource) getActivity().getApplication();
         final AppConfig appConfig = (AppConfig) getActivity().getApplication();
         final DependencyProvider provider = (DependencyProvider) getActivity().getApplication();
         final LightsAndIndicatorsComponent.Builder builder = LightsAndIndicatorsComponent.builder();
@@ -55,9 +55,9 @@ public final class LightsAndIndicatorsFragment extends Fragment implements Light
         builder.contextModule = new ContextModule(context);
         builder.oMPersistenceFacadeModule = new OMPersistenceFacadeModule(context);
         builder.sharedPreferenceFacadeModule = new SharedPreferenceFacadeModule(context, "owner-manual");
-        builder.webServiceModule = new WebServiceModule(vehicleApiSource, component, getActivity());
-        builder.vehicleDataSourceModule = new VehicleDataSourceModule(component);
-        builder.buildConfigurationModule = new BuildConfigurationModule(appConfig);
+        builder.webServiceModule = new ContextModule(vehicleApiSource, component, getActivity());
+        builder.vehicleDataSourceModule = new DataModule(component);
+        builder.buildConfigurationModule = new SessionConfigHolder(appConfig);
         builder.ocServiceApplicationModule = new OcServiceApplicationModule(provider);
         // Required modules must be set; the others fall back to defaults
         if (builder.lightsAndIndicatorsFragmentModule == null) {
