@@ -9,5 +9,7 @@ public final class AppState {
 
     public static boolean initialized;
 
+    public static boolean bleEncryptionEnabled;
+
     public static AppComponentApi connection;
 }
