@@ -21,6 +21,10 @@ public final class ActivityPresenter {
         this.requestHost = requestHost;
         this.resultListener = resultListener;
         this.pairingStore = pairingStore;
+        // The link state follows the pairing events the BLE services post.
+        if (!eventBus.isRegistered(pairingStore)) {
+            eventBus.register(pairingStore);
+        }
         this.connector = connector;
         this.settings = settings;
     }
