@@ -9,14 +9,14 @@ import com.gm.gemini.model.Region;
  * value.
  */
 public final class AccountDetailsPresenter extends BasePresenter<AccountDetailsPresenter.AccountDetailsView> {
-   private final AccountRepository accountRepository;
+   private final VehicleApi accountRepository;
    private final PhoneFormatter phoneFormatter;
    private final CountryProvider countryProvider;
    private final RegionChecker regionChecker;
    private final FeatureChecker featureChecker;
    private final PhoneUtil phoneUtil;
 
-   public AccountDetailsPresenter(EventBus eventBus, AccountRepository accountRepository, ResourceLookup stringResolver, Navigator router, PhoneFormatter phoneFormatter, CountryProvider countryProvider, RegionChecker regionChecker, FeatureChecker featureChecker, PhoneUtil phoneUtil) {
+   public AccountDetailsPresenter(EventBus eventBus, VehicleApi accountRepository, ResourceLookup stringResolver, Navigator router, PhoneFormatter phoneFormatter, CountryProvider countryProvider, RegionChecker regionChecker, FeatureChecker featureChecker, PhoneUtil phoneUtil) {
       super(eventBus, router, stringResolver);
       this.accountRepository = accountRepository;
       this.phoneFormatter = phoneFormatter;

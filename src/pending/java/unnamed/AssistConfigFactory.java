@@ -10,7 +10,7 @@ import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
  */
 public final class AssistConfigFactory implements Factory<ElectricVehicleSupport> {
     private final AssistFragmentModule module;
-    private final Provider<AccountRepository> accountRepositoryProvider;
+    private final Provider<VehicleApi> accountRepositoryProvider;
     private final Provider<CountryConfigUtil> configUtilProvider;
 
     /**
@@ -18,7 +18,7 @@ public final class AssistConfigFactory implements Factory<ElectricVehicleSupport
      */
     @Override
     public ElectricVehicleSupport get() {
-        AccountRepository accountRepository = accountRepositoryProvider.get();
+        VehicleApi accountRepository = accountRepositoryProvider.get();
         CountryConfigUtil configUtil = configUtilProvider.get();
         return new ElectricVehicleSupport(accountRepository, configUtil);
     }
@@ -27,7 +27,7 @@ public final class AssistConfigFactory implements Factory<ElectricVehicleSupport
      * These asserts do nothing when assertions are disabled, so a null provider is reported only
      * when get() dereferences it.
      */
-    private AssistConfigFactory(AssistFragmentModule module, Provider<AccountRepository> accountRepositoryProvider, Provider<CountryConfigUtil> configUtilProvider) {
+    private AssistConfigFactory(AssistFragmentModule module, Provider<VehicleApi> accountRepositoryProvider, Provider<CountryConfigUtil> configUtilProvider) {
         assert module != null;
         this.module = module;
         assert accountRepositoryProvider != null;
@@ -36,7 +36,7 @@ public final class AssistConfigFactory implements Factory<ElectricVehicleSupport
         this.configUtilProvider = configUtilProvider;
     }
 
-    public static Factory<ElectricVehicleSupport> create(AssistFragmentModule module, Provider<AccountRepository> accountRepositoryProvider, Provider<CountryConfigUtil> configUtilProvider) {
+    public static Factory<ElectricVehicleSupport> create(AssistFragmentModule module, Provider<VehicleApi> accountRepositoryProvider, Provider<CountryConfigUtil> configUtilProvider) {
         return new AssistConfigFactory(module, accountRepositoryProvider, configUtilProvider);
     }
 }

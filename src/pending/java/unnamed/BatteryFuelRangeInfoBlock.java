@@ -43,22 +43,22 @@ public final class BatteryFuelRangeInfoBlock extends InfoBlock implements Batter
     setFocusable(true);
     // Inflates into this view, so the findViewById calls below resolve against the inflated
     // children.
-    LayoutInflater.from(context).inflate(LayoutRes.battery_fuel_range_infoblock, this);
-    this.header = (InfoBlockTwoLineHeader) findViewById(IdRes.battery_range_header);
-    this.evGauge = (LabeledLinearGauge) findViewById(IdRes.ev_linear_gauge);
-    this.fuelGauge = (LabeledLinearGauge) findViewById(IdRes.fuel_linear_gauge);
-    this.batteryImage = (ImageView) findViewById(IdRes.batteryImage);
-    this.fuelPumpImage = (ImageView) findViewById(IdRes.fuelPumpImage);
-    this.chargeStationButton = (TextView) findViewById(IdRes.findChargeStationButton);
+    LayoutInflater.from(context).inflate(R.layout.battery_fuel_range_infoblock, this);
+    this.header = (InfoBlockTwoLineHeader) findViewById(R.id.battery_range_header);
+    this.evGauge = (LabeledLinearGauge) findViewById(R.id.ev_linear_gauge);
+    this.fuelGauge = (LabeledLinearGauge) findViewById(R.id.fuel_linear_gauge);
+    this.batteryImage = (ImageView) findViewById(R.id.batteryImage);
+    this.fuelPumpImage = (ImageView) findViewById(R.id.fuelPumpImage);
+    this.chargeStationButton = (TextView) findViewById(R.id.findChargeStationButton);
     TextView textView = this.chargeStationButton;
     // The content description is the visible button text followed by the button accessibility
     // label, with no separator between them.
     StringBuilder append = new StringBuilder().append(this.chargeStationButton.getText());
     Resources resources = getResources();
-    int i = StringRes.accessibility_label_button;
+    int i = R.string.accessibility_label_button;
     StringBuilder accessibleButtonLabel = append.append(resources.getString(i));
     textView.setContentDescription(accessibleButtonLabel.toString());
-    this.chargeStationDivider = findViewById(IdRes.findChargeStationDivider);
+    this.chargeStationDivider = findViewById(R.id.findChargeStationDivider);
     // Attach this view to the presenter and its sections
     this.presenter.view = this;
     this.presenter.rangeSection.view = this;

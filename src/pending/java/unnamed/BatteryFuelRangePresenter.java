@@ -64,12 +64,12 @@ public final class BatteryFuelRangePresenter extends DiagnosticsPresenter {
     // While diagnostics are running, every section shows refreshing and nothing below is
     // evaluated.
     if (this.vehicleState.isDiagnosticsInProgress()) {
-      this.view.setDynamicText(StringRes.global_dynamic_text_please_wait);
+      this.view.setDynamicText(R.string.global_dynamic_text_please_wait);
       this.rangeSection.showRefreshing();
       this.batteryGauge.showRefreshing();
       this.fuelGauge.showRefreshing();
-      this.view.setBatteryIconColorRes(ColorRes.refreshing_info_block_icon_background);
-      this.view.setFuelIconColorRes(ColorRes.refreshing_info_block_icon_background);
+      this.view.setBatteryIconColorRes(R.color.refreshing_info_block_icon_background);
+      this.view.setFuelIconColorRes(R.color.refreshing_info_block_icon_background);
     } else if ((this.fuelStatus.hasGasRange() || this.fuelStatus.hasFuelLevel() || this.fuelStatus.hasFuelAmount()) || (this.evStatus.hasEvBatteryLevel() || this.evStatus.hasEvRange())) {
       // Dashes are shown only when both the EV and fuel messages are UNKNOWN. If either is known,
       // the block renders.
@@ -77,12 +77,12 @@ public final class BatteryFuelRangePresenter extends DiagnosticsPresenter {
         showDashes();
         return;
       }
-      this.batteryGauge.setRemainingLabel(StringRes.accessibility_label_battery_range);
-      this.batteryGauge.setLastUpdatedLabel(StringRes.accessibility_label_battery_charge_percentage);
-      this.batteryGauge.setGaugeContent(StringRes.vehicle_status_label_ev_charge_now);
-      this.fuelGauge.setRemainingLabel(StringRes.accessibility_label_fuel_range);
-      this.fuelGauge.setLastUpdatedLabel(StringRes.accessibility_label_fuel_remaining);
-      this.fuelGauge.setGaugeContent(StringRes.vehicle_status_label_refuel_immediately);
+      this.batteryGauge.setRemainingLabel(R.string.accessibility_label_battery_range);
+      this.batteryGauge.setLastUpdatedLabel(R.string.accessibility_label_battery_charge_percentage);
+      this.batteryGauge.setGaugeContent(R.string.vehicle_status_label_ev_charge_now);
+      this.fuelGauge.setRemainingLabel(R.string.accessibility_label_fuel_range);
+      this.fuelGauge.setLastUpdatedLabel(R.string.accessibility_label_fuel_remaining);
+      this.fuelGauge.setGaugeContent(R.string.vehicle_status_label_refuel_immediately);
       // The total range is shown first. The RED fuel case and the low-EV check below may override
       // it.
       this.rangeSection.showAvailable(getTotalRangeLabel());
@@ -90,25 +90,25 @@ public final class BatteryFuelRangePresenter extends DiagnosticsPresenter {
       // Each fuel state sets the icon colour. UNKNOWN leaves the fuel gauge content as it was.
       switch (message) {
         case FULL:
-          String fullFuelMessage = this.resolver.getLabel(StringRes.vehicle_status_label_fuel_full);
+          String fullFuelMessage = this.resolver.getLabel(R.string.vehicle_status_label_fuel_full);
           // FULL forces the fill to 1.0 regardless of the reported level.
           this.fuelGauge.showGaugeValue(this.fuelStatus.combinedRangeText(), fullFuelMessage, 1.0f);
           this.view.setFuelIconColorRes(this.fuelGauge.getBaseColor());
           break;
         case RED:
           this.rangeSection.showRed(getTotalRangeLabel());
-          String dashes = this.resolver.getLabel(StringRes.global_dynamic_dashes);
-          String refuelSoonMessage = this.resolver.getLabel(StringRes.vehicle_status_label_refuel_immediately);
+          String dashes = this.resolver.getLabel(R.string.global_dynamic_dashes);
+          String refuelSoonMessage = this.resolver.getLabel(R.string.vehicle_status_label_refuel_immediately);
           // RED replaces the gauge value with dashes and a refuel message.
           this.fuelGauge.showError(refuelSoonMessage, dashes);
-          this.view.setFuelIconColorRes(ColorRes.red_state);
+          this.view.setFuelIconColorRes(R.color.red_state);
           break;
         case GREEN:
           this.fuelGauge.showGauge(this.fuelStatus.combinedRangeText(), this.fuelStatus.fuelLevelPercent());
           this.view.setFuelIconColorRes(this.fuelGauge.getBaseColor());
           break;
         case UNKNOWN:
-          this.view.setFuelIconColorRes(ColorRes.refreshing_info_block_icon_background);
+          this.view.setFuelIconColorRes(R.color.refreshing_info_block_icon_background);
           break;
         default:
           break;
@@ -118,7 +118,7 @@ public final class BatteryFuelRangePresenter extends DiagnosticsPresenter {
       this.footer.openNavigationIfAvailable();
       switch (evMessage) {
         case FULL:
-          String evBatteryFullString = this.resolver.getLabel(StringRes.vehicle_status_label_ev_battery_full);
+          String evBatteryFullString = this.resolver.getLabel(R.string.vehicle_status_label_ev_battery_full);
           this.view.setBatteryIconColorRes(this.batteryGauge.getBaseColor());
           this.batteryGauge.showGaugeValue(this.evStatus.getCombinedRangeText(), evBatteryFullString, 1.0f);
           break;
@@ -130,7 +130,7 @@ public final class BatteryFuelRangePresenter extends DiagnosticsPresenter {
           this.batteryGauge.showGauge(this.evStatus.getCombinedRangeText(), this.evStatus.getEvBatteryLevel());
           break;
         case UNKNOWN:
-          this.view.setBatteryIconColorRes(ColorRes.refreshing_info_block_icon_background);
+          this.view.setBatteryIconColorRes(R.color.refreshing_info_block_icon_background);
           break;
         default:
           break;
@@ -138,7 +138,7 @@ public final class BatteryFuelRangePresenter extends DiagnosticsPresenter {
       // The low-range label replaces the header only when EV range is low and fuel is red at the
       // same time.
       if (this.evStatus.isEvRangeLow() && this.fuelStatus.isRedForRegion(this.regionProvider.getRegion())) {
-        this.rangeSection.showRed(this.resolver.getLabel(StringRes.vehicle_status_label_ev_low_range));
+        this.rangeSection.showRed(this.resolver.getLabel(R.string.vehicle_status_label_ev_low_range));
       }
     } else {
       showDashes();
@@ -149,17 +149,17 @@ public final class BatteryFuelRangePresenter extends DiagnosticsPresenter {
    * Uses the formatter from evStatus, not fuelStatus, and reads TOTAL_RANGE.
    */
   private String getTotalRangeLabel() {
-    return this.evStatus.fuelData.formatWithUnitLabel(StringRes.vehicle_status_label_combine_range_data, DiagnosticsElementKey.TOTAL_RANGE);
+    return this.evStatus.fuelData.formatWithUnitLabel(R.string.vehicle_status_label_combine_range_data, DiagnosticsElementKey.TOTAL_RANGE);
   }
 
   /**
    * Resets both icons to the refreshing colour while keeping the range text on the gauges.
    */
   private void showDashes() {
-    this.view.setBatteryIconColorRes(ColorRes.refreshing_info_block_icon_background);
-    this.view.setFuelIconColorRes(ColorRes.refreshing_info_block_icon_background);
+    this.view.setBatteryIconColorRes(R.color.refreshing_info_block_icon_background);
+    this.view.setFuelIconColorRes(R.color.refreshing_info_block_icon_background);
     this.fuelGauge.showNotAvailable(this.fuelStatus.combinedRangeText());
     this.batteryGauge.showNotAvailable(this.evStatus.getCombinedRangeText());
-    this.rangeSection.showNotAvailableText(this.resolver.getLabel(StringRes.global_dynamic_dashes));
+    this.rangeSection.showNotAvailableText(this.resolver.getLabel(R.string.global_dynamic_dashes));
   }
 }

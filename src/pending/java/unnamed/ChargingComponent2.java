@@ -16,7 +16,7 @@ import com.gm.gemini.model.UnitOfMeasureStringProvider;
  */
 public final class ChargingComponent2 implements ChangeChargeModeComponent {
     private Provider<EventBus> eventBusProvider;
-    private Provider<AccountRepository> awaProvider;
+    private Provider<VehicleApi> awaProvider;
     private Provider<DiagnosticsReader> vehicleStatusProvider;
     private Provider<ChargeStatus> chargeModeProvider;
     private Provider<UserSettings> executorProvider;

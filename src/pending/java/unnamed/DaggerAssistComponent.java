@@ -22,7 +22,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
     private Provider<Context> contextProvider;
     private Provider<DeviceInfoImpl> settingsProvider;
     private Provider<UserSettings> userSettingsProvider;
-    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<VehicleApi> accountRepositoryProvider;
     private Provider<CountryProvider> countryProvider;
     private Provider<ApplicationComponent> applicationComponentProvider;
     private Provider<RegionChecker> regionCheckerProvider;

@@ -15,7 +15,7 @@ import android.support.v4.app.Fragment;
  */
 public final class DaggerPreferredDealerComponent implements PreferredDealerComponent {
     private Provider<PreferredDealerPresenter.PreferredDealerView> viewProvider;
-    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<VehicleApi> accountRepositoryProvider;
     private Provider<OcCloud> ocCloudProvider;
     private Provider<OcService> ocServiceProvider;
     private Provider<ApplicationComponent> applicationComponentProvider;

@@ -17,7 +17,7 @@ public final class DaggerRecallPluginComponent implements RecallPluginComponent 
     private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<EuropeanUnionCountriesEligibility> eligibilityProvider;
     private Provider<UserSettings> userSettingsProvider;
-    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<VehicleApi> accountRepositoryProvider;
     private Provider<CountryProvider> countryProvider;
     private Provider<RecallVisibility> recallVisibilityProvider;
     private Provider<RecallCardPresenter> presenterProvider;

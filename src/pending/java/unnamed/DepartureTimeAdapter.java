@@ -43,19 +43,19 @@ public final class DepartureTimeAdapter extends ArrayAdapter<DepartureTime> {
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // Inflated with attachToRoot false so the list view, not the inflater, adds the row to
             // the parent.
-            v = inflater.inflate(R.LayoutRes.departure_time_table_item, parent, false);
+            v = inflater.inflate(R.layout.departure_time_table_item, parent, false);
         }
 
         // Lookup view for data population
         DepartureTime departureTime = getItem(position);
-        final TextView departureTimeDay = (TextView) v.findViewById(R.IdRes.day_of_week);
-        final TextView departureTimeTime = (TextView) v.findViewById(R.IdRes.day_of_week_time);
+        final TextView departureTimeDay = (TextView) v.findViewById(R.id.day_of_week);
+        final TextView departureTimeTime = (TextView) v.findViewById(R.id.day_of_week_time);
 
         final String timeOfDay = departureTime.timeOfDay;
         String time;
         // Dashes are shown in 24-hour format or when the time can't be converted
         if (DateFormat.is24HourFormat(getContext()) || (time = DateTimeUtils.convert24HrTo12HrTime(timeOfDay)) == null) {
-            time = stringResolver.getLabel(R.StringRes.global_dynamic_dashes);
+            time = stringResolver.getLabel(R.string.global_dynamic_dashes);
         }
         departureTimeTime.setText(time);
         

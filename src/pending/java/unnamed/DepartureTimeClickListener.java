@@ -30,7 +30,7 @@ public final class DepartureTimeClickListener
     LocalTime time;
     // A null time, or one equal to the dash placeholder, is not parsed. It falls back to the
     // midnight string, which matches the HH:mm:ss format.
-    if ((timeOfDay != null) && (!TextUtils.equals(timeOfDay, presenter.stringResolver.getLabel(R.StringRes.global_dynamic_dashes)))) {
+    if ((timeOfDay != null) && (!TextUtils.equals(timeOfDay, presenter.stringResolver.getLabel(R.string.global_dynamic_dashes)))) {
       time = DepartureTimePresenter.parseTime(timeOfDay);
     } else {
       time = DepartureTimePresenter.parseTime("00:00:00");

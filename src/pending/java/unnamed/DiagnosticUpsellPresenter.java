@@ -10,8 +10,8 @@ public final class DiagnosticUpsellPresenter
         implements InfoBlockIntListener, StringListener
 {
 
-    private static final int visitOnStarLabelRes = R.StringRes.vehicle_status_button_label_upsell_visit_onstar;
-    private static final int callAdvisorLabelRes = R.StringRes.vehicle_status_button_label_upsell_call_advisor;
+    private static final int visitOnStarLabelRes = R.string.vehicle_status_button_label_upsell_visit_onstar;
+    private static final int callAdvisorLabelRes = R.string.vehicle_status_button_label_upsell_call_advisor;
     final DeviceIntents infoBlock;
     private final CountryConfigUtil countryConfig;
     private final ResourceLookup stringResolver;
@@ -67,7 +67,7 @@ public final class DiagnosticUpsellPresenter
     @Override
     public final void accept(String url)
     {
-        String pageTitle = stringResolver.getLabel(R.StringRes.vehicle_status_button_label_upsell_visit_onstar);
+        String pageTitle = stringResolver.getLabel(R.string.vehicle_status_button_label_upsell_visit_onstar);
         // The page title is always the visit button label, whatever URL is loaded.
         analytics.navigate("vehiclestatus/showUpsellOnStarPlans", UriLoadFragment.createArguments(url, pageTitle));
     }

@@ -8,12 +8,12 @@ import com.gm.gemini.model.EmergencyContact;
  * Shows the emergency contact's name and phone, using unavailableText when a value is missing.
  */
 public final class EmergencyContactPresenter extends BasePresenter<EmergencyContactPresenter.EmergencyContactView> {
-   private final AccountRepository accountRepository;
+   private final VehicleApi accountRepository;
    private final PhoneFormatter phoneFormatter;
    private final CountryProvider countryProvider;
    private final PhoneUtil phoneUtil;
 
-   public EmergencyContactPresenter(EventBus eventBus, AccountRepository accountRepository, ResourceLookup stringResolver, Navigator router, PhoneFormatter phoneFormatter, CountryProvider countryProvider, PhoneUtil phoneUtil) {
+   public EmergencyContactPresenter(EventBus eventBus, VehicleApi accountRepository, ResourceLookup stringResolver, Navigator router, PhoneFormatter phoneFormatter, CountryProvider countryProvider, PhoneUtil phoneUtil) {
       super(eventBus, router, stringResolver);
       this.accountRepository = accountRepository;
       this.phoneFormatter = phoneFormatter;

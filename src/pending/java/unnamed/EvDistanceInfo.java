@@ -10,6 +10,6 @@ public final class EvDistanceInfo extends BaseStatusItem {
 
   public EvDistanceInfo(VehicleStatusFormatter formatter) {
     // Uses the six-argument super constructor, so decimals is -1.
-    super(formatter, DiagnosticsElementKey.LIFETIME_EV_DISTANCE, DiagnosticsElementKey.LAST_TRIP_EV_DISTANCE, StringRes.vehicle_status_odometer_reading, StringRes.vehicle_status_odometer_title, StringRes.vehicle_status_button_label_trip_a);
+    super(formatter, DiagnosticsElementKey.LIFETIME_EV_DISTANCE, DiagnosticsElementKey.LAST_TRIP_EV_DISTANCE, R.string.vehicle_status_odometer_reading, R.string.vehicle_status_odometer_title, R.string.vehicle_status_button_label_trip_a);
   }
 }

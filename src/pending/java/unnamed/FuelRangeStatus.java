@@ -39,14 +39,14 @@ public final class FuelRangeStatus {
    * Passes -1 as the decimals argument, the same default BaseStatusItem uses.
    */
   public final String fuelRangeText() {
-    return this.formatter.formatWithTemplate(StringRes.vehicle_status_fuel_level_mile_range, DiagnosticsElementKey.GAS_RANGE, -1);
+    return this.formatter.formatWithTemplate(R.string.vehicle_status_fuel_level_mile_range, DiagnosticsElementKey.GAS_RANGE, -1);
   }
 
   /**
    * Shares its template with getTotalRangeLabel but reads GAS_RANGE, not TOTAL_RANGE.
    */
   public final String combinedRangeText() {
-    return this.formatter.formatWithUnitLabel(StringRes.vehicle_status_label_combine_range_data, DiagnosticsElementKey.GAS_RANGE);
+    return this.formatter.formatWithUnitLabel(R.string.vehicle_status_label_combine_range_data, DiagnosticsElementKey.GAS_RANGE);
   }
 
   public final float fuelLevelPercent() {

@@ -20,9 +20,9 @@ public final class GaugeInfoBlockPresenter
     this.stringResolver = stringResolver;
     // percentFormat must take one string argument. It is filled with either a rounded percent or
     // dashes.
-    percentFormat = stringResolver.getLabel(R.StringRes.vehicle_status_linear_gauge_percentage_remaining);
+    percentFormat = stringResolver.getLabel(R.string.vehicle_status_linear_gauge_percentage_remaining);
     // Each label part in a description ends with a period label followed by a space.
-    labelSuffix = (stringResolver.getLabel(R.StringRes.accessibility_label_period) + " ");
+    labelSuffix = (stringResolver.getLabel(R.string.accessibility_label_period) + " ");
   }
   
   public final void setRemainingLabel(int labelRes)
@@ -50,16 +50,16 @@ public final class GaugeInfoBlockPresenter
   
   public final void showNotAvailable(String label)
   {
-    String dashes = stringResolver.getLabel(R.StringRes.global_dynamic_dashes);
+    String dashes = stringResolver.getLabel(R.string.global_dynamic_dashes);
     String percentText = String.format(percentFormat, dashes);
     String description = composeLabel(label, percentText);
     // A not-available gauge shows zero fill and the percent format filled with dashes.
-    setGaugeState(label, percentText, 0.0F, R.ColorRes.info_block_not_available_state, description);
+    setGaugeState(label, percentText, 0.0F, R.color.info_block_not_available_state, description);
   }
   
   public final void showRefreshing()
   {
-    gaugeView.setLinearGaugeColorRes(R.ColorRes.info_block_refreshing_state);
+    gaugeView.setLinearGaugeColorRes(R.color.info_block_refreshing_state);
   }
   
   public final void showGauge(String label, float fraction)
@@ -88,13 +88,13 @@ public final class GaugeInfoBlockPresenter
   public final void showError(String label, String value)
   {
     // A fixed fill of 0.025 keeps the error bar visible.
-    setGaugeState(label, value, 0.025F, R.ColorRes.red_state, gaugeContent);
+    setGaugeState(label, value, 0.025F, R.color.red_state, gaugeContent);
   }
   
   public final void showErrorValue(String label, float fraction)
   {
     // The fill never drops below a minimal visible amount
-    setGaugeState(label, formatPercent(fraction), fraction < 0.025F ? 0.025F : fraction, R.ColorRes.red_state, gaugeContent);
+    setGaugeState(label, formatPercent(fraction), fraction < 0.025F ? 0.025F : fraction, R.color.red_state, gaugeContent);
   }
   
   final void setGaugeState(String leftText, String rightText, float fillPercent, int colorRes, String contentDescription)

@@ -18,8 +18,8 @@ public final class IconInfoBlockPresenter
   {
     super(themeAttributeResolver);
     // Both strings are resolved once, when the presenter is constructed.
-    notAvailableText = stringResolver.getLabel(R.StringRes.global_dynamic_dashes);
-    refreshingText = stringResolver.getLabel(R.StringRes.global_dynamic_text_please_wait);
+    notAvailableText = stringResolver.getLabel(R.string.global_dynamic_dashes);
+    refreshingText = stringResolver.getLabel(R.string.global_dynamic_text_please_wait);
   }
   
   public final void showNotAvailable()
@@ -32,21 +32,21 @@ public final class IconInfoBlockPresenter
   public final void showNotAvailableText(String text)
   {
     view.setDynamicText(text);
-    view.setIconForegroundColorRes(R.ColorRes.not_available_info_block_icon_foreground);
-    view.setIconBackgroundColorRes(R.ColorRes.not_available_info_block_icon_background);
+    view.setIconForegroundColorRes(R.color.not_available_info_block_icon_foreground);
+    view.setIconBackgroundColorRes(R.color.not_available_info_block_icon_background);
   }
   
   public final void showRefreshing()
   {
     view.setDynamicText(refreshingText);
-    view.setIconForegroundColorRes(R.ColorRes.refreshing_info_block_icon_foreground);
-    view.setIconBackgroundColorRes(R.ColorRes.refreshing_info_block_icon_background);
+    view.setIconForegroundColorRes(R.color.refreshing_info_block_icon_foreground);
+    view.setIconBackgroundColorRes(R.color.refreshing_info_block_icon_background);
   }
   
   public final void showAvailable(String text)
   {
     view.setDynamicText(text);
-    view.setIconForegroundColorRes(R.ColorRes.available_info_block_icon_foreground);
+    view.setIconForegroundColorRes(R.color.available_info_block_icon_foreground);
     // Only the available state uses the theme accent as the icon background.
     view.setIconBackgroundColorRes(accentColor);
   }
@@ -54,8 +54,8 @@ public final class IconInfoBlockPresenter
   public final void showRed(String text)
   {
     view.setDynamicText(text);
-    view.setIconForegroundColorRes(R.ColorRes.red_state_info_block_icon_foreground);
-    view.setIconBackgroundColorRes(R.ColorRes.red_state_info_block_icon_background);
+    view.setIconForegroundColorRes(R.color.red_state_info_block_icon_foreground);
+    view.setIconBackgroundColorRes(R.color.red_state_info_block_icon_background);
   }
   
   public static abstract interface IconTextView

@@ -15,7 +15,7 @@ public final class KeyFobCommandManagerFactory implements Factory {
 
         // Providers are read on every get, so each call builds a new command manager.
         final Context context = this.contextProvider.get();
-        final AccountRepository accountRepository = this.accountRepositoryProvider.get();
+        final VehicleApi accountRepository = this.accountRepositoryProvider.get();
         final EventBus eventBus = this.eventBusProvider.get();
         final RemoteStore remoteStore = this.remoteStoreProvider.get();
         final RemoteController remoteController = this.remoteControllerProvider.get();
@@ -33,7 +33,7 @@ public final class KeyFobCommandManagerFactory implements Factory {
         return res;
     }
 
-    private KeyFobCommandManagerFactory(final KeyFobModule module, final Provider<Context> contextProvider, final Provider<AccountRepository> accountRepositoryProvider, final Provider<EventBus> eventBusProvider, final Provider<RemoteStore> remoteStoreProvider, final Provider<RemoteController> remoteControllerProvider) {
+    private KeyFobCommandManagerFactory(final KeyFobModule module, final Provider<Context> contextProvider, final Provider<VehicleApi> accountRepositoryProvider, final Provider<EventBus> eventBusProvider, final Provider<RemoteStore> remoteStoreProvider, final Provider<RemoteController> remoteControllerProvider) {
         // Asserts run only with assertions enabled; otherwise nulls surface on the first get.
         assert null != module;
         this.module = module;
@@ -50,7 +50,7 @@ public final class KeyFobCommandManagerFactory implements Factory {
 
     }
 
-    public static Factory<CommandSender> create(final KeyFobModule module, final Provider<Context> contextProvider, final Provider<AccountRepository> accountRepositoryProvider, final Provider<EventBus> eventBusProvider, final Provider<RemoteStore> remoteStoreProvider, final Provider<RemoteController> remoteControllerProvider) {
+    public static Factory<CommandSender> create(final KeyFobModule module, final Provider<Context> contextProvider, final Provider<VehicleApi> accountRepositoryProvider, final Provider<EventBus> eventBusProvider, final Provider<RemoteStore> remoteStoreProvider, final Provider<RemoteController> remoteControllerProvider) {
         return new KeyFobCommandManagerFactory(module, contextProvider, accountRepositoryProvider, eventBusProvider, remoteStoreProvider, remoteControllerProvider);
     }
 
@@ -59,7 +59,7 @@ public final class KeyFobCommandManagerFactory implements Factory {
      */
     private final KeyFobModule module;
     private final Provider<Context> contextProvider;
-    private final Provider<AccountRepository> accountRepositoryProvider;
+    private final Provider<VehicleApi> accountRepositoryProvider;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<RemoteStore> remoteStoreProvider;
     private final Provider<RemoteController> remoteControllerProvider;

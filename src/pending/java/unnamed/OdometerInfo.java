@@ -9,6 +9,6 @@ public final class OdometerInfo extends BaseStatusItem {
 
   public OdometerInfo(VehicleStatusFormatter formatter) {
     // Goes through the six-argument super constructor, which leaves decimals at -1.
-    super(formatter, DiagnosticsElementKey.ODOMETER, DiagnosticsElementKey.ODOMETER_TRIP_A, StringRes.vehicle_status_odometer_reading, StringRes.vehicle_status_odometer_title, StringRes.vehicle_status_button_label_trip_a);
+    super(formatter, DiagnosticsElementKey.ODOMETER, DiagnosticsElementKey.ODOMETER_TRIP_A, R.string.vehicle_status_odometer_reading, R.string.vehicle_status_odometer_title, R.string.vehicle_status_button_label_trip_a);
   }
 }

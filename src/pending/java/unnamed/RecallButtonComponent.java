@@ -26,7 +26,7 @@ public final class RecallButtonComponent implements CheckForRecallButton.Listene
     private Provider<RecallController> recallControllerProvider;
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<EuropeanUnionCountriesEligibility> eligibilityProvider;
-    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<VehicleApi> accountRepositoryProvider;
     private Provider<RecallController.Listener> listenerProvider;
     private MembersInjector<CheckForRecallButton> injector;
 
@@ -62,7 +62,7 @@ public final class RecallButtonComponent implements CheckForRecallButton.Listene
 
         this.userSettingsProvider = SettingsFactory.create(SettingsLoader.getInstance());
 
-        Factory<AccountRepository> accountRepositoryFactory = HttpClientFactory.create(builder.webServiceModule);
+        Factory<VehicleApi> accountRepositoryFactory = HttpClientFactory.create(builder.webServiceModule);
         this.accountRepositoryProvider = ScopedProvider.create(accountRepositoryFactory);
 
         // Needs userSettingsProvider and accountRepositoryProvider created above.

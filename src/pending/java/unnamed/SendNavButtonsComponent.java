@@ -13,7 +13,7 @@ import com.gm.gemini.plugin_common_resources.ui.view.SendNavButtons;
  */
 public final class SendNavButtonsComponent implements SendNavButtons.NavButtonsAttachable {
 
-    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<VehicleApi> accountRepositoryProvider;
     private Provider<Context> contextProvider;
     private Provider<CommandRequestFactory> commandRequestFactoryProvider;
     private Provider<DeviceInfoImpl> deviceInfoProvider;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 /**
  * Supplies the account repository from the app module's vehicle API, failing fast on null.
  */
-final class SettingsProvider3 implements Factory<AccountRepository> {
+final class SettingsProvider3 implements Factory<VehicleApi> {
     final ChargingComponent2 component;
     final ChargingComponent2.ChargingComponentBuilder builder;
 
@@ -14,8 +14,8 @@ final class SettingsProvider3 implements Factory<AccountRepository> {
     }
 
     @Override
-    public final AccountRepository get() {
-        AccountRepository vehicleApi = this.builder.appModule.getVehicleApi();
+    public final VehicleApi get() {
+        VehicleApi vehicleApi = this.builder.appModule.getVehicleApi();
         if (vehicleApi == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

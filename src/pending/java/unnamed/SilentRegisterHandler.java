@@ -19,7 +19,7 @@ public final class SilentRegisterHandler {
   private final NullSafeStrings nullSafe;
   private final ProfileServiceProvider profileService;
   private final TokenStore accountLookup;
-  private final AccountRepository accountManager;
+  private final VehicleApi accountManager;
   private final UserSettings localeResolver;
   public final EventBus eventBus;
 
@@ -29,7 +29,7 @@ public final class SilentRegisterHandler {
                                NullSafeStrings nullSafe,
                                ProfileServiceProvider profileService,
                                TokenStore accountLookup,
-                               AccountRepository accountManager,
+                               VehicleApi accountManager,
                                UserSettings localeResolver,
                                EventBus eventBus) {
     this.session = session;

@@ -9,12 +9,12 @@ import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
  */
 public final class VehicleInfoFactory implements Factory {
    private final AccountHelpModule module;
-   private final Provider<AccountRepository> accountRepositoryProvider;
+   private final Provider<VehicleApi> accountRepositoryProvider;
    private final Provider<CountryConfigUtil> countryConfigUtilProvider;
 
    @Override
    public final Object get() {
-      AccountRepository accountRepository = this.accountRepositoryProvider.get();
+      VehicleApi accountRepository = this.accountRepositoryProvider.get();
       CountryConfigUtil countryConfigUtil = this.countryConfigUtilProvider.get();
       // A new instance on every call.
       return new ElectricVehicleSupport(accountRepository, countryConfigUtil);
@@ -24,7 +24,7 @@ public final class VehicleInfoFactory implements Factory {
     * Private: instances come only through create(). The asserts apply only when assertions are
     * enabled.
     */
-   private VehicleInfoFactory(AccountHelpModule module, Provider<AccountRepository> accountRepositoryProvider, Provider<CountryConfigUtil> countryConfigUtilProvider) {
+   private VehicleInfoFactory(AccountHelpModule module, Provider<VehicleApi> accountRepositoryProvider, Provider<CountryConfigUtil> countryConfigUtilProvider) {
       assert module != null;
 
       this.module = module;
@@ -36,7 +36,7 @@ public final class VehicleInfoFactory implements Factory {
       this.countryConfigUtilProvider = countryConfigUtilProvider;
    }
 
-   public static Factory<ElectricVehicleSupport> create(AccountHelpModule module, Provider<AccountRepository> accountRepositoryProvider, Provider<CountryConfigUtil> countryConfigUtilProvider) {
+   public static Factory<ElectricVehicleSupport> create(AccountHelpModule module, Provider<VehicleApi> accountRepositoryProvider, Provider<CountryConfigUtil> countryConfigUtilProvider) {
       return new VehicleInfoFactory(module, accountRepositoryProvider, countryConfigUtilProvider);
    }
 }

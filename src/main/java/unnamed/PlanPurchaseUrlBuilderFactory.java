@@ -18,20 +18,20 @@ public final class PlanPurchaseUrlBuilderFactory implements Factory {
    * Private; create is the entry point, and the asserts reject null providers only when assertions
    * are on.
    */
-  private PlanPurchaseUrlBuilderFactory(Provider<AccountRepository> sessionProvider, Provider<CountryConfigUtil> countryConfigProvider) {
+  private PlanPurchaseUrlBuilderFactory(Provider<VehicleApi> sessionProvider, Provider<CountryConfigUtil> countryConfigProvider) {
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
     assert countryConfigProvider != null;
     this.countryConfigProvider = countryConfigProvider;
   }
 
-  private final Provider<AccountRepository> sessionProvider;
+  private final Provider<VehicleApi> sessionProvider;
   private final Provider<CountryConfigUtil> countryConfigProvider;
 
   /**
    * Static entry point that wraps the two providers in a new factory.
    */
-  public static Factory<PlanPurchaseUrlBuilder> create(Provider<AccountRepository> sessionProvider, Provider<CountryConfigUtil> countryConfigProvider) {
+  public static Factory<PlanPurchaseUrlBuilder> create(Provider<VehicleApi> sessionProvider, Provider<CountryConfigUtil> countryConfigProvider) {
     return new PlanPurchaseUrlBuilderFactory(sessionProvider, countryConfigProvider);
   }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Builds plan purchase links for the selected vehicle and account.
  */
 public final class PlanPurchaseUrlBuilder {
-  public PlanPurchaseUrlBuilder(AccountRepository session, CountryConfigUtil countryConfig) {
+  public PlanPurchaseUrlBuilder(VehicleApi session, CountryConfigUtil countryConfig) {
     this.session = session;
     final Vehicle selectedVehicle = session.getSelectedVehicle();
     // The config is chosen once, from the make selected at construction; an empty key is used when
@@ -64,6 +64,6 @@ public final class PlanPurchaseUrlBuilder {
     return urlBuilder.build();
   }
 
-  private final AccountRepository session;
+  private final VehicleApi session;
   private final CountryConfigUtil.Config countryConfig;
 }
