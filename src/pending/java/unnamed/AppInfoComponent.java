@@ -88,7 +88,7 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
     // Eligibility objects get a no-op members injector because all their inputs come through the
     // constructor.
     this.termsPresenterProvider = ProductsCommandCondition_Factory.create((MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleRepositoryProvider, carDataProvider, infoDataProvider);
-    this.vehicleStatusProvider = DiagnosticVehicleCheck_Factory.create((MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider);
+    this.vehicleStatusProvider = DiagnosticVehicleCheckFactory.create((MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider);
     // Takes vehicleStatusProvider, so DiagnosticVehicleCheck has to be set up first.
     this.dataStatusProvider = NorthAmericaRegionEligibility_Factory.create((MembersInjector<NorthAmericaRegionEligibility>) (MembersInjector) MembersInjectors.noOp(), vehicleRepositoryProvider, carDataProvider, infoDataProvider, vehicleStatusProvider);
     this.unitsProvider = OnStarCondition_Factory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(), carDataProvider);

@@ -26,7 +26,7 @@ public final class StartCondition extends OnStarCondition {
     private boolean isSupported(CommandType commandType) {
         // With no vehicle present every command counts as unsupported.
         if (this.vehicleProvider.get().isPresent()) {
-            return this.vehicleProvider.get().getVehicle().isCommandSupported(commandType);
+            return this.vehicleProvider.get().get().isCommandSupported(commandType);
         }
         return false;
     }

@@ -23,7 +23,7 @@ public class ProductsCommandCondition extends OnStarCondition {
         // The vehicle source is fetched anew on each call, so eligibility follows the currently
         // selected vehicle; no vehicle means false.
         if (super.isEligible() && this.vehicleProvider.get().isPresent()) {
-            Vehicle vehicle = this.vehicleProvider.get().getVehicle();
+            Vehicle vehicle = this.vehicleProvider.get().get();
             // A null command list counts the same as an empty one: not eligible.
             if (vehicle.commands() == null || vehicle.commands().isEmpty()) {
                 z = false;
@@ -46,7 +46,7 @@ public class ProductsCommandCondition extends OnStarCondition {
     public final boolean isUpsellable(ProductsCommand command) {
         // Calls getVehicle() without checking isPresent(), so callers should first see
         // isEligible() return true.
-        Service service = this.serviceChecker.getServiceForCommand(this.vehicleProvider.get().getVehicle(), command);
+        Service service = this.serviceChecker.getServiceForCommand(this.vehicleProvider.get().get(), command);
         if (service == null || service.getIsEntitled() || !service.getIsCapable()) {
             return false;
         }
@@ -57,7 +57,7 @@ public class ProductsCommandCondition extends OnStarCondition {
      * True only when a service is found and is entitled.
      */
     public final boolean isEntitled(ProductsCommand command) {
-        Service service = this.serviceChecker.getServiceForCommand(this.vehicleProvider.get().getVehicle(), command);
+        Service service = this.serviceChecker.getServiceForCommand(this.vehicleProvider.get().get(), command);
         if (service == null || !service.getIsEntitled()) {
             return false;
         }
@@ -68,7 +68,7 @@ public class ProductsCommandCondition extends OnStarCondition {
      * True only when a service is found and is capable.
      */
     public final boolean isCapable(ProductsCommand command) {
-        Service service = this.serviceChecker.getServiceForCommand(this.vehicleProvider.get().getVehicle(), command);
+        Service service = this.serviceChecker.getServiceForCommand(this.vehicleProvider.get().get(), command);
         if (service == null || !service.getIsCapable()) {
             return false;
         }

@@ -30,7 +30,7 @@ public final class ServiceEntitlementCondition extends AccountEligibilityCheck {
      * null or empty reason accepts any block.
      */
     private boolean isBlockedWithReason(ProductsCommand productsCommand, String reasonToBlock) {
-        Service service = this.serviceChecker.getServiceForCommand(this.vehicleProvider.get().getVehicle(), productsCommand);
+        Service service = this.serviceChecker.getServiceForCommand(this.vehicleProvider.get().get(), productsCommand);
         if (service != null && !service.getIsEntitled()) {
             if (!Strings.isNullOrEmpty(reasonToBlock)) {
                 // No reason code matching means false even though the service is not entitled.

@@ -22,7 +22,7 @@ public final class PriorityChargingCondition extends DiagnosticVehicleCheck {
         boolean z = false;
         // Reading support needs the getPriorityCharging command; the vehicle is fetched without a
         // presence check here, so it relies on the base check first.
-        if (super.isEligible() && this.vehicleProvider.get().getVehicle().isCommandSupported(CommandType.getPriorityCharging)) {
+        if (super.isEligible() && this.vehicleProvider.get().get().isCommandSupported(CommandType.getPriorityCharging)) {
             z = true;
         }
         return z;
@@ -34,7 +34,7 @@ public final class PriorityChargingCondition extends DiagnosticVehicleCheck {
      */
     public final boolean canSetPriorityCharging() {
         boolean z = false;
-        if (super.isEligible() && this.vehicleProvider.get().getVehicle().isCommandSupported(CommandType.setPriorityCharging)) {
+        if (super.isEligible() && this.vehicleProvider.get().get().isCommandSupported(CommandType.setPriorityCharging)) {
             z = true;
         }
         return z;
