@@ -24,7 +24,7 @@ public final class DealerSearchArgsFactory implements Factory<DealerSearchArgs> 
         final AppConfig appConfig = this.modelProvider.get();
         // The search type is the current vehicle's make when one is present, otherwise the
         // configured default make as a string.
-        final String searchType = vehicleOptional.isPresent() ? vehicleOptional.get().getMake() : appConfig.getDefaultMake().toString();
+        final String searchType = vehicleOptional.isPresent() ? vehicleOptional.get().getMake() : appConfig.getMake().toString();
         return new DealerSearchArgs(new DealerLocateServiceFactory(apiClient, regionChecker), searchType);
     }
 

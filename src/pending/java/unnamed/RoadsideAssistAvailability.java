@@ -43,7 +43,7 @@ public final class RoadsideAssistAvailability {
 	}
 
 	public final boolean isRegionSupported() {
-		boolean isRegion = region.getBrandTitle.isRegion(Region.NA);
+		boolean isRegion = region.regionChecker.isRegion(Region.NA);
 		return isRegion;
 	}
 

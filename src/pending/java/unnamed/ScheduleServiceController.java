@@ -36,7 +36,7 @@ public final class ScheduleServiceController {
     /**
      * A null refresh event is ignored.
      */
-    public final void onEventMainThread(ServiceResponses.RefreshEvent event) {
+    public final void onEventMainThread(MessageTypes.RefreshEvent event) {
         if (event != null)
             showCorrectScreen();
     }

@@ -44,7 +44,7 @@ public final class DealerMapItem
     // with no address the result is an empty string.
     Address address = dealer.address;
     if (address != null) {
-      return ListJoiner.on(" ").skipNulls().join(address.addressLine1, address.postalCode, address.cityName);
+      return com.google.common.base.Joiner.on(" ").skipNulls().join(address.addressLine1, address.postalCode, address.cityName);
     }
     return "";
   }

@@ -33,11 +33,11 @@ public final class DealerInfo
     }
 
     /**
-     * Valid means a BAC of at least 6 characters that also passes the gbt.b check.
+     * Valid means a BAC of at least 6 characters that is not empty.
      */
     public final boolean hasValidBac()
     {
-        return getDealer() != null && !gbt.b(getDealer().bac) &&
+        return getDealer() != null && !com.google.common.base.Strings.isNullOrEmpty(getDealer().bac) &&
                getDealer().bac.length() >= 6;
     }
 
