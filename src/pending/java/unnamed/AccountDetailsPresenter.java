@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.NumberParseException;
 import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.Account;
 import com.gm.gemini.model.Region;
@@ -10,13 +11,13 @@ import com.gm.gemini.model.Region;
  */
 public final class AccountDetailsPresenter extends BasePresenter<AccountDetailsPresenter.AccountDetailsView> {
    private final VehicleApi accountRepository;
-   private final PhoneFormatter phoneFormatter;
-   private final CountryProvider countryProvider;
+   private final PhoneNumberParser phoneFormatter;
+   private final LocaleProvider countryProvider;
    private final RegionChecker regionChecker;
    private final FeatureChecker featureChecker;
    private final PhoneUtil phoneUtil;
 
-   public AccountDetailsPresenter(EventBus eventBus, VehicleApi accountRepository, ResourceLookup stringResolver, Navigator router, PhoneFormatter phoneFormatter, CountryProvider countryProvider, RegionChecker regionChecker, FeatureChecker featureChecker, PhoneUtil phoneUtil) {
+   public AccountDetailsPresenter(EventBus eventBus, VehicleApi accountRepository, ResourceLookup stringResolver, Navigator router, PhoneNumberParser phoneFormatter, LocaleProvider countryProvider, RegionChecker regionChecker, FeatureChecker featureChecker, PhoneUtil phoneUtil) {
       super(eventBus, router, stringResolver);
       this.accountRepository = accountRepository;
       this.phoneFormatter = phoneFormatter;
@@ -105,11 +106,11 @@ public final class AccountDetailsPresenter extends BasePresenter<AccountDetailsP
       } else {
          try {
             // The number is parsed against the account key's country.
-            String formatted = PhoneFormatter.parse(phone, this.countryProvider.getAccountKey().getCountry());
+            String formatted = PhoneNumberParser.parse(phone, this.countryProvider.getAccountKey().getCountry());
             AccountDetailsView detailsView = this.view;
             String spacedNumber = PhoneUtil.spaceDigits(formatted);
             detailsView.setPhone(formatted, spacedNumber);
-         } catch (PhoneParseException e) {
+         } catch (NumberParseException e) {
             AccountDetailsView detailsView = this.view;
             String spacedNumber = PhoneUtil.spaceDigits(phone);
             detailsView.setPhone(phone, spacedNumber);

@@ -13,8 +13,8 @@ public final class AccountDetailsPresenterFactory implements Factory {
    private final Provider<VehicleApi> accountRepositoryProvider;
    private final Provider<ResourceLookup> stringResolverProvider;
    private final Provider<Navigator> routerProvider;
-   private final Provider<PhoneFormatter> phoneFormatterProvider;
-   private final Provider<CountryProvider> countryProviderProvider;
+   private final Provider<PhoneNumberParser> phoneFormatterProvider;
+   private final Provider<LocaleProvider> countryProviderProvider;
    private final Provider<RegionChecker> regionCheckerProvider;
    private final Provider<FeatureChecker> featureCheckerProvider;
    private final Provider<PhoneUtil> phoneUtilProvider;
@@ -33,7 +33,7 @@ public final class AccountDetailsPresenterFactory implements Factory {
     * Private: instances are made only through create(). The asserts check non-null only when
     * assertions are enabled.
     */
-   private AccountDetailsPresenterFactory(MembersInjector<AccountDetailsPresenter> membersInjector, Provider<EventBus> eventBusProvider, Provider<VehicleApi> accountRepositoryProvider, Provider<ResourceLookup> stringResolverProvider, Provider<Navigator> routerProvider, Provider<PhoneFormatter> phoneFormatterProvider, Provider<CountryProvider> countryProviderProvider, Provider<RegionChecker> regionCheckerProvider, Provider<FeatureChecker> featureCheckerProvider, Provider<PhoneUtil> phoneUtilProvider) {
+   private AccountDetailsPresenterFactory(MembersInjector<AccountDetailsPresenter> membersInjector, Provider<EventBus> eventBusProvider, Provider<VehicleApi> accountRepositoryProvider, Provider<ResourceLookup> stringResolverProvider, Provider<Navigator> routerProvider, Provider<PhoneNumberParser> phoneFormatterProvider, Provider<LocaleProvider> countryProviderProvider, Provider<RegionChecker> regionCheckerProvider, Provider<FeatureChecker> featureCheckerProvider, Provider<PhoneUtil> phoneUtilProvider) {
       assert membersInjector != null;
 
       this.membersInjector = membersInjector;
@@ -69,7 +69,7 @@ public final class AccountDetailsPresenterFactory implements Factory {
    /**
     * Static entry point; it wraps the given providers without calling any of them.
     */
-   public static Factory<AccountDetailsPresenter> create(MembersInjector<AccountDetailsPresenter> membersInjector, Provider<EventBus> eventBusProvider, Provider<VehicleApi> accountRepositoryProvider, Provider<ResourceLookup> stringResolverProvider, Provider<Navigator> routerProvider, Provider<PhoneFormatter> phoneFormatterProvider, Provider<CountryProvider> countryProviderProvider, Provider<RegionChecker> regionCheckerProvider, Provider<FeatureChecker> featureCheckerProvider, Provider<PhoneUtil> phoneUtilProvider) {
+   public static Factory<AccountDetailsPresenter> create(MembersInjector<AccountDetailsPresenter> membersInjector, Provider<EventBus> eventBusProvider, Provider<VehicleApi> accountRepositoryProvider, Provider<ResourceLookup> stringResolverProvider, Provider<Navigator> routerProvider, Provider<PhoneNumberParser> phoneFormatterProvider, Provider<LocaleProvider> countryProviderProvider, Provider<RegionChecker> regionCheckerProvider, Provider<FeatureChecker> featureCheckerProvider, Provider<PhoneUtil> phoneUtilProvider) {
       return new AccountDetailsPresenterFactory(membersInjector, eventBusProvider, accountRepositoryProvider, stringResolverProvider, routerProvider, phoneFormatterProvider, countryProviderProvider, regionCheckerProvider, featureCheckerProvider, phoneUtilProvider);
    }
 }

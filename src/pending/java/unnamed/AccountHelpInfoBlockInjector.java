@@ -11,12 +11,12 @@ import com.gm.gemini.plugin_common_resources.InfoBlock;
 public final class AccountHelpInfoBlockInjector implements MembersInjector<AccountHelpInfoBlock> {
   private final MembersInjector<InfoBlock> membersInjector;
   private final Provider<AccountHelpPresenter> presenterProvider;
-  private final Provider<AppDetails> appDetailsProvider;
+  private final Provider<DeviceIntents> appDetailsProvider;
 
   private AccountHelpInfoBlockInjector(
       MembersInjector<InfoBlock> membersInjector,
       Provider<AccountHelpPresenter> presenterProvider,
-      Provider<AppDetails> appDetailsProvider
+      Provider<DeviceIntents> appDetailsProvider
   ) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -36,14 +36,14 @@ public final class AccountHelpInfoBlockInjector implements MembersInjector<Accou
     }
     membersInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    // phoneCaller is filled from the AppDetails provider.
+    // phoneCaller is filled from the DeviceIntents provider.
     instance.phoneCaller = appDetailsProvider.get();
   }
 
   public static MembersInjector<AccountHelpInfoBlock> create(
       MembersInjector<InfoBlock> membersInjector,
       Provider<AccountHelpPresenter> presenterProvider,
-      Provider<AppDetails> appDetailsProvider) {
+      Provider<DeviceIntents> appDetailsProvider) {
     return new AccountHelpInfoBlockInjector(membersInjector, presenterProvider, appDetailsProvider);
   }
 }

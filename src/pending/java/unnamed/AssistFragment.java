@@ -24,7 +24,7 @@ public final class AssistFragment extends Fragment implements AssistPresenter.As
 
     // injected
     AssistPresenter presenter;
-    AppDetails phoneCaller;
+    DeviceIntents phoneCaller;
 
     private AssistComponent2 component;
 

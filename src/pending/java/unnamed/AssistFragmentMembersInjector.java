@@ -10,7 +10,7 @@ import android.support.v4.app.Fragment;
 public final class AssistFragmentMembersInjector implements MembersInjector<AssistFragment> {
     private final MembersInjector<Fragment> fragmentMembersInjector;
     private final Provider<AssistPresenter> presenterProvider;
-    private final Provider<AppDetails> phoneCallerProvider;
+    private final Provider<DeviceIntents> phoneCallerProvider;
 
     @Override
     public void injectMembers(AssistFragment instance) {
@@ -25,7 +25,7 @@ public final class AssistFragmentMembersInjector implements MembersInjector<Assi
         instance.phoneCaller = phoneCallerProvider.get();
     }
 
-    private AssistFragmentMembersInjector(MembersInjector<Fragment> fragmentMembersInjector, Provider<AssistPresenter> presenterProvider, Provider<AppDetails> phoneCallerProvider) {
+    private AssistFragmentMembersInjector(MembersInjector<Fragment> fragmentMembersInjector, Provider<AssistPresenter> presenterProvider, Provider<DeviceIntents> phoneCallerProvider) {
         assert fragmentMembersInjector != null;
         this.fragmentMembersInjector = fragmentMembersInjector;
         assert presenterProvider != null;
@@ -34,7 +34,7 @@ public final class AssistFragmentMembersInjector implements MembersInjector<Assi
         this.phoneCallerProvider = phoneCallerProvider;
     }
 
-    public static MembersInjector<AssistFragment> create(MembersInjector<Fragment> fragmentMembersInjector, Provider<AssistPresenter> presenterProvider, Provider<AppDetails> phoneCallerProvider) {
+    public static MembersInjector<AssistFragment> create(MembersInjector<Fragment> fragmentMembersInjector, Provider<AssistPresenter> presenterProvider, Provider<DeviceIntents> phoneCallerProvider) {
         return new AssistFragmentMembersInjector(fragmentMembersInjector, presenterProvider, phoneCallerProvider);
     }
 }

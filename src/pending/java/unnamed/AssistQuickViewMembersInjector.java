@@ -9,7 +9,7 @@ import com.gm.plugin.assist.ui.card.AssistQuickView;
 public final class AssistQuickViewMembersInjector implements MembersInjector<AssistQuickView> {
   private final MembersInjector<LinearLayout> layoutInjector;
   private final Provider<AssistPresenter> presenter;
-  private final Provider<AppDetails> eventTracker;
+  private final Provider<DeviceIntents> eventTracker;
 
   @Override
   public void injectMembers(AssistQuickView instance) {
@@ -24,7 +24,7 @@ public final class AssistQuickViewMembersInjector implements MembersInjector<Ass
   private AssistQuickViewMembersInjector(
       MembersInjector<LinearLayout> layoutInjector,
       Provider<AssistPresenter> presenter,
-      Provider<AppDetails> eventTracker) {
+      Provider<DeviceIntents> eventTracker) {
     assert layoutInjector != null;
     this.layoutInjector = layoutInjector;
     assert presenter != null;
@@ -36,7 +36,7 @@ public final class AssistQuickViewMembersInjector implements MembersInjector<Ass
   public static MembersInjector<AssistQuickView> create(
       MembersInjector<LinearLayout> layoutInjector,
       Provider<AssistPresenter> presenter,
-      Provider<AppDetails> eventTracker) {
+      Provider<DeviceIntents> eventTracker) {
     return new AssistQuickViewMembersInjector(layoutInjector, presenter, eventTracker);
   }
 }

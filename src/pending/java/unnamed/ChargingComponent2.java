@@ -19,8 +19,8 @@ public final class ChargingComponent2 implements ChangeChargeModeComponent {
     private Provider<VehicleApi> awaProvider;
     private Provider<DiagnosticsReader> vehicleStatusProvider;
     private Provider<ChargeStatus> chargeModeProvider;
-    private Provider<UserSettings> executorProvider;
-    private Provider<CountryProvider> sessionProvider;
+    private Provider<AccountLocaleProvider> executorProvider;
+    private Provider<LocaleProvider> sessionProvider;
     private Provider<ResourceLookup> stringProviderProvider;
     private Provider<UnitOfMeasureStringProvider> unitOfMeasureProvider;
     private Provider<LocalizedDateFormatter> preferenceProvider;

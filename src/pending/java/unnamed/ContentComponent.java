@@ -34,8 +34,8 @@ public final class ContentComponent implements OwnerManualSectionInjector {
     private Provider<OkHttpClient> httpClientProvider;
     private Provider<EndpointConfig> endpointConfigProvider;
     private Provider<OwnerManualDownloader> ownerManualDownloaderProvider;
-    private Provider<UserSettings> userSettingsProvider;
-    private Provider<CountryProvider> countryProvider;
+    private Provider<AccountLocaleProvider> userSettingsProvider;
+    private Provider<LocaleProvider> countryProvider;
     private Provider<ZoomConfig> zoomConfigProvider;
     private Provider<OwnerManualStore> ownerManualStoreProvider;
     private Provider<Resources> resourcesProvider;
@@ -74,8 +74,8 @@ public final class ContentComponent implements OwnerManualSectionInjector {
         this.endpointConfigProvider = EndpointConfigFactory.create(builder.ocServiceApplicationModule);
         // The downloader gets the negated demo-mode condition built two steps earlier.
         this.ownerManualDownloaderProvider = OwnerManualDownloaderFactory.create(this.vehicleSourceProvider, this.preferenceStoreProvider, this.negatedConditionProvider, this.regionCheckerProvider, this.messageBusProvider, this.ownerManualFileHandleProvider, this.httpClientProvider, this.endpointConfigProvider);
-        this.userSettingsProvider = UserSettingsFactory.create(CountryLocaleFactory.create());
-        this.countryProvider = CountryProviderFactory.create(this.userSettingsProvider, this.vehicleApiProvider);
+        this.userSettingsProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.create());
+        this.countryProvider = LocaleProviderFactory.create(this.userSettingsProvider, this.vehicleApiProvider);
         this.zoomConfigProvider = ZoomConfigFactory.create(builder.zoomConfigModule, this.contextProvider);
         this.ownerManualStoreProvider = OwnerManualStoreFactory.create(this.vehicleSourceProvider, this.manualFileStoreProvider, this.preferenceStoreProvider, this.localeResolverProvider, this.ownerManualDownloaderProvider, this.countryProvider, this.zoomConfigProvider);
         this.resourcesProvider = ResourcesProviderFactory.create(builder.resourcesModule, this.contextProvider);

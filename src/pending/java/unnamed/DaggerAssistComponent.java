@@ -21,9 +21,9 @@ public final class DaggerAssistComponent implements AssistComponent2 {
     private Provider<AssistPresenter.AssistView> assistViewProvider;
     private Provider<Context> contextProvider;
     private Provider<DeviceInfoImpl> settingsProvider;
-    private Provider<UserSettings> userSettingsProvider;
+    private Provider<AccountLocaleProvider> userSettingsProvider;
     private Provider<VehicleApi> accountRepositoryProvider;
-    private Provider<CountryProvider> countryProvider;
+    private Provider<LocaleProvider> countryProvider;
     private Provider<ApplicationComponent> applicationComponentProvider;
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<CountryConfigUtil> configUtilProvider;
@@ -35,7 +35,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
     private Provider<PhoneNumberSource> analyticsProvider;
     private Provider<Navigator> routerProvider;
     private Provider<AssistPresenter> presenterProvider;
-    private Provider<AppDetails> phoneCallerProvider;
+    private Provider<DeviceIntents> phoneCallerProvider;
     private MembersInjector<AssistFragment> fragmentInjector;
     private MembersInjector<AssistQuickView> quickViewInjector;
     private MembersInjector<OnStarAdvisorCardInfoBlock> onStarAdvisorInjector;

@@ -29,7 +29,7 @@ public final class DaggerPreferredDealerComponent implements PreferredDealerComp
     private Provider<DealerService> dealerServiceProvider;
     private Provider<DealerInfo> dealerInfoProvider;
     private Provider<Context> contextProvider;
-    private Provider<AppDetails> appDetailsProvider;
+    private Provider<DeviceIntents> appDetailsProvider;
     private Provider<PhoneUtil> phoneUtilProvider;
     private Provider<Navigator> routerProvider;
     private Provider<PreferredDealerPresenter> presenterProvider;

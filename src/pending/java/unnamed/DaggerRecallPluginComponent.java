@@ -16,9 +16,9 @@ public final class DaggerRecallPluginComponent implements RecallPluginComponent 
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<EuropeanUnionCountriesEligibility> eligibilityProvider;
-    private Provider<UserSettings> userSettingsProvider;
+    private Provider<AccountLocaleProvider> userSettingsProvider;
     private Provider<VehicleApi> accountRepositoryProvider;
-    private Provider<CountryProvider> countryProvider;
+    private Provider<LocaleProvider> countryProvider;
     private Provider<RecallVisibility> recallVisibilityProvider;
     private Provider<RecallCardPresenter> presenterProvider;
     private MembersInjector<RecallDashboardCard> cardMembersInjector;

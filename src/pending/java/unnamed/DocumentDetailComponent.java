@@ -39,8 +39,8 @@ public final class DocumentDetailComponent implements ManualCallback {
     private Provider<OwnerManualDownloader> downloaderProvider;
     private Provider<VehicleApi> vehicleApiProvider;
     private Provider<LocaleResolver> localeResolverProvider;
-    private Provider<UserSettings> userSettingsProvider;
-    private Provider<CountryProvider> countryProvider;
+    private Provider<AccountLocaleProvider> userSettingsProvider;
+    private Provider<LocaleProvider> countryProvider;
     private Provider<ZoomConfig> zoomConfigProvider;
     private Provider<OwnerManualStore> storeProvider;
     private Provider<DeviceInfo> deviceInfoProvider;
@@ -91,8 +91,8 @@ public final class DocumentDetailComponent implements ManualCallback {
         // need it; the presenters do not take it directly.
         vehicleApiProvider = ScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
         localeResolverProvider = LocaleResolverFactory.create(regionCheckerProvider, vehicleApiProvider);
-        userSettingsProvider = UserSettingsFactory.create(CountryLocaleFactory.create());
-        countryProvider = CountryProviderFactory.create(userSettingsProvider, vehicleApiProvider);
+        userSettingsProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.create());
+        countryProvider = LocaleProviderFactory.create(userSettingsProvider, vehicleApiProvider);
         zoomConfigProvider = ZoomConfigFactory.create(builder.zoomConfigModule, contextProvider);
         storeProvider = OwnerManualStoreFactory.create(vehicleSourceProvider, fileStoreProvider, preferenceStoreProvider,
                 localeResolverProvider, downloaderProvider, countryProvider, zoomConfigProvider);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.NumberParseException;
 import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.Account;
 import com.gm.gemini.model.EmergencyContact;
@@ -9,11 +10,11 @@ import com.gm.gemini.model.EmergencyContact;
  */
 public final class EmergencyContactPresenter extends BasePresenter<EmergencyContactPresenter.EmergencyContactView> {
    private final VehicleApi accountRepository;
-   private final PhoneFormatter phoneFormatter;
-   private final CountryProvider countryProvider;
+   private final PhoneNumberParser phoneFormatter;
+   private final LocaleProvider countryProvider;
    private final PhoneUtil phoneUtil;
 
-   public EmergencyContactPresenter(EventBus eventBus, VehicleApi accountRepository, ResourceLookup stringResolver, Navigator router, PhoneFormatter phoneFormatter, CountryProvider countryProvider, PhoneUtil phoneUtil) {
+   public EmergencyContactPresenter(EventBus eventBus, VehicleApi accountRepository, ResourceLookup stringResolver, Navigator router, PhoneNumberParser phoneFormatter, LocaleProvider countryProvider, PhoneUtil phoneUtil) {
       super(eventBus, router, stringResolver);
       this.accountRepository = accountRepository;
       this.phoneFormatter = phoneFormatter;
@@ -75,13 +76,13 @@ public final class EmergencyContactPresenter extends BasePresenter<EmergencyCont
          contactView.setPhone(unavailable, unavailable);
       } else {
          try {
-            // The phone is parsed against the account key's country. On PhoneParseException, the
+            // The phone is parsed against the account key's country. On NumberParseException, the
             // raw number is shown instead.
-            String formatted = PhoneFormatter.parse(phone, this.countryProvider.getAccountKey().getCountry());
+            String formatted = PhoneNumberParser.parse(phone, this.countryProvider.getAccountKey().getCountry());
             EmergencyContactView contactView = this.view;
             String spacedNumber = PhoneUtil.spaceDigits(formatted);
             contactView.setPhone(formatted, spacedNumber);
-         } catch (PhoneParseException e) {
+         } catch (NumberParseException e) {
             EmergencyContactView contactView = this.view;
             String spacedNumber = PhoneUtil.spaceDigits(phone);
             contactView.setPhone(phone, spacedNumber);

@@ -13,8 +13,8 @@ public final class EmergencyContactPresenterFactory implements Factory {
    private final Provider<VehicleApi> accountRepositoryProvider;
    private final Provider<ResourceLookup> stringResolverProvider;
    private final Provider<Navigator> routerProvider;
-   private final Provider<PhoneFormatter> phoneFormatterProvider;
-   private final Provider<CountryProvider> countryProviderProvider;
+   private final Provider<PhoneNumberParser> phoneFormatterProvider;
+   private final Provider<LocaleProvider> countryProviderProvider;
    private final Provider<PhoneUtil> phoneUtilProvider;
 
    @Override
@@ -30,7 +30,7 @@ public final class EmergencyContactPresenterFactory implements Factory {
     * Private: instances come only through create(). The asserts apply only when assertions are
     * enabled.
     */
-   private EmergencyContactPresenterFactory(MembersInjector<EmergencyContactPresenter> membersInjector, Provider<EventBus> eventBusProvider, Provider<VehicleApi> accountRepositoryProvider, Provider<ResourceLookup> stringResolverProvider, Provider<Navigator> routerProvider, Provider<PhoneFormatter> phoneFormatterProvider, Provider<CountryProvider> countryProviderProvider, Provider<PhoneUtil> phoneUtilProvider) {
+   private EmergencyContactPresenterFactory(MembersInjector<EmergencyContactPresenter> membersInjector, Provider<EventBus> eventBusProvider, Provider<VehicleApi> accountRepositoryProvider, Provider<ResourceLookup> stringResolverProvider, Provider<Navigator> routerProvider, Provider<PhoneNumberParser> phoneFormatterProvider, Provider<LocaleProvider> countryProviderProvider, Provider<PhoneUtil> phoneUtilProvider) {
       assert membersInjector != null;
 
       this.membersInjector = membersInjector;
@@ -60,7 +60,7 @@ public final class EmergencyContactPresenterFactory implements Factory {
    /**
     * Stores the providers; none of them is called here.
     */
-   public static Factory<EmergencyContactPresenter> create(MembersInjector<EmergencyContactPresenter> membersInjector, Provider<EventBus> eventBusProvider, Provider<VehicleApi> accountRepositoryProvider, Provider<ResourceLookup> stringResolverProvider, Provider<Navigator> routerProvider, Provider<PhoneFormatter> phoneFormatterProvider, Provider<CountryProvider> countryProviderProvider, Provider<PhoneUtil> phoneUtilProvider) {
+   public static Factory<EmergencyContactPresenter> create(MembersInjector<EmergencyContactPresenter> membersInjector, Provider<EventBus> eventBusProvider, Provider<VehicleApi> accountRepositoryProvider, Provider<ResourceLookup> stringResolverProvider, Provider<Navigator> routerProvider, Provider<PhoneNumberParser> phoneFormatterProvider, Provider<LocaleProvider> countryProviderProvider, Provider<PhoneUtil> phoneUtilProvider) {
       return new EmergencyContactPresenterFactory(membersInjector, eventBusProvider, accountRepositoryProvider, stringResolverProvider, routerProvider, phoneFormatterProvider, countryProviderProvider, phoneUtilProvider);
    }
 }

@@ -35,8 +35,8 @@ public final class LightsAndIndicatorsComponent implements LightsAndIndicatorsIn
     private Provider<OkHttpClient> httpClientProvider;
     private Provider<EndpointConfig> endpointConfigProvider;
     private Provider<OwnerManualDownloader> downloaderProvider;
-    private Provider<UserSettings> userSettingsProvider;
-    private Provider<CountryProvider> countryProvider;
+    private Provider<AccountLocaleProvider> userSettingsProvider;
+    private Provider<LocaleProvider> countryProvider;
     private Provider<ZoomConfig> zoomConfigProvider;
     private Provider<OwnerManualStore> storeProvider;
     private Provider<Resources> resourcesProvider;
@@ -85,8 +85,8 @@ public final class LightsAndIndicatorsComponent implements LightsAndIndicatorsIn
         downloaderProvider = OwnerManualDownloaderFactory.create(vehicleSourceProvider, preferenceStoreProvider,
                 negatedConditionProvider, regionCheckerProvider, messageBusProvider, fileHandleProvider,
                 httpClientProvider, endpointConfigProvider);
-        userSettingsProvider = UserSettingsFactory.create(CountryLocaleFactory.create());
-        countryProvider = CountryProviderFactory.create(userSettingsProvider, vehicleApiProvider);
+        userSettingsProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.create());
+        countryProvider = LocaleProviderFactory.create(userSettingsProvider, vehicleApiProvider);
         zoomConfigProvider = ZoomConfigFactory.create(builder.zoomConfigModule, contextProvider);
         storeProvider = OwnerManualStoreFactory.create(vehicleSourceProvider, fileStoreProvider, preferenceStoreProvider,
                 localeResolverProvider, downloaderProvider, countryProvider, zoomConfigProvider);

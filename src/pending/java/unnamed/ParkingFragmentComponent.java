@@ -55,11 +55,11 @@ public final class ParkingFragmentComponent
 
 
     private Provider<ApiClient> apiClientProvider;
-    private Provider<AppDetails> appDetailsProvider;
+    private Provider<DeviceIntents> appDetailsProvider;
     private Provider<ApplicationComponent> applicationComponentProvider;
     private Provider<BleClient> bleClientProvider;
     private Provider<Context> contextProvider;
-    private Provider<CountryProvider> countryProvider;
+    private Provider<LocaleProvider> countryProvider;
     private Provider<DeviceInfoImpl> deviceInfoImplProvider;
     private Provider<DialogHost> dialogHostProvider;
     private Provider<EventBus> eventBusProvider;
@@ -78,7 +78,7 @@ public final class ParkingFragmentComponent
     private Provider<ReverseGeocoder> reverseGeocoderProvider;
     private Provider<Navigator> routerProvider;
     private Provider<ResourceLookup> stringResolverProvider;
-    private Provider<UserSettings> userSettingsProvider;
+    private Provider<AccountLocaleProvider> userSettingsProvider;
     private Provider<VehicleApi> vehicleApiProvider;
     private Provider<VehicleCondition> vehicleConditionProvider;
     private Provider<VehicleDataSource> vehicleModelUpdaterProvider;
@@ -120,7 +120,7 @@ public final class ParkingFragmentComponent
     private void initialize(ParkingFragmentComponentBuilder parkingfragmentcomponentbuilder)
     {
         contextProvider = ContextProviderFactory.create(parkingfragmentcomponentbuilder.contextModule);
-        appDetailsProvider = AppDetails_Factory.create(contextProvider);
+        appDetailsProvider = DeviceIntentsFactory.create(contextProvider);
         // Providers wrapped in gkh.a are set up here as a separate layer; the rest are passed
         // along unwrapped.
         routerProvider = ScopedProvider.create(BuildConfigModule_ProvideRouterFactory.create(parkingfragmentcomponentbuilder.routerModule));
@@ -139,10 +139,10 @@ public final class ParkingFragmentComponent
         bleClientProvider = ParkingFeatureModule_ProvideBleClientFactory.create(parkingfragmentcomponentbuilder.parkingFeatureModule, regionCheckerProvider);
         imagePickerProvider = ImagePickerFactory.create(contextProvider);
         locationTrackerProvider = ScopedProvider.create(LocationModule_ProvideLocationTrackerFactory.create(parkingfragmentcomponentbuilder.locationModule, contextProvider));
-        // UserSettings is tied to the SettingsLoader instance taken at this point, not to one of
+        // AccountLocaleProvider is tied to the SettingsLoader instance taken at this point, not to one of
         // the modules.
         userSettingsProvider = UserSettings_Factory.create(SettingsLoader.getInstance());
-        countryProvider = CountryProvider_Factory.create(userSettingsProvider, vehicleApiProvider);
+        countryProvider = LocaleProviderFactory.create(userSettingsProvider, vehicleApiProvider);
         locationPresenterProvider = LocationPresenterFactory.create(locationTrackerProvider, countryProvider, eventBusProvider);
         vehicleConditionProvider = VehicleCondition_Factory.create((MembersInjector<VehicleCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleSourceProvider, apiClientProvider);
         // ParkingPresenter has the most inputs of any provider, so every one of its providers must

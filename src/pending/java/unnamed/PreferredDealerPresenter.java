@@ -12,11 +12,11 @@ public final class PreferredDealerPresenter implements InfoBlockIntListener {
     final DealerInfo dealerInfo;
     private final PhoneUtil phoneUtil;
     final Navigator router;
-    private final AppDetails appDetails;
+    private final DeviceIntents appDetails;
     private static final int SCHEDULE_SERVICE_LABEL = R.string.preferred_dealer_label_dashboard_schedule_service;
     private static final int CALL_DEALER_LABEL = R.string.preferred_dealer_label_dashboard_call_dealer;
 
-    public PreferredDealerPresenter(PreferredDealerView view, DealerInfo dealerInfo, AppDetails appDetails, PhoneUtil phoneUtil, Navigator router) {
+    public PreferredDealerPresenter(PreferredDealerView view, DealerInfo dealerInfo, DeviceIntents appDetails, PhoneUtil phoneUtil, Navigator router) {
         this.view = view;
         this.router = router;
         this.appDetails = appDetails;

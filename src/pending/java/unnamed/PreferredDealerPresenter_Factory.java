@@ -8,11 +8,11 @@ import javax.inject.Provider;
 public final class PreferredDealerPresenter_Factory implements Factory {
     private final Provider<PreferredDealerPresenter.PreferredDealerView> viewProvider;
     private final Provider<DealerInfo> dealerInfoProvider;
-    private final Provider<AppDetails> appDetailsProvider;
+    private final Provider<DeviceIntents> appDetailsProvider;
     private final Provider<PhoneUtil> phoneUtilProvider;
     private final Provider<Navigator> routerProvider;
 
-    public static Factory<PreferredDealerPresenter> create(Provider<PreferredDealerPresenter.PreferredDealerView> view, Provider<DealerInfo> dealerInfo, Provider<AppDetails> appDetails, Provider<PhoneUtil> phoneUtil, Provider<Navigator> router) {
+    public static Factory<PreferredDealerPresenter> create(Provider<PreferredDealerPresenter.PreferredDealerView> view, Provider<DealerInfo> dealerInfo, Provider<DeviceIntents> appDetails, Provider<PhoneUtil> phoneUtil, Provider<Navigator> router) {
         return new PreferredDealerPresenter_Factory(view, dealerInfo, appDetails, phoneUtil, router);
     }
 
@@ -22,7 +22,7 @@ public final class PreferredDealerPresenter_Factory implements Factory {
         return new PreferredDealerPresenter(this.viewProvider.get(), this.dealerInfoProvider.get(), this.appDetailsProvider.get(), this.phoneUtilProvider.get(), this.routerProvider.get());
     }
 
-    private PreferredDealerPresenter_Factory(Provider<PreferredDealerPresenter.PreferredDealerView> view, Provider<DealerInfo> dealerInfo, Provider<AppDetails> provider, Provider<PhoneUtil> provider2, Provider<Navigator> provider3) {
+    private PreferredDealerPresenter_Factory(Provider<PreferredDealerPresenter.PreferredDealerView> view, Provider<DealerInfo> dealerInfo, Provider<DeviceIntents> provider, Provider<PhoneUtil> provider2, Provider<Navigator> provider3) {
         assert view != null;
         this.viewProvider = view;
         assert dealerInfo != null;

@@ -20,8 +20,8 @@ public final class RecallButtonComponent implements CheckForRecallButton.Listene
     private Provider<ApplicationComponent> appComponentProvider;
     private Provider<VehicleDataSource> vehicleDataSourceProvider;
     private Provider<Optional<Vehicle>> vehicleSourceProvider;
-    private Provider<UserSettings> userSettingsProvider;
-    private Provider<CountryProvider> countryProviderProvider;
+    private Provider<AccountLocaleProvider> userSettingsProvider;
+    private Provider<LocaleProvider> countryProviderProvider;
     private Provider<RecallVisibility> recallVisibilityProvider;
     private Provider<RecallController> recallControllerProvider;
     private Provider<RegionChecker> regionCheckerProvider;

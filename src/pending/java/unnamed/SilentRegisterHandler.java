@@ -20,7 +20,7 @@ public final class SilentRegisterHandler {
   private final ProfileServiceProvider profileService;
   private final TokenStore accountLookup;
   private final VehicleApi accountManager;
-  private final UserSettings localeResolver;
+  private final AccountLocaleProvider localeResolver;
   public final EventBus eventBus;
 
   public SilentRegisterHandler(FeatureFlags session,
@@ -30,7 +30,7 @@ public final class SilentRegisterHandler {
                                ProfileServiceProvider profileService,
                                TokenStore accountLookup,
                                VehicleApi accountManager,
-                               UserSettings localeResolver,
+                               AccountLocaleProvider localeResolver,
                                EventBus eventBus) {
     this.session = session;
     this.vehicleInfo = vehicleInfo;
@@ -117,7 +117,7 @@ public final class SilentRegisterHandler {
       if (acc == null) {
         api = null;
       } else {
-        Locale locale = UserSettings.localeFor(acc);
+        Locale locale = AccountLocaleProvider.localeFor(acc);
         AccountKey key = acc.getAccountKey();
         // Reads the value of the token stored under the current account key.
         String token = accountLookup.getToken(key).value;

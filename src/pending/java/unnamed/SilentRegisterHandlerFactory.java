@@ -14,7 +14,7 @@ public final class SilentRegisterHandlerFactory implements Factory {
   private final Provider<ProfileServiceProvider> profileServiceProvider;
   private final Provider<TokenStore> accountLookupProvider;
   private final Provider<VehicleApi> accountManagerProvider;
-  private final Provider<UserSettings> localeResolverProvider;
+  private final Provider<AccountLocaleProvider> localeResolverProvider;
   private final Provider<EventBus> eventBusProvider;
 
   @Override public final Object get() {
@@ -26,7 +26,7 @@ public final class SilentRegisterHandlerFactory implements Factory {
   /**
    * Assertions reject null providers only when assertions are enabled.
    */
-  private SilentRegisterHandlerFactory(Provider<FeatureFlags> sessionProvider, Provider<OwnerCenterCondition> vehicleInfoProvider, Provider<GmAccountServiceLauncher> eventCacheProvider, Provider<NullSafeStrings> nullSafeProvider, Provider<ProfileServiceProvider> profileServiceProvider, Provider<TokenStore> accountLookupProvider, Provider<VehicleApi> accountManagerProvider, Provider<UserSettings> localeResolverProvider, Provider<EventBus> eventBusProvider) {
+  private SilentRegisterHandlerFactory(Provider<FeatureFlags> sessionProvider, Provider<OwnerCenterCondition> vehicleInfoProvider, Provider<GmAccountServiceLauncher> eventCacheProvider, Provider<NullSafeStrings> nullSafeProvider, Provider<ProfileServiceProvider> profileServiceProvider, Provider<TokenStore> accountLookupProvider, Provider<VehicleApi> accountManagerProvider, Provider<AccountLocaleProvider> localeResolverProvider, Provider<EventBus> eventBusProvider) {
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
     assert vehicleInfoProvider != null;
@@ -50,7 +50,7 @@ public final class SilentRegisterHandlerFactory implements Factory {
   /**
    * Only way to obtain this factory, since the constructor is private.
    */
-  public static Factory<SilentRegisterHandler> create(Provider<FeatureFlags> sessionProvider, Provider<OwnerCenterCondition> vehicleInfoProvider, Provider<GmAccountServiceLauncher> eventCacheProvider, Provider<NullSafeStrings> nullSafeProvider, Provider<ProfileServiceProvider> profileServiceProvider, Provider<TokenStore> accountLookupProvider, Provider<VehicleApi> accountManagerProvider, Provider<UserSettings> localeResolverProvider, Provider<EventBus> eventBusProvider) {
+  public static Factory<SilentRegisterHandler> create(Provider<FeatureFlags> sessionProvider, Provider<OwnerCenterCondition> vehicleInfoProvider, Provider<GmAccountServiceLauncher> eventCacheProvider, Provider<NullSafeStrings> nullSafeProvider, Provider<ProfileServiceProvider> profileServiceProvider, Provider<TokenStore> accountLookupProvider, Provider<VehicleApi> accountManagerProvider, Provider<AccountLocaleProvider> localeResolverProvider, Provider<EventBus> eventBusProvider) {
     return new SilentRegisterHandlerFactory(sessionProvider, vehicleInfoProvider, eventCacheProvider, nullSafeProvider, profileServiceProvider, accountLookupProvider, accountManagerProvider, localeResolverProvider, eventBusProvider);
   }
 }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 
-import unnamed.AppDetails;
+import unnamed.DeviceIntents;
 import unnamed.ApplicationComponent;
 import unnamed.ApplicationDependencyProvider;
 import unnamed.AppComponent;
@@ -37,7 +37,7 @@ public class AssistQuickView extends LinearLayout implements AssistPresenter.Ass
   private LinearLayout roadsideLayout;
 
   public AssistPresenter presenter;
-  public AppDetails phoneCaller;
+  public DeviceIntents phoneCaller;
 
   public AssistQuickView(Context context, AttributeSet attrs) {
     super(context, attrs);
