@@ -160,6 +160,10 @@ public final class ServiceStandInServer {
         }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        if (reply.status == 202) {
+            // No push service stands in, so an accepted command tells the app to poll its request.
+            exchange.getResponseHeaders().set("Push-Response", "Rejected 0");
+        }
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {

@@ -83,4 +83,11 @@ public final class MessageTypes {
     public static final class AuthFailedEvent {
 
     }
+
+    /**
+     * Posted when a command's sign-in was cancelled.
+     */
+    public static final class CancelledEvent {
+
+    }
 }

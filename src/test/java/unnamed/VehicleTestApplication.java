@@ -62,6 +62,7 @@ public class VehicleTestApplication extends Application implements AwaSource, Da
     public PersistedVehicleStore store;
     public PersistedVehicle vehicle;
     public AuthService storage;
+    public ClientConfig clientConfig;
 
     /** Opens the database as GeminiApplication.onCreate does and selects one vehicle. */
     public final void open() {
@@ -87,7 +88,7 @@ public class VehicleTestApplication extends Application implements AwaSource, Da
     @Override public VehicleApi provideAwa() { return store; }
     @Override public DataCache getDataCache() { return null; }
     @Override public TaskExecutor getPreferenceStore() { return null; }
-    @Override public ClientConfig getEventBus() { return null; }
+    @Override public ClientConfig getEventBus() { return clientConfig; }
     @Override public AuthService getStorage() { return storage; }
     @Override public EventBus getScheduler() { return eventBus; }
     @Override public DeviceIdSource getClock() { return null; }

@@ -16,8 +16,10 @@ import unnamed.AuthService;
 import unnamed.CommandExtraKey;
 import unnamed.DashboardComponent;
 import unnamed.DataCache;
+import unnamed.LockDoorTask;
 import unnamed.RemoteCommandApi;
 import unnamed.RemoteCommandApiFactory;
+import unnamed.UnlockDoorCommand;
 import unnamed.VehicleDataSource;
 import unnamed.VehicleRequestContext;
 
@@ -131,6 +133,10 @@ public class MyGMVehicleService extends IntentService {
     /** The task that carries out an action; null for an action no task answers yet. */
     protected Runnable createTask(VehicleAction action, VehicleRequestContext context) {
         switch (action) {
+            case LOCK:
+                return new LockDoorTask(context);
+            case UNLOCK:
+                return new UnlockDoorCommand(context);
             default:
                 return null;
         }

@@ -12,7 +12,7 @@ public abstract class BaseVehicleCommand extends VehicleRequestTask<CommandRespo
 
   /**
    * Created here and handed to the observable pipelines as the subscriber target; its
-   * progressHelper is the scheduler every response is observed on.
+   * progressHelper reports every error of the response pipeline.
    */
   protected final RemoteCommandManager subscriber;
   private final ResponseCallback resultSink;
@@ -91,7 +91,7 @@ public abstract class BaseVehicleCommand extends VehicleRequestTask<CommandRespo
         .retryWhen(retryPolicy
             .withRetryCount(1)
             .buildRetryHandler())
-        .observeOn(subscriber.progressHelper);
+        .doOnError(subscriber.progressHelper);
     commandResponse.subscribe(new RemoteCommandSubscriber(subscriber));
   }
 

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Time formats of the departure times a vehicle reports and is sent.
+ */
+final class DateFormats {
+    static final TimeFormat timeFormat = new TimeFormat("HH:mm");
+    static final TimeFormat timeSecondsFormat = new TimeFormat("HH:mm:ss");
+
+    /** A time format whose parse fails with an unchecked exception on text it cannot read. */
+    static final class TimeFormat extends SimpleDateFormat {
+        TimeFormat(String pattern) {
+            super(pattern, Locale.US);
+        }
+
+        @Override
+        public Date parse(String text) {
+            try {
+                return super.parse(text);
+            } catch (ParseException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+    }
+
+    private DateFormats() {
+    }
+}
