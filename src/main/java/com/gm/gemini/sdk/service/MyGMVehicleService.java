@@ -13,12 +13,23 @@ import java.util.Locale;
 
 import de.greenrobot.event.EventBus;
 import unnamed.AuthService;
+import unnamed.CancelAlertCommand;
+import unnamed.CancelStartCommand;
+import unnamed.ChargeOverrideCommand;
 import unnamed.CommandExtraKey;
 import unnamed.DashboardComponent;
 import unnamed.DataCache;
 import unnamed.LockDoorTask;
 import unnamed.RemoteCommandApi;
 import unnamed.RemoteCommandApiFactory;
+import unnamed.SendNavDestinationCommand;
+import unnamed.SendTbtRouteCommand;
+import unnamed.SetChargerPowerLevelCommand;
+import unnamed.SetChargingProfileCommand;
+import unnamed.SetHotspotInfoCommand;
+import unnamed.SetPriorityChargingCommand;
+import unnamed.StartCommand;
+import unnamed.StopFastChargeCommand;
 import unnamed.UnlockDoorCommand;
 import unnamed.VehicleDataSource;
 import unnamed.VehicleRequestContext;
@@ -137,6 +148,28 @@ public class MyGMVehicleService extends IntentService {
                 return new LockDoorTask(context);
             case UNLOCK:
                 return new UnlockDoorCommand(context);
+            case REMOTE_START:
+                return new StartCommand(context);
+            case CANCEL_START:
+                return new CancelStartCommand(context);
+            case CANCEL_HORN_AND_LIGHTS:
+                return new CancelAlertCommand(context);
+            case SEND_NAV_ROUTE:
+                return new SendNavDestinationCommand(context);
+            case SEND_TURN_BY_TURN_ROUTE:
+                return new SendTbtRouteCommand(context);
+            case SET_CHARGER_POWER_LEVEL:
+                return new SetChargerPowerLevelCommand(context);
+            case SET_CHARGING_PROFILE:
+                return new SetChargingProfileCommand(context);
+            case SET_CHARGE_OVERRIDE:
+                return new ChargeOverrideCommand(context);
+            case SET_PRIORITY_CHARGING:
+                return new SetPriorityChargingCommand(context);
+            case STOP_FAST_CHARGING:
+                return new StopFastChargeCommand(context);
+            case SET_HOT_SPOT_INFO:
+                return new SetHotspotInfoCommand(context);
             default:
                 return null;
         }
