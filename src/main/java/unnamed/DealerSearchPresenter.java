@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Optional;
+import com.google.common.base.Strings;
 import de.greenrobot.event.EventBus;
 import android.location.Address;
 import android.location.Location;
@@ -103,7 +104,7 @@ public abstract class DealerSearchPresenter implements DealerLocateCallback {
      */
     protected final DealerLocateStrategyFactory.Builder builderForCountry(final String s) {
         String s2 = Locale.getDefault().getLanguage();
-        if (StringUtils2.isEmpty(s2)) {
+        if (Strings.isNullOrEmpty(s2)) {
             s2 = "en";
         }
         return this.createStrategyBuilder(new Locale(s2, s));
@@ -123,11 +124,11 @@ public abstract class DealerSearchPresenter implements DealerLocateCallback {
                 this.view.showLocationRequest();
             }
         }
-        else if (((Boolean)ResultHolder2.of(this.permissions.shouldShowRationale("android.permission.ACCESS_FINE_LOCATION")).value()).booleanValue() || !this.preferences.contains2("com.gm.plugin.dealer_locate.requested_fine_location")) {
+        else if (this.permissions.shouldShowRationale("android.permission.ACCESS_FINE_LOCATION").toBlocking().single() || !this.preferences.contains("com.gm.plugin.dealer_locate.requested_fine_location")) {
             this.permissions.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}).subscribe(new LocationPermissionCallback(this));
             // Records that the permission was asked, so later calls reach the unavailable branch
             // unless a rationale is due.
-            this.preferences.putBoolean2("com.gm.plugin.dealer_locate.requested_fine_location", true);
+            this.preferences.putBoolean("com.gm.plugin.dealer_locate.requested_fine_location", true);
         }
         else {
             this.view.showLocationUnavailable();
@@ -154,7 +155,7 @@ public abstract class DealerSearchPresenter implements DealerLocateCallback {
 
     private void showNearestDealers() {
         // A null search type counts as not "nearest" and hides the location field.
-        if (!StringUtils2.nullToEmpty(this.searchType).equalsIgnoreCase("nearest")) {
+        if (!Strings.nullToEmpty(this.searchType).equalsIgnoreCase("nearest")) {
             this.view.hideLocationField();
         }
         this.view.clearForm();
@@ -226,19 +227,19 @@ public abstract class DealerSearchPresenter implements DealerLocateCallback {
         // Sending to the vehicle needs account eligibility, a dealer with a BAC, a different
         // dealer from the stored one, the same country as the resolved locale, a vehicle ID and
         // the NA region.
-        if (this.featureFlags.isEligible() && !StringUtils2.isEmpty(selectedDealer.getBac())) {
+        if (this.featureFlags.isEligible() && !Strings.isNullOrEmpty(selectedDealer.getBac())) {
             final DealerInfo dealerStore = this.dealerStore;
             // Only offer sending when the dealer differs from the one already stored
-            if (!(dealerStore.getDealer() != null && selectedDealer != null && !StringUtils2.isEmpty(selectedDealer.bac) && selectedDealer.bac.equals(dealerStore.getDealer().getBac()))) {
+            if (!(dealerStore.getDealer() != null && selectedDealer != null && !Strings.isNullOrEmpty(selectedDealer.bac) && selectedDealer.bac.equals(dealerStore.getDealer().getBac()))) {
                 final Locale resolveLocale = this.localeResolver.resolveLocale();
                 boolean sameCountry;
-                if (selectedDealer != null && !StringUtils2.isEmpty(selectedDealer.getCountryCode()) && resolveLocale != null && selectedDealer.getCountryCode().equals(resolveLocale.getCountry())) {
+                if (selectedDealer != null && !Strings.isNullOrEmpty(selectedDealer.getCountryCode()) && resolveLocale != null && selectedDealer.getCountryCode().equals(resolveLocale.getCountry())) {
                     sameCountry = true;
                 }
                 else {
                     sameCountry = false;
                 }
-                if (sameCountry && !StringUtils2.isEmpty(this.dealerStore.getVehicle().getGmocVehicleId()) && this.regionChecker.isRegion(Region.NA)) {
+                if (sameCountry && !Strings.isNullOrEmpty(this.dealerStore.getVehicle().getGmocVehicleId()) && this.regionChecker.isRegion(Region.NA)) {
                     sendToVehicle = true;
                 }
             }
