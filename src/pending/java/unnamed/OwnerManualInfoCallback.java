@@ -104,11 +104,11 @@ final class OwnerManualInfoCallback implements InfoResponseListener {
         // With no cache and no usable answer, the stored vehicle key is removed so the next check
         // starts fresh.
         if (!this.presenter.cacheState.hasCachedFiles() && (response == null || response.errorInfo != null || this.presenter.fileUrl == null)) {
-            this.presenter.retryHandler.preferences.remove2(this.presenter.retryHandler.getVehicleKey());
+            this.presenter.retryHandler.preferences.remove(this.presenter.retryHandler.getVehicleKey());
             this.presenter.view.showNoManualError();
         } else if (this.presenter.cacheState.hasCachedFiles()) {
-            long currentOMLastModified = this.presenter.timeUtils.getLong2(this.presenter.cacheState.lastModifiedKey(this.presenter.fileType));
-            long currentLiLastModified = this.presenter.timeUtils.getLong2(this.presenter.cacheState.liLastModifiedKey());
+            long currentOMLastModified = this.presenter.timeUtils.getLong(this.presenter.cacheState.lastModifiedKey(this.presenter.fileType));
+            long currentLiLastModified = this.presenter.timeUtils.getLong(this.presenter.cacheState.liLastModifiedKey());
             // An update is offered when either server timestamp is newer than the stored one.
             boolean hasNewUpdates = this.presenter.lastModifiedTime - currentOMLastModified > 0 || OwnerManualPresenter2.liLastModifiedTime - currentLiLastModified > 0;
             if (hasNewUpdates || this.presenter.cacheState.usesVersionedPath()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Optional;
+import com.google.gson.JsonParseException;
 import de.greenrobot.event.EventBus;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gmoc.ownermanual.pojo.OwnerManualInfoRequest;
@@ -220,8 +221,8 @@ public class OwnerManualPresenter2 {
     private void requestManual(boolean forceRefresh) {
         if (this.cacheState.hasCachedFiles()) {
             this.fileType = this.cacheState.preferredFileType();
-            this.lastModifiedTime = this.timeUtils.getLong2(this.cacheState.lastModifiedKey(this.fileType));
-            liLastModifiedTime = this.timeUtils.getLong2(this.cacheState.liLastModifiedKey());
+            this.lastModifiedTime = this.timeUtils.getLong(this.cacheState.lastModifiedKey(this.fileType));
+            liLastModifiedTime = this.timeUtils.getLong(this.cacheState.liLastModifiedKey());
             parseManualFiles();
         } else {
             this.view.showLoadingDialog();
@@ -233,7 +234,7 @@ public class OwnerManualPresenter2 {
             }
             // The stored value is used as an expiry time: no request until the current time passes
             // it.
-            if (new Date().getTime() <= this.timeUtils.getLong2(this.cacheState.lastCachedKey())) {
+            if (new Date().getTime() <= this.timeUtils.getLong(this.cacheState.lastCachedKey())) {
                 return;
             }
         }
@@ -248,10 +249,10 @@ public class OwnerManualPresenter2 {
         request.absoluteURLIndicator = true;
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json");
-        headers.put("clientApplicationID", this.authProvider.getClientApplicationId());
+        headers.put("clientApplicationID", this.authProvider.getClientId());
         headers.put("locale", this.cacheState.getLocale());
         headers.put("Authorization-Realm", this.resources.getLabel(R.string.app_region));
-        headers.put("Authorization", this.authProvider.getAuthorization());
+        headers.put("Authorization", this.authProvider.getAuthHeader());
         this.downloader.requestInfo(this.repository, request, headers, new OwnerManualInfoCallback(this));
     }
 
@@ -276,7 +277,7 @@ public class OwnerManualPresenter2 {
     }
 
     final boolean hasCachedLi() {
-        return this.timeUtils.contains2(this.cacheState.liCacheKey());
+        return this.timeUtils.contains(this.cacheState.liCacheKey());
     }
 
     /**
@@ -297,7 +298,7 @@ public class OwnerManualPresenter2 {
                     this.cacheState.updateMetadata(true, DocumentType.OM, FileType.ZIP);
                     this.cacheState.storeCacheHeader(this.cacheControl);
                     return;
-                } catch (JSONException | ManualParseException | IOException e2) {
+                } catch (JSONException | JsonParseException | IOException e2) {
                     this.view.showInstallError();
                     return;
                 } finally {
@@ -339,7 +340,7 @@ public class OwnerManualPresenter2 {
             this.cacheState.updateMetadata(true, DocumentType.LI, FileType.ZIP);
             this.cacheState.storeCacheHeader(this.cacheControl);
             return lightsAndIndicators;
-        } catch (JSONException | ManualParseException | IOException e) {
+        } catch (JSONException | JsonParseException | IOException e) {
             e.printStackTrace();
             if (hasCachedLi()) {
                 this.view.showInstallError();
