@@ -16,11 +16,11 @@ import com.gm.gemini.model.UnitOfMeasureStringProvider;
  */
 public final class ChargingComponent2 implements ChangeChargeModeComponent {
     private Provider<EventBus> eventBusProvider;
-    private Provider<AccountRepository> awaProvider;
+    private Provider<VehicleApi> awaProvider;
     private Provider<DiagnosticsReader> vehicleStatusProvider;
     private Provider<ChargeStatus> chargeModeProvider;
-    private Provider<UserSettings> executorProvider;
-    private Provider<CountryProvider> sessionProvider;
+    private Provider<AccountLocaleProvider> executorProvider;
+    private Provider<LocaleProvider> sessionProvider;
     private Provider<ResourceLookup> stringProviderProvider;
     private Provider<UnitOfMeasureStringProvider> unitOfMeasureProvider;
     private Provider<LocalizedDateFormatter> preferenceProvider;

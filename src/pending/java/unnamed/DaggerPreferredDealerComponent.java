@@ -15,7 +15,7 @@ import android.support.v4.app.Fragment;
  */
 public final class DaggerPreferredDealerComponent implements PreferredDealerComponent {
     private Provider<PreferredDealerPresenter.PreferredDealerView> viewProvider;
-    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<VehicleApi> accountRepositoryProvider;
     private Provider<OcCloud> ocCloudProvider;
     private Provider<OcService> ocServiceProvider;
     private Provider<ApplicationComponent> applicationComponentProvider;
@@ -29,7 +29,7 @@ public final class DaggerPreferredDealerComponent implements PreferredDealerComp
     private Provider<DealerService> dealerServiceProvider;
     private Provider<DealerInfo> dealerInfoProvider;
     private Provider<Context> contextProvider;
-    private Provider<AppDetails> appDetailsProvider;
+    private Provider<DeviceIntents> appDetailsProvider;
     private Provider<PhoneUtil> phoneUtilProvider;
     private Provider<Navigator> routerProvider;
     private Provider<PreferredDealerPresenter> presenterProvider;

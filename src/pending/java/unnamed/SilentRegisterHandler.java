@@ -19,8 +19,8 @@ public final class SilentRegisterHandler {
   private final NullSafeStrings nullSafe;
   private final ProfileServiceProvider profileService;
   private final TokenStore accountLookup;
-  private final AccountRepository accountManager;
-  private final UserSettings localeResolver;
+  private final VehicleApi accountManager;
+  private final AccountLocaleProvider localeResolver;
   public final EventBus eventBus;
 
   public SilentRegisterHandler(FeatureFlags session,
@@ -29,8 +29,8 @@ public final class SilentRegisterHandler {
                                NullSafeStrings nullSafe,
                                ProfileServiceProvider profileService,
                                TokenStore accountLookup,
-                               AccountRepository accountManager,
-                               UserSettings localeResolver,
+                               VehicleApi accountManager,
+                               AccountLocaleProvider localeResolver,
                                EventBus eventBus) {
     this.session = session;
     this.vehicleInfo = vehicleInfo;
@@ -117,7 +117,7 @@ public final class SilentRegisterHandler {
       if (acc == null) {
         api = null;
       } else {
-        Locale locale = UserSettings.localeFor(acc);
+        Locale locale = AccountLocaleProvider.localeFor(acc);
         AccountKey key = acc.getAccountKey();
         // Reads the value of the token stored under the current account key.
         String token = accountLookup.getToken(key).value;
