@@ -45,7 +45,7 @@ public final class DiagnosticsCommand extends BaseVehicleCommand {
     Observable diagnosticsResponse = Observable.just(vehicle).map(new SupportedDiagnosticsFunc(this))
     .flatMap(new DiagnosticsRequestFunc(this, commandService, systemOfMeasure))
     .map(new RemoteCommandDataMapper(commandService, this.vin))
-    .observeOn(subscriber.progressHelper);
+    .doOnError(subscriber.progressHelper);
     diagnosticsResponse.subscribe(new RemoteCommandSubscriber(subscriber));
   }
 

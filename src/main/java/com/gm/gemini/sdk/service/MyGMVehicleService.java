@@ -19,6 +19,10 @@ import unnamed.ChargeOverrideCommand;
 import unnamed.CommandExtraKey;
 import unnamed.DashboardComponent;
 import unnamed.DataCache;
+import unnamed.DisableHotspotCommand;
+import unnamed.EnableHotspotCommand;
+import unnamed.HotspotInfoTask;
+import unnamed.HotspotStatusTask;
 import unnamed.LockDoorTask;
 import unnamed.RemoteCommandApi;
 import unnamed.RemoteCommandApiFactory;
@@ -170,6 +174,14 @@ public class MyGMVehicleService extends IntentService {
                 return new StopFastChargeCommand(context);
             case SET_HOT_SPOT_INFO:
                 return new SetHotspotInfoCommand(context);
+            case HOT_SPOT_INFO:
+                return new HotspotInfoTask(context);
+            case HOT_SPOT_STATUS:
+                return new HotspotStatusTask(context);
+            case SET_HOT_SPOT_STATUS_ENABLE:
+                return new EnableHotspotCommand(context);
+            case SET_HOT_SPOT_STATUS_DISABLE:
+                return new DisableHotspotCommand(context);
             default:
                 return null;
         }

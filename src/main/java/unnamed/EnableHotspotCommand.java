@@ -8,58 +8,53 @@ import com.gm.onstar.sdk.response.HotspotStatus;
 import java.text.ParseException;
 
 /**
- * Disables the hotspot, then sets the local hotspot status to disabled and asks for a status
- * refresh.
+ * Enables the hotspot and mirrors that state locally once the response arrives.
  */
-public final class DisableHotspotCommand extends BaseVehicleCommand {
-  Vehicle vehicle;
-
-  public DisableHotspotCommand(VehicleRequestContext context) {
+public final class EnableHotspotCommand extends BaseVehicleCommand {
+  public EnableHotspotCommand(VehicleRequestContext context) {
     super(context);
-    vehicle = getVehicle();
   }
 
   @Override
-  public final void onSuccess(Object x0) {
+  public final void onSuccess(CommandResponse2 x0) {
     handleResponse((CommandResponse2) x0);
   }
 
   @Override
   protected final VehicleCommand getCommand() {
-    return VehicleCommand.disableHotspot;
+    return VehicleCommand.enableHotspot;
   }
 
   @Override
   protected final void execute(String vin) {
     RemoteCommandApi commandService = context.getCommandService(vin);
     Observable<CommandResponse2> onStarObservable = commandService
-        .setHotspotStatusForDisabledRx(this.vin);
+        .setHotspotStatusForEnabledRx(this.vin);
     subscribeCommand(onStarObservable, commandService);
   }
 
   @Override
   protected final CommandResult createResult(boolean includeCurrent) {
-    return new DisableHotspotRequest(request.getId(), includeCurrent);
+    return new EnableHotspotRequest(request.getId(), includeCurrent);
   }
 
   @Override
   public final void handleResponse(CommandResponse2 commandResponse2) {
-    // The result is reported first, so listeners run before the local hotspot state changes.
+    // The result is reported before the local status update and the refresh.
     super.handleResponse(commandResponse2);
 
     HotspotStatusModel messageAdapter;
 
-    // The vehicle is read again here, replacing the value captured in the constructor.
-    vehicle = getVehicle();
-    messageAdapter = new HotspotStatusModel(HotspotStatus.disabled);
+    Vehicle vehicle = getVehicle();
+    messageAdapter = new HotspotStatusModel(HotspotStatus.enabled);
+    // The status is set to enabled from the command itself, not read from the response body.
     context.getVehicleService().applyHotspotStatus(messageAdapter, vehicle);
 
-    context.getOnStarService().refreshStatus(vin);
+    context.getOnStarService().invalidateHotspotStatus(vin);
     try {
-      // Records the completion time under the command name; an unparseable time is caught, and
-      // only a message is built from it.
+      // A ParseException on the completion time is caught, so it never blocks the update above.
       recordCompletion(vehicle, commandResponse2.commandResponse.completionTime,
-          VehicleCommand.disableHotspot.name());
+          VehicleCommand.enableHotspot.name());
     } catch (ParseException e) {
       this.getClass().getSimpleName();
       new StringBuilder("Parse Exception with date : ")

@@ -8,53 +8,58 @@ import com.gm.onstar.sdk.response.HotspotStatus;
 import java.text.ParseException;
 
 /**
- * Enables the hotspot and mirrors that state locally once the response arrives.
+ * Disables the hotspot, then sets the local hotspot status to disabled and asks for a status
+ * refresh.
  */
-public final class EnableHotspotCommand extends BaseVehicleCommand {
-  public EnableHotspotCommand(VehicleRequestContext context) {
+public final class DisableHotspotCommand extends BaseVehicleCommand {
+  Vehicle vehicle;
+
+  public DisableHotspotCommand(VehicleRequestContext context) {
     super(context);
+    vehicle = getVehicle();
   }
 
   @Override
-  public final void onSuccess(Object x0) {
+  public final void onSuccess(CommandResponse2 x0) {
     handleResponse((CommandResponse2) x0);
   }
 
   @Override
   protected final VehicleCommand getCommand() {
-    return VehicleCommand.enableHotspot;
+    return VehicleCommand.disableHotspot;
   }
 
   @Override
   protected final void execute(String vin) {
     RemoteCommandApi commandService = context.getCommandService(vin);
     Observable<CommandResponse2> onStarObservable = commandService
-        .setHotspotStatusForEnabledRx(this.vin);
+        .setHotspotStatusForDisabledRx(this.vin);
     subscribeCommand(onStarObservable, commandService);
   }
 
   @Override
   protected final CommandResult createResult(boolean includeCurrent) {
-    return new EnableHotspotRequest(request.getId(), includeCurrent);
+    return new DisableHotspotRequest(request.getId(), includeCurrent);
   }
 
   @Override
   public final void handleResponse(CommandResponse2 commandResponse2) {
-    // The result is reported before the local status update and the refresh.
+    // The result is reported first, so listeners run before the local hotspot state changes.
     super.handleResponse(commandResponse2);
 
     HotspotStatusModel messageAdapter;
 
-    Vehicle vehicle = getVehicle();
-    messageAdapter = new HotspotStatusModel(HotspotStatus.enabled);
-    // The status is set to enabled from the command itself, not read from the response body.
+    // The vehicle is read again here, replacing the value captured in the constructor.
+    vehicle = getVehicle();
+    messageAdapter = new HotspotStatusModel(HotspotStatus.disabled);
     context.getVehicleService().applyHotspotStatus(messageAdapter, vehicle);
 
     context.getOnStarService().invalidateHotspotStatus(vin);
     try {
-      // A ParseException on the completion time is caught, so it never blocks the update above.
+      // Records the completion time under the command name; an unparseable time is caught, and
+      // only a message is built from it.
       recordCompletion(vehicle, commandResponse2.commandResponse.completionTime,
-          VehicleCommand.enableHotspot.name());
+          VehicleCommand.disableHotspot.name());
     } catch (ParseException e) {
       this.getClass().getSimpleName();
       new StringBuilder("Parse Exception with date : ")

@@ -38,7 +38,7 @@ public final class HotspotStatusTask extends BaseVehicleCommand {
 	}
 
 	@Override
-	public final void onSuccess(final Object result) {
+	public final void onSuccess(final CommandResponse2 result) {
 		final CommandResponse2 response = (CommandResponse2) result;
 		handleResponse(response);
 	}

@@ -38,7 +38,7 @@ public class HotspotInfoTask extends BaseVehicleCommand {
 	}
 
 	@Override
-	public void onSuccess(final Object result) {
+	public void onSuccess(final CommandResponse2 result) {
 		final CommandResponse2 response = (CommandResponse2) result;
 		handleResponse(response);
 	}
