@@ -13,7 +13,7 @@ public final class AdvisorInfoBlockButtonListener implements InfoBlockStringList
 	public final void infoBlockButtonClicked(String infoBlockButtonIn) {
 		String desc;
 		AssistPresenter presenter = infoBlock.presenter;
-		if (!StringUtil.isNullOrEmpty(desc = presenter.vehicleData.getAdvisorPhone())) {
+		if (!Strings.isNullOrEmpty(desc = presenter.vehicleData.getAdvisorPhone())) {
 			presenter.callOrConfirm(desc);
 		}
 	}

@@ -25,7 +25,7 @@ final class DeleteVehicleDialogListener implements DialogInterface.OnClickListen
         if (vehicle != null) {
             String smrfId = vehicle.getSmrfId();
             // Unpairing happens only for these models and only when a smrf id is present.
-            if (ElectricModelEligibility.isBoltOrAmpera(vehicle) && !StringUtil.isNullOrEmpty(smrfId)) {
+            if (ElectricModelEligibility.isBoltOrAmpera(vehicle) && !Strings.isNullOrEmpty(smrfId)) {
                 garagePresenter.vehicleDeleter.unpairFromGarage(smrfId);
             }
             garagePresenter.vehicleStore.removeVehicle(vehicle);

@@ -63,7 +63,7 @@ final public class ElectricVehicleSupport extends VehicleBase {
         Vehicle selectedVehicle = this.vehicleProvider.getSelectedVehicle();
         if (selectedVehicle != null) {
             String model = selectedVehicle.getModel();
-            if (!(this.countryConfig == null || StringChecks.isNullOrEmpty(model))) {
+            if (!(this.countryConfig == null || Strings.isNullOrEmpty(model))) {
                 if (model.equalsIgnoreCase("volt")) {
                     advisorPhone = this.countryConfig.volt_advisor_phone;
                 } else if (model.equalsIgnoreCase("spark ev")) {

@@ -65,7 +65,7 @@ public final class HfcMinutesPresenter implements BackPressHandler, StringListen
             String value = diagnosticsElement.getValue();
             // A missing element or an empty value shows dashes, so the formatted label always
             // receives a string.
-            str = !StringUtil.isNullOrEmpty(value) ? diagnosticsFormatter.formatDate(value) : diagnosticsFormatter.getDashes();
+            str = !Strings.isNullOrEmpty(value) ? diagnosticsFormatter.formatDate(value) : diagnosticsFormatter.getDashes();
         } else {
             str = diagnosticsFormatter.getDashes();
         }

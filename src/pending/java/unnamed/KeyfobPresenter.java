@@ -285,17 +285,17 @@ public class KeyfobPresenter {
      */
     private boolean isPendingOnVehicle() {
         String vin = getCurrentSmrfId();
-        return !TextChecks.isNullOrEmpty(vin) && this.bleRegistry.isRemote(vin);
+        return !Strings.isNullOrEmpty(vin) && this.bleRegistry.isRemote(vin);
     }
 
     private boolean isActiveOnVehicle() {
         String vin = getCurrentSmrfId();
-        return !TextChecks.isNullOrEmpty(vin) && this.bleRegistry.isLocked(vin);
+        return !Strings.isNullOrEmpty(vin) && this.bleRegistry.isLocked(vin);
     }
 
     private boolean isConnectedOnVehicle() {
         String vin = getCurrentSmrfId();
-        return !TextChecks.isNullOrEmpty(vin) && this.bleRegistry.hasAccess(vin);
+        return !Strings.isNullOrEmpty(vin) && this.bleRegistry.hasAccess(vin);
     }
 
     private String getCurrentSmrfId() {

@@ -35,7 +35,7 @@ public final class RoadsideAssistAvailability {
 	public final boolean isOnStarAdvisorAvailable() {
 		if (hasAnyProvider()) {
 			boolean condition;
-			if (condition = hasConfig() && !StringUtil.isNullOrEmpty(config.onstar_advisor_pay_phone)) {
+			if (condition = hasConfig() && !Strings.isNullOrEmpty(config.onstar_advisor_pay_phone)) {
 				return true;
 			}
 		}
@@ -48,7 +48,7 @@ public final class RoadsideAssistAvailability {
 	}
 
 	public final boolean hasRoadsideAssistance() {
-		return hasConfig() && !StringUtil.isNullOrEmpty(config.roadside_assistance_phone);
+		return hasConfig() && !Strings.isNullOrEmpty(config.roadside_assistance_phone);
 	}
 
 	public final boolean hasAllstateAssistance() {

@@ -173,7 +173,7 @@ public final class SearchPresenter2
 
     static boolean isNotBlank(String s)
     {
-        return !StringChecks.isNullOrEmpty(s);
+        return !Strings.isNullOrEmpty(s);
     }
 
     private void requestSearch(String s, SearchType searchtype, String s1)

@@ -130,9 +130,9 @@ public final class VehicleAuthorizer implements VehicleCallback {
         @Override
         public final void onResult(Object object) {
             com.gm.gmoc.vehicle.client.model.Vehicle possibleMatch = (com.gm.gmoc.vehicle.client.model.Vehicle) object;
-            boolean isMatch = StringUtil.nullToEmpty(vehicle.getMake()).equalsIgnoreCase(possibleMatch.make)
-                    && StringUtil.nullToEmpty(vehicle.getModel()).equalsIgnoreCase(possibleMatch.model)
-                    && StringUtil.nullToEmpty(vehicle.getYear()).equalsIgnoreCase(String.valueOf(possibleMatch.year));
+            boolean isMatch = NullSafeStrings.nullToEmpty(vehicle.getMake()).equalsIgnoreCase(possibleMatch.make)
+                    && NullSafeStrings.nullToEmpty(vehicle.getModel()).equalsIgnoreCase(possibleMatch.model)
+                    && NullSafeStrings.nullToEmpty(vehicle.getYear()).equalsIgnoreCase(String.valueOf(possibleMatch.year));
             if (isMatch) {
                 String vin = vehicle.getVinProtected();
                 vehicleLoader.loadVehicles(new KeyedRequestCallback(vehicleLoader, vin, new AuthCallback(vin)));

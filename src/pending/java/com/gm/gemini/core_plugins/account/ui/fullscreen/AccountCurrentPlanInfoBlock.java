@@ -29,7 +29,7 @@ import unnamed.NavigatorComponent;
 import unnamed.PhoneUtil;
 import unnamed.PlanPresenter;
 import unnamed.R;
-import unnamed.StringUtil;
+import unnamed.Strings;
 
 /**
  * Current plan section: a header with the plan name, account number and expiry lines, and purchase
@@ -123,7 +123,7 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements PlanPresen
             String accountNumberFormat = planPresenter.stringProvider.getString(R.string.onstar_plan_label_account_number);
             String accountNumber = account.getAccountNumber();
             // A null or empty account number is inserted into the localized format as dashes.
-            String accountNumberText = String.format(accountNumberFormat, StringUtil.isNullOrEmpty(accountNumber)
+            String accountNumberText = String.format(accountNumberFormat, Strings.isNullOrEmpty(accountNumber)
                     ? planPresenter.stringProvider.getString(R.string.global_dynamic_dashes) : accountNumber);
             // Spoken text is the formatted line passed through PhoneUtil.formatForAccessibility
             // with the period string appended.

@@ -15,7 +15,7 @@ import unnamed.InfoBlockIntListener;
 import unnamed.KeyPassInfoBlock;
 import unnamed.NameYourDevicePresenter;
 import unnamed.NameYourDeviceViewModule;
-import unnamed.StringUtil;
+import unnamed.Strings;
 
 /**
  * Info block for entering the device name, with the presenter injected in the constructor.
@@ -62,13 +62,13 @@ public class NameYourDeviceInfoBlock extends KeyPassInfoBlock
             // The last flag is true only if the device is paired and a stored name exists; it sets
             // whether the edit field and submit are enabled.
             presenter.view.setButtons(presenter,
-                    !StringUtil.isEmpty(presenter.deviceNameStore.getDeviceName(presenter.vehicleProvider.getCurrentVin()))
+                    !Strings.isNullOrEmpty(presenter.deviceNameStore.getDeviceName(presenter.vehicleProvider.getCurrentVin()))
                             & paired,
                     buttonTextId);
         }
         String storedName = presenter.deviceNameStore.getDeviceName(presenter.vehicleProvider.getCurrentVin());
         // With no stored name the please-wait text is shown in place of a name.
-        String shownName = StringUtil.isEmpty(storedName)
+        String shownName = Strings.isNullOrEmpty(storedName)
                 ? presenter.getString(NameYourDevicePresenter.PLEASE_WAIT_RES_ID) : storedName;
         presenter.view.setDeviceName(shownName);
         // The listener is added on every call, so repeated calls add duplicate watchers.
