@@ -12,6 +12,7 @@ import java.io.Serializable;
 import java.util.Locale;
 
 import de.greenrobot.event.EventBus;
+import unnamed.AlertCommandHandler;
 import unnamed.AuthService;
 import unnamed.CancelAlertCommand;
 import unnamed.CancelStartCommand;
@@ -156,6 +157,8 @@ public class MyGMVehicleService extends IntentService {
                 return new StartCommand(context);
             case CANCEL_START:
                 return new CancelStartCommand(context);
+            case HORN_AND_LIGHTS:
+                return new AlertCommandHandler(context);
             case CANCEL_HORN_AND_LIGHTS:
                 return new CancelAlertCommand(context);
             case SEND_NAV_ROUTE:

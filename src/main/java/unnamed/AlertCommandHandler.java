@@ -18,7 +18,7 @@ public final class AlertCommandHandler
     return VehicleCommand.alert;
   }
   
-  protected final void requestCommand(String token)
+  protected final void execute(String token)
   {
     RemoteCommandApi remoteCommandApi=context.getCommandService(token);
     // The login state is passed along with the VIN.
