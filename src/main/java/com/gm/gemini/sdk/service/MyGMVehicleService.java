@@ -24,6 +24,7 @@ import unnamed.DisableHotspotCommand;
 import unnamed.EnableHotspotCommand;
 import unnamed.HotspotInfoTask;
 import unnamed.HotspotStatusTask;
+import unnamed.GetChargingProfileCommand;
 import unnamed.LockDoorTask;
 import unnamed.RemoteCommandApi;
 import unnamed.RemoteCommandApiFactory;
@@ -167,6 +168,8 @@ public class MyGMVehicleService extends IntentService {
                 return new SendTbtRouteCommand(context);
             case SET_CHARGER_POWER_LEVEL:
                 return new SetChargerPowerLevelCommand(context);
+            case GET_CHARGING_PROFILE:
+                return new GetChargingProfileCommand(context);
             case SET_CHARGING_PROFILE:
                 return new SetChargingProfileCommand(context);
             case SET_CHARGE_OVERRIDE:

@@ -21,7 +21,7 @@ public final class GetChargingProfileCommand extends BaseVehicleCommand {
   }
 
   @Override
-  public final void onSuccess(Object x0) {
+  public final void onSuccess(CommandResponse2 x0) {
     handleResponse((CommandResponse2) x0);
   }
 
