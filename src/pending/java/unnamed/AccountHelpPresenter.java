@@ -12,11 +12,11 @@ public final class AccountHelpPresenter {
    public final String callCustomerCareLabel;
    final Navigator router;
    private final ResourceLookup stringResolver;
-   public final ConnectedServiceCondition connectedServiceCondition;
+   public final OnStarCondition connectedServiceCondition;
    public final ElectricVehicleSupport electricVehicleSupport;
    final CountryConfigUtil.Config config;
 
-   public AccountHelpPresenter(AccountHelpView view, ResourceLookup stringResolver, ConnectedServiceCondition connectedServiceCondition, CountryConfigUtil countryConfigUtil, ElectricVehicleSupport electricVehicleSupport, Navigator router) {
+   public AccountHelpPresenter(AccountHelpView view, ResourceLookup stringResolver, OnStarCondition connectedServiceCondition, CountryConfigUtil countryConfigUtil, ElectricVehicleSupport electricVehicleSupport, Navigator router) {
       this.view = view;
       this.stringResolver = stringResolver;
       this.connectedServiceCondition = connectedServiceCondition;

@@ -9,7 +9,7 @@ import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
  */
 public final class AccountHelpPresenterFactory implements Factory {
    private final AccountHelpModule module;
-   private final Provider<ConnectedServiceCondition> connectedServiceConditionProvider;
+   private final Provider<OnStarCondition> connectedServiceConditionProvider;
    private final Provider<ResourceLookup> stringResolverProvider;
    private final Provider<CountryConfigUtil> countryConfigUtilProvider;
    private final Provider<ElectricVehicleSupport> electricVehicleSupportProvider;
@@ -19,7 +19,7 @@ public final class AccountHelpPresenterFactory implements Factory {
    public final Object get() {
       // The view comes from the module and is the same for every presenter built here.
       AccountHelpModule helpModule = this.module;
-      ConnectedServiceCondition connectedServiceCondition = this.connectedServiceConditionProvider.get();
+      OnStarCondition connectedServiceCondition = this.connectedServiceConditionProvider.get();
       ResourceLookup stringResolver = this.stringResolverProvider.get();
       CountryConfigUtil countryConfigUtil = this.countryConfigUtilProvider.get();
       ElectricVehicleSupport electricVehicleSupport = this.electricVehicleSupportProvider.get();
@@ -32,7 +32,7 @@ public final class AccountHelpPresenterFactory implements Factory {
     * Private: create() is the only way in. The asserts are active only when assertions are
     * enabled.
     */
-   private AccountHelpPresenterFactory(AccountHelpModule module, Provider<ConnectedServiceCondition> connectedServiceConditionProvider, Provider<ResourceLookup> stringResolverProvider, Provider<CountryConfigUtil> countryConfigUtilProvider, Provider<ElectricVehicleSupport> electricVehicleSupportProvider, Provider<Navigator> routerProvider) {
+   private AccountHelpPresenterFactory(AccountHelpModule module, Provider<OnStarCondition> connectedServiceConditionProvider, Provider<ResourceLookup> stringResolverProvider, Provider<CountryConfigUtil> countryConfigUtilProvider, Provider<ElectricVehicleSupport> electricVehicleSupportProvider, Provider<Navigator> routerProvider) {
       assert module != null;
 
       this.module = module;
@@ -53,7 +53,7 @@ public final class AccountHelpPresenterFactory implements Factory {
       this.routerProvider = routerProvider;
    }
 
-   public static Factory<AccountHelpPresenter> create(AccountHelpModule module, Provider<ConnectedServiceCondition> connectedServiceConditionProvider, Provider<ResourceLookup> stringResolverProvider, Provider<CountryConfigUtil> countryConfigUtilProvider, Provider<ElectricVehicleSupport> electricVehicleSupportProvider, Provider<Navigator> routerProvider) {
+   public static Factory<AccountHelpPresenter> create(AccountHelpModule module, Provider<OnStarCondition> connectedServiceConditionProvider, Provider<ResourceLookup> stringResolverProvider, Provider<CountryConfigUtil> countryConfigUtilProvider, Provider<ElectricVehicleSupport> electricVehicleSupportProvider, Provider<Navigator> routerProvider) {
       return new AccountHelpPresenterFactory(module, connectedServiceConditionProvider, stringResolverProvider, countryConfigUtilProvider, electricVehicleSupportProvider, routerProvider);
    }
 }

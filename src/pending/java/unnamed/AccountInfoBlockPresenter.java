@@ -17,9 +17,9 @@ public final class AccountInfoBlockPresenter implements InfoBlockIntListener {
    private final Navigator router;
    private final AccountInfoNavigator accountInfoNavigator;
    private final RegionChecker regionChecker;
-   private final ConnectedServiceCondition connectedServiceCondition;
+   private final OnStarCondition connectedServiceCondition;
 
-   public AccountInfoBlockPresenter(Navigator router, AccountInfoNavigator accountInfoNavigator, RegionChecker regionChecker, ConnectedServiceCondition connectedServiceCondition) {
+   public AccountInfoBlockPresenter(Navigator router, AccountInfoNavigator accountInfoNavigator, RegionChecker regionChecker, OnStarCondition connectedServiceCondition) {
       this.router = router;
       this.accountInfoNavigator = accountInfoNavigator;
       this.regionChecker = regionChecker;

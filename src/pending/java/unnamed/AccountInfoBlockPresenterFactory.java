@@ -9,7 +9,7 @@ public final class AccountInfoBlockPresenterFactory implements Factory {
    private final Provider<Navigator> routerProvider;
    private final Provider<AccountInfoNavigator> accountInfoNavigatorProvider;
    private final Provider<RegionChecker> regionCheckerProvider;
-   private final Provider<ConnectedServiceCondition> connectedServiceConditionProvider;
+   private final Provider<OnStarCondition> connectedServiceConditionProvider;
 
    @Override
    public final Object get() {
@@ -20,7 +20,7 @@ public final class AccountInfoBlockPresenterFactory implements Factory {
     * Private: instances come only through create(). The asserts are active only when assertions
     * are enabled.
     */
-   private AccountInfoBlockPresenterFactory(Provider<Navigator> routerProvider, Provider<AccountInfoNavigator> accountInfoNavigatorProvider, Provider<RegionChecker> regionCheckerProvider, Provider<ConnectedServiceCondition> connectedServiceConditionProvider) {
+   private AccountInfoBlockPresenterFactory(Provider<Navigator> routerProvider, Provider<AccountInfoNavigator> accountInfoNavigatorProvider, Provider<RegionChecker> regionCheckerProvider, Provider<OnStarCondition> connectedServiceConditionProvider) {
       assert routerProvider != null;
 
       this.routerProvider = routerProvider;
@@ -35,7 +35,7 @@ public final class AccountInfoBlockPresenterFactory implements Factory {
       this.connectedServiceConditionProvider = connectedServiceConditionProvider;
    }
 
-   public static Factory<AccountInfoBlockPresenter> create(Provider<Navigator> routerProvider, Provider<AccountInfoNavigator> accountInfoNavigatorProvider, Provider<RegionChecker> regionCheckerProvider, Provider<ConnectedServiceCondition> connectedServiceConditionProvider) {
+   public static Factory<AccountInfoBlockPresenter> create(Provider<Navigator> routerProvider, Provider<AccountInfoNavigator> accountInfoNavigatorProvider, Provider<RegionChecker> regionCheckerProvider, Provider<OnStarCondition> connectedServiceConditionProvider) {
       return new AccountInfoBlockPresenterFactory(routerProvider, accountInfoNavigatorProvider, regionCheckerProvider, connectedServiceConditionProvider);
    }
 }

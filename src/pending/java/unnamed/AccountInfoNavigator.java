@@ -6,10 +6,10 @@ package unnamed;
 public final class AccountInfoNavigator {
    private final ProfileSync profileSync;
    private final AccountServiceLauncher accountServiceLauncher;
-   private final ConnectedServiceCondition connectedServiceCondition;
+   private final OnStarCondition connectedServiceCondition;
    private final OwnerCenterCondition ownerCenterCondition;
 
-   public AccountInfoNavigator(ProfileSync profileSync, AccountServiceLauncher accountServiceLauncher, ConnectedServiceCondition connectedServiceCondition, OwnerCenterCondition ownerCenterCondition) {
+   public AccountInfoNavigator(ProfileSync profileSync, AccountServiceLauncher accountServiceLauncher, OnStarCondition connectedServiceCondition, OwnerCenterCondition ownerCenterCondition) {
       this.profileSync = profileSync;
       this.accountServiceLauncher = accountServiceLauncher;
       this.connectedServiceCondition = connectedServiceCondition;
