@@ -1,3 +1,4 @@
+// Stand-in for the offers ("commerce") server behind the AYS SDK; see the class comment below.
 package unnamed;
 
 import com.gm.onstar.remote.offers.sdk.api.model.Category;
