@@ -41,7 +41,7 @@ final class OwnerManualInfoCallback implements InfoResponseListener {
                 }
             }
             OwnerManualStore store = this.presenter.cacheState;
-            store.version = store.session.getDensity();
+            store.version = store.zoomConfig.getColumnCount();
             // Pick the lights-and-indicators asset whose density bucket matches the screen
             OwnerManualInfoResponse.Assets currentLiAsset = new OwnerManualInfoResponse.Assets();
             for (OwnerManualInfoResponse.Assets asset2 : response.payload.assets) {

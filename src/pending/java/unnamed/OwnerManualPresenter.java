@@ -51,8 +51,8 @@ public final class OwnerManualPresenter extends OwnerManualPresenter2 {
             // vehicle.
             if(categories.isEmpty()) {
                 OwnerManualRepository repository = this.manualRepository;
-                if(repository.vehicleSource.hasVehicle()) {
-                    repository.cache.remove(repository.getCacheKey());
+                if(repository.vehicleProvider.isPresent()) {
+                    repository.responseCache.remove(repository.buildCacheKey());
                 }
                 this.view3.showNoManualError();
             } else {
@@ -110,14 +110,13 @@ public final class OwnerManualPresenter extends OwnerManualPresenter2 {
      */
     private void requestOwnerManual() {
         OwnerManualRepository repository = this.manualRepository;
-        if(repository.vehicleSource.hasVehicle()) {
+        if(repository.vehicleProvider.isPresent()) {
             OkHttpClient client = repository.httpClient;
-            Vehicle vehicle = repository.vehicleSource.getVehicle();
+            Vehicle vehicle = repository.vehicleProvider.get();
             Locale locale = Locale.getDefault();
-            String selectedModel = repository.modelStore.getSelectedModel();
+            String selectedModel = repository.regionProvider.getStoredKey();
             // Without a selected model variant the first word of the vehicle's model is sent.
-            String model = selectedModel.isEmpty() ? OwnerManualRepository.getModelName(vehicle).split(" ")[0] : selectedModel;
-            new ManualRequestBuilder();
+            String model = selectedModel.isEmpty() ? OwnerManualRepository.getModelOrEmpty(vehicle).split(" ")[0] : selectedModel;
             // Make and model are escaped, but country, language and year are written raw. With
             // locale en_US, a 2016 vehicle gives country US, language en and modelYear 2016.
             String requestBody = "<ns1:OwnerAppServiceProcessRequest xmlns:ns1=\"http://xmlns.oracle.com/OwnerAppService\"><ns1:context><ns1:action>OwnersManual</ns1:action><ns1:searchType>SearchByOwnersManual</ns1:searchType><ns1:deviceType>IPhone</ns1:deviceType><ns1:country>"
@@ -127,11 +126,11 @@ public final class OwnerManualPresenter extends OwnerManualPresenter2 {
                     + "</ns1:modelYear></ns1:OwnersManualRequest></ns1:input></ns1:OwnerAppServiceProcessRequest>";
             client.newCall(new Request.Builder().url("https://ownerapp.example/OwnerAppServices")
                     .addHeader("Content-Type", "text/xml").post(RequestBody.create(MediaType.parse("text/xml"), requestBody))
-                    .build()).enqueue(repository.new ResponseCallback());
+                    .build()).enqueue(repository.new OwnerManualFetchCallback((byte) 0));
         } else {
             // Without a vehicle nothing is sent, and the repository reports that no vehicle is
             // available.
-            repository.onNoVehicle();
+            repository.postErrorEvent();
         }
     }
 

@@ -36,7 +36,7 @@ public class OwnerManualPresenter2 {
     List<OwnerManualCategory> categories;
     SimpleDateFormat dateFormat = new SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss 'GMT'z", Locale.ENGLISH);
     final PreferenceStore timeUtils;
-    private final ApiClient authProvider;
+    private final EndpointConfig authProvider;
     final OwnerManualStore cacheState;
     final OwnerManualDownloader retryHandler;
     private final DeviceInfoImpl networkState;
@@ -102,7 +102,7 @@ public class OwnerManualPresenter2 {
         void showErrorView();
     }
 
-    public OwnerManualPresenter2(OwnerManualView view, ResourceLookup resources, PreferenceStore timeUtils, OwnerManualClient repository, ManualFileStore fileStore, OwnerManualService downloader, Optional<Vehicle> vehicleProvider, ApiClient authProvider, OwnerManualDownloader retryHandler, OwnerManualStore cacheState, ParseJSONUtil jsonParser, RegionChecker regionSource, DeviceInfoImpl networkState, EventBus preferences) {
+    public OwnerManualPresenter2(OwnerManualView view, ResourceLookup resources, PreferenceStore timeUtils, OwnerManualClient repository, ManualFileStore fileStore, OwnerManualService downloader, Optional<Vehicle> vehicleProvider, EndpointConfig authProvider, OwnerManualDownloader retryHandler, OwnerManualStore cacheState, ParseJSONUtil jsonParser, RegionChecker regionSource, DeviceInfoImpl networkState, EventBus preferences) {
         this.view = view;
         this.timeUtils = timeUtils;
         this.repository = repository;
@@ -250,7 +250,7 @@ public class OwnerManualPresenter2 {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json");
         headers.put("clientApplicationID", this.authProvider.getClientId());
-        headers.put("locale", this.cacheState.getLocale());
+        headers.put("locale", this.cacheState.getLocaleSuffix());
         headers.put("Authorization-Realm", this.resources.getLabel(R.string.app_region));
         headers.put("Authorization", this.authProvider.getAuthHeader());
         this.downloader.requestInfo(this.repository, request, headers, new OwnerManualInfoCallback(this));

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.common.base.Optional;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonStreamParser;
 import de.greenrobot.event.EventBus;
 import android.content.res.Resources;
 
@@ -182,14 +185,14 @@ public final class OwnerManualRepository implements OwnerManualDataSource {
     public final String getIndicatorMapping(String pageId, DocumentType docType) {
         InputStream is = this.resources.openRawResource(R.raw.indicators_mapping);
         InputStreamReader isr = new InputStreamReader(is);
-        ManualIndexReader reader = new ManualIndexReader(isr);
+        JsonStreamParser reader = new JsonStreamParser(isr);
         if (reader.hasNext()) {
-            MappingObject mapping = (reader.read()).getRoot();
+            JsonObject mapping = (reader.next()).getAsJsonObject();
             String url = "";
-            if (mapping != null && mapping.hasEntry(pageId)) {
-                MappingEntry mappingEntry = mapping.entries.get(pageId);
+            if (mapping != null && mapping.has(pageId)) {
+                JsonElement mappingEntry = mapping.get(pageId);
                 if (mappingEntry != null) {
-                    url = mappingEntry.getValue();
+                    url = mappingEntry.getAsString();
                 }
             } else {
                 url = "";
