@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+import com.google.common.base.Optional;
 import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
@@ -18,21 +20,21 @@ import com.squareup.okhttp.OkHttpClient;
 public final class ContentComponent implements OwnerManualSectionInjector {
     private Provider<AppConfig> appConfigProvider;
     private Provider<RegionChecker> regionCheckerProvider;
-    private Provider<VehicleRepository> vehicleRepositoryProvider;
-    private Provider<ValueSource<Vehicle>> vehicleSourceProvider;
-    private Provider<OwnerManualFileStore> manualFileStoreProvider;
+    private Provider<VehicleDataSource> vehicleRepositoryProvider;
+    private Provider<Optional<Vehicle>> vehicleSourceProvider;
+    private Provider<ManualFileStore> manualFileStoreProvider;
     private Provider<PreferenceStore> preferenceStoreProvider;
     private Provider<VehicleApi> vehicleApiProvider;
     private Provider<LocaleResolver> localeResolverProvider;
-    private Provider<DemoModeCondition> demoModeProvider;
+    private Provider<DemoMode> demoModeProvider;
     private Provider<NegatedCondition> negatedConditionProvider;
-    private Provider<MessageBus> messageBusProvider;
+    private Provider<EventBus> messageBusProvider;
     private Provider<Context> contextProvider;
     private Provider<ModelVariantsFileStore> modelVariantsFileStoreProvider;
     private Provider<ModelVariantsSource> modelVariantsSourceProvider;
-    private Provider<OwnerManualFileHandle> ownerManualFileHandleProvider;
+    private Provider<ManualFileHandle> ownerManualFileHandleProvider;
     private Provider<OkHttpClient> httpClientProvider;
-    private Provider<EndpointConfig> endpointConfigProvider;
+    private Provider<ApiClient> endpointConfigProvider;
     private Provider<OwnerManualDownloader> ownerManualDownloaderProvider;
     private Provider<AccountLocaleProvider> userSettingsProvider;
     private Provider<LocaleProvider> countryProvider;
@@ -55,37 +57,37 @@ public final class ContentComponent implements OwnerManualSectionInjector {
         assert builder != null;
         this.appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
-        this.vehicleRepositoryProvider = VehicleRepositoryFactory.create(builder.vehicleDataSourceModule);
-        this.vehicleSourceProvider = VehicleSourceFactory.create(builder.vehicleDataSourceModule, this.vehicleRepositoryProvider);
-        this.manualFileStoreProvider = OwnerManualFileStoreFactory.create(builder.oMPersistenceFacadeModule);
+        this.vehicleRepositoryProvider = DataModuleProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
+        this.vehicleSourceProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, this.vehicleRepositoryProvider);
+        this.manualFileStoreProvider = OwnerManualModule_ProvideFileStoreFactory.create(builder.oMPersistenceFacadeModule);
         this.preferenceStoreProvider = PreferenceStoreFactory.create(builder.sharedPreferenceFacadeModule);
         // The VehicleApi is wrapped once, so the locale resolver and the country provider share
         // it.
-        this.vehicleApiProvider = ScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
-        this.localeResolverProvider = LocaleResolverFactory.create(this.regionCheckerProvider, this.vehicleApiProvider);
-        this.demoModeProvider = ScopedProvider.create(DemoModeConditionFactory.create(builder.appInfoModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        this.localeResolverProvider = LocaleResolverProvider.create(this.regionCheckerProvider, this.vehicleApiProvider);
+        this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         this.negatedConditionProvider = NegatedConditionFactory.create(this.demoModeProvider);
-        this.messageBusProvider = ScopedProvider.create(MessageBusFactory.create(builder.webServiceModule));
+        this.messageBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
         this.contextProvider = ContextProviderFactory.create(builder.contextModule);
-        this.modelVariantsFileStoreProvider = ModelVariantsFileStoreFactory.create(this.contextProvider);
-        this.modelVariantsSourceProvider = ModelVariantsSourceFactory.create(this.modelVariantsFileStoreProvider, this.contextProvider, this.regionCheckerProvider);
-        this.ownerManualFileHandleProvider = OwnerManualFileHandleFactory.create(builder.oMPersistenceFacadeModule, this.modelVariantsSourceProvider);
-        this.httpClientProvider = OkHttpClientFactory.create(builder.ocServiceApplicationModule);
-        this.endpointConfigProvider = EndpointConfigFactory.create(builder.ocServiceApplicationModule);
+        this.modelVariantsFileStoreProvider = ModelVariantsFileStoreProvider.create(this.contextProvider);
+        this.modelVariantsSourceProvider = ModelVariantsSourceProvider.create(this.modelVariantsFileStoreProvider, this.contextProvider, this.regionCheckerProvider);
+        this.ownerManualFileHandleProvider = OwnerManualModule_ProvideFileHandleFactory.create(builder.oMPersistenceFacadeModule, this.modelVariantsSourceProvider);
+        this.httpClientProvider = ApiModuleProvidesOkHttpClientFactory.create(builder.ocServiceApplicationModule);
+        this.endpointConfigProvider = ApiModuleProvidesApiClientFactory.create(builder.ocServiceApplicationModule);
         // The downloader gets the negated demo-mode condition built two steps earlier.
         this.ownerManualDownloaderProvider = OwnerManualDownloaderFactory.create(this.vehicleSourceProvider, this.preferenceStoreProvider, this.negatedConditionProvider, this.regionCheckerProvider, this.messageBusProvider, this.ownerManualFileHandleProvider, this.httpClientProvider, this.endpointConfigProvider);
-        this.userSettingsProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.create());
+        this.userSettingsProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         this.countryProvider = LocaleProviderFactory.create(this.userSettingsProvider, this.vehicleApiProvider);
-        this.zoomConfigProvider = ZoomConfigFactory.create(builder.zoomConfigModule, this.contextProvider);
+        this.zoomConfigProvider = ZoomConfigFactory.create(builder.storageModule, this.contextProvider);
         this.ownerManualStoreProvider = OwnerManualStoreFactory.create(this.vehicleSourceProvider, this.manualFileStoreProvider, this.preferenceStoreProvider, this.localeResolverProvider, this.ownerManualDownloaderProvider, this.countryProvider, this.zoomConfigProvider);
-        this.resourcesProvider = ResourcesProviderFactory.create(builder.resourcesModule, this.contextProvider);
-        this.ownerManualRepositoryProvider = OwnerManualRepositoryFactory.create(ManualParserFactory.create(), ManualMapperFactory.create(), this.httpClientProvider, this.vehicleSourceProvider, this.countryProvider, this.preferenceStoreProvider, this.messageBusProvider, this.ownerManualDownloaderProvider, this.resourcesProvider);
+        this.resourcesProvider = ResourcesProviderFactory.create(builder.httpModule, this.contextProvider);
+        this.ownerManualRepositoryProvider = OwnerManualRepository_Factory.create(ManualParserFactory.create(), ManualMapperFactory.create(), this.httpClientProvider, this.vehicleSourceProvider, this.countryProvider, this.preferenceStoreProvider, this.messageBusProvider, this.ownerManualDownloaderProvider, this.resourcesProvider);
         // The data source combines the local store and the remote repository through the
         // persistence module and the region checker.
-        this.ownerManualDataSourceProvider = OwnerManualDataSourceFactory.create(builder.oMPersistenceFacadeModule, this.regionCheckerProvider, this.ownerManualStoreProvider, this.ownerManualRepositoryProvider);
+        this.ownerManualDataSourceProvider = OwnerManualModule_ProvideDataSourceFactory.create(builder.oMPersistenceFacadeModule, this.regionCheckerProvider, this.ownerManualStoreProvider, this.ownerManualRepositoryProvider);
         // Only ownerManualDataSourceProvider is injected, and the Fragment superclass gets the
         // no-op injector.
-        this.injector = OwnerManualSectionFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.ownerManualDataSourceProvider);
+        this.injector = SectionFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.ownerManualDataSourceProvider);
     }
 
     public static Builder builder() {
@@ -98,14 +100,14 @@ public final class ContentComponent implements OwnerManualSectionInjector {
     }
 
     public static final class Builder {
-        OMPersistenceFacadeModule oMPersistenceFacadeModule;
-        ContextModule contextModule;
-        ZoomConfigModule zoomConfigModule;
-        SharedPreferenceFacadeModule sharedPreferenceFacadeModule;
+        ContextModule2 oMPersistenceFacadeModule;
+        ContextHolder2 contextModule;
+        DefaultStorageModule storageModule;
+        PreferenceStoreConfig sharedPreferenceFacadeModule;
         ContextModule webServiceModule;
-        OcServiceApplicationModule ocServiceApplicationModule;
+        ApiModule ocServiceApplicationModule;
         DataModule vehicleDataSourceModule;
-        ResourcesModule resourcesModule;
+        DefaultHttpModule httpModule;
         SessionConfigHolder buildConfigurationModule;
         DefaultAppInfoModule appInfoModule;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+import com.google.common.base.Optional;
 import com.gm.gemini.model.Vehicle;
 import com.gm.plugin.owner_manual.model.ParseJSONUtil;
 
@@ -9,10 +11,10 @@ import com.gm.plugin.owner_manual.model.ParseJSONUtil;
  */
 public final class DocumentPresenter extends OwnerManualPresenter2 {
     public DocumentPresenter(OwnerManualPresenter2.OwnerManualView view, ResourceLookup resourceLookup, PreferenceStore preferenceStore,
-                             OwnerManualClient client, OwnerManualFileStore fileStore, OwnerManualService service,
-                             ValueSource<Vehicle> vehicleSource, EndpointConfig endpointConfig, OwnerManualDownloader downloader,
-                             OwnerManualStore store, ParseJSONUtil util, RegionChecker regionChecker, DeviceInfo deviceInfo,
-                             MessageBus messageBus) {
+                             OwnerManualClient client, ManualFileStore fileStore, OwnerManualService service,
+                             Optional<Vehicle> vehicleSource, EndpointConfig endpointConfig, OwnerManualDownloader downloader,
+                             OwnerManualStore store, ParseJSONUtil util, RegionChecker regionChecker, DeviceInfoImpl deviceInfo,
+                             EventBus messageBus) {
         super(view, resourceLookup, preferenceStore, client, fileStore, service, vehicleSource, endpointConfig, downloader,
                 store, util, regionChecker, deviceInfo, messageBus);
     }

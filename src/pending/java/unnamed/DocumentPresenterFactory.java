@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -16,16 +18,16 @@ public final class DocumentPresenterFactory implements Factory<DocumentPresenter
     private final Provider<ResourceLookup> resourceLookupProvider;
     private final Provider<PreferenceStore> preferenceStoreProvider;
     private final Provider<OwnerManualClient> ownerManualClientProvider;
-    private final Provider<OwnerManualFileStore> manualFileStoreProvider;
+    private final Provider<ManualFileStore> manualFileStoreProvider;
     private final Provider<OwnerManualService> ownerManualServiceProvider;
-    private final Provider<ValueSource<Vehicle>> vehicleSourceProvider;
+    private final Provider<Optional<Vehicle>> vehicleSourceProvider;
     private final Provider<EndpointConfig> endpointConfigProvider;
     private final Provider<OwnerManualDownloader> ownerManualDownloaderProvider;
     private final Provider<OwnerManualStore> ownerManualStoreProvider;
     private final Provider<ParseJSONUtil> parseJSONUtilProvider;
     private final Provider<RegionChecker> regionCheckerProvider;
-    private final Provider<DeviceInfo> deviceInfoProvider;
-    private final Provider<MessageBus> messageBusProvider;
+    private final Provider<DeviceInfoImpl> deviceInfoProvider;
+    private final Provider<EventBus> messageBusProvider;
 
     @Override
     public final DocumentPresenter get() {
@@ -43,10 +45,10 @@ public final class DocumentPresenterFactory implements Factory<DocumentPresenter
      * parameters share compatible types only by their position.
      */
     public static Factory<DocumentPresenter> create(MembersInjector<DocumentPresenter> membersInjector, Provider<OwnerManualPresenter2.OwnerManualView> viewProvider, Provider<ResourceLookup> resourceLookupProvider,
-                                                    Provider<PreferenceStore> preferenceStoreProvider, Provider<OwnerManualClient> clientProvider, Provider<OwnerManualFileStore> manualFileStoreProvider,
-                                                    Provider<OwnerManualService> ownerManualServiceProvider, Provider<ValueSource<Vehicle>> vehicleSourceProvider, Provider<EndpointConfig> endpointConfigProvider,
+                                                    Provider<PreferenceStore> preferenceStoreProvider, Provider<OwnerManualClient> clientProvider, Provider<ManualFileStore> manualFileStoreProvider,
+                                                    Provider<OwnerManualService> ownerManualServiceProvider, Provider<Optional<Vehicle>> vehicleSourceProvider, Provider<EndpointConfig> endpointConfigProvider,
                                                     Provider<OwnerManualDownloader> downloaderProvider, Provider<OwnerManualStore> storeProvider, Provider<ParseJSONUtil> parseJSONUtilProvider, Provider<RegionChecker> regionCheckerProvider,
-                                                    Provider<DeviceInfo> deviceInfoProvider, Provider<MessageBus> messageBusProvider) {
+                                                    Provider<DeviceInfoImpl> deviceInfoProvider, Provider<EventBus> messageBusProvider) {
         return new DocumentPresenterFactory(membersInjector, viewProvider, resourceLookupProvider, preferenceStoreProvider, clientProvider, manualFileStoreProvider, ownerManualServiceProvider, vehicleSourceProvider, endpointConfigProvider, downloaderProvider, storeProvider, parseJSONUtilProvider, regionCheckerProvider, deviceInfoProvider, messageBusProvider);
     }
 
@@ -55,10 +57,10 @@ public final class DocumentPresenterFactory implements Factory<DocumentPresenter
      * provider fails later, in get.
      */
     private DocumentPresenterFactory(MembersInjector<DocumentPresenter> membersInjector, Provider<OwnerManualPresenter2.OwnerManualView> viewProvider, Provider<ResourceLookup> resourceLookupProvider,
-                                     Provider<PreferenceStore> preferenceStoreProvider, Provider<OwnerManualClient> ownerManualClientProvider, Provider<OwnerManualFileStore> manualFileStoreProvider,
-                                     Provider<OwnerManualService> ownerManualServiceProvider, Provider<ValueSource<Vehicle>> vehicleSourceProvider, Provider<EndpointConfig> endpointConfigProvider,
+                                     Provider<PreferenceStore> preferenceStoreProvider, Provider<OwnerManualClient> ownerManualClientProvider, Provider<ManualFileStore> manualFileStoreProvider,
+                                     Provider<OwnerManualService> ownerManualServiceProvider, Provider<Optional<Vehicle>> vehicleSourceProvider, Provider<EndpointConfig> endpointConfigProvider,
                                      Provider<OwnerManualDownloader> ownerManualDownloaderProvider, Provider<OwnerManualStore> ownerManualStoreProvider, Provider<ParseJSONUtil> parseJSONUtilProvider,
-                                     Provider<RegionChecker> regionCheckerProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<MessageBus> messageBusProvider) {
+                                     Provider<RegionChecker> regionCheckerProvider, Provider<DeviceInfoImpl> deviceInfoProvider, Provider<EventBus> messageBusProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert viewProvider != null;

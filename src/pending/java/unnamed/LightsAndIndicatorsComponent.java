@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+import com.google.common.base.Optional;
 import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
@@ -19,21 +21,21 @@ public final class LightsAndIndicatorsComponent implements LightsAndIndicatorsIn
     private Provider<LightsAndIndicatorsPresenter.LightsAndIndicatorsView> viewProvider;
     private Provider<AppConfig> appConfigProvider;
     private Provider<RegionChecker> regionCheckerProvider;
-    private Provider<VehicleRepository> vehicleRepositoryProvider;
-    private Provider<ValueSource<Vehicle>> vehicleSourceProvider;
-    private Provider<OwnerManualFileStore> fileStoreProvider;
+    private Provider<VehicleDataSource> vehicleRepositoryProvider;
+    private Provider<Optional<Vehicle>> vehicleSourceProvider;
+    private Provider<ManualFileStore> fileStoreProvider;
     private Provider<PreferenceStore> preferenceStoreProvider;
     private Provider<VehicleApi> vehicleApiProvider;
     private Provider<LocaleResolver> localeResolverProvider;
-    private Provider<DemoModeCondition> demoModeProvider;
+    private Provider<DemoMode> demoModeProvider;
     private Provider<NegatedCondition> negatedConditionProvider;
-    private Provider<MessageBus> messageBusProvider;
+    private Provider<EventBus> messageBusProvider;
     private Provider<Context> contextProvider;
     private Provider<ModelVariantsFileStore> modelVariantsFileStoreProvider;
     private Provider<ModelVariantsSource> modelVariantsSourceProvider;
-    private Provider<OwnerManualFileHandle> fileHandleProvider;
+    private Provider<ManualFileHandle> fileHandleProvider;
     private Provider<OkHttpClient> httpClientProvider;
-    private Provider<EndpointConfig> endpointConfigProvider;
+    private Provider<ApiClient> endpointConfigProvider;
     private Provider<OwnerManualDownloader> downloaderProvider;
     private Provider<AccountLocaleProvider> userSettingsProvider;
     private Provider<LocaleProvider> countryProvider;
@@ -60,46 +62,46 @@ public final class LightsAndIndicatorsComponent implements LightsAndIndicatorsIn
         viewProvider = ViewCallbacksFactory2.create(builder.lightsAndIndicatorsFragmentModule);
         appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
-        vehicleRepositoryProvider = VehicleRepositoryFactory.create(builder.vehicleDataSourceModule);
-        vehicleSourceProvider = VehicleSourceFactory.create(builder.vehicleDataSourceModule, vehicleRepositoryProvider);
-        fileStoreProvider = OwnerManualFileStoreFactory.create(builder.oMPersistenceFacadeModule);
+        vehicleRepositoryProvider = DataModuleProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
+        vehicleSourceProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleRepositoryProvider);
+        fileStoreProvider = OwnerManualModule_ProvideFileStoreFactory.create(builder.oMPersistenceFacadeModule);
         preferenceStoreProvider = PreferenceStoreFactory.create(builder.sharedPreferenceFacadeModule);
         // Providers.of wraps the instance built here, so every consumer in this component shares
         // one VehicleApi.
-        vehicleApiProvider = ScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
-        localeResolverProvider = LocaleResolverFactory.create(regionCheckerProvider, vehicleApiProvider);
+        vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        localeResolverProvider = LocaleResolverProvider.create(regionCheckerProvider, vehicleApiProvider);
         // The demo-mode condition is built once and wrapped, so the negated condition below always
         // reads the same instance.
-        demoModeProvider = ScopedProvider.create(DemoModeConditionFactory.create(builder.appInfoModule));
+        demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         negatedConditionProvider = NegatedConditionFactory.create(demoModeProvider);
-        messageBusProvider = ScopedProvider.create(MessageBusFactory.create(builder.webServiceModule));
+        messageBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
         contextProvider = ContextProviderFactory.create(builder.contextModule);
-        modelVariantsFileStoreProvider = ModelVariantsFileStoreFactory.create(contextProvider);
-        modelVariantsSourceProvider = ModelVariantsSourceFactory.create(modelVariantsFileStoreProvider, contextProvider,
+        modelVariantsFileStoreProvider = ModelVariantsFileStoreProvider.create(contextProvider);
+        modelVariantsSourceProvider = ModelVariantsSourceProvider.create(modelVariantsFileStoreProvider, contextProvider,
                 regionCheckerProvider);
-        fileHandleProvider = OwnerManualFileHandleFactory.create(builder.oMPersistenceFacadeModule, modelVariantsSourceProvider);
-        httpClientProvider = OkHttpClientFactory.create(builder.ocServiceApplicationModule);
-        endpointConfigProvider = EndpointConfigFactory.create(builder.ocServiceApplicationModule);
+        fileHandleProvider = OwnerManualModule_ProvideFileHandleFactory.create(builder.oMPersistenceFacadeModule, modelVariantsSourceProvider);
+        httpClientProvider = ApiModuleProvidesOkHttpClientFactory.create(builder.ocServiceApplicationModule);
+        endpointConfigProvider = ApiModuleProvidesApiClientFactory.create(builder.ocServiceApplicationModule);
         // The downloader takes the negated demo-mode condition rather than the demo-mode condition
         // itself.
         downloaderProvider = OwnerManualDownloaderFactory.create(vehicleSourceProvider, preferenceStoreProvider,
                 negatedConditionProvider, regionCheckerProvider, messageBusProvider, fileHandleProvider,
                 httpClientProvider, endpointConfigProvider);
-        userSettingsProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.create());
+        userSettingsProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         countryProvider = LocaleProviderFactory.create(userSettingsProvider, vehicleApiProvider);
-        zoomConfigProvider = ZoomConfigFactory.create(builder.zoomConfigModule, contextProvider);
+        zoomConfigProvider = ZoomConfigFactory.create(builder.storageModule, contextProvider);
         storeProvider = OwnerManualStoreFactory.create(vehicleSourceProvider, fileStoreProvider, preferenceStoreProvider,
                 localeResolverProvider, downloaderProvider, countryProvider, zoomConfigProvider);
-        resourcesProvider = ResourcesProviderFactory.create(builder.resourcesModule, contextProvider);
-        repositoryProvider = OwnerManualRepositoryFactory.create(ManualParserFactory.create(), ManualMapperFactory.create(),
+        resourcesProvider = ResourcesProviderFactory.create(builder.httpModule, contextProvider);
+        repositoryProvider = OwnerManualRepository_Factory.create(ManualParserFactory.create(), ManualMapperFactory.create(),
                 httpClientProvider, vehicleSourceProvider, countryProvider, preferenceStoreProvider, messageBusProvider,
                 downloaderProvider, resourcesProvider);
-        dataSourceProvider = OwnerManualDataSourceFactory.create(builder.oMPersistenceFacadeModule, regionCheckerProvider,
+        dataSourceProvider = OwnerManualModule_ProvideDataSourceFactory.create(builder.oMPersistenceFacadeModule, regionCheckerProvider,
                 storeProvider, repositoryProvider);
         presenterProvider = LightsAndIndicatorsPresenterFactory.create(viewProvider, dataSourceProvider, zoomConfigProvider);
         // The no-op injector stands in for the Fragment superclass, so only the presenter and data
         // source fields are injected.
-        injector = LightsAndIndicatorsFragmentMembersInjector.create(
+        injector = OwnerManualFragmentMembersInjector.create(
                 (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(),
                 presenterProvider, dataSourceProvider);
     }
@@ -121,15 +123,15 @@ public final class LightsAndIndicatorsComponent implements LightsAndIndicatorsIn
 
     public static final class Builder {
         LightsAndIndicatorsFragmentModule lightsAndIndicatorsFragmentModule;
-        ContextModule contextModule;
-        ZoomConfigModule zoomConfigModule;
-        OMPersistenceFacadeModule oMPersistenceFacadeModule;
-        SharedPreferenceFacadeModule sharedPreferenceFacadeModule;
+        ContextHolder2 contextModule;
+        DefaultStorageModule storageModule;
+        ContextModule2 oMPersistenceFacadeModule;
+        PreferenceStoreConfig sharedPreferenceFacadeModule;
         ContextModule webServiceModule;
-        OcServiceApplicationModule ocServiceApplicationModule;
+        ApiModule ocServiceApplicationModule;
         SessionConfigHolder buildConfigurationModule;
         DataModule vehicleDataSourceModule;
-        ResourcesModule resourcesModule;
+        DefaultHttpModule httpModule;
         DefaultAppInfoModule appInfoModule;
 
         Builder(byte b) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,10 +37,10 @@ public final class LightsAndIndicatorsFragment extends Fragment implements Light
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         // The hosting activity must implement NavigatorProvider, or this cast throws a
         // ClassCastException.
-        navigator = ((NavigatorProvider) getActivity()).getNavigator();
+        navigator = ((NavigatorComponent) getActivity()).getNavigator();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.gridView);
         recyclerView.setHasFixedSize(true);
-        final PageLayoutManager layoutManager = new PageLayoutManager(context);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         // The page list comes from the "lights_and_indicators" argument, so the fragment needs
         // arguments set, and a missing key yields null.
@@ -52,13 +53,13 @@ public final class LightsAndIndicatorsFragment extends Fragment implements Light
         final DependencyProvider provider = (DependencyProvider) getActivity().getApplication();
         final LightsAndIndicatorsComponent.Builder builder = LightsAndIndicatorsComponent.builder();
         builder.lightsAndIndicatorsFragmentModule = new LightsAndIndicatorsFragmentModule(this);
-        builder.contextModule = new ContextModule(context);
-        builder.oMPersistenceFacadeModule = new OMPersistenceFacadeModule(context);
-        builder.sharedPreferenceFacadeModule = new SharedPreferenceFacadeModule(context, "owner-manual");
+        builder.contextModule = new ContextHolder2(context);
+        builder.oMPersistenceFacadeModule = new ContextModule2(context);
+        builder.sharedPreferenceFacadeModule = new PreferenceStoreConfig(context, "owner-manual");
         builder.webServiceModule = new ContextModule(vehicleApiSource, component, getActivity());
         builder.vehicleDataSourceModule = new DataModule(component);
         builder.buildConfigurationModule = new SessionConfigHolder(appConfig);
-        builder.ocServiceApplicationModule = new OcServiceApplicationModule(provider);
+        builder.ocServiceApplicationModule = new ApiModule(provider);
         // Required modules must be set; the others fall back to defaults
         if (builder.lightsAndIndicatorsFragmentModule == null) {
             throw new IllegalStateException("lightsAndIndicatorsFragmentModule must be set");
@@ -66,8 +67,8 @@ public final class LightsAndIndicatorsFragment extends Fragment implements Light
         if (builder.contextModule == null) {
             throw new IllegalStateException("contextModule must be set");
         }
-        if (builder.zoomConfigModule == null) {
-            builder.zoomConfigModule = new ZoomConfigModule();
+        if (builder.storageModule == null) {
+            builder.storageModule = new DefaultStorageModule();
         }
         if (builder.oMPersistenceFacadeModule == null) {
             throw new IllegalStateException("oMPersistenceFacadeModule must be set");
@@ -87,8 +88,8 @@ public final class LightsAndIndicatorsFragment extends Fragment implements Light
         if (builder.vehicleDataSourceModule == null) {
             throw new IllegalStateException("vehicleDataSourceModule must be set");
         }
-        if (builder.resourcesModule == null) {
-            builder.resourcesModule = new ResourcesModule();
+        if (builder.httpModule == null) {
+            builder.httpModule = new DefaultHttpModule();
         }
         if (builder.appInfoModule == null) {
             builder.appInfoModule = new DefaultAppInfoModule();

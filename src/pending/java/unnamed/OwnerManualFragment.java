@@ -38,7 +38,7 @@ import java.util.List;
 
 public final class OwnerManualFragment
         extends Fragment
-        implements OwnerManualScreen,
+        implements BackPressHandler,
                 OwnerManualPresenter2.OwnerManualView {
     /**
      * Set by field injection in onActivityCreated. It is null before that point, so view callbacks
@@ -106,16 +106,16 @@ public final class OwnerManualFragment
         // them.
         DashboardComponent app = (DashboardComponent) getActivity().getApplication();
         DependencyProvider provider = (DependencyProvider) getActivity().getApplication();
-        AppComponent appComponent1 = (AppComponent) getActivity().getApplication();
-        ApplicationComponent appComponent = (ApplicationComponent) getActivity().getApplication();
+        AwaSource appComponent1 = (AwaSource) getActivity().getApplication();
+        AppConfig appComponent = (AppConfig) getActivity().getApplication();
         // The component is rebuilt and injected each time the activity is created, which replaces
         // the presenter.
         DocumentDetailComponent.builder()
-                .ownerManualFragmentModule(new OwnerManualFragmentModule(this))
-                .ocServiceApplicationModule(new OcServiceApplicationModule(provider))
-                .contextModule(new ContextModule(context))
-                .sharedPreferenceFacadeModule(new SharedPreferenceFacadeModule(context, "owner-manual"))
-                .oMPersistenceFacadeModule(new OMPersistenceFacadeModule(context))
+                .ownerManualFragmentModule(new OwnerManualPresenterModule(this))
+                .ocServiceApplicationModule(new ApiModule(provider))
+                .contextModule(new ContextHolder2(context))
+                .sharedPreferenceFacadeModule(new PreferenceStoreConfig(context, "owner-manual"))
+                .oMPersistenceFacadeModule(new ContextModule2(context))
                 .webServiceModule(new ContextModule(appComponent1, app, getActivity()))
                 .vehicleDataSourceModule(new DataModule(app))
                 .buildConfigurationModule(new SessionConfigHolder(appComponent))
@@ -277,7 +277,7 @@ public final class OwnerManualFragment
     }
 
     @Override
-    public void showMessageDialog(final String message) {
+    public void showFileSizeMessage(final String message) {
 
         final AlertDialog.Builder builder = DialogBuilders.createDialogBuilder(context, message, null);
         builder.setPositiveButton(R.string.global_dialog_continue, new DownloadConfirmListener2(this));

@@ -8,7 +8,7 @@ import com.squareup.okhttp.OkHttpClient;
  * Creates a new ManualDownloader with the injected HTTP client on every call.
  */
 public final class OwnerManualModule_ProvideServiceFactory implements Factory {
-    private final OwnerManualServiceModule module;
+    private final OwnerManualModule module;
     private final Provider<OkHttpClient> httpClientProvider;
 
     @Override
@@ -16,7 +16,7 @@ public final class OwnerManualModule_ProvideServiceFactory implements Factory {
         return new ManualDownloader(this.httpClientProvider.get());
     }
 
-    private OwnerManualModule_ProvideServiceFactory(OwnerManualServiceModule ownerManualServiceModule, Provider<OkHttpClient> provider) {
+    private OwnerManualModule_ProvideServiceFactory(OwnerManualModule ownerManualServiceModule, Provider<OkHttpClient> provider) {
         assert ownerManualServiceModule != null;
         this.module  = ownerManualServiceModule;
         assert provider != null;
@@ -29,7 +29,7 @@ public final class OwnerManualModule_ProvideServiceFactory implements Factory {
      * @param httpClientProvider HTTP client provider
      * @return OM service factory
      */
-    public static Factory<OwnerManualService> create(OwnerManualServiceModule module,
+    public static Factory<OwnerManualService> create(OwnerManualModule module,
             Provider<OkHttpClient> httpClientProvider) {
         return new OwnerManualModule_ProvideServiceFactory(module, httpClientProvider);
     }

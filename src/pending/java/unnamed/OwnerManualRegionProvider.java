@@ -9,11 +9,11 @@ import com.gm.gemini.model.Region;
  */
 public final class OwnerManualRegionProvider implements Factory {
     private final Provider<DocumentPresenter> euProvider;
-    private final Provider<NaDocumentPresenter> naProvider;
+    private final Provider<OwnerManualPresenter> naProvider;
     private final Provider<RegionChecker> regionChecker;
     private final OwnerManualPresenterModule module;
 
-    private OwnerManualRegionProvider(OwnerManualPresenterModule module, Provider<DocumentPresenter> euProvider, Provider<NaDocumentPresenter> naProvider, Provider<RegionChecker> regionChecker) {
+    private OwnerManualRegionProvider(OwnerManualPresenterModule module, Provider<DocumentPresenter> euProvider, Provider<OwnerManualPresenter> naProvider, Provider<RegionChecker> regionChecker) {
         assert module != null;
         this.module = module;
         assert euProvider != null;
@@ -28,7 +28,7 @@ public final class OwnerManualRegionProvider implements Factory {
     public final Object get() {
         // Both presenters are built before the region check, even though only one is returned.
         OwnerManualPresenter2 delegate = this.euProvider.get();
-        NaDocumentPresenter naProviderCommand = this.naProvider.get();
+        OwnerManualPresenter naProviderCommand = this.naProvider.get();
         RegionChecker checker = this.regionChecker.get();
         if (!checker.isRegion(Region.EU)) {
             if (!checker.isRegion(Region.NA)) {
@@ -44,7 +44,7 @@ public final class OwnerManualRegionProvider implements Factory {
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<OwnerManualPresenter2> create(OwnerManualPresenterModule module, Provider<DocumentPresenter> euProvider, Provider<NaDocumentPresenter> naProvider, Provider<RegionChecker> regionChecker) {
+    public static Factory<OwnerManualPresenter2> create(OwnerManualPresenterModule module, Provider<DocumentPresenter> euProvider, Provider<OwnerManualPresenter> naProvider, Provider<RegionChecker> regionChecker) {
         return new OwnerManualRegionProvider(module, euProvider, naProvider, regionChecker);
     }
 }

@@ -26,7 +26,7 @@ public final class OwnerManualServiceComponent
     private Provider<ModelVariantsFileStore> documentProvider;
     private Provider<ModelVariantsSource> documentManagerProvider;
     private Provider<EventBus> eventBusProvider;
-    private Provider<AppInfo> ocServiceAdapterProvider;
+    private Provider<DemoMode> ocServiceAdapterProvider;
     private Provider<NegatedCondition> ocServiceProvider;
     private Provider<OkHttpClient> okHttpClientProvider;
     private Provider<ApiClient> vehicleClientProvider;
@@ -54,7 +54,7 @@ public final class OwnerManualServiceComponent
         // unlike the rest.
         webServiceProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
         omPersistenceProvider = LocaleResolverProvider.create(regionHelperProvider, webServiceProvider);
-        ocServiceAdapterProvider = ScopedProvider.create(AppInfoProviderFactory.create(builder.ocServiceModule));
+        ocServiceAdapterProvider = ScopedProvider.create(DemoModeFactory.create(builder.ocServiceModule));
         ocServiceProvider = NegatedConditionFactory.create(ocServiceAdapterProvider);
         eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
         contextProvider = ContextProviderFactory.create(builder.contextModule);

@@ -17,10 +17,10 @@ public final class PairingInfoBlockPresenter implements InfoBlockIntListener {
     private final ResourceLookup stringResolver;
     private final Navigator navigator;
     private final DeviceIntents appInfo;
-    private final VehicleRepository vehicleRepository;
+    private final VehicleInfoProvider vehicleRepository;
     private final PermissionChecker permissionRequester;
 
-    public PairingInfoBlockPresenter(PairingView view, VehicleApi vehicleProvider, EventBus eventBus, ResourceLookup stringResolver, Navigator navigator, PairingDialogs pairingDialogs, DeviceIntents appInfo, VehiclePairingController controller, VehicleRepository vehicleRepository, PermissionChecker permissionRequester) {
+    public PairingInfoBlockPresenter(PairingView view, VehicleApi vehicleProvider, EventBus eventBus, ResourceLookup stringResolver, Navigator navigator, PairingDialogs pairingDialogs, DeviceIntents appInfo, VehiclePairingController controller, VehicleInfoProvider vehicleRepository, PermissionChecker permissionRequester) {
         this.view = view;
         this.vehicleProvider = vehicleProvider;
         this.eventBus = eventBus;

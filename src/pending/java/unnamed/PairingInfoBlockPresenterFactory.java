@@ -18,7 +18,7 @@ public final class PairingInfoBlockPresenterFactory implements Factory<PairingIn
     private final Provider<PairingDialogs> dialogsProvider;
     private final Provider<DeviceIntents> appInfoProvider;
     private final Provider<VehiclePairingController> controllerProvider;
-    private final Provider<VehicleRepository> repositoryProvider;
+    private final Provider<VehicleInfoProvider> repositoryProvider;
     private final Provider<PermissionChecker> permissionProvider;
 
     @Override
@@ -28,7 +28,7 @@ public final class PairingInfoBlockPresenterFactory implements Factory<PairingIn
         return new PairingInfoBlockPresenter(this.viewProvider.get(), this.vehicleProviderProvider.get(), this.eventBusProvider.get(), this.stringResolverProvider.get(), this.trackerProvider.get(), this.dialogsProvider.get(), this.appInfoProvider.get(), this.controllerProvider.get(), this.repositoryProvider.get(), this.permissionProvider.get());
     }
 
-    private PairingInfoBlockPresenterFactory(Provider<PairingInfoBlockPresenter.PairingView> viewProvider, Provider<VehicleApi> vehicleProviderProvider, Provider<EventBus> eventBusProvider, Provider<ResourceLookup> stringResolverProvider, Provider<Navigator> trackerProvider, Provider<PairingDialogs> dialogsProvider, Provider<DeviceIntents> appInfoProvider, Provider<VehiclePairingController> controllerProvider, Provider<VehicleRepository> repositoryProvider, Provider<PermissionChecker> permissionProvider) {
+    private PairingInfoBlockPresenterFactory(Provider<PairingInfoBlockPresenter.PairingView> viewProvider, Provider<VehicleApi> vehicleProviderProvider, Provider<EventBus> eventBusProvider, Provider<ResourceLookup> stringResolverProvider, Provider<Navigator> trackerProvider, Provider<PairingDialogs> dialogsProvider, Provider<DeviceIntents> appInfoProvider, Provider<VehiclePairingController> controllerProvider, Provider<VehicleInfoProvider> repositoryProvider, Provider<PermissionChecker> permissionProvider) {
         // These asserts run only when assertions are enabled; otherwise a null provider fails
         // later, on get().
         assert viewProvider != null;
@@ -53,7 +53,7 @@ public final class PairingInfoBlockPresenterFactory implements Factory<PairingIn
         this.permissionProvider = permissionProvider;
     }
 
-    public static Factory<PairingInfoBlockPresenter> create(Provider<PairingInfoBlockPresenter.PairingView> viewProvider, Provider<VehicleApi> vehicleProviderProvider, Provider<EventBus> eventBusProvider, Provider<ResourceLookup> stringResolverProvider, Provider<Navigator> trackerProvider, Provider<PairingDialogs> dialogsProvider, Provider<DeviceIntents> appInfoProvider, Provider<VehiclePairingController> controllerProvider, Provider<VehicleRepository> repositoryProvider, Provider<PermissionChecker> permissionProvider) {
+    public static Factory<PairingInfoBlockPresenter> create(Provider<PairingInfoBlockPresenter.PairingView> viewProvider, Provider<VehicleApi> vehicleProviderProvider, Provider<EventBus> eventBusProvider, Provider<ResourceLookup> stringResolverProvider, Provider<Navigator> trackerProvider, Provider<PairingDialogs> dialogsProvider, Provider<DeviceIntents> appInfoProvider, Provider<VehiclePairingController> controllerProvider, Provider<VehicleInfoProvider> repositoryProvider, Provider<PermissionChecker> permissionProvider) {
         return new PairingInfoBlockPresenterFactory(viewProvider, vehicleProviderProvider, eventBusProvider, stringResolverProvider, trackerProvider, dialogsProvider, appInfoProvider, controllerProvider, repositoryProvider, permissionProvider);
     }
 }

@@ -13,7 +13,7 @@ import com.gm.gemini.model.Vehicle;
 public final class VehiclePairingController {
     public final PairingDialogs dialogs;
     public final PairingServiceLauncher vehicleCommands;
-    public final VehicleRepository vehicleRepository;
+    public final VehicleInfoProvider vehicleRepository;
     public final BluetoothHelper bluetoothAdapter;
     public boolean pairingInProgress = false;
     public Handler handler;
@@ -26,7 +26,7 @@ public final class VehiclePairingController {
     final DeviceIntents appInfo;
     private Runnable scanTimeoutRunnable;
 
-    public VehiclePairingController(PairingDialogs dialogs, PairingServiceLauncher vehicleCommands, VehicleRepository vehicleRepository, BluetoothHelper bluetoothAdapter, StringResourceProvider stringResolver, VehicleApi vehicleProvider, DeviceIntents appInfo) {
+    public VehiclePairingController(PairingDialogs dialogs, PairingServiceLauncher vehicleCommands, VehicleInfoProvider vehicleRepository, BluetoothHelper bluetoothAdapter, StringResourceProvider stringResolver, VehicleApi vehicleProvider, DeviceIntents appInfo) {
         this.dialogs = dialogs;
         this.vehicleCommands = vehicleCommands;
         this.vehicleRepository = vehicleRepository;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class VehiclePairingControllerFactory implements Factory<VehiclePairingController> {
     private final Provider<PairingDialogs> dialogsProvider;
     private final Provider<PairingServiceLauncher> commandsProvider;
-    private final Provider<VehicleRepository> repositoryProvider;
+    private final Provider<VehicleInfoProvider> repositoryProvider;
     private final Provider<BluetoothHelper> bluetoothProvider;
     private final Provider<StringResourceProvider> stringsProvider;
     private final Provider<VehicleApi> vehicleProvider;
@@ -20,7 +20,7 @@ public final class VehiclePairingControllerFactory implements Factory<VehiclePai
         return new VehiclePairingController(this.dialogsProvider.get(), this.commandsProvider.get(), this.repositoryProvider.get(), this.bluetoothProvider.get(), this.stringsProvider.get(), this.vehicleProvider.get(), this.appInfoProvider.get());
     }
 
-    private VehiclePairingControllerFactory(Provider<PairingDialogs> dialogsProvider, Provider<PairingServiceLauncher> commandsProvider, Provider<VehicleRepository> repositoryProvider, Provider<BluetoothHelper> bluetoothProvider, Provider<StringResourceProvider> stringsProvider, Provider<VehicleApi> vehicleProvider, Provider<DeviceIntents> appInfoProvider) {
+    private VehiclePairingControllerFactory(Provider<PairingDialogs> dialogsProvider, Provider<PairingServiceLauncher> commandsProvider, Provider<VehicleInfoProvider> repositoryProvider, Provider<BluetoothHelper> bluetoothProvider, Provider<StringResourceProvider> stringsProvider, Provider<VehicleApi> vehicleProvider, Provider<DeviceIntents> appInfoProvider) {
         // The asserts are active only when assertions are enabled.
         assert dialogsProvider != null;
         this.dialogsProvider = dialogsProvider;
@@ -38,7 +38,7 @@ public final class VehiclePairingControllerFactory implements Factory<VehiclePai
         this.appInfoProvider = appInfoProvider;
     }
 
-    public static Factory<VehiclePairingController> create(Provider<PairingDialogs> dialogsProvider, Provider<PairingServiceLauncher> commandsProvider, Provider<VehicleRepository> repositoryProvider, Provider<BluetoothHelper> bluetoothProvider, Provider<StringResourceProvider> stringsProvider, Provider<VehicleApi> vehicleProvider, Provider<DeviceIntents> appInfoProvider) {
+    public static Factory<VehiclePairingController> create(Provider<PairingDialogs> dialogsProvider, Provider<PairingServiceLauncher> commandsProvider, Provider<VehicleInfoProvider> repositoryProvider, Provider<BluetoothHelper> bluetoothProvider, Provider<StringResourceProvider> stringsProvider, Provider<VehicleApi> vehicleProvider, Provider<DeviceIntents> appInfoProvider) {
         return new VehiclePairingControllerFactory(dialogsProvider, commandsProvider, repositoryProvider, bluetoothProvider, stringsProvider, vehicleProvider, appInfoProvider);
     }
 }
