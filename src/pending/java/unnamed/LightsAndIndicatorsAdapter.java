@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.os.AsyncTaskCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -134,7 +135,7 @@ public final class LightsAndIndicatorsAdapter extends RecyclerView.Adapter
         LightsAndIndicatorsPage alightsandindicatorspage[] = new LightsAndIndicatorsPage[1];
         alightsandindicatorspage[0] = lightsandindicatorspage;
         // A new task per bind. Stale results are dropped by the position check.
-        fl.a(lightsandindicatorsadaptertask, alightsandindicatorspage);
+        AsyncTaskCompat.executeParallel(lightsandindicatorsadaptertask, alightsandindicatorspage);
     }
 
     @Override

@@ -236,7 +236,7 @@ public final class OwnerManualFragment
 
         if (liUpdate) {
             final OwnerManualCategory category = new OwnerManualCategory();
-            category.categoryName = presenter.resources.getString(R.string.owner_manual_label_lights_indicators);
+            category.categoryName = presenter.resources.getLabel(R.string.owner_manual_label_lights_indicators);
             category.categoryId = "LightsAndIndicators";
             // This changes the caller's list in place. The presenter's categories list is the same
             // object, so repeated calls add the entry more than once.

@@ -39,7 +39,7 @@ public final class OwnerManualFragmentMembersInjector
         // A fresh get() runs on every injection, so whether instances are shared depends on each
         // provider's scope.
         instance.presenter = dataProvider.get();
-        instance.manualService = vehicleProvider.get();
+        instance.dataSource = vehicleProvider.get();
     }
 
     public static MembersInjector<LightsAndIndicatorsFragment> create(

@@ -40,17 +40,17 @@ public final class OwnerManualPluginComponent
     private OwnerManualPluginComponent(Builder builder)
     {
         assert builder != null;
-        quickViewControllerProvider = new QuickViewControllerProvider(this, builder);
+        quickViewControllerProvider = new OwnerManualQuickViewControllerProvider(this, builder);
         layoutInflaterProvider = new LayoutInflaterProvider5(this, builder);
         vehicleSourceProvider = new VehicleSourceProvider2(this, builder);
         cardVisibilityCheckerProvider = DefaultVehicleConnectedConditionFactory.create((MembersInjector<DefaultVehicleConnectedCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleSourceProvider);
         stringResolverProvider = new StringResolverProvider(this, builder);
-        eventBusProvider = new EventBusProvider2(this, builder);
+        eventBusProvider = new OwnerManualEventBusProvider(this, builder);
         storageProvider = new StorageProvider(this, builder);
         contextProvider = new ContextProvider4(this, builder);
         serviceProvider = ServiceComponentProvider.create(builder.module, contextProvider);
         controllerProvider = ControllerProvider.create(builder.module, storageProvider, serviceProvider);
-        appConfigProvider = new AppConfigProvider(this, builder);
+        appConfigProvider = new OwnerManualAppConfigProvider(this, builder);
         regionHelperProvider = RegionCheckerFactory.create(appConfigProvider);
         // Built last because it takes most of the providers above.
         injectorProvider = OwnerManualPluginMembersInjector.create((MembersInjector<BaseDashboardCardPlugin>) (MembersInjector) MembersInjectors.noOp(), quickViewControllerProvider, layoutInflaterProvider, cardVisibilityCheckerProvider, stringResolverProvider, eventBusProvider, controllerProvider, regionHelperProvider);

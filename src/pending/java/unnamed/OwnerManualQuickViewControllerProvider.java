@@ -1,19 +1,18 @@
 package unnamed;
 
-import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 /**
- * Supplies the event bus from the vehicle component. A null result throws at get() time instead of
+ * Supplies the quick view controller from the vehicle component. A null result throws instead of
  * being injected.
  */
-final class EventBusProvider2
+final class OwnerManualQuickViewControllerProvider
     implements Factory
 {
 
     final OwnerManualPluginComponent component;
     final OwnerManualPluginComponent.Builder builder;
 
-    EventBusProvider2(OwnerManualPluginComponent ownermanualplugincomponent, OwnerManualPluginComponent.Builder argBuilder)
+    OwnerManualQuickViewControllerProvider(OwnerManualPluginComponent ownermanualplugincomponent, OwnerManualPluginComponent.Builder argBuilder)
     {
         component = ownermanualplugincomponent;
         builder = argBuilder;
@@ -22,13 +21,13 @@ final class EventBusProvider2
     @Override
     public final Object get()
     {
-        EventBus eventbus = builder.pluginComponent.getEventBus();
-        if (eventbus == null)
+        QuickViewController quickviewcontroller = builder.pluginComponent.getQuickViewManager();
+        if (quickviewcontroller == null)
         {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else
         {
-            return eventbus;
+            return quickviewcontroller;
         }
     }
 }

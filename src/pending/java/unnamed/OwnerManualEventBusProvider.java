@@ -1,18 +1,19 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import dagger.internal.Factory;
 /**
- * Supplies the app config used for the region checker. A null result throws at get() time instead
- * of being injected.
+ * Supplies the event bus from the vehicle component. A null result throws at get() time instead of
+ * being injected.
  */
-final class AppConfigProvider
+final class OwnerManualEventBusProvider
     implements Factory
 {
 
     final OwnerManualPluginComponent component;
     final OwnerManualPluginComponent.Builder builder;
 
-    AppConfigProvider(OwnerManualPluginComponent ownermanualplugincomponent, OwnerManualPluginComponent.Builder argBuilder)
+    OwnerManualEventBusProvider(OwnerManualPluginComponent ownermanualplugincomponent, OwnerManualPluginComponent.Builder argBuilder)
     {
         component = ownermanualplugincomponent;
         builder = argBuilder;
@@ -21,13 +22,13 @@ final class AppConfigProvider
     @Override
     public final Object get()
     {
-        AppConfig appconfig = builder.pluginComponent.getAppConfig();
-        if (appconfig == null)
+        EventBus eventbus = builder.pluginComponent.getEventBus();
+        if (eventbus == null)
         {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else
         {
-            return appconfig;
+            return eventbus;
         }
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Supplies the quick view controller from the vehicle component. A null result throws instead of
- * being injected.
+ * Supplies the app config used for the region checker. A null result throws at get() time instead
+ * of being injected.
  */
-final class QuickViewControllerProvider
+final class OwnerManualAppConfigProvider
     implements Factory
 {
 
     final OwnerManualPluginComponent component;
     final OwnerManualPluginComponent.Builder builder;
 
-    QuickViewControllerProvider(OwnerManualPluginComponent ownermanualplugincomponent, OwnerManualPluginComponent.Builder argBuilder)
+    OwnerManualAppConfigProvider(OwnerManualPluginComponent ownermanualplugincomponent, OwnerManualPluginComponent.Builder argBuilder)
     {
         component = ownermanualplugincomponent;
         builder = argBuilder;
@@ -21,13 +21,13 @@ final class QuickViewControllerProvider
     @Override
     public final Object get()
     {
-        QuickViewController quickviewcontroller = builder.pluginComponent.getQuickViewManager();
-        if (quickviewcontroller == null)
+        AppConfig appconfig = builder.pluginComponent.getAppConfig();
+        if (appconfig == null)
         {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else
         {
-            return quickviewcontroller;
+            return appconfig;
         }
     }
 }
