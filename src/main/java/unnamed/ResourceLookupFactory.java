@@ -5,7 +5,8 @@ import javax.inject.Provider;
 import android.content.Context;
 
 public final class ResourceLookupFactory implements Factory {
-  private final DefaultBuildConfigModule module;
+  // Each graph hands in its own module without state; it is held, not read.
+  private final Object module;
   private final Provider<Context> contextProvider;
 
   @Override
@@ -16,7 +17,7 @@ public final class ResourceLookupFactory implements Factory {
   }
 
   private ResourceLookupFactory(
-      DefaultBuildConfigModule module,
+      Object module,
       Provider<Context> contextProvider) {
     assert module != null;
     this.module = module;
@@ -25,7 +26,7 @@ public final class ResourceLookupFactory implements Factory {
   }
 
   public static Factory<ResourceLookup> create(
-      DefaultBuildConfigModule module,
+      Object module,
       Provider<Context> contextProvider) {
     return new ResourceLookupFactory(module, contextProvider);
   }

@@ -51,7 +51,7 @@ public final class AccountFragment extends Fragment {
       } else {
          // legalModule gets a default when it has not been set.
          if(builder.legalModule == null) {
-            builder.legalModule = new LegalModule();
+            builder.legalModule = new DefaultAppInfoModule();
          }
 
          (new AccountFragmentComponent(builder, (byte)0)).inject(this);

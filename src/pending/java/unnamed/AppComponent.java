@@ -1,6 +1,6 @@
 package unnamed;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
@@ -101,7 +101,7 @@ public final class AppComponent implements MainComponent {
 
     private Provider<DashboardStore> dashboardStoreProvider;
 
-    private Provider<FeatureFlags> featureFlagsProvider;
+    private Provider<OnStarCondition> featureFlagsProvider;
 
     private Provider<OwnerCenterCondition> ownerCenterConditionProvider;
 
@@ -142,7 +142,7 @@ public final class AppComponent implements MainComponent {
 
         public ComponentGraphModule navigationModule;
 
-        public DealerModule dealerModule;
+        public RegionModule dealerModule;
 
         public ThemeProviderModule menuModule;
 
@@ -150,7 +150,7 @@ public final class AppComponent implements MainComponent {
 
         public SessionConfigHolder loggingModule;
 
-        public LegalModule telemetryModule;
+        public DefaultAppInfoModule telemetryModule;
 
         public ContextModule contextModule;
 
@@ -191,6 +191,16 @@ public final class AppComponent implements MainComponent {
         public Builder storageModule(ModelHolder module) { storageModule = module; return this; }
 
         public MainComponent build() {
+            // The modules without state that the activity does not hand in get their defaults.
+            if (navigationModule == null) {
+                navigationModule = new ComponentGraphModule();
+            }
+            if (dealerModule == null) {
+                dealerModule = new RegionModule();
+            }
+            if (telemetryModule == null) {
+                telemetryModule = new DefaultAppInfoModule();
+            }
             return new AppComponent(this, (byte) 0);
         }
     }
@@ -204,13 +214,13 @@ public final class AppComponent implements MainComponent {
 
     private AppComponent(Builder builder) {
         assert builder != null;
-        // These InstanceFactory wrappers are built first because many later providers take them as
+        // These scoped providers are built first because many later providers take them as
         // inputs.
-        this.eventBusProvider = InstanceFactory.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
-        this.vehicleApiProvider = InstanceFactory.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
-        this.authServiceProvider = InstanceFactory.create(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
-        this.gmAccountServiceLauncherProvider = InstanceFactory.create(ContextModuleProvidesGmAccountServiceLauncherFactory.create(builder.contextModule));
-        this.vehicleServiceLauncherProvider = InstanceFactory.create(ContextModuleProvidesServiceCommanderFactory.create(builder.contextModule));
+        this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
+        this.gmAccountServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesAccountServiceLauncherFactory.create(builder.contextModule));
+        this.vehicleServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder.contextModule));
         this.apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.preferencesModule);
         this.appConfigProvider = SessionConfigFactory.create(builder.loggingModule);
         // Needs appConfigProvider, so it must be created after it.
@@ -242,7 +252,7 @@ public final class AppComponent implements MainComponent {
         this.vehicleRequestCheckerProvider = ContextModuleProvidesAccountSessionFactory.create(builder.contextModule);
         this.vehicleClientFactoryProvider = VehicleClientProvider.create(
                 (MembersInjector<VehicleClientFactory>) (MembersInjector) MembersInjectors.noOp(),
-                this.apiClientProvider,
+                (Provider<EndpointConfig>) (Provider) this.apiClientProvider,
                 this.regionCheckerProvider,
                 this.vehicleApiProvider);
         this.vehicleLoaderProvider = ProfileModelProvider.create(
@@ -252,7 +262,7 @@ public final class AppComponent implements MainComponent {
                 this.localeResolverProvider,
                 this.taskExecutorProvider);
         // demoModeProvider feeds many later providers, so it has to come before all of them.
-        this.demoModeProvider = InstanceFactory.create(DemoModeProviderFactory.create(builder.telemetryModule));
+        this.demoModeProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.telemetryModule));
         this.deviceInfoProvider = ContextModuleProvidesDeviceInfoFactory.create(builder.contextModule);
         this.negatedConditionProvider = NegatedConditionFactory.create(this.demoModeProvider);
         this.connectedStatusProvider = ConnectedStatusProviderFactory.create(
@@ -260,16 +270,16 @@ public final class AppComponent implements MainComponent {
                 this.demoModeProvider);
         // The chain registrationRequester, compositeRunner, serviceLifecycle must be built in this
         // order, because each one takes the one before it.
-        this.registrationRequesterProvider = InstanceFactory.create(ContextModuleProvidesCommandClientFactory.create(
+        this.registrationRequesterProvider = ScopedProvider.create(ContextModuleProvidesCommandClientFactory.create(
                 builder.contextModule,
                 this.demoModeProvider,
                 this.authServiceProvider,
                 this.eventBusProvider));
-        this.compositeRunnerProvider = InstanceFactory.create(ContextModuleProvidesCompositeRunnerFactory.create(
+        this.compositeRunnerProvider = ScopedProvider.create(ContextModuleProvidesCompositeRunnerFactory.create(
                 builder.contextModule,
                 this.authServiceProvider,
                 this.registrationRequesterProvider));
-        this.serviceLifecycleProvider = InstanceFactory.create(ContextModuleProvidesServiceLifecycleFactory.create(
+        this.serviceLifecycleProvider = ScopedProvider.create(ContextModuleProvidesServiceLifecycleFactory.create(
                 builder.contextModule,
                 this.compositeRunnerProvider));
         this.vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(builder.vehicleListModule);
@@ -308,7 +318,7 @@ public final class AppComponent implements MainComponent {
                 this.serviceLifecycleProvider,
                 this.electricModelEligibilityProvider,
                 this.bleRepositoryProvider);
-        this.navigatorProvider = InstanceFactory.create(NavigatorFactory.create(builder.launchModule));
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.launchModule));
         this.bluetoothAdapterWrapperProvider = BluetoothHelperFactory.create(this.contextProvider);
         // Shared by mainActivityMembersInjector below, so it must be built before it.
         this.baseActivityMembersInjector = BaseActivityMembersInjector.create(
@@ -321,17 +331,17 @@ public final class AppComponent implements MainComponent {
                 this.bluetoothAdapterWrapperProvider,
                 this.bleRepositoryProvider);
         // Loading the default plugins reads a resource, and a parse failure throws at get() time.
-        this.defaultPluginsProvider = InstanceFactory.create(DefaultPluginsFactory.create(builder.defaultPluginsModule));
-        this.sharedPreferencesProvider = InstanceFactory.create(SharedPreferencesFactory.create(builder.defaultPluginsModule));
+        this.defaultPluginsProvider = ScopedProvider.create(DefaultPluginsFactory.create(builder.defaultPluginsModule));
+        this.sharedPreferencesProvider = ScopedProvider.create(SharedPreferencesFactory.create(builder.defaultPluginsModule));
         // Both stores use the same serializer instance and selectedVehicleProvider.
-        this.selectionStoreProvider = InstanceFactory.create(DemoModeAccountStoreFactory.create(
+        this.selectionStoreProvider = ScopedProvider.create(DemoModeAccountStoreFactory.create(
                 builder.defaultPluginsModule,
                 this.demoModeProvider,
                 this.sharedPreferencesProvider,
                 JsonStringArraySerializerFactory.getInstance(),
                 this.defaultPluginsProvider,
                 this.selectedVehicleProvider));
-        this.persistedSelectionProvider = InstanceFactory.create(DemoModeSessionFactory.create(
+        this.persistedSelectionProvider = ScopedProvider.create(DemoModeSessionFactory.create(
                 builder.defaultPluginsModule,
                 this.demoModeProvider,
                 JsonStringArraySerializerFactory.getInstance(),
@@ -345,7 +355,7 @@ public final class AppComponent implements MainComponent {
                 this.persistedSelectionProvider,
                 this.accountRegistryProvider);
         this.featureFlagsProvider = OnStarConditionFactory.create(
-                (MembersInjector<FeatureFlags>) (MembersInjector) MembersInjectors.noOp(),
+                (MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(),
                 this.demoModeProvider);
         this.ownerCenterConditionProvider = OwnerCenterConditionFactory.create(
                 (MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors.noOp(),
@@ -424,8 +434,8 @@ public final class AppComponent implements MainComponent {
                 resultProvider,
                 pickerProvider);
 
-        private Provider<ServicesEligibility> dialogProvider = WifiEntitledConditionFactory.create(
-                (MembersInjector<ServicesEligibility>) (MembersInjector) MembersInjectors.noOp(),
+        private Provider<WifiEntitledCondition> dialogProvider = WifiEntitledConditionFactory.create(
+                (MembersInjector<WifiEntitledCondition>) (MembersInjector) MembersInjectors.noOp(),
                 AppComponent.this.demoModeProvider,
                 AppComponent.this.vehicleApiProvider,
                 AppComponent.this.selectedVehicleProvider);

@@ -5,7 +5,8 @@ import javax.inject.Provider;
 import android.content.Context;
 
 /**
- * Builds BluetoothDialogs from five providers and makes a new instance on every get.
+ * Builds BluetoothDialogs from five providers and makes a new instance on every get; the
+ * one-argument create builds the BluetoothHelper.
  */
 public final class BluetoothHelperFactory implements Factory {
     private final Provider<Context> contextProvider;
@@ -33,6 +34,19 @@ public final class BluetoothHelperFactory implements Factory {
 
     public static Factory<BluetoothDialogs> create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothHelper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
         return new BluetoothHelperFactory(contextProvider, navigatorProvider, bluetoothAdapterProvider, deviceIntentsProvider, resourceLookupProvider);
+    }
+
+    /**
+     * Builds a new BluetoothHelper on every get(), so callers never share one instance.
+     */
+    public static Factory<BluetoothHelper> create(final Provider<Context> contextProvider) {
+        assert contextProvider != null;
+        return new Factory<BluetoothHelper>() {
+            @Override
+            public BluetoothHelper get() {
+                return new BluetoothHelper(contextProvider.get());
+            }
+        };
     }
 
     @Override

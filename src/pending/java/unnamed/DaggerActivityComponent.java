@@ -94,10 +94,10 @@ public final class DaggerActivityComponent implements VehicleComponent {
     this.taggedPresenterProvider = new MotionProvider(this, builder);
     this.clientConfigProvider = new LayoutProvider(this, builder);
     this.serviceConfigProvider = new DefaultConfigComponentProvider(this, builder);
-    this.defaultServiceConfigProvider = new ConfigComponentProvider(this, builder);
+    this.defaultServiceConfigProvider = new ServiceConfigComponentProvider(this, builder);
     this.clientNameProvider = new StringComponentProvider(this, builder);
     // Scoped providers cache their instance for this component's lifetime.
-    this.navigatorProvider = ScopedProvider.create(ActivityNavigatorFactory.create(builder.activityModule));
+    this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.activityModule));
     this.contextProvider = ScopedProvider.create(ContextFactory.create(builder.contextModule));
     this.networkMonitorProvider = ScopedProvider.create(NetworkMonitorFactory.create(builder.activityModule, contextProvider));
     this.resourceLookupProvider = ScopedProvider.create(ResourceLookupFactory.create(builder.activityModule, contextProvider));

@@ -97,7 +97,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
                 brandAssistanceInjector, accountRepositoryProvider, configUtilProvider);
 
         // dataModule is package-private and never set by the fragment, so build() gives it a
-        // default LegalModule before this line uses it.
+        // default DefaultAppInfoModule before this line uses it.
         this.apiClientProvider =
             ScopedProvider.create(
                 AdwProviderFactory.create(builder.dataModule));
@@ -198,7 +198,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
         private LocalizationModule serviceModule;
         public DeviceInfoHolder versionProviderModule;
         public DataModule vehicleDataSourceModule;
-        LegalModule dataModule;
+        DefaultAppInfoModule dataModule;
         public ContextModule contextModule;
 
         private Builder() {
@@ -228,7 +228,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
                 throw new IllegalStateException("vehicleDataSourceModule must be set");
             }
             if (dataModule == null) {
-                this.dataModule = new LegalModule();
+                this.dataModule = new DefaultAppInfoModule();
             }
             if (contextModule == null) {
                 throw new IllegalStateException("contextModule must be set");

@@ -18,17 +18,17 @@ public final class DemoModeProviderFactory
         return demomode;
     }
 
-    private DemoModeProviderFactory(PresenterModule p)
+    private DemoModeProviderFactory(DefaultAppInfoModule p)
     {
         assert p != null;
         module = p;
     }
 
-    public static Factory<DemoMode> create(PresenterModule p)
+    public static Factory<DemoMode> create(DefaultAppInfoModule p)
     {
         return new DemoModeProviderFactory(p);
     }
 
-    private final PresenterModule module;
+    private final DefaultAppInfoModule module;
 
 }

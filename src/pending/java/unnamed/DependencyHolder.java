@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 /**
- * Keeps a Dependency while serving as a NetworkMonitor.
+ * Keeps the local broadcast manager while serving as a NetworkMonitor.
  */
 public final class DependencyHolder implements NetworkMonitor {
 
-  private final Dependency dependency;
+  private final LocalBroadcastManager dependency;
 
-  public DependencyHolder(final Dependency dependency) {
+  public DependencyHolder(final LocalBroadcastManager dependency) {
     this.dependency = dependency;
   }
 

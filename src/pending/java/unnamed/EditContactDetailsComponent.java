@@ -91,7 +91,7 @@ public final class EditContactDetailsComponent implements ContactDetailsBinder {
 		public ContextModule appModule;
 		public NavigatorHolder routerModule;
 		public DefaultBuildConfigModule dataModule;
-		public LegalModule utilityModule;
+		public DefaultAppInfoModule utilityModule;
 		public ContextHolder2 contextModule;
 
 		private EditContactDetailsComponentBuilder() {

@@ -136,7 +136,7 @@ public final class EvNotificationComponent implements EvNotificationBlockVisitor
 		public NavigatorHolder routerModule;
 		public DataModule vehicleDataSourceModule;
 		DefaultBuildConfigModule clockModule;
-		LegalModule utilityModule;
+		DefaultAppInfoModule utilityModule;
 		public ContextHolder2 contextModule;
 
 		private EvNotificationComponentBuilder() {
@@ -167,7 +167,7 @@ public final class EvNotificationComponent implements EvNotificationBlockVisitor
 				this.clockModule = new DefaultBuildConfigModule();
 			}
 			if (this.utilityModule == null) {
-				this.utilityModule = new LegalModule();
+				this.utilityModule = new DefaultAppInfoModule();
 			}
 			// contextModule is checked last, after the defaults are filled in, but it is still
 			// required.

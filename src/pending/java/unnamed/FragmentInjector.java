@@ -45,7 +45,7 @@ implements EditContactDetailsFragment.EditContactDetailsInjector {
 	public static final class FragmentInjectorBuilder {
 		EditContactViewModule fragmentModule;
 		ContextModule appModule;
-		LegalModule utilityModule;
+		DefaultAppInfoModule utilityModule;
 
 		private FragmentInjectorBuilder() {
 		}

@@ -78,7 +78,7 @@ public final class InfoBlockComponent implements EvNotificationSettingsFragment.
 		ContextHolder2 contextModule;
 		SessionConfigHolder buildModule;
 		DataModule vehicleModule;
-		LegalModule utilityModule;
+		DefaultAppInfoModule utilityModule;
 
 		private InfoBlockComponentBuilder() {
 		}

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
+import android.support.v4.content.LocalBroadcastManager;
 
 public final class NetworkMonitorFactory implements Factory {
   private final ServiceModule module;
@@ -12,7 +13,7 @@ public final class NetworkMonitorFactory implements Factory {
   public final Object get() {
     // Each call wraps the local broadcast instance for this context in a new monitor.
     Context context = contextProvider.get();
-    return new NetworkMonitorImpl(LocalBroadcasts.getInstance(context));
+    return new DependencyHolder(LocalBroadcastManager.getInstance(context));
   }
 
   private NetworkMonitorFactory(

@@ -107,7 +107,7 @@ public final class ParkingFragment extends Fragment
         }
         if(parkingfragmentcomponentbuilder.legalModule == null)
         {
-            parkingfragmentcomponentbuilder.legalModule = new LegalModule();
+            parkingfragmentcomponentbuilder.legalModule = new DefaultAppInfoModule();
         }
         if(parkingfragmentcomponentbuilder.contextModule == null)
         {

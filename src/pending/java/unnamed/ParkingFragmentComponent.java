@@ -28,7 +28,7 @@ public final class ParkingFragmentComponent
 
         BuildConfigModule2 buildConfigurationModule;
         ContextModule contextModule;
-        LegalModule legalModule;
+        DefaultAppInfoModule legalModule;
         LocalizationModule localizationModule;
         LocationModule locationModule;
         ParkingFeatureModule parkingFeatureModule;

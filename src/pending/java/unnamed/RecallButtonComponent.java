@@ -109,7 +109,7 @@ public final class RecallButtonComponent implements CheckForRecallButton.Listene
         public ContextModule webServiceModule;
         public BuildConfigModule buildConfigModule;
         public BuildConfigModule2 buildConfigModule2;
-        public LegalModule legalModule;
+        public DefaultAppInfoModule legalModule;
 
         /**
          * The byte argument only selects this constructor.

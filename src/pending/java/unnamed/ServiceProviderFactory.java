@@ -6,7 +6,7 @@ import javax.inject.Provider;
 public final class ServiceProviderFactory implements Factory
 {
 
-	private final ServiceModule serviceModule;
+	private final ComponentGraphModule serviceModule;
 	private final Provider<VehicleApi> accountStoreProvider;
 	private final Provider<GmAccountServiceLauncher> accountServiceLauncherProvider;
 	private final Provider<VehicleServiceLauncher> vehicleServiceProvider;
@@ -51,7 +51,7 @@ public final class ServiceProviderFactory implements Factory
 		return result;
 	}
 
-	private ServiceProviderFactory(ServiceModule serviceModule, Provider<VehicleApi> accountStoreProvider,
+	private ServiceProviderFactory(ComponentGraphModule serviceModule, Provider<VehicleApi> accountStoreProvider,
 			Provider<GmAccountServiceLauncher> accountServiceLauncherProvider,
 			Provider<VehicleServiceLauncher> vehicleServiceProvider,
 			Provider<VehicleDealerController> dealerControllerProvider,
@@ -101,7 +101,7 @@ public final class ServiceProviderFactory implements Factory
 		this.bleRepositoryProvider = bleRepositoryProvider;
 	}
 
-	public static Factory<ComponentGraph> create(ServiceModule serviceModule,
+	public static Factory<ComponentGraph> create(ComponentGraphModule serviceModule,
 			Provider<VehicleApi> accountStoreProvider,
 			Provider<GmAccountServiceLauncher> accountServiceLauncherProvider,
 			Provider<VehicleServiceLauncher> vehicleServiceProvider,

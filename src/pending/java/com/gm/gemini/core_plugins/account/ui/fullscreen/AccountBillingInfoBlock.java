@@ -10,7 +10,7 @@ import unnamed.AccountBillingPresenter;
 import unnamed.AppComponent;
 import unnamed.ContextModule;
 import unnamed.InfoBlockComponent;
-import unnamed.LegalModule;
+import unnamed.DefaultAppInfoModule;
 import unnamed.LocalizationModule;
 import unnamed.NavigatorComponent;
 import unnamed.BasePresenter;
@@ -80,7 +80,7 @@ public class AccountBillingInfoBlock extends InfoBlockComponent implements Accou
             builder.poiDetailsDefaults = new PoiDetailsDefaults();
         }
         if (builder.legalModule == null) {
-            builder.legalModule = new LegalModule();
+            builder.legalModule = new DefaultAppInfoModule();
         }
         if (builder.contextModule == null) {
             throw new IllegalStateException("contextModule must be set");

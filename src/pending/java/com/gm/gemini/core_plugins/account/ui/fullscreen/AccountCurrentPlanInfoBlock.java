@@ -23,7 +23,7 @@ import unnamed.CallAdvisorClickListener;
 import unnamed.ContextModule;
 import unnamed.DialogHelper;
 import unnamed.InfoBlock2;
-import unnamed.LegalModule;
+import unnamed.DefaultAppInfoModule;
 import unnamed.LocalizationModule;
 import unnamed.NavigatorComponent;
 import unnamed.PhoneUtil;
@@ -83,7 +83,7 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements PlanPresen
             throw new IllegalStateException("routerModule must be set");
         }
         if (builder.legalModule == null) {
-            builder.legalModule = new LegalModule();
+            builder.legalModule = new DefaultAppInfoModule();
         }
         if (builder.contextModule == null) {
             throw new IllegalStateException("contextModule must be set");

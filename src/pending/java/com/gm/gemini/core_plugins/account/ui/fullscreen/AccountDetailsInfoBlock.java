@@ -14,7 +14,7 @@ import unnamed.ApplicationComponent;
 import unnamed.BasePresenter;
 import unnamed.ContextModule;
 import unnamed.InfoBlockComponent;
-import unnamed.LegalModule;
+import unnamed.DefaultAppInfoModule;
 import unnamed.LocalizationModule;
 import unnamed.NavigatorComponent;
 import unnamed.PoiDetailsDefaults;
@@ -91,7 +91,7 @@ public class AccountDetailsInfoBlock extends InfoBlockComponent implements Accou
             throw new IllegalStateException("buildConfigurationModule must be set");
         }
         if (builder.legalModule == null) {
-            builder.legalModule = new LegalModule();
+            builder.legalModule = new DefaultAppInfoModule();
         }
         if (builder.contextModule == null) {
             throw new IllegalStateException("contextModule must be set");

@@ -11,7 +11,7 @@ import unnamed.BasePresenter;
 import unnamed.ContextModule;
 import unnamed.EmergencyContactPresenter;
 import unnamed.InfoBlockComponent;
-import unnamed.LegalModule;
+import unnamed.DefaultAppInfoModule;
 import unnamed.LocalizationModule;
 import unnamed.NavigatorComponent;
 import unnamed.PoiDetailsDefaults;
@@ -63,7 +63,7 @@ public class AccountEmergencyContactInfoBlock extends InfoBlockComponent impleme
             builder.poiDetailsDefaults = new PoiDetailsDefaults();
         }
         if (builder.legalModule == null) {
-            builder.legalModule = new LegalModule();
+            builder.legalModule = new DefaultAppInfoModule();
         }
         if (builder.contextModule == null) {
             throw new IllegalStateException("contextModule must be set");
