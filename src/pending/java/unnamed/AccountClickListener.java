@@ -14,7 +14,7 @@ final class AccountClickListener implements View.OnClickListener {
         DashboardPresenter presenter = fragment.presenter;
         // When visibilityChecker is not visible, a login request event is posted instead of
         // opening the account screen.
-        if (presenter.visibilityChecker.isVisible()) {
+        if (presenter.visibilityChecker.isDemoModeOn()) {
             presenter.settings.navigate("account/show");
         } else {
             presenter.scheduler.post(new ShowLogonEvent());

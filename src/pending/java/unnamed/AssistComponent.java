@@ -66,7 +66,7 @@ public final class AssistComponent implements AssistPluginInjector {
                         countryConfigProvider);
         this.dashboardPluginInjector =
                 DashboardPluginMembersInjector.create(
-                        (MembersInjector<DashboardCard2>)
+                        (MembersInjector<BaseDashboardCardPlugin>)
                                 (MembersInjector) MembersInjectors.noOp(),
                         countryConfigProvider,
                         featureSettingsProvider,

@@ -7,7 +7,7 @@ import com.gm.gemini.plugin_common_resources.DashboardCardView;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 
-public final class AssistDashboardPlugin extends DashboardCard2 implements DashboardCard {
+public final class AssistDashboardPlugin extends BaseDashboardCardPlugin implements DashboardCard {
     private QuickViewController quickViewController;
     private ResourceLookup stringResolver;
     RouteHolder dispatcher;

@@ -34,13 +34,13 @@ public final class BaseActivityMembersInjector
         // Field names differ from the provider names; the mapping follows the constructor's
         // parameter order: eventBus, vehicleApi, authService, componentGraph, navigator,
         // bluetoothAdapterWrapper, bleRepository.
-        member.eventBus = sessionProvider.get();
-        member.vehicleApi = vehicleProvider.get();
-        member.authService = settingsProvider.get();
-        member.componentGraph = accountProvider.get();
-        member.navigator = dealerProvider.get();
-        member.bluetoothAdapterWrapper = preferencesProvider.get();
-        member.bleRepository = resourceProvider.get();
+        member.navigationModule = sessionProvider.get();
+        member.vehicleModule = vehicleProvider.get();
+        member.screenModule = settingsProvider.get();
+        member.uiModule = accountProvider.get();
+        member.routerModule = dealerProvider.get();
+        member.buildConfigModule = preferencesProvider.get();
+        member.serviceModule = resourceProvider.get();
     }
 
     private BaseActivityMembersInjector(MembersInjector<ActionBarActivity> baseactivitymembersinjector, Provider<EventBus> eventbusprovider, Provider<VehicleApi> vehicleapiprovider, Provider<AuthService> authserviceprovider, Provider<ComponentGraph> componentgraphprovider, Provider<Navigator> navigatorprovider, Provider<BluetoothHelper> bluetoothadapterwrapperprovider, Provider<BleRepository> bleconnectionmanagerprovider)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 
-public final class BlePlugin extends DashboardCard2 {
+public final class BlePlugin extends BaseDashboardCardPlugin {
 
     /**
      * Set by onCreated; stays null until the plugin is created, so reads before then see no

@@ -61,7 +61,7 @@ public final class DaggerRecallPluginComponent implements RecallPluginComponent 
      * Holds only the host; it must be set before construction.
      */
     public static final class Builder {
-        DashboardHost pluginComponent;
+        VehicleComponent pluginComponent;
 
         Builder(byte ignored) {
             this();

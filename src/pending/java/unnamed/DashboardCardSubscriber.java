@@ -43,7 +43,7 @@ final class DashboardCardSubscriber extends Subscriber
         if ((obj instanceof DashboardCardInfo) && (view instanceof QuickViewContainerLayout))
         {
             int i = ((DashboardCardInfo)obj).getDashboardCardStyle();
-            ((QuickViewContainerLayout)view).dashboardView.setCardStyle(i);
+            ((QuickViewContainerLayout)view).dashboardView.applyStyle(i);
         }
         if (view instanceof QuickViewContainerLayout)
         {

@@ -20,7 +20,7 @@ public class DashboardFragment extends SwipeRefreshFragment implements Dashboard
  * One listener instance is kept for the fragment's lifetime.
  */
 private final View.OnClickListener vehicleClickListener = new GarageClickListener(this);
-DashboardDependencies dependencies;
+ScreenComponent dependencies;
 Navigator cardPresenter;
 DashboardPresenter presenter;
 
@@ -74,9 +74,9 @@ public void onViewCreated(View view, Bundle savedInstanceState) {
 @Override
 public void onActivityCreated(Bundle savedInstanceState) {
   super.onActivityCreated(savedInstanceState);
-  ((MainActivity) getActivity()).pluginEngine.getComponent().inject(this);
+  ((MainActivity) getActivity()).pluginEngine.activityComponent().inject(this);
 
-  final DashboardDependencies deps = dependencies;
+  final ScreenComponent deps = dependencies;
   DashboardStore presenterEnabledDashboardStore = ((MainActivity) getActivity()).pluginRegistry;
 
   this.presenter = new DashboardPresenter(this,
@@ -87,11 +87,11 @@ public void onActivityCreated(Bundle savedInstanceState) {
   DashboardPresenter presenter = this.presenter;
   // Touch exploration is checked too, so the flag is true only when both are on.
   AccessibilityManager accessibilityManager =
-    (AccessibilityManager) presenter.contextProvider.context.getSystemService("accessibility");
-  presenter.accessibilityEnabled = accessibilityManager.isEnabled()
+    (AccessibilityManager) presenter.cardRegistry.context.getSystemService("accessibility");
+  presenter.accessibilityActive = accessibilityManager.isEnabled()
     && accessibilityManager.isTouchExplorationEnabled();
   // Runs after accessibilityEnabled is set so initialization can see it.
-  presenter.initialize();
+  presenter.loadDashboard();
 }
 
 @Override
@@ -103,18 +103,18 @@ public void onResume() {
     presenter.scheduler.register(presenter);
   }
   presenter.visibilityChecker.addListener(presenter);
-  presenter.statusUpdater.start();
-  presenter.cardController.refresh();
+  presenter.cardController.start();
+  presenter.refresh();
 }
 
 @Override
 public void onPause() {
   DashboardPresenter presenter = this.presenter;
   // Undoes onResume's steps so nothing is delivered while paused.
-  presenter.pendingRequests.cancel();
+  presenter.eventRegistry.hide();
   presenter.visibilityChecker.removeListener(presenter);
   presenter.scheduler.unregister(presenter);
-  presenter.statusUpdater.stop();
+  presenter.cardController.stop();
   super.onPause();
 }
 
@@ -143,7 +143,7 @@ public void onDestroy() {
                 // Skips the callback when the fragment is detached, as getActivity would not be
                 // usable.
                 if (isAdded()) {
-                        ((Callback2) getActivity()).onDone();
+                        ((LegalHost) getActivity()).onDone();
                 }
         }
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 public final class DashboardFragmentInjector implements MembersInjector {
   private final MembersInjector<SwipeRefreshFragment> membersInjector;
-  private final Provider<DashboardDependencies> dependenciesProvider;
+  private final Provider<ScreenComponent> dependenciesProvider;
   private final Provider<Navigator> cardPresenterProvider;
 
   @Override
@@ -25,7 +25,7 @@ public final class DashboardFragmentInjector implements MembersInjector {
    * Asserts only run with assertions enabled; otherwise nulls are stored as given.
    */
   private DashboardFragmentInjector(MembersInjector<SwipeRefreshFragment> membersInjector,
-                                    Provider<DashboardDependencies> dependenciesProvider,
+                                    Provider<ScreenComponent> dependenciesProvider,
                                     Provider<Navigator> cardPresenterProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -40,7 +40,7 @@ public final class DashboardFragmentInjector implements MembersInjector {
    */
   public static MembersInjector<DashboardFragment>
   create(MembersInjector<SwipeRefreshFragment> membersInjector,
-         Provider<DashboardDependencies> dependenciesProvider, Provider<Navigator> cardPresenterProvider) {
+         Provider<ScreenComponent> dependenciesProvider, Provider<Navigator> cardPresenterProvider) {
     return new DashboardFragmentInjector(membersInjector, dependenciesProvider, cardPresenterProvider);
   }
 }

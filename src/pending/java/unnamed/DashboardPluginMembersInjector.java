@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 
 public final class DashboardPluginMembersInjector implements MembersInjector<AssistDashboardPlugin> {
-  private final MembersInjector<DashboardCard2> basePluginInjector;
+  private final MembersInjector<BaseDashboardCardPlugin> basePluginInjector;
   private final Provider<CountryConfigUtil> countryConfigUtilProvider;
   private final Provider<ElectricVehicleSupport> featureSettingsProvider;
   private final Provider<BrandAssistance> userSessionProvider;
@@ -24,7 +24,7 @@ public final class DashboardPluginMembersInjector implements MembersInjector<Ass
   }
 
   private DashboardPluginMembersInjector(
-      MembersInjector<DashboardCard2> basePluginInjector,
+      MembersInjector<BaseDashboardCardPlugin> basePluginInjector,
       Provider<CountryConfigUtil> countryConfigUtilProvider,
       Provider<ElectricVehicleSupport> featureSettingsProvider,
       Provider<BrandAssistance> userSessionProvider,
@@ -42,7 +42,7 @@ public final class DashboardPluginMembersInjector implements MembersInjector<Ass
   }
 
   public static MembersInjector<AssistDashboardPlugin> create(
-      MembersInjector<DashboardCard2> basePluginInjector,
+      MembersInjector<BaseDashboardCardPlugin> basePluginInjector,
       Provider<CountryConfigUtil> countryConfigUtilProvider,
       Provider<ElectricVehicleSupport> featureSettingsProvider,
       Provider<BrandAssistance> userSessionProvider,

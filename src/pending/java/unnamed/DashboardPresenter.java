@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
+import rx.Observable;
 import rx.Single;
 import android.view.View;
 
@@ -16,7 +17,7 @@ public final class DashboardPresenter
     implements DemoModeListener, DiagnosticsCallback, Refreshable2, RefreshTarget
 {
 
-    public DashboardPresenter(DashboardView dashboardview, DashboardStore dashboardstore, ApiClient apiclient, QuickViewController quickviewcontroller, Optional<? extends List<? extends Vehicle>> vehiclesource, EventBus eventbus2, EitherFeatureCondition eitherfeaturecondition, HotspotDiagnosticsRequester hotspotdiagnosticsrequester, Navigator router, DeviceInfoImpl deviceinfoimpl, 
+    public DashboardPresenter(DashboardView dashboardview, DashboardStore dashboardstore, DemoMode apiclient, QuickViewController quickviewcontroller, Optional<? extends List<? extends Vehicle>> vehiclesource, EventBus eventbus2, EitherFeatureCondition eitherfeaturecondition, HotspotDiagnosticsRequester hotspotdiagnosticsrequester, Navigator router, DeviceInfoImpl deviceinfoimpl, 
             ObservableTransformers observabletransformers)
     {
         accessibilityActive = false;
@@ -72,7 +73,7 @@ public final class DashboardPresenter
         CallableRunner.fromCallable(modelProvider).subscribe(new CardReadySubscriber(this));
     }
 
-    public final void onEventMainThread(VehicleDetailResult2 vehicledetailresult2)
+    public final void onEventMainThread(VehicleDetailResult vehicledetailresult2)
     {
         loadDashboard();
     }
@@ -114,7 +115,7 @@ public final class DashboardPresenter
 
     public final DashboardView view;
     private final DashboardStore dataSource;
-    public final ApiClient visibilityChecker;
+    public final DemoMode visibilityChecker;
     public final Optional<? extends List<? extends Vehicle>> vehicleListObservable;
     public final EventBus scheduler;
     private final EitherFeatureCondition modelProvider;

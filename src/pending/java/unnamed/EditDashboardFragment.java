@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -66,7 +67,7 @@ public final class EditDashboardFragment extends Fragment implements EditDashboa
                 helper.recyclerView.addOnChildAttachStateChangeListener(helper);
                 if (helper.gestureDetector == null) {
                     // The gesture detector is made only once and reused after that.
-                    helper.gestureDetector = new DragGestureDetector(helper.recyclerView.getContext(), helper.new GestureListener((byte) 0));
+                    helper.gestureDetector = new GestureDetector(helper.recyclerView.getContext(), helper.new GestureListener((byte) 0));
                 }
             }
         }
@@ -77,7 +78,7 @@ public final class EditDashboardFragment extends Fragment implements EditDashboa
         this.recyclerView.addItemDecoration(divider);
 
         // The activity must be a MainActivity and also a NavigatorComponent, or these casts fail.
-        presenter = new EditDashboardPresenter(this, ((MainActivity) getActivity()).pluginRegistry, ((NavigatorComponent) getActivity()).getNavigator(), new AccessibilityAnnouncer(getActivity()));
+        presenter = new EditDashboardPresenter(this, ((MainActivity) getActivity()).pluginRegistry, ((NavigatorComponent) getActivity()).getNavigator2(), new AccessibilityAnnouncer(getActivity()));
     }
 
     @Override

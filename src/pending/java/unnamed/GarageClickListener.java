@@ -14,7 +14,7 @@ final class GarageClickListener implements View.OnClickListener {
         DashboardPresenter presenter = fragment.presenter;
         // Navigates only once a vehicle list has arrived and holds at least one vehicle; otherwise
         // the click does nothing.
-        if (presenter.vehicleListObservable.hasValue() && !presenter.vehicleListObservable.getValue().isEmpty()) {
+        if (presenter.vehicleListObservable.isPresent() && !presenter.vehicleListObservable.get().isEmpty()) {
             presenter.settings.navigate("garage/show");
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import de.greenrobot.event.EventBus;
 import android.support.v4.app.Fragment;
+import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
 
 import com.gm.gemini.plugin_common_resources.GeminiHeader;
@@ -10,7 +11,7 @@ import com.gm.gemini.plugin_common_resources.GeminiHeader;
  * Base screen that swaps its header between a plain, a save and an editable form. Each change
  * replaces the whole header view.
  */
-public abstract class GeminiHeaderFragment extends Fragment implements HeaderScreen, ChargeModePresenter.ChargeModeView {
+public abstract class GeminiHeaderFragment extends Fragment implements BackPressHandler, ChargeModePresenter.ChargeModeView {
     @Override
     public boolean onBackPressed() {
         // Returns false, so the back press is not consumed, even though close was called.
@@ -62,7 +63,7 @@ public abstract class GeminiHeaderFragment extends Fragment implements HeaderScr
     }
 
     private GeminiHeader createHeader(VehicleThemeResolver screen) {
-        return new GeminiHeader(new ThemedContext(this.getContext(), screen.getThemeForCurrentVehicle()));
+        return new GeminiHeader(new ContextThemeWrapper(this.getContext(), screen.getThemeForCurrentVehicle()));
     }
 
     private void attachHeader(GeminiHeader header) {

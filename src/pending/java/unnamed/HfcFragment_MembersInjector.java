@@ -8,7 +8,7 @@ public final class HfcFragment_MembersInjector
     implements MembersInjector
 {
 
-    private final MembersInjector<BaseDashboardCard> supertypeInjector;
+    private final MembersInjector<BaseDashboardCardPlugin> supertypeInjector;
     private final Provider<HfcModelHolder> modelHolderProvider;
     private final Provider<QuickViewController> quickViewControllerProvider;
     private final Provider<LayoutInflater> inflaterProvider;
@@ -45,7 +45,7 @@ public final class HfcFragment_MembersInjector
      * Each provider is asserted non-null only when assertions are enabled; otherwise a null
      * provider surfaces later, as a NullPointerException inside injectMembers.
      */
-    private HfcFragment_MembersInjector(MembersInjector<BaseDashboardCard> superInjector, Provider<HfcModelHolder> modelHolder, Provider<QuickViewController> quickViewController, Provider<LayoutInflater> inflater, Provider<ResourceLookup> resources, Provider<EligibilityChecker> eligibility, 
+    private HfcFragment_MembersInjector(MembersInjector<BaseDashboardCardPlugin> superInjector, Provider<HfcModelHolder> modelHolder, Provider<QuickViewController> quickViewController, Provider<LayoutInflater> inflater, Provider<ResourceLookup> resources, Provider<EligibilityChecker> eligibility, 
             Provider<HfcTitlePresenter> presenter)
     {
         assert superInjector != null;
@@ -67,7 +67,7 @@ public final class HfcFragment_MembersInjector
     /**
      * The only way to build this injector, since the constructor is private.
      */
-    public static MembersInjector<HfcDashboardCard> create(MembersInjector<BaseDashboardCard> superInjector, Provider<HfcModelHolder> modelHolder, Provider<QuickViewController> quickViewController, Provider<LayoutInflater> inflater, Provider<ResourceLookup> resources, Provider<EligibilityChecker> eligibility, 
+    public static MembersInjector<HfcDashboardCard> create(MembersInjector<BaseDashboardCardPlugin> superInjector, Provider<HfcModelHolder> modelHolder, Provider<QuickViewController> quickViewController, Provider<LayoutInflater> inflater, Provider<ResourceLookup> resources, Provider<EligibilityChecker> eligibility, 
             Provider<HfcTitlePresenter> presenter)
     {
         return new HfcFragment_MembersInjector(superInjector, modelHolder, quickViewController, inflater, resources, eligibility, presenter);

@@ -24,7 +24,7 @@ public final class KeyFobCardMembersInjector implements MembersInjector {
         self.electricModelEligibility = this.routerProvider.get();
     }
 
-    private KeyFobCardMembersInjector(final MembersInjector<DashboardCard2> delegate, final Provider<RemoteCommandsCheck> cardControllerProvider, final Provider<ElectricModelEligibility> routerProvider) {
+    private KeyFobCardMembersInjector(final MembersInjector<BaseDashboardCardPlugin> delegate, final Provider<RemoteCommandsCheck> cardControllerProvider, final Provider<ElectricModelEligibility> routerProvider) {
         assert null != delegate;
         this.delegate = delegate;
         assert null != cardControllerProvider;
@@ -33,11 +33,11 @@ public final class KeyFobCardMembersInjector implements MembersInjector {
         this.routerProvider = routerProvider;
     }
 
-    public static MembersInjector<KeyFobCardPlugin> create(final MembersInjector<DashboardCard2> delegate, final Provider<RemoteCommandsCheck> cardControllerProvider, final Provider<ElectricModelEligibility> routerProvider) {
+    public static MembersInjector<KeyFobCardPlugin> create(final MembersInjector<BaseDashboardCardPlugin> delegate, final Provider<RemoteCommandsCheck> cardControllerProvider, final Provider<ElectricModelEligibility> routerProvider) {
         return new KeyFobCardMembersInjector(delegate, cardControllerProvider, routerProvider);
     }
 
-    private final MembersInjector<DashboardCard2> delegate;
+    private final MembersInjector<BaseDashboardCardPlugin> delegate;
     private final Provider<RemoteCommandsCheck> cardControllerProvider;
     private final Provider<ElectricModelEligibility> routerProvider;
 

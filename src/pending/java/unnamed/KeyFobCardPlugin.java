@@ -7,7 +7,7 @@ import com.gm.gemini.plugin_common_resources.DashboardCardView;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 import com.gm.plugin.key_fob.views.KeyFobQuickView;
 
-public final class KeyFobCardPlugin extends DashboardCard2 implements DashboardCard {
+public final class KeyFobCardPlugin extends BaseDashboardCardPlugin implements DashboardCard {
 
     /**
      * Static so the fragment can reach the component; it stays null until onCreated runs.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Component of the key fob plugin, built on top of the plugin component.
  */
-public interface KeyFobComponent extends DashboardHost {
+public interface KeyFobComponent extends VehicleComponent {
 
     /**
      * Fills the card's eligibility checks.

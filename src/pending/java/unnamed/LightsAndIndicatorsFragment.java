@@ -36,7 +36,7 @@ public final class LightsAndIndicatorsFragment extends Fragment implements Light
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         // The hosting activity must implement NavigatorProvider, or this cast throws a
         // ClassCastException.
-        navigator = ((NavigatorProvider) getActivity()).getNavigator();
+        navigator = ((NavigatorComponent) getActivity()).getNavigator2();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.gridView);
         recyclerView.setHasFixedSize(true);
         final PageLayoutManager layoutManager = new PageLayoutManager(context);

@@ -7,7 +7,7 @@ import com.gm.gemini.plugin_common_resources.DashboardCardView;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 
 /** The nav dashboard card. */
-public final class NavDashboardCard extends DashboardCard2 implements DashboardCard {
+public final class NavDashboardCard extends BaseDashboardCardPlugin implements DashboardCard {
 
   NavModel navModel;
   QuickViewController cardRouter;

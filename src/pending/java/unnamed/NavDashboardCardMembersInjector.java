@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
  * Assigns each injected field of the card from its provider, after the supertype injector runs.
  */
 public final class NavDashboardCardMembersInjector implements MembersInjector<NavDashboardCard> {
-  private final MembersInjector<DashboardCard2> supertypeInjector;
+  private final MembersInjector<BaseDashboardCardPlugin> supertypeInjector;
   private final Provider<NavModel> navModelProvider;
   private final Provider<QuickViewController> cardRouterProvider;
   private final Provider<LayoutInflater> layoutInflaterProvider;
@@ -17,7 +17,7 @@ public final class NavDashboardCardMembersInjector implements MembersInjector<Na
   private final Provider<RoutingCommandEligibility> upsellGateProvider;
 
   private NavDashboardCardMembersInjector(
-      MembersInjector<DashboardCard2> supertypeInjector,
+      MembersInjector<BaseDashboardCardPlugin> supertypeInjector,
       Provider<NavModel> navModelProvider,
       Provider<QuickViewController> cardRouterProvider,
       Provider<LayoutInflater> layoutInflaterProvider,
@@ -57,7 +57,7 @@ public final class NavDashboardCardMembersInjector implements MembersInjector<Na
   }
 
   public static MembersInjector<NavDashboardCard> create(
-      MembersInjector<DashboardCard2> supertypeInjector,
+      MembersInjector<BaseDashboardCardPlugin> supertypeInjector,
       Provider<NavModel> navModelProvider,
       Provider<QuickViewController> cardRouterProvider,
       Provider<LayoutInflater> layoutInflaterProvider,

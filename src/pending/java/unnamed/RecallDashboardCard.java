@@ -10,7 +10,7 @@ import com.gm.gemini.plugin_common_resources.DashboardCardView;
  * Recall card. onCreated must run before the view, title or visibility methods, since it sets the
  * inflater, resolver and presenter.
  */
-public final class RecallDashboardCard extends BaseDashboardCard {
+public final class RecallDashboardCard extends BaseDashboardCardPlugin {
     RecallCardPresenter presenter;
     private LayoutInflater layoutInflater;
     private ResourceLookup stringResolver;
@@ -39,7 +39,7 @@ public final class RecallDashboardCard extends BaseDashboardCard {
     }
 
     @Override
-    public final void onCreated(DashboardHost pluginComponent) {
+    public final void onCreated(VehicleComponent pluginComponent) {
         DaggerRecallPluginComponent.Builder builder = DaggerRecallPluginComponent.builder();
         // The null check runs before assignment, so the later IllegalStateException can't trigger.
         if (pluginComponent == null) {

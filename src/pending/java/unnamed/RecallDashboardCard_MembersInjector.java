@@ -3,17 +3,17 @@ package unnamed;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 /**
- * Injects a RecallDashboardCard: BaseDashboardCard members first, then presenter.
+ * Injects a RecallDashboardCard: BaseDashboardCardPlugin members first, then presenter.
  */
 public final class RecallDashboardCard_MembersInjector implements MembersInjector {
-    private final MembersInjector<BaseDashboardCard> parentInjector;
+    private final MembersInjector<BaseDashboardCardPlugin> parentInjector;
     private final Provider<RecallCardPresenter> presenterProvider;
 
-    public static MembersInjector<RecallDashboardCard> create(MembersInjector<BaseDashboardCard> parentInjector, Provider<RecallCardPresenter> presenterProvider) {
+    public static MembersInjector<RecallDashboardCard> create(MembersInjector<BaseDashboardCardPlugin> parentInjector, Provider<RecallCardPresenter> presenterProvider) {
         return new RecallDashboardCard_MembersInjector(parentInjector, presenterProvider);
     }
 
-    private RecallDashboardCard_MembersInjector(MembersInjector<BaseDashboardCard> membersInjector, Provider<RecallCardPresenter> provider) {
+    private RecallDashboardCard_MembersInjector(MembersInjector<BaseDashboardCardPlugin> membersInjector, Provider<RecallCardPresenter> provider) {
         assert membersInjector != null;
         this.parentInjector = membersInjector;
         assert provider != null;

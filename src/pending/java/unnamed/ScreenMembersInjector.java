@@ -33,7 +33,7 @@ public final class ScreenMembersInjector implements MembersInjector<VehicleStatu
 		instance.statusCard = electricModelEligibilityProvider.get();
 	}
 
-	private final MembersInjector<DashboardCard2> parentInjector;
+	private final MembersInjector<BaseDashboardCardPlugin> parentInjector;
 	private final javax.inject.Provider<StatusWrapper> statusWrapperProvider;
 	private final javax.inject.Provider<VehicleStatusPresenter> presenterProvider;
 	private final javax.inject.Provider<QuickViewController> quickViewControllerProvider;
@@ -48,7 +48,7 @@ public final class ScreenMembersInjector implements MembersInjector<VehicleStatu
 	 * injection.
 	 */
 	private ScreenMembersInjector(
-			MembersInjector<DashboardCard2> parentInjector,
+			MembersInjector<BaseDashboardCardPlugin> parentInjector,
 			javax.inject.Provider<StatusWrapper> statusWrapperProvider,
 			javax.inject.Provider<VehicleStatusPresenter> presenterProvider,
 			javax.inject.Provider<QuickViewController> quickViewControllerProvider,
@@ -83,7 +83,7 @@ public final class ScreenMembersInjector implements MembersInjector<VehicleStatu
 	 * similar provider types.
 	 */
 	public static MembersInjector<VehicleStatusCardPlugin> create(
-			MembersInjector<DashboardCard2> parentInjector,
+			MembersInjector<BaseDashboardCardPlugin> parentInjector,
 			javax.inject.Provider<StatusWrapper> statusWrapperProvider,
 			javax.inject.Provider<VehicleStatusPresenter> presenterProvider,
 			javax.inject.Provider<QuickViewController> quickViewControllerProvider,

@@ -6,7 +6,7 @@ import android.view.View;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 import com.gm.plugin.vehicle_status.ui.card.VehicleStatusDashboardCardView;
 
-public final class VehicleStatusCardPlugin extends DashboardCard2 implements DashboardCard {
+public final class VehicleStatusCardPlugin extends BaseDashboardCardPlugin implements DashboardCard {
 
   /**
    * Static, so each onCreated call replaces the injector for all users; it stays null until the

@@ -143,7 +143,7 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
     // Injector for VehicleStatusCardPlugin; it must come after every provider it receives,
     // including the presenter and eligibility conditions.
     this.routeInjector =
-        ScreenMembersInjector.create((MembersInjector<DashboardCard2>) (MembersInjector) MembersInjectors.noOp(),
+        ScreenMembersInjector.create((MembersInjector<BaseDashboardCardPlugin>) (MembersInjector) MembersInjectors.noOp(),
             this.statusWrapperProvider,
             this.presenter,
             this.upsell,

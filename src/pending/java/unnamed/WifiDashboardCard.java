@@ -10,7 +10,7 @@ import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
  * Dashboard card for in-vehicle Wi-Fi; onCreated must run before the view, title or eligibility is
  * used.
  */
-public final class WifiDashboardCard extends DashboardCard2 implements DashboardCard {
+public final class WifiDashboardCard extends BaseDashboardCardPlugin implements DashboardCard {
     WifiRouterHolder presenter;
     private QuickViewController quickViewController;
     private LayoutInflater layoutInflater;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import com.gm.gemini.model.Vehicle;
 
-import unnamed.DashboardCard2;
+import unnamed.BaseDashboardCardPlugin;
 import unnamed.DemoMode;
 import unnamed.DiagnosticsCommandEligibility;
 import unnamed.DiagnosticsCommandEligibilityFactory;
@@ -146,7 +146,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
         this.upsellAysEntitlementProvider = ServiceEntitlementConditionFactory.create((MembersInjector<ServiceEntitlementCondition>) (MembersInjector) MembersInjectors.noOp(), basicPlanEntitlementProvider, getSelectedVehicleProvider, getAuthManagerProvider, getDataSourceProvider);
         // Argument order must match the PluginAtYourService_MembersInjector constructor exactly.
         // Several providers have similar types, so a swap would only show up as wrong behaviour.
-        this.pluginAtYourServiceMembersInjector = PluginAtYourService_MembersInjector.create((MembersInjector<DashboardCard2>) (MembersInjector) MembersInjectors.noOp(), pluginAtYourServiceControllerProvider, getQuickViewControllerProvider, getLayoutInflaterProvider, getResourceUtilProvider, aysEntitlementProvider, upsellAysEntitlementProvider, getAuthManagerProvider);
+        this.pluginAtYourServiceMembersInjector = PluginAtYourService_MembersInjector.create((MembersInjector<BaseDashboardCardPlugin>) (MembersInjector) MembersInjectors.noOp(), pluginAtYourServiceControllerProvider, getQuickViewControllerProvider, getLayoutInflaterProvider, getResourceUtilProvider, aysEntitlementProvider, upsellAysEntitlementProvider, getAuthManagerProvider);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.gm.plugin.atyourservice.ui.fullscreen.offer.SavedOffersFragment;
 import com.gm.plugin.atyourservice.ui.fullscreen.offer.SponsoredOffersFragment;
 
 import unnamed.DashboardCard;
-import unnamed.DashboardCard2;
+import unnamed.BaseDashboardCardPlugin;
 import unnamed.DemoMode;
 import unnamed.QuickViewController;
 import unnamed.ResourceLookup;
@@ -29,7 +29,7 @@ import unnamed.VehicleComponent;
 /**
  * Linking class for service plugin
  */
-public class PluginAtYourService extends DashboardCard2 implements DashboardCard {
+public class PluginAtYourService extends BaseDashboardCardPlugin implements DashboardCard {
 
     /**
      * Route keys registered in initializeSupportedRoutes. PluginAtYourServiceController navigates

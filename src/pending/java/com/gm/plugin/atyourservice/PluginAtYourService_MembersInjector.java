@@ -2,7 +2,7 @@ package com.gm.plugin.atyourservice;
 
 import android.view.LayoutInflater;
 
-import unnamed.DashboardCard2;
+import unnamed.BaseDashboardCardPlugin;
 import unnamed.DemoMode;
 import unnamed.QuickViewController;
 import unnamed.ResourceLookup;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * injected first, then this class's fields.
  */
 public final class PluginAtYourService_MembersInjector implements MembersInjector<PluginAtYourService> {
-    private final MembersInjector<DashboardCard2> supertypeInjector;
+    private final MembersInjector<BaseDashboardCardPlugin> supertypeInjector;
     private final Provider<PluginAtYourServiceController> controllerProvider;
     private final Provider<QuickViewController> quickViewControllerProvider;
     private final Provider<LayoutInflater> inflaterProvider;
@@ -26,7 +26,7 @@ public final class PluginAtYourService_MembersInjector implements MembersInjecto
     private final Provider<DemoMode> authManagerProvider;
 
     public PluginAtYourService_MembersInjector(
-            MembersInjector<DashboardCard2> supertypeInjector,
+            MembersInjector<BaseDashboardCardPlugin> supertypeInjector,
             Provider<PluginAtYourServiceController> controllerProvider,
             Provider<QuickViewController> quickViewControllerProvider,
             Provider<LayoutInflater> inflaterProvider,
@@ -59,7 +59,7 @@ public final class PluginAtYourService_MembersInjector implements MembersInjecto
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The supertype is injected first, so DashboardCard2 state is in place before subclass
+        // The supertype is injected first, so BaseDashboardCardPlugin state is in place before subclass
         // fields are set.
         supertypeInjector.injectMembers(instance);
         // Each get() may throw NullPointerException from the component adapters. Fields assigned
@@ -76,7 +76,7 @@ public final class PluginAtYourService_MembersInjector implements MembersInjecto
     }
 
     public static MembersInjector<PluginAtYourService> create(
-            MembersInjector<DashboardCard2> supertypeInjector,
+            MembersInjector<BaseDashboardCardPlugin> supertypeInjector,
             Provider<PluginAtYourServiceController> controllerProvider,
             Provider<QuickViewController> quickViewControllerProvider,
             Provider<LayoutInflater> inflaterProvider,

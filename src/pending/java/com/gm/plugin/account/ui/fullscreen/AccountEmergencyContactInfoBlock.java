@@ -14,7 +14,7 @@ import unnamed.CommonModule;
 import unnamed.ContextModule;
 import unnamed.DataModule;
 import unnamed.OcApplication;
-import unnamed.RouterProvider;
+import unnamed.NavigatorComponent;
 import unnamed.UiModule;
 
 /**
@@ -37,8 +37,8 @@ public class AccountEmergencyContactInfoBlock extends BaseInfoBlock implements A
 
     @Override
     protected final void injectDependencies(Context context) {
-        // The context must be an activity implementing RouterProvider, or this cast throws.
-        RouterProvider activityModule = (RouterProvider) context;
+        // The context must be an activity implementing NavigatorComponent, or this cast throws.
+        NavigatorComponent activityModule = (NavigatorComponent) context;
         NavigatorHolder routerModule = new NavigatorHolder(activityModule);
         AndroidApplication androidApplication = (AndroidApplication)context.getApplicationContext();
 

@@ -48,7 +48,7 @@ import com.squareup.picasso.Picasso;
 import unnamed.InfoBlockIntListener;
 import unnamed.Navigator;
 import unnamed.NavigatorHolder;
-import unnamed.NavigatorProvider;
+import unnamed.NavigatorComponent;
 import unnamed.SessionConfigHolder;
 
 /**
@@ -184,13 +184,13 @@ public class AtYourServiceFragment extends Fragment
                 .getApplication();
         final AwaServiceProvider awaProvider = (AwaServiceProvider) getActivity().getApplication();
         final GeminiSessionProvider geminiSessionProvider = (GeminiSessionProvider) getActivity().getApplication();
-        // Builds the plugin-wide component; the hosting activity must implement NavigatorProvider.
+        // Builds the plugin-wide component; the hosting activity must implement NavigatorComponent.
         final AtYourServiceComponent atYourServiceComponent = DaggerAtYourServiceComponent.builder()
             .geminiComponent(geminiSessionProvider.session())
             .contextModule(new ContextHolder2(getActivity()))
             .aysServiceModule(new AysServiceModule())
             .buildConfigurationModule(new SessionConfigHolder(baseapp))
-            .routerModule(new NavigatorHolder((NavigatorProvider) getActivity()))
+            .routerModule(new NavigatorHolder((NavigatorComponent) getActivity()))
             .webServiceModule(new ContextModule(awaProvider, dashboardComponentProvider, getActivity()))
             .build();
         // Published so other plugin screens can reach the same graph; it is reset to null in

@@ -43,7 +43,7 @@ public class OwnerManualQuickView extends RelativeLayout {
         // The casts assume the view's context is a NavigatorComponent; any other context throws
         // ClassCastException on click.
         findViewById(R.id.search).setOnClickListener(v -> {
-            final Navigator navigator = ((NavigatorComponent) getContext()).getNavigator();
+            final Navigator navigator = ((NavigatorComponent) getContext()).getNavigator2();
             Bundle args = new Bundle();
             // Marks the manual screen as opened from the quick view.
             args.putBoolean("quickview", true);

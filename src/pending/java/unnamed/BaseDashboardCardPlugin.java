@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Dashboard card whose style defaults to the dashboardCard theme attribute.
  */
-public abstract class DashboardCard2 extends RoutePluginBase implements DashboardCardInfo
+public abstract class BaseDashboardCardPlugin extends RoutePluginBase implements DashboardCardInfo
 {
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
-public final class NavigatorFactory implements Factory {
+public final class ActivityNavigatorFactory implements Factory {
   private final ServiceModule module;
 
   @Override
@@ -14,12 +14,12 @@ public final class NavigatorFactory implements Factory {
     return navigator;
   }
 
-  private NavigatorFactory(ServiceModule module) {
+  private ActivityNavigatorFactory(ServiceModule module) {
     assert module != null;
     this.module = module;
   }
 
   public static Factory<Navigator> create(ServiceModule module) {
-    return new NavigatorFactory(module);
+    return new ActivityNavigatorFactory(module);
   }
 }
