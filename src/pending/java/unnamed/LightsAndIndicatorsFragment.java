@@ -37,7 +37,7 @@ public final class LightsAndIndicatorsFragment extends Fragment implements Light
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         // The hosting activity must implement NavigatorProvider, or this cast throws a
         // ClassCastException.
-        navigator = ((NavigatorComponent) getActivity()).getNavigator();
+        navigator = ((NavigatorComponent) getActivity()).getNavigator2();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.gridView);
         recyclerView.setHasFixedSize(true);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
