@@ -44,17 +44,17 @@ public final class DaggerRecallPluginComponent implements RecallPluginComponent 
         assert builder != null;
         this.routerProvider = new RecallRouterProvider(this, builder);
         this.applicationComponentProvider = new RecallApplicationProvider(this, builder);
-        this.regionCheckerProvider = RegionChecker_Factory.create(this.applicationComponentProvider);
+        this.regionCheckerProvider = RegionCheckerFactory.create(this.applicationComponentProvider);
         this.vehicleProvider = new RecallVehicleProvider(this, builder);
-        this.eligibilityProvider = EuropeanUnionCountriesEligibility_Factory.create((MembersInjector<EuropeanUnionCountriesEligibility>) (MembersInjector) MembersInjectors.noOp(), this.vehicleProvider);
+        this.eligibilityProvider = EuropeanUnionCountriesEligibilityFactory.create((MembersInjector<EuropeanUnionCountriesEligibility>) (MembersInjector) MembersInjectors.noOp(), this.vehicleProvider);
         // User settings come from SettingsLoader and not from the host.
-        this.userSettingsProvider = SettingsFactory.create(SettingsLoader.create());
+        this.userSettingsProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         this.accountRepositoryProvider = new RecallServiceProvider(this, builder);
-        this.countryProvider = RecallRepositoryFactory.create(this.userSettingsProvider, this.accountRepositoryProvider);
+        this.countryProvider = LocaleProviderFactory.create(this.userSettingsProvider, this.accountRepositoryProvider);
         this.recallVisibilityProvider = RecallVisibilityFactory.create(this.regionCheckerProvider, this.eligibilityProvider, this.countryProvider, this.routerProvider, this.vehicleProvider);
         // The presenter is unscoped, so each card injection gets a new one.
         this.presenterProvider = RecallCardPresenter_Factory.create(this.routerProvider, this.recallVisibilityProvider, this.regionCheckerProvider);
-        this.cardMembersInjector = RecallDashboardCard_MembersInjector.create((MembersInjector<BaseDashboardCard>) (MembersInjector) MembersInjectors.noOp(), this.presenterProvider);
+        this.cardMembersInjector = RecallDashboardCard_MembersInjector.create((MembersInjector<BaseDashboardCardPlugin>) (MembersInjector) MembersInjectors.noOp(), this.presenterProvider);
     }
 
     /**

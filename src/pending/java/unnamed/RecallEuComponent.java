@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
 import com.google.common.base.Optional;
 import dagger.MembersInjector;
@@ -49,19 +50,19 @@ public final class RecallEuComponent implements RecallEuInfoBlockInjector {
     assert builder != null;
     // The view and the recall service both come from recallEuViewModule, so that module must be
     // set before construction or the providers fail when asked.
-    this.recallEuView = RecallEuViewProvider.create(builder.recallEuViewModule);
+    this.recallEuView = RecallEuViewProvider.create(builder.recallEuInfoBlockModule);
     this.vehicleDataSource = DataModuleProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
     // The vehicle provider depends on vehicleDataSource, so that field must be assigned first.
     this.vehicle = DataModuleProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleDataSource);
     this.settings = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
     // Wrapped in CachingProviders so every consumer of httpClient in this component shares one
     // VehicleApi.
-    this.httpClient = CachingScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
+    this.httpClient = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
     this.recallRepository = LocaleProviderFactory.create(settings, httpClient);
-    this.recallService = RecallApiProvider.create(builder.recallEuViewModule);
-    this.navigator = CachingScopedProvider.create(NavigatorFactory.create(builder.buildConfigModule));
+    this.recallService = RecallApiProvider.create(builder.recallEuInfoBlockModule);
+    this.navigator = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
     this.context = ContextProviderFactory.create(builder.contextModule);
-    this.stringResolver = ResourceLookupFactory.create(builder.resourceModule, context);
+    this.stringResolver = ResourceLookupFactory.create(builder.defaultBuildConfigModule, context);
     this.presenter =
         RecallEuPresenterFactory.create(
             recallEuView,
@@ -87,9 +88,9 @@ public final class RecallEuComponent implements RecallEuInfoBlockInjector {
   public static final class Builder {
     public DataModule vehicleDataSourceModule;
     public ContextModule webServiceModule;
-    public NavigatorHolder buildConfigModule;
-    public RecallEuViewModule recallEuViewModule;
-    public ResourceModule resourceModule;
+    public NavigatorHolder routerModule;
+    public RecallEuViewModule recallEuInfoBlockModule;
+    public DefaultAppInfoModule defaultAppInfoModule;
     public DefaultBuildConfigModule defaultBuildConfigModule;
     public ContextHolder2 contextModule;
 

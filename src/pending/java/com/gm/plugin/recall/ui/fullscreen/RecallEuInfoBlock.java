@@ -108,15 +108,15 @@ public class RecallEuInfoBlock extends InfoBlock implements RecallEuPresenter.Re
         final RecallEuPresenter recallPresenter = presenter;
         // Building the component and loading run on every attach, so a view that is detached and
         // reattached gets a fresh component and reloads.
-        if (recallPresenter.vehicleDataSource.hasVehicle()) {
-            recallPresenter.vehicle = recallPresenter.vehicleDataSource.getVehicle();
+        if (recallPresenter.vehicleSource.isPresent()) {
+            recallPresenter.vehicle = recallPresenter.vehicleSource.get();
             recallPresenter.view.setVinTextView(recallPresenter.vehicle.getVinProtected());
-            recallPresenter.loadRecalls();
+            recallPresenter.fetchRecalls();
         } else {
             recallPresenter.view.setHeaderText(R.string.global_dynamic_dashes);
             recallPresenter.view.setDataText(
-                    recallPresenter.stringProvider.getString(R.string.global_dynamic_dashes));
-            recallPresenter.onNoVehicle();
+                    recallPresenter.stringResolver.getLabel(R.string.global_dynamic_dashes));
+            recallPresenter.showCheckAgainButton();
         }
     }
 
