@@ -1,7 +1,7 @@
 // Stand-in for Realm (io.realm, not served; its engine is native): keeps the objects it is given as
 // JSON rows, one table for all classes, in an SQLite file named by the configuration. Objects
 // stored or loaded inside a transaction are written back when it commits, so changes made to them
-// through their setters are kept.
+// through their setters are kept; copyToRealmOrUpdate replaces the object with the same primary key.
 package io.realm;
 
 import android.content.ContentValues;
@@ -11,7 +11,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.google.gson.Gson;
 
+import io.realm.annotations.PrimaryKey;
+
 import java.io.Closeable;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -85,6 +88,25 @@ public final class Realm implements Closeable {
         object.realm = this;
         inTransaction.add(object);
         return object;
+    }
+
+    /** Stores the object in place of the stored one that has the same {@code @PrimaryKey} value. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmObject> E copyToRealmOrUpdate(E object) {
+        for (Field field : object.getClass().getDeclaredFields()) {
+            if (field.isAnnotationPresent(PrimaryKey.class)) {
+                try {
+                    field.setAccessible(true);
+                    String key = (String) field.get(object);
+                    for (E stored : where((Class<E>) object.getClass()).equalTo(field.getName(), key).findAll()) {
+                        delete(stored);
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return copyToRealm(object);
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> type) {

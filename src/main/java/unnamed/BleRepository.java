@@ -31,7 +31,7 @@ public class BleRepository {
         synchronized(this) {
             this.open();
 
-            PersistedBleMetric persisted = this.store.realm.copyToRealm(new PersistedBleMetric(metric));
+            PersistedBleMetric persisted = this.store.realm.copyToRealmOrUpdate(new PersistedBleMetric(metric));
             BleMetric2 dup = toMetric(persisted);
 
             this.close();
@@ -205,8 +205,8 @@ public class BleRepository {
 
         if (null != managed) {
             metric = new BleMetric2();
-            metric.metricId = managed.getMetricId();
-            metric.smrfId = managed.getSmrfId();
+            metric.metricId = managed.getSmrfId();
+            metric.smrfId = managed.getMetricId();
             metric.operation = managed.getOperation();
             metric.operationStep = managed.getOperationStep();
             metric.slotNumber = managed.getSlotNumber();

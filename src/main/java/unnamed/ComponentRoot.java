@@ -15,6 +15,7 @@ public final class ComponentRoot {
   private final ComponentHolder holder;
   private final Provider<Context> contextProvider;
   private final Provider<BlePeripheralController> scanControllerProvider;
+  private final Provider<BluetoothHelper> bluetoothHelperProvider;
 
   private ComponentRoot(Builder builder) {
     this.holder = new ComponentHolder(builder.component);
@@ -25,7 +26,7 @@ public final class ComponentRoot {
       }
     };
     Provider<BlePeripheralPresenter> listenerRegistryProvider = new ListenerRegistryProvider(this, holder);
-    Provider<BluetoothHelper> bluetoothHelperProvider = new Provider<BluetoothHelper>() {
+    this.bluetoothHelperProvider = new Provider<BluetoothHelper>() {
       @Override
       public BluetoothHelper get() {
         return new BluetoothHelper(contextProvider.get());
@@ -40,6 +41,13 @@ public final class ComponentRoot {
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  /**
+   * The same builder, as the service launchers ask for it.
+   */
+  public static Builder appComponent() {
+    return builder();
   }
 
   public void inject(ScanVehicleService service) {
@@ -66,6 +74,10 @@ public final class ComponentRoot {
     public Builder appState(AppComponentApi component) {
       this.component = component;
       return this;
+    }
+
+    public Builder connection(AppComponentApi component) {
+      return appState(component);
     }
 
     public ComponentRoot build() {

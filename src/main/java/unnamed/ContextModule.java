@@ -18,6 +18,13 @@ public final class ContextModule {
     }
 
     /**
+     * The application context the app-wide BLE graph's module was built with.
+     */
+    public static Context context(AppModule module) {
+        return module.context;
+    }
+
+    /**
      * Asks the component for the vehicle API on every call.
      */
     public final VehicleApi getAccount() {

@@ -9,9 +9,9 @@ public class HelloSession {
     private static final String LOG_TAG = HelloSession.class.getName();
     final BlePeripheralPresenter bleClient;
     final BluetoothDevice device;
-    final ResponseListener errorListener;
+    final LinkErrorListener errorListener;
 
-    public HelloSession(BlePeripheralPresenter bleClientPresenter, ResponseListener listener, BluetoothDevice device) {
+    public HelloSession(BlePeripheralPresenter bleClientPresenter, LinkErrorListener listener, BluetoothDevice device) {
         this.bleClient = bleClientPresenter;
         this.errorListener = listener;
         this.device = device;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 @SuppressWarnings("unused")
 public class PersistedBleMetric extends RealmObject implements PersistedBleVehicleAccessors {
-    private String metricId;
+    private String deviceId;
     private int requestTime;
     private int responseTime;
     private String errorCode;
@@ -12,6 +13,7 @@ public class PersistedBleMetric extends RealmObject implements PersistedBleVehic
     private String operationStep;
     private byte[] key;
     private byte[] nonce;
+    @PrimaryKey
     private String smrfId;
     private int slotNumber;
     private int sequence;
@@ -28,12 +30,14 @@ public class PersistedBleMetric extends RealmObject implements PersistedBleVehic
 
 
     public PersistedBleMetric(BleMetric2 obj) {
+        // The stored smrfId (the key the store is queried by) is the vehicle's SMRF id, which the
+        // scan reads into metricId; the device address (smrfId in BleMetric2) is kept as deviceId.
         if (null != obj.metricId) {
-            this.metricId = obj.metricId;
+            this.smrfId = obj.metricId;
         }
 
         if (null != obj.smrfId) {
-            this.smrfId = obj.smrfId;
+            this.deviceId = obj.smrfId;
         }
 
         if (null != obj.operation) {
@@ -92,11 +96,11 @@ public class PersistedBleMetric extends RealmObject implements PersistedBleVehic
 
     @Override
     public String getMetricId() {
-        return metricId;
+        return deviceId;
     }
     @Override
     public void setMetricId(String bleMetricId) {
-        this.metricId = bleMetricId;
+        this.deviceId = bleMetricId;
     }
     @Override
     public void setAutoRetry(boolean autoRetry) {

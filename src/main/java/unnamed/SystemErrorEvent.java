@@ -5,4 +5,6 @@ package unnamed;
  */
 public class SystemErrorEvent {
     public BluetoothError error;
+    /** The stored vehicle being paired when the error came, if any. */
+    public BleMetric2 pairedDevice;
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import de.greenrobot.event.EventBus;
 import dagger.internal.InstanceFactory;
+import dagger.internal.ScopedProvider;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -11,41 +12,42 @@ import android.content.Context;
  */
 public final class AppComponent2 implements AppComponentApi {
   private Provider<Context> contextProvider;
-  private Provider<MessageBus> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
   private Provider<BleRepository> bleRepositoryProvider;
-  private Provider<PreferenceStore2> preferenceStoreProvider;
+  private Provider<PreferenceStore> preferenceStoreProvider;
   private Provider<PairingSession> pairingSessionProvider;
   private Provider<BluetoothHelper> bluetoothHelperProvider;
-  private Provider<BleGattDispatcher> bleGattDispatcherProvider;
-  private Provider<BleListenerRegistry> listenerRegistryProvider;
+  private Provider<BleGattServerManager> bleGattDispatcherProvider;
+  private Provider<BlePeripheralPresenter> listenerRegistryProvider;
   private Provider<EventBus> eventBus2Provider;
-  private Provider<VehicleUtils> vehicleUtilsProvider;
-  private Provider<ScanSession> scanSessionProvider;
+  private Provider<VehicleSessionRegistry> vehicleUtilsProvider;
+  private Provider<MetricsBuilderHolder> scanSessionProvider;
   private Provider<CommandServiceLauncher> commandServiceLauncherProvider;
   private Provider<RateLimiter> rateLimiterProvider;
+  private Provider<CommandResponseRouter> commandResponseRouterProvider;
 
   /**
-   * Every module value comes from builder.module, so that field must be set before build(); the
+   * Every module value comes from builder.appModule, so that field must be set before build(); the
    * assert runs only when assertions are enabled.
    */
   private AppComponent2(Builder builder) {
     assert builder != null;
     this.contextProvider =
-        InstanceFactory.create(ContextModule.context(builder.module));
+        InstanceFactory.create(ContextModule.context(builder.appModule));
 
     this.eventBusProvider =
-        InstanceFactory.create(EventBusModule.eventBus(builder.module));
+        InstanceFactory.create(EventBusModule.eventBus(builder.appModule));
 
     this.bleRepositoryProvider =
-        InstanceFactory.create(BleRepositoryModule.bleRepository(builder.module));
+        InstanceFactory.create(BleRepositoryModule.bleRepository(builder.appModule));
 
     this.preferenceStoreProvider =
         InstanceFactory.create(
-            PreferenceStoreModule.preferenceStore(builder.module));
+            PreferenceStoreModule.preferenceStore(builder.appModule));
 
     this.pairingSessionProvider =
         InstanceFactory.create(
-            PairingSessionModule.pairingSession(builder.module));
+            PairingSessionModule.pairingSession(builder.appModule));
 
     // The helper factory builds a new BluetoothHelper on each get(), unlike the module-backed
     // providers above.
@@ -54,28 +56,40 @@ public final class AppComponent2 implements AppComponentApi {
 
     // Must come after the helper and context providers, because it is built from both of them.
     this.bleGattDispatcherProvider =
-        BleGattDispatcherFactory.create(bluetoothHelperProvider, contextProvider);
+        BleGattServerManager_Factory.create(bluetoothHelperProvider, contextProvider);
 
     // Must come after the dispatcher provider, which the registry module takes as an argument.
     this.listenerRegistryProvider =
         InstanceFactory.create(
-            BleListenerRegistryModule.listenerRegistry(builder.module, bleGattDispatcherProvider));
+            BleListenerRegistryModule.listenerRegistry(builder.appModule, bleGattDispatcherProvider));
 
     this.eventBus2Provider =
-        InstanceFactory.create(EventBus2Module.eventBus2(builder.module));
+        InstanceFactory.create(EventBus2Module.eventBus2(builder.appModule));
 
     this.vehicleUtilsProvider =
-        InstanceFactory.create(VehicleUtilsModule.vehicleUtils(builder.module));
+        InstanceFactory.create(VehicleUtilsModule.vehicleUtils(builder.appModule));
 
     this.scanSessionProvider =
-        InstanceFactory.create(ScanSessionModule.scanSession(builder.module));
+        InstanceFactory.create(ScanSessionModule.scanSession(builder.appModule));
 
+    // Made on first use: the launcher injects itself from the graph that AppState.connection holds,
+    // which is this one once it is built.
     this.commandServiceLauncherProvider =
-        InstanceFactory.create(
-            CommandServiceModule.commandServiceLauncher(builder.module));
+        ScopedProvider.create(
+            CommandServiceModule.commandServiceLauncher(builder.appModule));
 
     this.rateLimiterProvider =
-        InstanceFactory.create(RateLimiterModule.rateLimiter(builder.module));
+        InstanceFactory.create(RateLimiterModule.rateLimiter(builder.appModule));
+
+    this.commandResponseRouterProvider =
+        InstanceFactory.create(new CommandResponseRouter(eventBus2Provider.get()));
+  }
+
+  /**
+   * As the application builds it, over a builder whose appModule it has set.
+   */
+  public AppComponent2(Builder builder, byte unused) {
+    this(builder);
   }
 
   /**
@@ -91,7 +105,7 @@ public final class AppComponent2 implements AppComponentApi {
   }
 
   @Override
-  public final MessageBus eventBus() {
+  public final EventBus eventBus() {
     return eventBusProvider.get();
   }
 
@@ -101,7 +115,7 @@ public final class AppComponent2 implements AppComponentApi {
   }
 
   @Override
-  public final PreferenceStore2 preferenceStore() {
+  public final PreferenceStore preferenceStore() {
     return preferenceStoreProvider.get();
   }
 
@@ -111,7 +125,7 @@ public final class AppComponent2 implements AppComponentApi {
   }
 
   @Override
-  public final BleListenerRegistry listenerRegistry() {
+  public final BlePeripheralPresenter listenerRegistry() {
     return listenerRegistryProvider.get();
   }
 
@@ -121,12 +135,12 @@ public final class AppComponent2 implements AppComponentApi {
   }
 
   @Override
-  public final VehicleUtils vehicleUtils() {
+  public final VehicleSessionRegistry vehicleUtils() {
     return vehicleUtilsProvider.get();
   }
 
   @Override
-  public final ScanSession scanSession() {
+  public final MetricsBuilderHolder scanSession() {
     return scanSessionProvider.get();
   }
 
@@ -140,11 +154,16 @@ public final class AppComponent2 implements AppComponentApi {
     return rateLimiterProvider.get();
   }
 
+  @Override
+  public final CommandResponseRouter getCommandResponseRouter() {
+    return commandResponseRouterProvider.get();
+  }
+
   /**
    * The module field is public and unchecked; build() does not verify that it was set.
    */
   public static final class Builder {
-    public AppModule module;
+    public AppModule appModule;
 
     private Builder() {}
 

@@ -12,7 +12,7 @@ import com.gm.onstar.smrf.sdk.service.PairVehicleService;
 import java.util.Set;
 
 /** Listener that handles pairing related BLE events */
-public class BlePairingController implements BleEventListener, PairingEventListener, ResponseListener {
+public class BlePairingController implements BleEventListener, PairingEventListener, LinkErrorListener {
 
   /**
    * TAG is not read anywhere in this class.
@@ -156,7 +156,7 @@ public class BlePairingController implements BleEventListener, PairingEventListe
         break;
       case 96:
         {
-          postEvent(EventMapper.fromException(buildPairingFailure(ErrorCode2.CRYPTO_FAILURE, event)));
+          postEvent(EventMapper.fromGattError(buildPairingFailure(ErrorCode2.CRYPTO_FAILURE, event)));
           abortPairing(vehicleId, 255);
         }
         break;
@@ -187,7 +187,7 @@ public class BlePairingController implements BleEventListener, PairingEventListe
    */
   private ErrorInfo2 buildPairingFailure(ErrorCode2 errorCode2, int eventType) {
     setPairingState(PairingState.PairingFailed);
-    String errorDesc = ResultMapper.toDescription(eventType);
+    String errorDesc = StatusCodes.instName(eventType);
     reportBleMetric("FAILURE", errorDesc);
     return new ErrorInfo2("Pairing Failed", errorCode2);
   }
@@ -254,7 +254,7 @@ public class BlePairingController implements BleEventListener, PairingEventListe
    */
   @Override
   public final void onPairingError(int eventType, ErrorCode2 error) {
-    String errorDesc = ResultMapper.toDescription(eventType);
+    String errorDesc = StatusCodes.instName(eventType);
     reportBleMetric("FAILURE", errorDesc);
     // While pairing is only beginning, just a failed event is posted and nothing is torn down; in
     // any later state the pairing is aborted with reason 255.
@@ -275,18 +275,18 @@ public class BlePairingController implements BleEventListener, PairingEventListe
   }
 
   @Override
-  public final void onBleError(final ResponseCallback response) {
+  public final void onBleError(final BluetoothError response) {
     setPairingState(PairingState.PairingFailed);
     cancelTimeout();
 
     BleMetric2 metric = vehicleStore.findMetric("smrfId", vehicleId);
     SystemErrorEvent systemErrorEvent = new SystemErrorEvent();
-    systemErrorEvent.response = response;
-    systemErrorEvent.metric = metric;
+    systemErrorEvent.error = response;
+    systemErrorEvent.pairedDevice = metric;
     postEvent(systemErrorEvent);
 
     // On a checksum failure, ask the pairing service to cancel pairing
-    if (metric != null && response.errorType.equals(SystemErrorType.CHECKSUM_CALCULATION_FAILED)) {
+    if (metric != null && response.type.equals(SystemErrorType.CHECKSUM_CALCULATION_FAILED)) {
       String smrfId = vehicleId;
       final Intent intent = new Intent(context, PairVehicleService.class);
       intent.setAction("CANCEL_PAIRING");

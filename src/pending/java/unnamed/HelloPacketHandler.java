@@ -12,14 +12,14 @@ public class HelloPacketHandler {
     private static final String LOG_TAG = HelloPacketHandler.class.getName();
     private final AesCipher crypto;
     public byte[] cipherText;
-    public final ResponseListener errorListener;
+    public final LinkErrorListener errorListener;
     public byte[] payload = new byte[0];
     public final PairingManager packetSender;
     public byte[] sessionKey;
     public BleRepository vehicleStore;
     public BleMetric2 vehicleInfo;
 
-    public HelloPacketHandler(PairingManager sender, ResponseListener listener, AesCipher cipher,
+    public HelloPacketHandler(PairingManager sender, LinkErrorListener listener, AesCipher cipher,
         BleRepository repository) {
         this.packetSender = sender;
         this.errorListener = listener;
@@ -96,7 +96,7 @@ public class HelloPacketHandler {
             int checksum = buffer.getShort() & 65535;
             if (checksum != Fletcher16.checksum(HelloPacketHandler.this.payload, 28)) {
                 String tag = HelloPacketHandler.LOG_TAG;
-                HelloPacketHandler.this.errorListener.onError(new ResponseCallback("Invalid check sum or QR code",
+                HelloPacketHandler.this.errorListener.onBleError(new BluetoothError("Invalid check sum or QR code",
                     SystemErrorType.CHECKSUM_CALCULATION_FAILED));
                 return false;
             }
@@ -131,7 +131,7 @@ public class HelloPacketHandler {
             } catch (Exception e) {
                 String tag = HelloPacketHandler.LOG_TAG;
                 new StringBuilder("==> DecryptPayloadTask Exception : ").append(e.getMessage());
-                HelloPacketHandler.this.errorListener.onError(new ResponseCallback("Invalid QR code",
+                HelloPacketHandler.this.errorListener.onBleError(new BluetoothError("Invalid QR code",
                     SystemErrorType.DECRYPTION_FAILED_WITH_INVALID_KEY));
                 return false;
             }
@@ -140,7 +140,7 @@ public class HelloPacketHandler {
                 return true;
             }
             String tag = HelloPacketHandler.LOG_TAG;
-            HelloPacketHandler.this.errorListener.onError(new ResponseCallback("Invalid QR code", SystemErrorType.DECRYPTION_FAILED_WITH_INVALID_KEY));
+            HelloPacketHandler.this.errorListener.onBleError(new BluetoothError("Invalid QR code", SystemErrorType.DECRYPTION_FAILED_WITH_INVALID_KEY));
             return false;
         }
     }
@@ -232,9 +232,9 @@ public class HelloPacketHandler {
             String tag = HelloPacketHandler.LOG_TAG;
             new StringBuilder("==> Vin Value :  ").append(vin).append("  |  Device Name Value : ")
                 .append(HelloPacketHandler.this.vehicleInfo.operationStep);
-            if (!VinUtils.isValid(vin)) {
+            if (!VinUtils.isValidVin(vin)) {
                 String errorTag = HelloPacketHandler.LOG_TAG;
-                HelloPacketHandler.this.errorListener.onError(new ErrorInfo2("Invalid VIN.", ErrorCode2.PAIRING_IN_PROGRESS_ERROR));
+                HelloPacketHandler.this.errorListener.onGattError(new ErrorInfo2("Invalid VIN.", ErrorCode2.PAIRING_IN_PROGRESS_ERROR));
                 // On an invalid VIN, instruction 96 is sent to the peripheral and the step fails.
                 HelloPacketHandler.this.sendInstruction(96);
                 return false;

@@ -10,7 +10,7 @@ import com.gm.onstar.smrf.sdk.service.PairVehicleService;
  */
 public final class PairVehicleServiceInjector implements MembersInjector {
   private final MembersInjector<BasePairVehicleService> membersInjector;
-  private final Provider<PairingController> pairingControllerProvider;
+  private final Provider<BlePairingController> pairingControllerProvider;
 
   @Override
   public final void injectMembers(Object instance) {
@@ -28,7 +28,7 @@ public final class PairVehicleServiceInjector implements MembersInjector {
 
   private PairVehicleServiceInjector(
       MembersInjector<BasePairVehicleService> membersInjector,
-      Provider<PairingController> pairingControllerProvider) {
+      Provider<BlePairingController> pairingControllerProvider) {
     // These checks run only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -38,7 +38,7 @@ public final class PairVehicleServiceInjector implements MembersInjector {
 
   public static MembersInjector<PairVehicleService> create(
       MembersInjector<BasePairVehicleService> membersInjector,
-      Provider<PairingController> pairingControllerProvider) {
+      Provider<BlePairingController> pairingControllerProvider) {
     return new PairVehicleServiceInjector(membersInjector, pairingControllerProvider);
   }
 }

@@ -19,7 +19,7 @@ final class PairingAckTimeout implements Runnable {
       manager.pendingTimeout = null;
     }
     this.owner.pendingTimeout = null;
-    this.owner.pairingView.showStep(2, this.owner.smrfId);
+    this.owner.pairingView.handleEvent(2, this.owner.smrfId);
     this.owner.bleClient.resetAdvertising();
     this.owner.commandService.sendCommand(this.owner.smrfId);
   }

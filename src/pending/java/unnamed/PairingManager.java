@@ -4,16 +4,18 @@ import android.bluetooth.BluetoothDevice;
 import android.os.Handler;
 import android.os.Looper;
 
+import rx.Observer;
+
 /**
  * Drives BLE pairing for one smrfId through notifications on the instruction and hello
  * characteristics.
  */
-public class PairingManager implements Flags, DeviceCallback, EventObserver {
+public class PairingManager implements Flags, DeviceCallback, Observer {
   static final String LOG_TAG = PairingManager.class.getName();
   public final BlePeripheralPresenter bleClient;
   private final BleRepository vehicleStore;
-  public ResponseListener errorReporter;
-  public PairingView pairingView;
+  public LinkErrorListener errorReporter;
+  public PairingEventListener pairingView;
   public BluetoothDevice device;
   public String deviceAddress;
   public String smrfId;
@@ -51,26 +53,26 @@ public class PairingManager implements Flags, DeviceCallback, EventObserver {
         int instruction = data[0] & 255;
         // Error codes take priority over the instruction switch.
         if (isErrorCode(instruction)) {
-          this.pairingView.showError(instruction, ErrorCode2.PAIRING_IN_PROGRESS_ERROR);
+          this.pairingView.onPairingError(instruction, ErrorCode2.PAIRING_IN_PROGRESS_ERROR);
           break;
         }
         switch (instruction) {
           case 1: {
             BluetoothDevice bluetoothDevice = deviceInfo.device;
-            this.pairingView.showState("SMRF_SHOW_PIN");
+            this.pairingView.setLastAck("SMRF_SHOW_PIN");
             // The reply payload depends on extendedPin.
-            this.bleClient.sendData(bluetoothDevice, (extendedPin ? new byte[]{1, 1, 1, 1} : new byte[]{1, 0, 0, 0}),
+            this.bleClient.sendData(bluetoothDevice, (enabled ? new byte[]{1, 1, 1, 1} : new byte[]{1, 0, 0, 0}),
                 "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", "3F4A3495-2EFF-4B58-B623-4EC8CB2A4DB0");
-            this.pairingView.showStep(1, smrfId);
+            this.pairingView.handleEvent(1, smrfId);
             break;
           }
           case 2: {
             BluetoothDevice bluetoothDevice = deviceInfo.device;
             BleMetric2 pairedVehicle = findVehicle(smrfId);
-            this.pairingView.showState("SMRF_PAIRING_COMPLETE");
+            this.pairingView.setLastAck("SMRF_PAIRING_COMPLETE");
             // Pairing completes only for a vehicle whose stored VIN is valid; data[1] becomes its
             // dataVersion.
-            if (pairedVehicle != null && VinUtils.isValid(pairedVehicle.operation)) {
+            if (pairedVehicle != null && VinUtils.isValidVin(pairedVehicle.operation)) {
               byte dataVersion = data[1];
               new StringBuilder("==>  Received instructable PairingComplete with vin ====> ")
                   .append(pairedVehicle.operation);
@@ -82,27 +84,27 @@ public class PairingManager implements Flags, DeviceCallback, EventObserver {
               this.vehicleStore.saveMetric(pairedVehicle);
               break;
             }
-            this.pairingView.showError(2, ErrorCode2.PAIRING_IN_PROGRESS_ERROR);
+            this.pairingView.onPairingError(2, ErrorCode2.PAIRING_IN_PROGRESS_ERROR);
             break;
           }
           case 16:
-            this.pairingView.showState("SMRF_SHOW_QR");
-            this.pairingView.showStep(16, smrfId);
+            this.pairingView.setLastAck("SMRF_SHOW_QR");
+            this.pairingView.handleEvent(16, smrfId);
             break;
           case 32:
-            this.pairingView.showError(32, ErrorCode2.PAIRING_MODE_UNSAFE);
+            this.pairingView.onPairingError(32, ErrorCode2.PAIRING_MODE_UNSAFE);
             break;
           case 36:
-            this.pairingView.showStep(36, smrfId);
+            this.pairingView.handleEvent(36, smrfId);
             break;
           case 64:
-            this.pairingView.showStep(64, this.smrfId);
+            this.pairingView.handleEvent(64, this.smrfId);
             break;
           case 90:
-            this.pairingView.showStep(90, this.smrfId);
+            this.pairingView.handleEvent(90, this.smrfId);
             break;
           case 96:
-            this.pairingView.showStep(96, smrfId);
+            this.pairingView.handleEvent(96, smrfId);
             break;
           default:
             break;
@@ -110,12 +112,12 @@ public class PairingManager implements Flags, DeviceCallback, EventObserver {
         break;
       }
       case "E3EF7361-8A30-4545-870B-36798C933156": {
-        this.pairingView.showState("SMRF_HELLO");
+        this.pairingView.setLastAck("SMRF_HELLO");
         HelloSession helloSession = new HelloSession(this.bleClient, this.errorReporter, deviceInfo.device);
         boolean versionSupported;
         // vehicleMetric may be null here when the vehicle is unknown, and that throws.
         if (!AesCipher.isSupported(vehicleMetric.flags)) {
-          helloSession.errorListener.onError(
+          helloSession.errorListener.onGattError(
               new ErrorInfo2("Unknown protocol version", ErrorCode2.PAIRING_IN_PROGRESS_ERROR));
           // Byte -15 tells the peripheral that the protocol version is unsupported.
           helloSession.bleClient.sendData(helloSession.device, new byte[]{-15},
@@ -128,7 +130,7 @@ public class PairingManager implements Flags, DeviceCallback, EventObserver {
         if (versionSupported) {
           // Hello data must have at least 30 bytes, matching what the handshake steps read.
           if (data.length < 30) {
-            helloSession.errorListener.onError(
+            helloSession.errorListener.onGattError(
                 new ErrorInfo2("Got bad hello packet", ErrorCode2.PAIRING_IN_PROGRESS_ERROR));
             helloValid = false;
           } else {
@@ -141,7 +143,7 @@ public class PairingManager implements Flags, DeviceCallback, EventObserver {
           // Acknowledges with byte 64, then passes the raw hello to the view.
           this.bleClient.sendData(deviceInfo.device, new byte[]{64},
               "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", "3F4A3495-2EFF-4B58-B623-4EC8CB2A4DB0");
-          this.pairingView.showHelloData(data);
+          this.pairingView.onHelloAck(data);
         }
         break;
       }

@@ -23,7 +23,7 @@ public final class PairingThread extends Thread {
   @Override
   public final void run() {
     Intent localPairingInvocation = intent;
-    PairingController controller = this.service.pairComponent;
+    BlePairingController controller = this.service.pairComponent;
     // String.valueOf turns a null action into the text "null", which falls through to the default
     // case instead of throwing.
     switch (String.valueOf(localPairingInvocation.getAction())) {
@@ -40,24 +40,24 @@ public final class PairingThread extends Thread {
         BleMetric2 vehicle = controller.vehicleStore.findMetric("smrfId", controller.vehicleId);
         // A fresh handshake object is made for each QR response, so no state from an earlier
         // attempt carries over.
-        HelloHandshake helloHandshake = new HelloHandshake(controller.pairingSession, controller, new AesCipher(), controller.vehicleStore);
+        HelloPacketHandler helloHandshake = new HelloPacketHandler(controller.pairingSession, controller, new AesCipher(), controller.vehicleStore);
         byte[] helloMessage = controller.helloMessage;
         helloHandshake.vehicleInfo = vehicle;
         helloHandshake.cipherText = helloMessage;
-        helloHandshake.sessionKey = HelloHandshake.hexToBytes(qrCode);
+        helloHandshake.sessionKey = HelloPacketHandler.hexToBytes(qrCode);
         List<HandshakeStep> steps = new ArrayList<>();
         // Each check is run in this order, and the first one that fails stops the rest.
-        steps.add(helloHandshake.new VersionStep((byte) 0));
+        steps.add(helloHandshake.new DecryptPayloadStep((byte) 0));
         steps.add(helloHandshake.new ChecksumStep((byte) 0));
         steps.add(helloHandshake.new NonceStep((byte) 0));
-        steps.add(helloHandshake.new LengthStep((byte) 0));
-        steps.add(helloHandshake.new TagStep((byte) 0));
-        steps.add(helloHandshake.new SequenceStep((byte) 0));
-        steps.add(helloHandshake.new PayloadStep((byte) 0));
+        steps.add(helloHandshake.new HelloTimestampStep((byte) 0));
+        steps.add(helloHandshake.new ModelCodeStep((byte) 0));
+        steps.add(helloHandshake.new VinValidationStep((byte) 0));
+        steps.add(helloHandshake.new EncryptionKeyStep((byte) 0));
         boolean isValid = true;
         Iterator<HandshakeStep> itSteps = steps.iterator();
         while (itSteps.hasNext()) {
-          if (!itSteps.next().isValid()) {
+          if (!itSteps.next().execute()) {
             isValid = false;
             break;
           }
@@ -66,13 +66,13 @@ public final class PairingThread extends Thread {
         if (isValid) {
           helloHandshake.vehicleStore.saveMetric(helloHandshake.vehicleInfo);
           byte[] localKey = helloHandshake.sessionKey;
-          byte[] confirm = HelloHandshake.buildHelloResponse(helloHandshake.payload, localKey);
+          byte[] confirm = HelloPacketHandler.encryptHelloMessage(helloHandshake.payload, localKey);
           // A null response means encryption failed; status 96 is the code listed in StatusCodes
           // as the crypto failure.
           if (confirm == null) {
-            PairingException encryptionFail = new PairingException("Unable to encrypt hello confirmation message.", PairingErrorCode.PAIRING_IN_PROGRESS_ERROR);
-            helloHandshake.errorListener.report(encryptionFail);
-            helloHandshake.sendStatus(96);
+            ErrorInfo2 encryptionFail = new ErrorInfo2("Unable to encrypt hello confirmation message.", ErrorCode2.PAIRING_IN_PROGRESS_ERROR);
+            helloHandshake.errorListener.onGattError(encryptionFail);
+            helloHandshake.sendInstruction(96);
             break;
           }
           StringBuilder sb = new StringBuilder();
@@ -87,7 +87,7 @@ public final class PairingThread extends Thread {
         }
         // Reached only when a check failed; 0xFF (255) is the code listed in StatusCodes as cancel
         // and delete.
-        helloHandshake.sendStatus(0xFF);
+        helloHandshake.sendInstruction(0xFF);
         break;
       }
 
@@ -96,18 +96,18 @@ public final class PairingThread extends Thread {
       case "START_PAIRING": {
         String smrfId = localPairingInvocation.getStringExtra("SMRF_ID");
         controller.vehicleId = smrfId;
-        Iterator<BleMetric2> vehicleIter = controller.commandSender.vehicles.values().iterator();
+        Iterator<BleMetric2> vehicleIter = controller.commandSender.sessions.values().iterator();
         BleMetric2 vehicle = null;
         while (vehicleIter.hasNext()) {
           vehicle = vehicleIter.next();
-          if (VehicleUtils.isComplete(vehicle) && vehicle.metricId.equalsIgnoreCase(smrfId)) {
+          if (VehicleSessionRegistry.isComplete(vehicle) && vehicle.metricId.equalsIgnoreCase(smrfId)) {
             break;
           }
           // Cleared on each miss, so after the loop the variable is null unless a match was found.
           vehicle = null;
         }
         if (vehicle == null) {
-          PairingException pairingException = new PairingException("Vehicle not found in data source", PairingErrorCode.PAIRING_IN_PROGRESS_ERROR);
+          ErrorInfo2 pairingException = new ErrorInfo2("Vehicle not found in data source", ErrorCode2.PAIRING_IN_PROGRESS_ERROR);
           controller.failPairing(pairingException);
           break;
         }
@@ -118,26 +118,26 @@ public final class PairingThread extends Thread {
           controller.timeoutTask = new PairingTimeoutTask(controller);
           controller.handler.postDelayed(controller.timeoutTask, 240000L);
         }
-        controller.setPairingState(PairingStatus.PairingBegin);
+        controller.setPairingState(PairingState.PairingBegin);
         controller.pairingSession.errorReporter = controller;
         controller.pairingSession.pairingView = controller;
-        BlePairingClient pairingClient = controller.pairingSession;
+        PairingManager pairingClient = controller.pairingSession;
         // The stale device is dropped, and the session gets the id and address of the saved
         // record.
         pairingClient.device = null;
-        pairingClient.pairingView.log("BLE_START_PAIRING");
+        pairingClient.pairingView.setLastAck("BLE_START_PAIRING");
         pairingClient.smrfId = saved.metricId;
         pairingClient.deviceAddress = saved.smrfId;
         // Characteristics are registered again after a reset, so entries from a scan or an earlier
         // pairing never linger.
-        pairingClient.bleClient.reset();
-        pairingClient.bleClient.addCharacteristic("E3EF7361-8A30-4545-870B-36798C933157", "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", BlePairingClient.DEFAULT_PERMISSIONS, BleProperty.READ);
-        pairingClient.bleClient.addCharacteristic("3F4A3495-2EFF-4B58-B623-4EC8CB2A4DAF", "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", BlePairingClient.DEFAULT_PERMISSIONS, BleProperty.READ);
-        pairingClient.bleClient.addCharacteristic("3F4A3495-2EFF-4B58-B623-4EC8CB2A4DB0", "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", BlePairingClient.DEFAULT_PERMISSIONS, BleProperty.NOTIFY);
-        pairingClient.bleClient.addCharacteristic("E3EF7361-8A30-4545-870B-36798C933156", "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", BlePairingClient.DEFAULT_PERMISSIONS, BleProperty.READ);
-        pairingClient.bleClient.addCharacteristic("E3EF7361-8A30-4545-870B-36798C933159", "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", BlePairingClient.DEFAULT_PERMISSIONS, BleProperty.NOTIFY);
-        pairingClient.bleClient.addCharacteristic("3DC2B11A-9508-42E4-AFF9-9A7F27F58C05", "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", BlePairingClient.DEFAULT_PERMISSIONS, BleProperty.READ);
-        pairingClient.bleClient.watchCharacteristic(pairingClient.smrfId, "pair").listen(pairingClient);
+        pairingClient.bleClient.resetAdvertising();
+        pairingClient.bleClient.addCharacteristic("E3EF7361-8A30-4545-870B-36798C933157", "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", PairingManager.enabled, BleProperty.READ);
+        pairingClient.bleClient.addCharacteristic("3F4A3495-2EFF-4B58-B623-4EC8CB2A4DAF", "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", PairingManager.enabled, BleProperty.READ);
+        pairingClient.bleClient.addCharacteristic("3F4A3495-2EFF-4B58-B623-4EC8CB2A4DB0", "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", PairingManager.enabled, BleProperty.NOTIFY);
+        pairingClient.bleClient.addCharacteristic("E3EF7361-8A30-4545-870B-36798C933156", "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", PairingManager.enabled, BleProperty.READ);
+        pairingClient.bleClient.addCharacteristic("E3EF7361-8A30-4545-870B-36798C933159", "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", PairingManager.enabled, BleProperty.NOTIFY);
+        pairingClient.bleClient.addCharacteristic("3DC2B11A-9508-42E4-AFF9-9A7F27F58C05", "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D", PairingManager.enabled, BleProperty.READ);
+        pairingClient.bleClient.watchCharacteristic(pairingClient.smrfId, "pair").subscribe(pairingClient);
         break;
       }
 

@@ -56,18 +56,20 @@ public class BleRepositoryTest {
     }
 
     @Test
-    public void metricIsSavedFoundByFieldAndDeletedBySmrfId() {
+    public void vehicleRecordIsKeyedBySmrfIdReplacedOnSaveAndDeleted() {
         BleRepository repository = new BleRepository(RuntimeEnvironment.getApplication());
         BleMetric2 metric = new BleMetric2();
-        metric.metricId = "M1";
-        metric.smrfId = "SMRF2";
+        metric.metricId = "SMRF2";
+        metric.smrfId = "00:11:22:33:AA:BB";
         metric.key = new byte[]{1, 2, 3};
         metric.maxSequence = 7;
         repository.saveMetric(metric);
+        metric.key = new byte[]{4, 5};
+        repository.saveMetric(metric);
 
-        BleMetric2 found = repository.findMetric("metricId", "M1");
-        assertEquals("SMRF2", found.smrfId);
-        assertArrayEquals(new byte[]{1, 2, 3}, found.key);
+        BleMetric2 found = repository.findMetric("smrfId", "SMRF2");
+        assertEquals("00:11:22:33:AA:BB", found.smrfId);
+        assertArrayEquals(new byte[]{4, 5}, found.key);
         assertEquals(7, found.maxSequence);
 
         repository.deleteBySmrfId("SMRF2");

@@ -5,10 +5,9 @@ import javax.inject.Provider;
 import android.content.Context;
 
 /**
- * Builds BluetoothDialogs from five providers and makes a new instance on every get; the
- * one-argument create builds the BluetoothHelper.
+ * Builds BluetoothDialogs from five providers and makes a new instance on every get.
  */
-public final class BluetoothHelperFactory implements Factory {
+public final class BluetoothDialogs_Factory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<BluetoothHelper> bluetoothAdapterProvider;
@@ -18,7 +17,7 @@ public final class BluetoothHelperFactory implements Factory {
     /**
      * All five providers must be non-null; this is checked only when asserts are on.
      */
-    private BluetoothHelperFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothHelper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
+    private BluetoothDialogs_Factory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothHelper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
         super();
         assert contextProvider != null;
         this.contextProvider = contextProvider;
@@ -33,20 +32,7 @@ public final class BluetoothHelperFactory implements Factory {
     }
 
     public static Factory<BluetoothDialogs> create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothHelper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
-        return new BluetoothHelperFactory(contextProvider, navigatorProvider, bluetoothAdapterProvider, deviceIntentsProvider, resourceLookupProvider);
-    }
-
-    /**
-     * Builds a new BluetoothHelper on every get(), so callers never share one instance.
-     */
-    public static Factory<BluetoothHelper> create(final Provider<Context> contextProvider) {
-        assert contextProvider != null;
-        return new Factory<BluetoothHelper>() {
-            @Override
-            public BluetoothHelper get() {
-                return new BluetoothHelper(contextProvider.get());
-            }
-        };
+        return new BluetoothDialogs_Factory(contextProvider, navigatorProvider, bluetoothAdapterProvider, deviceIntentsProvider, resourceLookupProvider);
     }
 
     @Override
