@@ -46,6 +46,22 @@ public final class BleMetric {
         public String serial;
         public String requestId;
         public boolean active;
+        // What the command and pairing exchanges note on the record as it is built.
+        public String vin;
+        public boolean retrying;
+        public String result;
+        public String status;
+        public String errorCode;
+        public long endTime;
+        public String requestType;
+        public String state;
+        public String rssi;
+        public String initialRssi;
+        public String window;
+        public String requestTime;
+        public String responseTime;
+        public String detail;
+        public String ack;
 
         public MessageBuilder(String owner, long timestamp) {
             this.owner = owner;

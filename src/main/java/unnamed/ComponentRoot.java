@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.gm.onstar.smrf.sdk.service.CommandVehicleService;
 import com.gm.onstar.smrf.sdk.service.ScanVehicleService;
+
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -44,6 +47,27 @@ public final class ComponentRoot {
 
   public void inject(ScanVehicleService service) {
     service.scanComponent = scanControllerProvider.get();
+  }
+
+  /**
+   * The command service's controller over a command exchange of its own: one store, rate limiter
+   * and pushed-data listener shared by the exchange and the controller, which hears the pushed
+   * data.
+   */
+  public void inject(CommandVehicleService service) {
+    Provider<BleRepository> repositoryProvider = InstanceFactory.create(new BleRepository(contextProvider.get()));
+    Provider<RateLimiter> rateLimiterProvider = InstanceFactory.create(new RateLimiter(new AttemptStore()));
+    VehicleDataStore dataStore = new VehicleDataStore();
+    Provider<BlePeripheralPresenter> presenterProvider = new ListenerRegistryProvider(this, holder);
+    Provider<de.greenrobot.event.EventBus> eventBusProvider = new EventBus2Provider(this, holder);
+    Provider<VehicleCommandService2> executorProvider = PairingControllerFactory.create(presenterProvider,
+        repositoryProvider, InstanceFactory.create(dataStore), eventBusProvider, AesCipherFactory.instance(),
+        VinUtilsFactory.create(), SignalInfoFactory.create(), rateLimiterProvider);
+    RemoteCommandController2 controller = RemoteCommandControllerFactory.create(contextProvider, eventBusProvider,
+        repositoryProvider, executorProvider, presenterProvider, new VehicleUtilsProvider(this, holder),
+        BluetoothHelperFactory.create(contextProvider), rateLimiterProvider).get();
+    dataStore.callback = controller;
+    service.commandComponent = controller;
   }
 
   /**

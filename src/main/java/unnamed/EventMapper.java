@@ -13,6 +13,12 @@ public final class EventMapper {
         return event;
     }
 
+    public static PairingErrorEvent fromGattError(ErrorInfo2 error) {
+        PairingErrorEvent event = new PairingErrorEvent();
+        event.error = error;
+        return event;
+    }
+
     public static PairingStatusEvent fromBleError(BleError error) {
         return new PairingStatusEvent(error);
     }

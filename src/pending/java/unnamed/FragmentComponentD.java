@@ -87,7 +87,7 @@ public final class FragmentComponentD
         regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
         garageViewModeProvider = VehicleCommandSupportFactory.create(regionCheckerProvider);
         commandServiceLauncherProvider =
-                CommandServiceLauncherFactory.create(builder.garageFragmentModule);
+                CommandServiceLauncherFactory2.create(builder.garageFragmentModule);
         vehicleModelUpdaterProvider =
                 DataModuleProvidesRepositoryFactory.create(builder.dataModule);
         // Needs vehicleModelUpdaterProvider assigned first. Both come from the same dataModule.

@@ -12,7 +12,7 @@ final class NameSaveSuccessAction implements Action1 {
     @Override
     public final void call(Object obj) {
         // Results still marked in progress leave the dialog showing until a final one arrives.
-        if (((CommandRecord) obj).attempts != CommandCodes.IN_PROGRESS) {
+        if (((CommandRecord) obj).attempts != CommandStatus.IN_PROGRESS) {
             this.presenter.statusController.dialogHelper.dismiss();
         }
     }

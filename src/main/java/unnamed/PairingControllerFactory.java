@@ -19,7 +19,7 @@ public final class PairingControllerFactory implements Factory {
 
   private final Provider<BlePeripheralPresenter> bleClientProvider;
   private final Provider<BleRepository> vehicleStoreProvider;
-  private final Provider<CommandDataSource> dataProvider;
+  private final Provider<VehicleDataStore> dataProvider;
   private final Provider<EventBus> timerProvider;
   private final Provider<AesCipher> cryptoProvider;
   private final Provider<VinUtils> vinValidatorProvider;
@@ -27,7 +27,7 @@ public final class PairingControllerFactory implements Factory {
   private final Provider<RateLimiter> configProvider;
 
   private PairingControllerFactory(Provider<BlePeripheralPresenter> bleClientProvider,
-      Provider<BleRepository> vehicleStoreProvider, Provider<CommandDataSource> dataProvider,
+      Provider<BleRepository> vehicleStoreProvider, Provider<VehicleDataStore> dataProvider,
       Provider<EventBus> timerProvider, Provider<AesCipher> cryptoProvider,
       Provider<VinUtils> vinValidatorProvider, Provider<SignalInfo> signalInfoProvider,
       Provider<RateLimiter> configProvider) {
@@ -55,7 +55,7 @@ public final class PairingControllerFactory implements Factory {
    * The only way to build this factory, since the constructor is private.
    */
   public static Factory<VehicleCommandService2> create(Provider<BlePeripheralPresenter> bleClientProvider,
-      Provider<BleRepository> vehicleStoreProvider, Provider<CommandDataSource> dataProvider,
+      Provider<BleRepository> vehicleStoreProvider, Provider<VehicleDataStore> dataProvider,
       Provider<EventBus> timerProvider, Provider<AesCipher> cryptoProvider,
       Provider<VinUtils> vinValidatorProvider, Provider<SignalInfo> signalInfoProvider,
       Provider<RateLimiter> configProvider) {

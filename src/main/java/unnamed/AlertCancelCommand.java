@@ -9,7 +9,7 @@ public final class AlertCancelCommand extends BaseCommand implements ResultListe
     public AlertCancelCommand(String vin, BluetoothTransport listener) {
         super(vin, listener);
         // Argument 0 makes the cancel variant of the alert packet.
-        request = AlertPacket.create(0, vin);
+        request = VehicleMessage.createRequest(0, vin);
         request.addListener(this);
     }
 

@@ -15,7 +15,7 @@ final class CommandRequestMapper implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        RemoteCommand command = (RemoteCommand) value;
+        BaseCommand command = (BaseCommand) value;
         // Throws NullPointerException if no vehicle is stored for the current vehicleId, since
         // bleVehicle is used without a check.
         BleMetric2 bleVehicle = controller.findVehicle(controller.vehicleId);

@@ -9,7 +9,7 @@ public final class AlertCommand extends BaseCommand implements ResultListener2 {
     public AlertCommand(String vin, BluetoothTransport listener) {
         super(vin, listener);
         // Argument 1 makes the alert packet that triggers the alert, as opposed to 0 for cancel.
-        request = AlertPacket.create(1, vin);
+        request = VehicleMessage.createRequest(1, vin);
         request.addListener(this);
     }
 

@@ -39,7 +39,7 @@ public final class NameDeviceCommand extends BaseCommand implements Switchable {
         handleResult(success);
         if (success) {
             // The name is saved only after the success callback has been sent.
-            this.listener.saveDeviceName(this.deviceName);
+            this.listener.updateVehicleField(this.deviceName);
         }
     }
 }

@@ -60,9 +60,9 @@ public abstract class BaseCommand implements CommandListener {
             handler.postDelayed(new RetryTask(this, this), 500);
         } else {
             clearPendingCallbacks();
-            builder.result = ResultMapper.fromCode(code);
+            builder.result = AttributeFormatter.formatValue(code, "RejectedCommand");
             builder.status = "REJECTED";
-            listener.onCommandRejected(this, code, builder.build());
+            listener.onCommandFailure(this, code, builder.build());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseCommand implements CommandListener {
             clearPendingCallbacks();
             builder.endTime = System.currentTimeMillis();
             builder.status = "SUCCESS";
-            this.listener.onCommandSucceeded(this, builder.build());
+            this.listener.onCommandSuccess(this, builder.build());
         } else {
             fail();
         }
@@ -105,7 +105,7 @@ public abstract class BaseCommand implements CommandListener {
         builder.endTime = System.currentTimeMillis();
         builder.status = "FAILURE";
         // Every failure reports the UNKNOWN ordinal, whatever the cause.
-        this.listener.onCommandFailed(this, ErrorCode2.UNKNOWN.ordinal(), builder.build());
+        this.listener.onCommandFailure(this, ErrorCode2.UNKNOWN.ordinal(), builder.build());
     }
 
     private void clearPendingCallbacks() {

@@ -7,7 +7,7 @@ import android.content.Context;
 /**
  * Builds BluetoothDialogs from five providers and makes a new instance on every get.
  */
-public final class BluetoothHelperFactory implements Factory {
+public final class BluetoothDialogsFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<BluetoothHelper> bluetoothAdapterProvider;
@@ -17,7 +17,7 @@ public final class BluetoothHelperFactory implements Factory {
     /**
      * All five providers must be non-null; this is checked only when asserts are on.
      */
-    private BluetoothHelperFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothHelper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
+    private BluetoothDialogsFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothHelper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
         super();
         assert contextProvider != null;
         this.contextProvider = contextProvider;
@@ -32,7 +32,7 @@ public final class BluetoothHelperFactory implements Factory {
     }
 
     public static Factory<BluetoothDialogs> create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothHelper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
-        return new BluetoothHelperFactory(contextProvider, navigatorProvider, bluetoothAdapterProvider, deviceIntentsProvider, resourceLookupProvider);
+        return new BluetoothDialogsFactory(contextProvider, navigatorProvider, bluetoothAdapterProvider, deviceIntentsProvider, resourceLookupProvider);
     }
 
     @Override

@@ -18,6 +18,6 @@ final class RetryTask implements Runnable {
     public final void run() {
         String tag = BaseCommand.TAG;
         new StringBuilder("retrying ---> ").append(command.getServiceType());
-        owner.listener.resend(command);
+        owner.listener.dispatchCommand(command);
     }
 }

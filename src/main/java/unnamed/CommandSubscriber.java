@@ -15,7 +15,7 @@ final class CommandSubscriber extends Subscriber {
     public final void onCompleted() {
         // A TIMEOUT code marks a command starting, not finishing, so the head is kept and the
         // in-progress flag stays set.
-        if (resultCode != CommandCodes.TIMEOUT) {
+        if (resultCode != CommandStatus.IN_PROGRESS) {
             controller.commandQueue.removeHead();
             controller.commandInProgress = false;
         }

@@ -2,14 +2,14 @@ package unnamed;
 
 import com.gm.onstar.smrf.sdk.service.BaseCommandVehicleService;
 
-public final class RemoteStartCancelCommand extends BaseCommand implements StartListener {
+public final class RemoteStartCancelCommand extends BaseCommand implements ResultListener2 {
 
     private RemoteStartPacket request;
 
     public RemoteStartCancelCommand(String vin, BluetoothTransport listener) {
         super(vin, listener);
         // Argument 0 makes the cancel request; 1 makes the start.
-        request = RemoteStartPacket.create(0, vin);
+        request = VehicleMessage.createResponse(0, vin);
         request.addListener(this);
     }
 

@@ -17,16 +17,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-public class RemoteCommandController2 implements StatusCallback, BleEventListener, BluetoothTransport, ResponseListener {
-    private static final int SUCCESS_RESULT = CommandCodes.SUCCESS;
-    private static final int FAILURE_RESULT = CommandCodes.FAILURE;
-    private static final int TIMEOUT_RESULT = CommandCodes.TIMEOUT;
+public class RemoteCommandController2 implements StatusCallback, BleEventListener, BluetoothTransport {
+    private static final int SUCCESS_RESULT = CommandStatus.SUCCEEDED;
+    private static final int FAILURE_RESULT = CommandStatus.FAILED;
+    private static final int TIMEOUT_RESULT = CommandStatus.IN_PROGRESS;
     private static final String TAG = RemoteCommandController2.class.getName();
     public final BleRepository vehicleRepository;
-    public final BleListenerRegistry bleListenerRegistry;
+    public final BlePeripheralPresenter bleListenerRegistry;
     public final VehicleCommandService2 commandExecutor;
     public final EventBus eventBus;
-    public final ServiceManager serviceManager;
+    public final VehicleSessionRegistry serviceManager;
     public String vehicleId;
     CommandQueue commandQueue;
     boolean commandInProgress = false;
@@ -35,7 +35,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
     private final Context context;
     private final BluetoothHelper bluetoothProvider;
 
-    public RemoteCommandController2(Context context, EventBus eventBus, BleRepository vehicleRepository, VehicleCommandService2 commandExecutor, BleListenerRegistry bleListenerRegistry, ServiceManager serviceManager, BluetoothHelper bluetoothProvider, RateLimiter vehicleStore) {
+    public RemoteCommandController2(Context context, EventBus eventBus, BleRepository vehicleRepository, VehicleCommandService2 commandExecutor, BlePeripheralPresenter bleListenerRegistry, VehicleSessionRegistry serviceManager, BluetoothHelper bluetoothProvider, RateLimiter vehicleStore) {
         this.context = context;
         this.eventBus = eventBus;
         this.vehicleRepository = vehicleRepository;
@@ -75,8 +75,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
         }
     }
 
-    @Override
-    public final void forwardResponseEvent(ResponseCallback callback) {
+    public final void forwardResponseEvent(BluetoothError callback) {
         SystemErrorEvent systemErrorEvent = EventMapper.fromResponse(callback);
 
         if (eventBus != null) {
@@ -102,7 +101,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
     }
 
     @Override
-    public final void onCommandSuccess(RemoteCommand command, BleMetric operationName) {
+    public final void onCommandSuccess(BaseCommand command, BleMetric operationName) {
         recordCommandTimestamp(command, operationName);
         String message = command.getClass().getName() + " Success!";
         persistResult(operationName);
@@ -118,17 +117,17 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
     }
 
     // Keeps the recent timestamps of welcome mode commands for the rate limiter
-    private void recordCommandTimestamp(RemoteCommand command, BleMetric record) {
+    private void recordCommandTimestamp(BaseCommand command, BleMetric record) {
         if (command instanceof WelcomeModeCommand) {
             RateLimiter limiter = this.vehicleStore;
             String key = record.vehicleId;
             long timestamp = record.timestamp;
 
             if (limiter.isAllowed(key)) {
-                AttemptLog attemptLog = limiter.attempts.logFor(key);
+                AttemptLog attemptLog = limiter.store.logFor(key);
                 // Drops the oldest timestamp when the log is full, keeping a sliding window of the
                 // most recent attempts.
-                if (attemptLog.isFull() && !attemptLog.timestamps.isEmpty()) {
+                if (attemptLog.isAtLimit() && !attemptLog.timestamps.isEmpty()) {
                     attemptLog.timestamps.remove(0);
                 }
                 attemptLog.timestamps.add(Long.valueOf(timestamp));
@@ -151,7 +150,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
     }
 
     @Override
-    public final void onCommandFailure(RemoteCommand command, int error, BleMetric operationName) {
+    public final void onCommandFailure(BaseCommand command, int error, BleMetric operationName) {
         recordCommandTimestamp(command, operationName);
         String message = command.getClass().getName() + " Failed: " + error;
         persistResult(operationName);
@@ -165,7 +164,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
     }
 
     @Override
-    public final void onCommandTimeout(RemoteCommand command, BleMetric.MessageBuilder operationName) {
+    public final void onCommandTimeout(BaseCommand command, BleMetric.MessageBuilder operationName) {
         String message = "Command Time out occurred for ---> " + command.getServiceType();
         // The timeout is cancelled first so it cannot fire again while the result is handled.
         // Service types other than the two below are left in the queue with no result.
@@ -182,7 +181,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
         }
     }
 
-    private void handleTimeout(RemoteCommand command, BleMetric.MessageBuilder operationName, boolean expectedPush) {
+    private void handleTimeout(BaseCommand command, BleMetric.MessageBuilder operationName, boolean expectedPush) {
         // A timeout still counts as success if the last push matches the expected state: true
         // after REMOTE_START, false after CANCEL_REMOTE_START. With no push seen yet, it fails.
         if (this.lastRemoteStartPush != null && expectedPush == lastRemoteStartPush) {
@@ -199,12 +198,12 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
         this.failCommand(command);
     }
 
-    private void completeCommand(RemoteCommand command) {
+    private void completeCommand(BaseCommand command) {
         this.executeCommand(command, SUCCESS_RESULT);
         this.commandQueue.tryExecuteNext();
     }
 
-    private void failCommand(RemoteCommand command) {
+    private void failCommand(BaseCommand command) {
         this.executeCommand(command, FAILURE_RESULT);
         this.commandQueue.tryExecuteNext();
     }
@@ -214,13 +213,13 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
         // Loops until the list is empty; this relies on the FAILURE result's subscriber removing
         // the head each time, since nothing here removes it.
         while (commandQueue.commands.size() > 0) {
-            RemoteCommand head = this.commandQueue.peekHead();
+            BaseCommand head = this.commandQueue.peekHead();
             executeCommand(head, FAILURE_RESULT);
         }
     }
 
     @Override
-    public final void dispatchCommand(RemoteCommand command) {
+    public final void dispatchCommand(BaseCommand command) {
         this.commandExecutor.cancelTimeout();
         this.dispatchToService(command);
     }
@@ -232,7 +231,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
         this.onVehicleRemoved(vehicleMetric);
     }
 
-    private static boolean isUnpairCommand(RemoteCommand command) {
+    private static boolean isUnpairCommand(BaseCommand command) {
         if (CommandServiceAction.UN_PAIR == command.getServiceType()) {
             return true;
         }
@@ -248,8 +247,8 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
         this.commandQueue = null;
     }
 
-    private void executeCommand(RemoteCommand command, int status) {
-        Observable remoteCommandObservable = Observable.of(command);
+    private void executeCommand(BaseCommand command, int status) {
+        Observable remoteCommandObservable = Observable.just(command);
         Func1 commandRequestMapper = new CommandRequestMapper(this, status);
         remoteCommandObservable = remoteCommandObservable.map(commandRequestMapper);
         Func1 responseMapper = new ResponseMapper2(this);
@@ -263,7 +262,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
         if (vehicleMetric != null) {
             String message = "removeVehicleFromSettings: bleVehicle " + vehicleMetric.metricId;
             String smrfId = vehicleMetric.smrfId;
-            Set<BluetoothDevice> bondedDevices = this.bluetoothProvider.getAdapter().getBondedDevices();
+            Set<BluetoothDevice> bondedDevices = this.bluetoothProvider.adapter().getBondedDevices();
             if (bondedDevices != null) {
                 for (BluetoothDevice devices : bondedDevices) {
 
@@ -320,7 +319,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
         this.commandInProgress = false;
     }
 
-    private void dispatchToService(RemoteCommand command) {
+    private void dispatchToService(BaseCommand command) {
         // A rate-limited welcome-mode command is dropped without a result and the next command is
         // tried.
         if (command instanceof WelcomeModeCommand && !this.vehicleStore.isAllowed(this.vehicleId)) {
@@ -334,7 +333,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
         }
     }
 
-    public final void enqueueCommand(RemoteCommand command) {
+    public final void enqueueCommand(BaseCommand command) {
         // Adding and starting the next command happen under one lock, so two callers cannot both
         // start a command.
         synchronized (this) {
@@ -371,7 +370,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
     public final void onPushData(boolean data) {
         String message = "=================> Push data received at :" + System.currentTimeMillis() + " for Remote Start-->" + data;
         lastRemoteStartPush = data;
-        RemoteCommand command = this.commandQueue.peekHead();
+        BaseCommand command = this.commandQueue.peekHead();
         // A push only completes the head command when its succeeded flag is true and the pushed
         // state matches: true for start, false for cancel.
         if (command != null && Boolean.TRUE.equals(command.succeeded)) {
@@ -409,7 +408,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
     }
 
     final class CommandQueue {
-        List<RemoteCommand> commands;
+        List<BaseCommand> commands;
 
         private CommandQueue() {
             this.commands = Collections.synchronizedList(new ArrayList<>());
@@ -428,7 +427,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
          */
         final boolean tryExecuteNext() {
             if (!RemoteCommandController2.this.commandInProgress) {
-                RemoteCommand remoteCommand = this.peekHead();
+                BaseCommand remoteCommand = this.peekHead();
                 if (remoteCommand != null) {
                     RemoteCommandController2.this.executeCommand(remoteCommand, RemoteCommandController2.TIMEOUT_RESULT);
                     dispatchToService(remoteCommand);
@@ -439,7 +438,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
             return false;
         }
 
-        final RemoteCommand peekHead() {
+        final BaseCommand peekHead() {
             return !this.commands.isEmpty() ? commands.get(0) : null;
         }
     }

@@ -10,8 +10,8 @@ public final class RemoteCommandControllerFactory implements Factory {
     private final Provider<EventBus> eventBusProvider;
     private final Provider<BleRepository> repositoryProvider;
     private final Provider<VehicleCommandService2> executorProvider;
-    private final Provider<BleListenerRegistry> listenerRegistryProvider;
-    private final Provider<ServiceManager> serviceManagerProvider;
+    private final Provider<BlePeripheralPresenter> listenerRegistryProvider;
+    private final Provider<VehicleSessionRegistry> serviceManagerProvider;
     private final Provider<BluetoothHelper> bluetoothProvider;
     private final Provider<RateLimiter> vehicleStoreProvider;
 
@@ -24,7 +24,7 @@ public final class RemoteCommandControllerFactory implements Factory {
      * The asserts run only when assertions are enabled; otherwise null providers are stored and
      * only fail later in get().
      */
-    private RemoteCommandControllerFactory(Provider<Context> contextProv, Provider<EventBus> eventBusProv, Provider<BleRepository> repositoryProv, Provider<VehicleCommandService2> executorProv, Provider<BleListenerRegistry> listenerRegistryProv, Provider<ServiceManager> serviceManagerProv, Provider<BluetoothHelper> bluetoothHelperProv, Provider<RateLimiter> vehicleStoreProv) {
+    private RemoteCommandControllerFactory(Provider<Context> contextProv, Provider<EventBus> eventBusProv, Provider<BleRepository> repositoryProv, Provider<VehicleCommandService2> executorProv, Provider<BlePeripheralPresenter> listenerRegistryProv, Provider<VehicleSessionRegistry> serviceManagerProv, Provider<BluetoothHelper> bluetoothHelperProv, Provider<RateLimiter> vehicleStoreProv) {
         assert contextProv != null;
         this.contextProvider = contextProv;
         assert eventBusProv != null;
@@ -46,7 +46,7 @@ public final class RemoteCommandControllerFactory implements Factory {
     /**
      * This is the only way to build the factory, since the constructor is private.
      */
-    public static Factory<RemoteCommandController2> create(Provider<Context> contextProv, Provider<EventBus> eventBusProv, Provider<BleRepository> repositoryProv, Provider<VehicleCommandService2> executorProv, Provider<BleListenerRegistry> listenerRegistryProv, Provider<ServiceManager> serviceManagerProv, Provider<BluetoothHelper> bluetoothHelperProv, Provider<RateLimiter> vehicleStoreProv) {
+    public static Factory<RemoteCommandController2> create(Provider<Context> contextProv, Provider<EventBus> eventBusProv, Provider<BleRepository> repositoryProv, Provider<VehicleCommandService2> executorProv, Provider<BlePeripheralPresenter> listenerRegistryProv, Provider<VehicleSessionRegistry> serviceManagerProv, Provider<BluetoothHelper> bluetoothHelperProv, Provider<RateLimiter> vehicleStoreProv) {
         return new RemoteCommandControllerFactory(contextProv, eventBusProv, repositoryProv, executorProv, listenerRegistryProv, serviceManagerProv, bluetoothHelperProv, vehicleStoreProv);
     }
 }

@@ -35,6 +35,6 @@ final class AuthTimeoutSubscriber extends Subscriber {
         StringBuilder sb2 = new StringBuilder("Resetting commandServiceRetryCount to ");
         sb2.append(this.service.retryCount);
         sb2.append(" and stopping Command Service");
-        this.service.connectionManager.shutdown();
+        this.service.connectionManager.stopCommandService();
     }
 }

@@ -50,11 +50,11 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
     private int sequenceStep = -1;
     String sequenceName;
     private Runnable timeoutRunnable;
-    private VehicleRequest.MessageBuilder requestBuilder;
+    private BleMetric.MessageBuilder requestBuilder;
     BleMetric2 vehicle;
     private BleRepository vehicleRepository;
     public BlePeripheralPresenter bleService;
-    public ResponseListener errorBus;
+    public BleEventListener errorBus;
     public Subscription responseSubscription;
     public Subscription commandSubscription;
     SignalInfo vehicleStatus;
@@ -72,7 +72,7 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
     }
 
     public final void startCommandService(BleMetric2 bleMetric2) {
-        new StringBuilder("startCommandService: bleVehicle: ").append(bleMetric2.address);
+        new StringBuilder("startCommandService: bleVehicle: ").append(bleMetric2.smrfId);
         this.bluetoothDevice = null;
         this.vehicleStatus.isValid = false;
         releaseIfStopped(false);
@@ -99,20 +99,20 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
     public void onNext(Object obj) {
         DeviceInfo2 deviceInfo = (DeviceInfo2) obj;
         refreshVehicle();
-        if (this.vehicle != null && this.vehicle.address.equalsIgnoreCase(deviceInfo.address)) {
+        if (this.vehicle != null && this.vehicle.smrfId.equalsIgnoreCase(deviceInfo.name)) {
             this.bluetoothDevice = deviceInfo.device;
-            String characteristic = deviceInfo.characteristic;
+            String characteristic = deviceInfo.address;
             if (!"C06373DE-6EA4-49D5-A146-DE84888A2132".equalsIgnoreCase(characteristic) && !OOB_RESPONSE_CHAR.equalsIgnoreCase(characteristic) ? !isPending(characteristic) : hasRequiredChannels() && !isPending(characteristic)) {
                 this.pendingCommandUuids.add(characteristic);
             }
-            if (BleProperty.WRITE == deviceInfo.property) {
-                String characteristic2 = deviceInfo.characteristic;
-                byte[] value = deviceInfo.value;
+            if (BleProperty.CHARACTERISTIC_WRITE == deviceInfo.status) {
+                String characteristic2 = deviceInfo.address;
+                byte[] value = deviceInfo.data;
                 if (MONITOR_CHAR.equalsIgnoreCase(characteristic2)) {
                     if (value.length == 16) {
                         byte pushStatus = decryptPushStatus(value);
                         if (pushStatus != -1) {
-                            VehicleRequest request = startVehicleRequestRecord(this.requestBuilder, "OUT_OF_BAND", ResultMapper.describe(pushStatus));
+                            BleMetric request = startVehicleRequestRecord(this.requestBuilder, "OUT_OF_BAND", AttributeFormatter.formatValue(pushStatus, "LostSyncError"));
                             this.vehicleRepository.startVehicleRequest(request, new AuthRequest(this.vehicle.metricId, this.eventBus));
                             switch (pushStatus) {
                                 case 2:
@@ -120,7 +120,7 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
                                 case 4:
                                     reportError("OOB Error", ErrorCode2.OUT_OF_BAND_ERROR);
                                     releaseConnection();
-                                    this.connectionManager.abort();
+                                    this.connectionManager.resetAndRefresh();
                                     reset();
                                     break;
                                 case 5:
@@ -132,7 +132,7 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
                                     saveVehicle(false);
                                     break;
                                 case 7:
-                                    this.responseSubscription = Observable.subscribeTo(new AuthTimeoutSubscriber(this), Observable.just(Integer.valueOf(++this.retryCount)).map(new RetryLimitFunc(this)));
+                                    handleAuthTimeout(this);
                                     break;
                             }
                         }
@@ -163,7 +163,7 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
                         // start only when the signal has just become valid
                         SignalInfo status = this.vehicleStatus;
                         boolean becameValid;
-                        if (!SignalInfo.isValidRssi(SignalInfo.readRssi(value))) {
+                        if (!SignalInfo.isInRange(SignalInfo.readRssi(value))) {
                             status.isValid = false;
                             becameValid = false;
                         } else if (!status.isValid) {
@@ -172,14 +172,14 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
                         } else {
                             becameValid = false;
                         }
-                        if (!becameValid || !this.channelChecker.allow(this.vehicle.metricId)) {
+                        if (!becameValid || !this.channelChecker.isAllowed(this.vehicle.metricId)) {
                             shouldStart = false;
                         }
                     } else {
                         shouldStart = false;
                     }
                     if (shouldStart) {
-                        this.connectionManager.start();
+                        this.connectionManager.sendCancel();
                     }
                 }
             } else if ("9704DC38-B580-463C-87D1-4811A83E8B4D".equalsIgnoreCase(characteristic)) {
@@ -243,7 +243,7 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
         return b;
     }
 
-    private VehicleRequest startVehicleRequestRecord(VehicleRequest.MessageBuilder messageBuilder, String requestType, String result) {
+    private BleMetric startVehicleRequestRecord(BleMetric.MessageBuilder messageBuilder, String requestType, String result) {
         messageBuilder.requestType = requestType;
         messageBuilder.result = result;
         messageBuilder.state = this.sequenceName;
@@ -252,8 +252,21 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
         return messageBuilder.build();
     }
 
+    static void handleAuthTimeout(VehicleCommandService2 service) {
+        service.responseSubscription = Observable.just(Integer.valueOf(++service.retryCount)).map(new RetryLimitFunc(service)).subscribe(new AuthTimeoutSubscriber(service));
+    }
+
+    static BleMetric buildFailureRecord(VehicleCommandService2 service, BleMetric.MessageBuilder messageBuilder, String status, String errorCode) {
+        messageBuilder.status = status;
+        messageBuilder.errorCode = errorCode;
+        messageBuilder.state = service.sequenceName;
+        messageBuilder.endTime = System.currentTimeMillis();
+        messageBuilder.rssi = service.vehicleStatus.name;
+        return messageBuilder.build();
+    }
+
     private void releaseConnection() {
-        this.connectionManager.stop();
+        this.connectionManager.drainQueue();
     }
 
     private static byte[] buildPacket(byte[] data, int minLength, int step, int token) {
@@ -318,12 +331,12 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
     }
 
     private void reportError(String message, ErrorCode2 errorCode2) {
-        this.errorBus.report(new ErrorInfo2(message, errorCode2));
+        this.errorBus.onGattError(new ErrorInfo2(message, errorCode2));
     }
 
     private void handleCommandComplete(byte[] data) {
         boolean channelsReady;
-        Session session = VinUtils.sessionOf(this.vehicle.toSession());
+        Session session = VinUtils.copy(this.vehicle.toSession());
         Nonce header = decryptHeader(data, null, session);
         if (header == null) {
             return;
@@ -393,7 +406,7 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
                     this.sequenceStep = 7;
                     setStateName(this.sequenceStep);
                     sendEncrypted(session, allocate2, 7);
-                    this.commandSequence.command.handlePayload(buildCompleteData());
+                    this.commandSequence.command.parse(buildCompleteData());
                 }
             } else {
                 if (this.requestBuilder != null) {
@@ -406,7 +419,7 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
                 this.sequenceStep = 7;
                 setStateName(this.sequenceStep);
                 sendEncrypted(session, allocate3, 7);
-                this.commandSequence.command.handlePayload(this.cmdResponse);
+                this.commandSequence.command.parse(this.cmdResponse);
             }
             boolean keepTimeout = false;
             if (this.commandSequence != null && this.commandSequence.command != null && (this.commandSequence.command instanceof RemoteStartPacket)) {
@@ -544,7 +557,7 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
     public final void onDeviceResult(BluetoothDevice device, boolean connected) {
         String address = device.getAddress();
         refreshVehicle();
-        if (this.vehicle != null && this.vehicle.address.equalsIgnoreCase(address)) {
+        if (this.vehicle != null && this.vehicle.smrfId.equalsIgnoreCase(address)) {
             if (this.vehicle.autoRetry && !connected) {
                 releaseConnection();
                 this.pendingCommandUuids.clear();
@@ -605,7 +618,7 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
         return stringBuffer.toString();
     }
 
-    public final void sendCommand(Command command, BleMetric2 bleMetric2, int timeoutMs) {
+    public final void sendCommand(BaseCommand command, BleMetric2 bleMetric2, int timeoutMs) {
         if (this.bluetoothDevice == null) {
             command.handleCancel(command.getCommand());
             return;
@@ -613,7 +626,7 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
         Session session = bleMetric2.toSession();
         session.advanceIfFresh();
         bleMetric2.nonce = session.nonce.getNonce();
-        this.requestBuilder = command.messageBuilder;
+        this.requestBuilder = command.builder;
         this.requestBuilder.window = String.valueOf(bleMetric2.window);
         this.requestBuilder.initialRssi = this.vehicleStatus.name;
         this.vehicle = this.vehicleRepository.saveMetric(bleMetric2);
@@ -637,7 +650,7 @@ public class VehicleCommandService2 implements Flags, DeviceCallback, Observer {
         sb.append(command.getClass().getName()).append(" - Nonce :").append(Arrays.toString(bleMetric2.toSession().nonce.getNonce())).append(" - Token : ").append(bleMetric2.maxSequence);
         new StringBuilder("Sending Command  ==============> ").append(command.getClass().getName());
         if (ack != null) {
-            this.bleService.dataWriter.write(ack, CONNECTION_STATE_CHAR_2, this.bluetoothDevice);
+            this.bleService.bleManager.setCharacteristicReadData(ack, CONNECTION_STATE_CHAR_2, this.bluetoothDevice);
         }
         this.bleService.sendDataWithCallback(this.bluetoothDevice, packet, "DC70062C-41BF-4EDA-934A-9790AD3F87CE", "9704DC38-B580-463C-87D1-4811A83E8B4D", new SendCompleteListener(this));
     }

@@ -26,7 +26,7 @@ public final class CommandResponseRouter {
          callback.onCommandResult(Observable.create(new CommandResponseEmitter(this, record)));
          // A callback stays registered while attempts equal NONE, so it can receive later results
          // for the same command type.
-         if(record.attempts != CommandCodes.NONE) {
+         if(record.attempts != CommandStatus.IN_PROGRESS) {
             this.pendingResponses.remove(record.commandType);
          }
       }

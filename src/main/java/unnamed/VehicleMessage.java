@@ -48,7 +48,7 @@ public class VehicleMessage {
                 boolean handledByAck = false;
 
                 for (final CommandListener listener : listeners) {
-                    listener.onAck(this, ackType);
+                    listener.onRejected(this, ackType);
                     handledByAck = true;
                 }
 
@@ -57,7 +57,7 @@ public class VehicleMessage {
                 break;
             default:
                 for (final CommandListener listener : listeners) {
-                    listener.onUnhandled(this, data[1] & 255);
+                    listener.onUnknownResponse(this, data[1] & 255);
                 }
 
                 // Unknown subtypes always report unhandled, even when listeners were notified.

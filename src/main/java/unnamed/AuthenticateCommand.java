@@ -39,6 +39,6 @@ public class AuthenticateCommand extends BaseCommand implements AuthChallengeLis
         builder.status = status;
         // Always forwards the metric and an AuthRequest, whatever the status.
         dispatcher.startVehicleRequest(builder.build(), new AuthRequest(vin, this.authProvider));
-        authProvider.f(new Ack());
+        authProvider.post(new Ack());
     }
 }

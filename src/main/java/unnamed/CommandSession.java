@@ -30,7 +30,7 @@ public final class CommandSession {
         sessionHolder.enabled = true;
         header = sessionHolder;
         // The counter is read from the live key, not from the copy.
-        counter = this.key.nonce.getCounter();
+        counter = this.key.nonce.getCounter().value;
         chunks = new HashMap<>();
         //index of next chunk to send
         chunkIndex = 0;

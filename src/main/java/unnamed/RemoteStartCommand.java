@@ -2,14 +2,14 @@ package unnamed;
 
 import com.gm.onstar.smrf.sdk.service.BaseCommandVehicleService;
 
-public final class RemoteStartCommand extends BaseCommand implements StartListener {
+public final class RemoteStartCommand extends BaseCommand implements ResultListener2 {
 
     private RemoteStartPacket request;
 
     public RemoteStartCommand(String vin, BluetoothTransport listener) {
         super(vin, listener);
         // Argument 1 makes the start request; 0 makes the cancel.
-        request = RemoteStartPacket.create(1, vin);
+        request = VehicleMessage.createResponse(1, vin);
         request.addListener(this);
     }
 
