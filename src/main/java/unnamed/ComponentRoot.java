@@ -65,7 +65,12 @@ public final class ComponentRoot {
         VinUtilsFactory.create(), SignalInfoFactory.create(), rateLimiterProvider);
     RemoteCommandController2 controller = RemoteCommandControllerFactory.create(contextProvider, eventBusProvider,
         repositoryProvider, executorProvider, presenterProvider, new VehicleUtilsProvider(this, holder),
-        BluetoothHelperFactory.create(contextProvider), rateLimiterProvider).get();
+        new Provider<BluetoothHelper>() {
+          @Override
+          public BluetoothHelper get() {
+            return new BluetoothHelper(contextProvider.get());
+          }
+        }, rateLimiterProvider).get();
     dataStore.callback = controller;
     service.commandComponent = controller;
   }

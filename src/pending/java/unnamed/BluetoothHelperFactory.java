@@ -5,9 +5,10 @@ import javax.inject.Provider;
 import android.content.Context;
 
 /**
- * Builds BluetoothDialogs from five providers and makes a new instance on every get.
+ * Builds BluetoothDialogs from five providers and makes a new instance on every get; the
+ * one-argument create builds the BluetoothHelper.
  */
-public final class BluetoothDialogsFactory implements Factory {
+public final class BluetoothHelperFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<BluetoothHelper> bluetoothAdapterProvider;
@@ -17,7 +18,7 @@ public final class BluetoothDialogsFactory implements Factory {
     /**
      * All five providers must be non-null; this is checked only when asserts are on.
      */
-    private BluetoothDialogsFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothHelper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
+    private BluetoothHelperFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothHelper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
         super();
         assert contextProvider != null;
         this.contextProvider = contextProvider;
@@ -32,7 +33,20 @@ public final class BluetoothDialogsFactory implements Factory {
     }
 
     public static Factory<BluetoothDialogs> create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<BluetoothHelper> bluetoothAdapterProvider, Provider<DeviceIntents> deviceIntentsProvider, Provider<ResourceLookup> resourceLookupProvider) {
-        return new BluetoothDialogsFactory(contextProvider, navigatorProvider, bluetoothAdapterProvider, deviceIntentsProvider, resourceLookupProvider);
+        return new BluetoothHelperFactory(contextProvider, navigatorProvider, bluetoothAdapterProvider, deviceIntentsProvider, resourceLookupProvider);
+    }
+
+    /**
+     * Builds a new BluetoothHelper on every get(), so callers never share one instance.
+     */
+    public static Factory<BluetoothHelper> create(final Provider<Context> contextProvider) {
+        assert contextProvider != null;
+        return new Factory<BluetoothHelper>() {
+            @Override
+            public BluetoothHelper get() {
+                return new BluetoothHelper(contextProvider.get());
+            }
+        };
     }
 
     @Override
