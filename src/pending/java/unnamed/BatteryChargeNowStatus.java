@@ -23,7 +23,7 @@ public final class BatteryChargeNowStatus implements StatusItem {
     }
 
     @Override
-    public final StatusBanner.Alert getLabel() {
-        return new StatusBanner.Alert(R.string.vehicle_status_label_ev_charge_now, StatusBanner.AlertType.BATTERY);
+    public final VehicleAlertList.Alert getLabel() {
+        return new VehicleAlertList.Alert(R.string.vehicle_status_label_ev_charge_now, VehicleAlertList.AlertType.BATTERY);
     }
 }

@@ -18,8 +18,8 @@ public final class FuelAndBatteryStatus implements StatusItem {
     }
 
     @Override
-    public final StatusBanner.Alert getLabel() {
+    public final VehicleAlertList.Alert getLabel() {
         // Carries only the alert type and no string resource.
-        return new StatusBanner.Alert(StatusBanner.AlertType.FUEL_AND_BATTERY);
+        return new VehicleAlertList.Alert(VehicleAlertList.AlertType.FUEL_AND_BATTERY);
     }
 }

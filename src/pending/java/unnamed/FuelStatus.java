@@ -21,7 +21,7 @@ public final class FuelStatus implements StatusItem {
     }
 
     @Override
-    public final StatusBanner.Alert getLabel() {
-        return new StatusBanner.Alert(R.string.notifications_banner_label_refuel, StatusBanner.AlertType.FUEL);
+    public final VehicleAlertList.Alert getLabel() {
+        return new VehicleAlertList.Alert(R.string.notifications_banner_label_refuel, VehicleAlertList.AlertType.FUEL);
     }
 }

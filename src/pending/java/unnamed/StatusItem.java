@@ -6,5 +6,5 @@ package unnamed;
 public interface StatusItem {
     boolean isActive();
 
-    StatusBanner.Alert getLabel();
+    VehicleAlertList.Alert getLabel();
 }

@@ -64,7 +64,7 @@ public final class StatusModule implements VehicleStatusHolder.Injector {
     public static final class Builder {
         SessionConfigHolder buildConfigurationModule;
         DataSourceModule dataSourceModule;
-        ContextModule contextModule;
+        ContextHolder2 contextModule;
 
         private Builder() {}
     }

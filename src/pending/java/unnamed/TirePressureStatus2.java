@@ -20,7 +20,7 @@ public final class TirePressureStatus2 implements StatusItem {
     }
 
     @Override
-    public final StatusBanner.Alert getLabel() {
-        return new StatusBanner.Alert(R.string.notifications_banner_label_vehicle_status_red_tire, StatusBanner.AlertType.TIRE_PRESSURE);
+    public final VehicleAlertList.Alert getLabel() {
+        return new VehicleAlertList.Alert(R.string.notifications_banner_label_vehicle_status_red_tire, VehicleAlertList.AlertType.TIRE_PRESSURE);
     }
 }

@@ -26,7 +26,7 @@ public final class VehicleRequestSubscriber
   
   public final void onEventMainThread(DiagnosticsRequest request)
   {
-    if (VehicleRequestState.isSucceeded(request.result.vehicleRequestState))
+    if (VehicleRequestState.isSucceeded(request.details.vehicleRequestState))
     {
       VehicleAlertList alertList = new VehicleAlertList();
       List<VehicleAlertList.Alert> alerts = CandidateSelector.collectEnabled(this.preferences);

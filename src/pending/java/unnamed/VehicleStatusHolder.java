@@ -20,7 +20,7 @@ public final class VehicleStatusHolder {
         // ClassCastException.
         AppConfig sessionConfig = (AppConfig) context.getApplicationContext();
         StatusModule.Builder builder = StatusModule.builder();
-        ContextModule contextModule = new ContextModule(context);
+        ContextHolder2 contextModule = new ContextHolder2(context);
         builder.contextModule = contextModule;
         SessionConfigHolder buildConfigurationModule = new SessionConfigHolder(sessionConfig);
         builder.buildConfigurationModule = buildConfigurationModule;

@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
             setTheme(themeId);
         }
         setContentView(R.layout.app_fragment_container);
-        e().a().b();
+        getSupportActionBar().hide();
         sessionState.addListener(this);
         // Guards against a second registration, which the bus would otherwise reject or deliver
         // twice.
@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         super.onResume();
         // Startup is skipped while legal acceptance is showing, or while vehicle selection is
         // showing with no vehicle chosen yet.
-        if (!isFragmentOfClass(LegalAcceptanceFragment.class) && (!isFragmentOfClass(GarageFragment.class) || vehicleSession.getCurrentVehicle() != null)) {
+        if (!isFragmentOfClass(LegalAcceptanceFragment.class) && (!isFragmentOfClass(GarageFragment.class) || vehicleSession.getSelectedVehicle() != null)) {
             Intent intent = getIntent();
             if ((sessionState.isDemoModeOn() || deviceChecker.isEligible()) && intent != null && "android.intent.action.VIEW".equals(intent.getAction())) {
                 // Strip the scheme and forward the deep link path to the navigator
@@ -242,9 +242,9 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
     }
 
     public void onEventMainThread(UnpairEvent unpairevent) {
-        Vehicle vehicle = vehicleSession.getCurrentVehicle();
+        Vehicle vehicle = vehicleSession.getSelectedVehicle();
         if (vehicle != null) {
-            vehicleSession.refreshVehicle((String) null, (String) null, vehicle);
+            vehicleSession.applyVehicleField((String) null, (String) null, vehicle);
         }
     }
 
@@ -260,8 +260,8 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
                     blelogmetrics.eventBus.register(blelogmetrics);
                 }
             }
-            super.ensurePresenter();
-            Vehicle vehicle = vehicleModule.getCurrentVehicle();
+            super.initPresenter();
+            Vehicle vehicle = vehicleModule.getSelectedVehicle();
             String s;
             if (vehicle != null) {
                 s = vehicle.getSmrfId();
@@ -270,12 +270,12 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
                 // and leads to disconnect.
                 s = "";
             }
-            // BLE metrics are sent only on non-internal builds for a BLE-capable vehicle, with
-            // retry turned off.
-            if (!buildConfigModule.isInternalBuild() && deviceModule.isBleCapable(s)) {
-                BleMetric2 blemetric2 = serviceModule.createMetric("smrfId", s);
+            // With Bluetooth off, the stored link of a BLE-capable vehicle is saved with retry
+            // turned off.
+            if (!buildConfigModule.isEnabled() && deviceModule.isBleCapable(s)) {
+                BleMetric2 blemetric2 = serviceModule.findMetric("smrfId", s);
                 blemetric2.autoRetry = false;
-                serviceModule.send(blemetric2);
+                serviceModule.saveMetric(blemetric2);
             }
             ActivityPresenter presenter = this.presenter;
             // Connects only when the setting is on, the id is non-empty and the vehicle is paired;
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
 
     public void onEventMainThread(CountryAcceptanceRequestEvent event) {
         LegalRegionState regionState = countryPresenter;
-        Set set = regionState.countryProvider.getCountryCodes();
+        Set set = regionState.legalMetadata.getCountryCodes();
         ArrayList arraylist = new ArrayList();
         String s;
         // Each country code becomes a Locale with no language, so display names can be sorted.
@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
 
         CountryNameComparator countrynamecomparator = new CountryNameComparator(regionState);
         Collections.sort(arraylist, countrynamecomparator);
-        regionState.view.showCountries(arraylist, regionState);
+        regionState.regionCallback.onRegionsLoaded(arraylist, regionState);
     }
 
     public void onEventMainThread(LegalAcceptanceRequestEvent event) {
@@ -436,7 +436,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         // Created lazily, so any caller, including those used during onCreate, gets the same
         // router instance.
         if (navigator == null) {
-            navigator = new LoggingFragmentRouter(d(), R.id.app_fragment_container);
+            navigator = new LoggingFragmentRouter(getSupportFragmentManager(), R.id.app_fragment_container);
         }
         return navigator;
     }
@@ -450,7 +450,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
     public void onBackPressed() {
         // Dashboard, logon and vehicle selection without a chosen vehicle are root screens, so
         // back closes the activity; elsewhere the navigator may handle it first.
-        if (isFragmentOfClass(DashboardFragment.class) || isFragmentOfClass(LogonFragment.class) || isFragmentOfClass(GarageFragment.class) && vehicleSession.getCurrentVehicle() == null) {
+        if (isFragmentOfClass(DashboardFragment.class) || isFragmentOfClass(LogonFragment.class) || isFragmentOfClass(GarageFragment.class) && vehicleSession.getSelectedVehicle() == null) {
             finish();
         } else if (!navigator.handleBackPressed()) {
             super.onBackPressed();
