@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.gm.onstar.smrf.sdk.service.CommandVehicleService;
 import com.gm.onstar.smrf.sdk.service.ScanVehicleService;
+
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -15,6 +18,7 @@ public final class ComponentRoot {
   private final ComponentHolder holder;
   private final Provider<Context> contextProvider;
   private final Provider<BlePeripheralController> scanControllerProvider;
+  private final Provider<BluetoothHelper> bluetoothHelperProvider;
 
   private ComponentRoot(Builder builder) {
     this.holder = new ComponentHolder(builder.component);
@@ -25,7 +29,7 @@ public final class ComponentRoot {
       }
     };
     Provider<BlePeripheralPresenter> listenerRegistryProvider = new ListenerRegistryProvider(this, holder);
-    Provider<BluetoothHelper> bluetoothHelperProvider = new Provider<BluetoothHelper>() {
+    this.bluetoothHelperProvider = new Provider<BluetoothHelper>() {
       @Override
       public BluetoothHelper get() {
         return new BluetoothHelper(contextProvider.get());
@@ -42,8 +46,41 @@ public final class ComponentRoot {
     return new Builder();
   }
 
+  /**
+   * The same builder, as the service launchers ask for it.
+   */
+  public static Builder appComponent() {
+    return builder();
+  }
+
   public void inject(ScanVehicleService service) {
     service.scanComponent = scanControllerProvider.get();
+  }
+
+  /**
+   * The command service's controller over a command exchange of its own: one store, rate limiter
+   * and pushed-data listener shared by the exchange and the controller, which hears the pushed
+   * data.
+   */
+  public void inject(CommandVehicleService service) {
+    Provider<BleRepository> repositoryProvider = InstanceFactory.create(new BleRepository(contextProvider.get()));
+    Provider<RateLimiter> rateLimiterProvider = InstanceFactory.create(new RateLimiter(new AttemptStore()));
+    VehicleDataStore dataStore = new VehicleDataStore();
+    Provider<BlePeripheralPresenter> presenterProvider = new ListenerRegistryProvider(this, holder);
+    Provider<de.greenrobot.event.EventBus> eventBusProvider = new EventBus2Provider(this, holder);
+    Provider<VehicleCommandService2> executorProvider = PairingControllerFactory.create(presenterProvider,
+        repositoryProvider, InstanceFactory.create(dataStore), eventBusProvider, AesCipherFactory.instance(),
+        VinUtilsFactory.create(), SignalInfoFactory.create(), rateLimiterProvider);
+    RemoteCommandController2 controller = RemoteCommandControllerFactory.create(contextProvider, eventBusProvider,
+        repositoryProvider, executorProvider, presenterProvider, new VehicleUtilsProvider(this, holder),
+        new Provider<BluetoothHelper>() {
+          @Override
+          public BluetoothHelper get() {
+            return new BluetoothHelper(contextProvider.get());
+          }
+        }, rateLimiterProvider).get();
+    dataStore.callback = controller;
+    service.commandComponent = controller;
   }
 
   /**
@@ -66,6 +103,10 @@ public final class ComponentRoot {
     public Builder appState(AppComponentApi component) {
       this.component = component;
       return this;
+    }
+
+    public Builder connection(AppComponentApi component) {
+      return appState(component);
     }
 
     public ComponentRoot build() {
