@@ -1,0 +1,251 @@
+// Stand-in for a vehicle's Bluetooth module (a device, not rebuilt): a GATT client of the phone's
+// GATT server, reached through ShadowVehicleRadio, that answers from what the phone sends. In range,
+// it answers a scan with its radio name, signal, slot, SMRF id and protocol version; in pairing mode
+// it connects when the phone offers pairing, asks for the PIN step, sends its hello encrypted with
+// the key its screen shows as a QR code, asks for the QR scan once the phone has the hello, checks
+// the phone's hello confirmation with that key and completes the pairing; a cancel from the phone
+// drops the link. Its answers run on the main looper, as radio callbacks arrive later.
+package standin;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattServer;
+import android.bluetooth.BluetoothGattServerCallback;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class StandInVehicle {
+    private static final String SCAN_SERVICE = "73789756-D034-4C57-9D03-3F21DEC39B6D";
+    private static final String PAIR_SERVICE = "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D";
+    private static final String RADIO_NAME = "E3EF7361-8A30-4545-870B-36798C933153";
+    private static final String SMRF_ID = "E3EF7361-8A30-4545-870B-36798C933157";
+    private static final String INSTRUCTION = "3F4A3495-2EFF-4B58-B623-4EC8CB2A4DAF";
+    private static final String INSTRUCTION_REPLY = "3F4A3495-2EFF-4B58-B623-4EC8CB2A4DB0";
+    private static final String HELLO = "E3EF7361-8A30-4545-870B-36798C933156";
+    private static final String HELLO_CONFIRM = "E3EF7361-8A30-4545-870B-36798C933159";
+    private static final int PROTOCOL_VERSION = 1;
+    private static final byte DATA_VERSION = 3;
+    private static final int MODEL_CODE = 0x0102;
+    private static final Map<String, StandInVehicle> IN_RANGE = new ConcurrentHashMap<>();
+
+    public final BluetoothDevice device;
+    public final UUID smrfId = UUID.randomUUID();
+    /** The 16 characters of its VIN that the radio knows: ten go in the hello, the last six name the radio. */
+    public final String vin;
+    private final byte[] key = new byte[16];
+    private final SecureRandom random = new SecureRandom();
+    private final Handler radio = new Handler(Looper.getMainLooper());
+    private BluetoothGattServer phone;
+    private BluetoothGattServerCallback phoneCallback;
+    private byte[] hello;
+    private int requestId;
+    private boolean pairingMode;
+    private boolean paired;
+
+    public StandInVehicle(String address, String vin) {
+        this.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+        this.vin = vin;
+        random.nextBytes(key);
+    }
+
+    public void comeInRange() {
+        IN_RANGE.put(device.getAddress(), this);
+    }
+
+    public void leaveRange() {
+        IN_RANGE.remove(device.getAddress());
+        if (phoneCallback != null) {
+            phoneCallback.onConnectionStateChange(device, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        }
+        phone = null;
+        phoneCallback = null;
+    }
+
+    /** The user starts pairing on the vehicle's screen. */
+    public void enterPairingMode() {
+        pairingMode = true;
+    }
+
+    public boolean isPaired() {
+        return paired;
+    }
+
+    /** What the vehicle's screen shows as a QR code: its pairing key in hex. */
+    public String qrCode() {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : key) {
+            hex.append(String.format(Locale.ROOT, "%02x", b));
+        }
+        return hex.toString();
+    }
+
+    static void serviceOffered(final BluetoothGattServer server, final BluetoothGattServerCallback callback,
+            BluetoothGattService service) {
+        String uuid = service.getUuid().toString().toUpperCase(Locale.ROOT);
+        for (final StandInVehicle vehicle : IN_RANGE.values()) {
+            if (SCAN_SERVICE.equals(uuid) && !vehicle.paired) {
+                vehicle.radio.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        vehicle.connect(server, callback);
+                        vehicle.write(RADIO_NAME, vehicle.nameAndSignal());
+                        vehicle.write(SMRF_ID, ByteBuffer.allocate(20).putLong(vehicle.smrfId.getMostSignificantBits())
+                                .putLong(vehicle.smrfId.getLeastSignificantBits()).putInt(PROTOCOL_VERSION).array());
+                    }
+                });
+            } else if (PAIR_SERVICE.equals(uuid) && vehicle.pairingMode) {
+                vehicle.radio.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        vehicle.connect(server, callback);
+                        vehicle.write(INSTRUCTION, new byte[]{1});
+                    }
+                });
+            }
+        }
+    }
+
+    /** A notification from the phone: true when it reached a connected vehicle. */
+    static boolean notified(BluetoothDevice device, BluetoothGattCharacteristic characteristic) {
+        final StandInVehicle vehicle = IN_RANGE.get(device.getAddress());
+        if (vehicle == null || vehicle.phone == null) {
+            return false;
+        }
+        final String uuid = characteristic.getUuid().toString().toUpperCase(Locale.ROOT);
+        final byte[] value = characteristic.getValue().clone();
+        vehicle.radio.post(new Runnable() {
+            @Override
+            public void run() {
+                vehicle.answer(uuid, value);
+            }
+        });
+        return true;
+    }
+
+    private void answer(String characteristic, byte[] value) {
+        if (phone == null) {
+            return;
+        }
+        if (HELLO_CONFIRM.equals(characteristic)) {
+            // 2 completes the pairing (with the vehicle's data version), 96 is a crypto failure.
+            write(INSTRUCTION, confirms(value) ? new byte[]{2, DATA_VERSION} : new byte[]{96});
+        } else if (INSTRUCTION_REPLY.equals(characteristic)) {
+            switch (value[0]) {
+                case 1: // the phone took the PIN step: the hello follows
+                    writeChunked(HELLO, encryptedHello());
+                    break;
+                case 64: // the phone has the hello: the screen shows the QR code
+                    write(INSTRUCTION, new byte[]{16});
+                    break;
+                case 2: // the phone acknowledged the completed pairing
+                    paired = true;
+                    pairingMode = false;
+                    break;
+                default: // cancel, abort or an unsupported version
+                    leaveRange();
+                    comeInRange();
+                    break;
+            }
+        }
+    }
+
+    private void connect(BluetoothGattServer server, BluetoothGattServerCallback callback) {
+        phone = server;
+        phoneCallback = callback;
+        callback.onConnectionStateChange(device, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+    }
+
+    private void write(String characteristicUuid, byte[] value) {
+        for (BluetoothGattService service : phone.getServices()) {
+            BluetoothGattCharacteristic characteristic = service.getCharacteristic(UUID.fromString(characteristicUuid));
+            if (characteristic != null) {
+                phoneCallback.onCharacteristicWriteRequest(device, requestId++, characteristic, false, false, 0, value);
+                return;
+            }
+        }
+    }
+
+    /** Writes of at most 20 bytes, each headed by the count of writes still to come. */
+    private void writeChunked(String characteristicUuid, byte[] value) {
+        int chunks = (value.length + 18) / 19;
+        for (int i = 0; i < chunks; i++) {
+            byte[] part = Arrays.copyOfRange(value, i * 19, Math.min(value.length, (i + 1) * 19));
+            byte[] chunk = new byte[part.length + 1];
+            chunk[0] = (byte) (chunks - 1 - i);
+            System.arraycopy(part, 0, chunk, 1, part.length);
+            write(characteristicUuid, chunk);
+        }
+    }
+
+    private byte[] nameAndSignal() {
+        byte[] packet = Arrays.copyOf(vin.substring(10).getBytes(StandardCharsets.US_ASCII), 8);
+        packet[6] = (byte) -60;
+        packet[7] = 1;
+        return packet;
+    }
+
+    /**
+     * The hello: a nonce (12 bytes), a timestamp, the first ten VIN characters, the model code and a
+     * Fletcher-16 checksum of all that, encrypted with the pairing key (AES/CBC, zero IV).
+     */
+    private byte[] encryptedHello() {
+        hello = new byte[32];
+        random.nextBytes(hello);
+        ByteBuffer.wrap(hello, 12, 4).putInt((int) (System.currentTimeMillis() / 1000));
+        System.arraycopy(vin.substring(0, 10).getBytes(StandardCharsets.US_ASCII), 0, hello, 16, 10);
+        hello[26] = (byte) MODEL_CODE;
+        hello[27] = (byte) (MODEL_CODE >> 8);
+        int sum1 = 0;
+        int sum2 = 0;
+        for (int i = 0; i < 28; i++) {
+            sum2 = (sum2 + (hello[i] & 0xff)) % 255;
+            sum1 = (sum1 + sum2) % 255;
+        }
+        hello[28] = (byte) sum2;
+        hello[29] = (byte) sum1;
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
+            return cipher.doFinal(hello);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The confirmation is the first three nonce bytes, then the hello's timestamp (padded to nine
+     * bytes) encrypted with the key under AES/CCM with the hello's nonce.
+     */
+    private boolean confirms(byte[] confirmation) {
+        if (hello == null || confirmation.length < 3
+                || !Arrays.equals(Arrays.copyOf(confirmation, 3), Arrays.copyOf(hello, 3))) {
+            return false;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CCM/NoPadding", "BC");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(Arrays.copyOf(hello, 12)));
+            byte[] counter = cipher.doFinal(confirmation, 3, confirmation.length - 3);
+            return Arrays.equals(counter, Arrays.copyOf(Arrays.copyOfRange(hello, 12, 16), 9));
+        } catch (GeneralSecurityException e) {
+            return false;
+        }
+    }
+}
