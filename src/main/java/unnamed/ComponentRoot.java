@@ -84,6 +84,18 @@ public final class ComponentRoot {
   }
 
   /**
+   * The command launcher: the app's context and the graph's one response router.
+   */
+  public void inject(CommandServiceLauncher launcher) {
+    CommandServiceLauncher_MembersInjector.create(contextProvider, new Provider<CommandResponseRouter>() {
+      @Override
+      public CommandResponseRouter get() {
+        return holder.component.getCommandResponseRouter();
+      }
+    }).injectMembers(launcher);
+  }
+
+  /**
    * Holds the app-wide graph the providers read.
    */
   static final class ComponentHolder {

@@ -25,6 +25,7 @@ import unnamed.AppState;
 import unnamed.BleGattServerManager;
 import unnamed.BlePeripheralPresenter;
 import unnamed.BluetoothHelper;
+import unnamed.CommandResponseRouter;
 import unnamed.MetricsBuilderHolder;
 import unnamed.SystemErrorEvent;
 import unnamed.SystemErrorType;
@@ -66,6 +67,7 @@ public class ScanVehicleServiceTest {
             public BlePeripheralPresenter listenerRegistry() { return presenter; }
             public MetricsBuilderHolder scanSession() { return scanSession; }
             public VehicleSessionRegistry vehicleUtils() { return registry; }
+            public CommandResponseRouter getCommandResponseRouter() { return null; }
         };
         Errors errors = new Errors();
         bus.register(errors);
