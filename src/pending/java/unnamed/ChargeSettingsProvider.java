@@ -2,10 +2,10 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Forwards the host's VehicleRegistry from getRemoteStore; a null result throws
+ * Forwards the host's VehicleStore from getRemoteStore; a null result throws
  * NullPointerException instead of being passed on to dependants.
  */
-final class ChargeSettingsProvider implements Factory<VehicleRegistry> {
+final class ChargeSettingsProvider implements Factory<VehicleStore> {
   final VehicleStatusComponent component;
   final VehicleStatusComponent.Builder builder;
 
@@ -15,8 +15,8 @@ final class ChargeSettingsProvider implements Factory<VehicleRegistry> {
   }
 
   @Override
-  public VehicleRegistry get() {
-    VehicleRegistry provided = builder.pluginComponent.getRemoteStore();
+  public VehicleStore get() {
+    VehicleStore provided = builder.pluginComponent.getRemoteStore();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

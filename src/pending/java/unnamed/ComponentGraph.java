@@ -26,7 +26,7 @@ public final class ComponentGraph {
 
     public final RegionChecker regionChecker;
 
-    private final ConnectedStatusProvider connectedStatusSource;
+    final ConnectedStatusProvider connectedStatusSource;
 
     public final ServiceLifecycle serviceLifecycle;
 
@@ -79,7 +79,7 @@ public final class ComponentGraph {
         // seen by later ones.
         SyncSnapshot snapshot = createContext();
         AccountProvider vehicleProvider = new AccountProvider(accountStore);
-        VehicleStore vehicleStore = new VehicleStore(accountStore);
+        AccountProvider vehicleStore = new AccountProvider(accountStore);
         VehicleScopeSync vehicleScope = new VehicleScopeSync(snapshot, vehicleProvider, vehicleStore, accountStore, demoMode);
         Task accountVehicles = new AccountVehiclesTask(accountServiceLauncher, eventBus, snapshot);
         Task loadVehicle = new VehicleLoadTask(vehicleLoader, snapshot, new VehicleMapper());

@@ -21,7 +21,7 @@ public final class ElectricModelEligibility extends FuelTankInfoEligibility {
       this.context = context;
       // Built from the context field, which is assigned on the line above, so this must stay after
       // it.
-      this.profileManager = new DeveloperPreferences(this.context, detailsProvider.getPreferencesName());
+      this.profileManager = new DeveloperPreferences(this.context, detailsProvider.getEndpoint());
     }
 
   @Override

@@ -41,7 +41,7 @@ public final class LogMetricCollector
    @SuppressWarnings("UnusedDeclaration")
    public final void onEventMainThread(LogMetricsRequest event)
    {
-      final boolean success = event.sendToBackOffice;
+      final boolean success = event.success;
       if (success)
       {
          for (LegalAcceptance legal : accountStore.getLegalAcceptances(accountStore.getVin(), Locale

@@ -20,14 +20,14 @@ public final class PluginInitTask implements Runnable {
     public final void run() {
         // Get the current builder and create the task graph
         ComponentGraph builder = this.activity.requestBuilder;
-        Task sessionCheck = new SessionCheckTask(builder.accountStore, builder.featureFlags);
-        Task vehicleDetail = new VehicleDetailTask(builder.vehicleManager);
-        Task ownerCenter = new OwnerCenterTask(builder.ownerCenterLauncher, builder.featureFlags,
-                builder.regionProvider);
+        Task sessionCheck = new SessionCheckTask(builder.accountStore, builder.demoMode);
+        Task vehicleDetail = new VehicleDetailTask(builder.vehicleService);
+        Task ownerCenter = new OwnerCenterTask(builder.dealerController, builder.demoMode,
+                builder.regionChecker);
         Task hasVehicles = new HasVehiclesTask(builder.accountStore);
-        ServiceTask service = new ServiceTask(builder.vehicleManager);
+        ServiceTask service = new ServiceTask(builder.vehicleService);
         PendingRequestCanceller pendingCanceller = new PendingRequestCanceller(builder.accountStore,
-                builder.vehicleManager);
+                builder.vehicleService);
         ownerCenter.setOnSuccess(sessionCheck);
         sessionCheck.setOnSuccess(vehicleDetail);
         vehicleDetail.setOnSuccess(hasVehicles);
@@ -35,15 +35,15 @@ public final class PluginInitTask implements Runnable {
         // failure.
         hasVehicles.setOnSuccess(service, pendingCanceller);
         // All three eligibility checks share one vehicle supplier taken from the account store.
-        Provider<Optional<Vehicle>> vehicleSupplier = VehicleSupplierFactory.fromAccount(builder.accountStore);
-        ServicesEligibility servicesEligibility = new ServicesEligibility(builder.featureFlags,
+        Provider<Optional<Vehicle>> vehicleSupplier = VehicleProviders.fromAccount(builder.accountStore);
+        WifiEntitledCondition servicesEligibility = new WifiEntitledCondition(builder.demoMode,
                 builder.accountStore, vehicleSupplier);
         DataServiceEligibility dataServiceEligibility = new DataServiceEligibility(
-                builder.featureFlags, builder.accountStore, vehicleSupplier);
+                builder.demoMode, builder.accountStore, vehicleSupplier);
         ProductsCommandCondition productsCommandCondition = new ProductsCommandCondition(
-                vehicleSupplier, builder.featureFlags, builder.accountStore);
+                vehicleSupplier, builder.demoMode, builder.accountStore);
         DiagnosticsRequester diagnosticsRequester = new DiagnosticsRequester(
-                builder.accountStore, builder.requestService, builder.vehicleManager,
+                builder.accountStore, builder.vehicleRequestChecker, builder.vehicleService,
                 servicesEligibility, dataServiceEligibility, productsCommandCondition);
         hasVehicles.setOnFailure(pendingCanceller, new FinishTask(diagnosticsRequester));
         // Starts the chain after every link is wired.

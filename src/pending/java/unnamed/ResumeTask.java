@@ -18,7 +18,7 @@ public final class ResumeTask implements Runnable {
         // Get the current builder and create the task graph
         ComponentGraph builder = this.activity.requestBuilder;
         Task task = builder.createLogMetricsTask();
-        CleanupAndNavigateTask cleanupTask = new CleanupAndNavigateTask(builder.eventBus, builder.cleanup);
+        CleanupAndNavigateTask cleanupTask = new CleanupAndNavigateTask(builder.eventBus, builder.serviceLifecycle);
         task.setOnSuccess(cleanupTask);
         task.setOnFailure(cleanupTask);
         task.execute();

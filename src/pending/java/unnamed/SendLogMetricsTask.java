@@ -62,8 +62,8 @@ public final class SendLogMetricsTask extends TaskGroup
          LogMetricData data = new LogMetricData();
          data.logMetricList = metrics;
          Intent intent = vehicleService.createIntent(MyGMVehicleService.VehicleAction.SEND_LOG_METRICS);
-         intent.putExtra(VehicleServiceExtra.LOGMETRIC.name(), data);
-         vehicleService.startService(intent);
+         intent.putExtra(CommandExtraKey.LOGMETRIC.name(), data);
+         vehicleService.startIntent(intent);
       }
 
    }

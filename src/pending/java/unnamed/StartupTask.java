@@ -20,13 +20,13 @@ public final class StartupTask implements Runnable {
         // Reads requestBuilder at run time, so the activity must already have been injected.
         Task accountCheck = new ProceedIfVehicleSelectedTask(builder.accountStore);
         CleanupAndNavigateTask failure = new CleanupAndNavigateTask(builder.eventBus);
-        Task selection = new VehicleSelectionTask(builder.accountStore, builder.eventBus, builder.selectionState, builder.vehicleStore);
+        Task selection = new VehicleSelectionTask(builder.accountStore, builder.eventBus, builder.negatedCondition, builder.connectedStatusSource);
         NoFailureTask success = new NoFailureTask(builder.eventBus);
 
         accountCheck.setOnFailure(failure);
         accountCheck.setOnSuccess(builder.createAccountTasks(selection));
         // Links are set before execute(). Wiring them afterwards might miss a result.
-        builder.attachTasks(selection, success);
+        builder.chain(selection, success);
         selection.setOnFailure(builder.createVehicleTasks());
         accountCheck.execute();
     }

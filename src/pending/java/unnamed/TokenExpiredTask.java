@@ -28,7 +28,7 @@ public final class TokenExpiredTask extends TaskGroup
    }
 
    @SuppressWarnings("UnusedDeclaration")
-   public final void onEventMainThread(TokenRefreshedEvent event)
+   public final void onEventMainThread(LogonResumedEvent event)
    {
       eventBus.post(error);
       eventBus.unregister(this);

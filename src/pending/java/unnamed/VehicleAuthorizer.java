@@ -29,7 +29,7 @@ public final class VehicleAuthorizer implements VehicleCallback {
         if (account == null) {
             notifyResult(ResultCode.SAVE_ERROR);
         } else {
-            List<Vehicle> possibleDuplicates = account.vehicles();
+            List<? extends Vehicle> possibleDuplicates = account.vehicles();
             boolean isDuplicate = false;
             if (possibleDuplicates != null) {
                 for (Vehicle possibleDuplicate : possibleDuplicates) {
@@ -71,7 +71,7 @@ public final class VehicleAuthorizer implements VehicleCallback {
          * none, the result is a save error.
          */
         @Override
-        public final void onSuccess2(com.gm.gmoc.vehicle.client.model.Vehicle[] vehicles) {
+        public final void onVehiclesLoaded(com.gm.gmoc.vehicle.client.model.Vehicle[] vehicles) {
             VehicleMapper mapper = new VehicleMapper();
             Vehicle vehicle = null;
             for (com.gm.gmoc.vehicle.client.model.Vehicle vehicle2 : vehicles) {
@@ -135,7 +135,7 @@ public final class VehicleAuthorizer implements VehicleCallback {
                     && NullSafeStrings.nullToEmpty(vehicle.getYear()).equalsIgnoreCase(String.valueOf(possibleMatch.year));
             if (isMatch) {
                 String vin = vehicle.getVinProtected();
-                vehicleLoader.loadVehicles(new KeyedRequestCallback(vehicleLoader, vin, new AuthCallback(vin)));
+                vehicleLoader.requestVehicleClient(new KeyedRequestCallback(vehicleLoader, vin, new AuthCallback(vin)));
             } else {
                 notifyResult(ResultCode.VIN_ERROR);
             }

@@ -27,7 +27,7 @@ public final class VehicleClientFactory extends RegionInterceptorProvider {
    * @return a vehicle service client for the current account's remote user
    * @see GmOcVehicleService
    */
-  public VehicleApi2 createVehicleClient(String accessToken, Locale locale) {
+  public VehicleClient createVehicleClient(String accessToken, Locale locale) {
     // A new adapter and service are built per call, tied to this token and locale.
     final GmOcVehicleService service = buildRestAdapter(accessToken, locale)
         .create(GmOcVehicleService.class);

@@ -12,7 +12,7 @@ public final class VehicleCommandHelper
 {
   static VehicleServiceLauncher launcher;
   static CommandServiceLauncher commandDispatcher;
-  static VehicleRegistry smrfValidator;
+  static VehicleStore smrfValidator;
   static VehicleDataSource vehicleProvider2;
   static VehicleCommandHelper instance;
   

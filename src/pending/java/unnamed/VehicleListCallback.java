@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class VehicleListCallback implements VehiclesListener {
-                final VehicleListTask owner;
+                final VehicleLoadTask owner;
 
-    VehicleListCallback(VehicleListTask vehicleListTask) {
+    VehicleListCallback(VehicleLoadTask vehicleListTask) {
                         this.owner = vehicleListTask;
                 }
 
 	@Override
-	public final void onSuccess (Vehicle[] vehicles) {
+	public final void onVehiclesLoaded(Vehicle[] vehicles) {
         owner.vehicleState.ocActive = false;
         SyncSnapshot syncSnapshot = owner.vehicleState;
 

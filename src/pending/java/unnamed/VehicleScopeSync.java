@@ -20,7 +20,7 @@ public final class VehicleScopeSync extends TaskGroup {
     private final SyncSnapshot snapshot;
 
     private final AccountProvider accountProvider;
-    private final VehicleStore vehicleStore;
+    private final AccountProvider vehicleStore;
     private final VehicleApi accountManager;
     private final DemoMode featureStore;
 
@@ -35,7 +35,7 @@ public final class VehicleScopeSync extends TaskGroup {
     }
 
     public VehicleScopeSync(SyncSnapshot snapshot, AccountProvider accountProvider,
-                          VehicleStore vehicleStore, VehicleApi accountManager, DemoMode featureStore) {
+                          AccountProvider vehicleStore, VehicleApi accountManager, DemoMode featureStore) {
         this.snapshot = snapshot;
         this.accountProvider = accountProvider;
         this.vehicleStore = vehicleStore;
@@ -77,7 +77,7 @@ public final class VehicleScopeSync extends TaskGroup {
                                 accountProviderAdapter.mutator.applyVehicleAccount(vehicle, account) :
                                 accountProviderAdapter.mutator.mergeVehicle(vehicle, nativeVehicle, account);
 
-                        List<Command> commands = vehicle.commands();
+                        List<? extends Command> commands = vehicle.commands();
                         if (commands != null) {
                             for (Command command : commands) {
                                 accountProviderAdapter.mutator.applyCommand(command, existingVehicle);
@@ -89,8 +89,8 @@ public final class VehicleScopeSync extends TaskGroup {
                         //Apply entitlement
                         if (profile.entitlements != null && profile.entitlements.entitlement != null &&
                                 profile.entitlements.entitlement.size() > 0) {
-                            for (Entitlements.EntitlementItem item : profile.entitlements.entitlement) {
-                                HotspotTypes.ServiceEntry entry = new HotspotTypes.ServiceEntry();
+                            for (EntitlementResponse.Entitlement item : profile.entitlements.entitlement) {
+                                HotspotTypes.HotspotType entry = new HotspotTypes.HotspotType();
                                 entry.id = item.id;
 
                                 // A "package" ineligibility still marks the service as capable,
@@ -100,12 +100,12 @@ public final class VehicleScopeSync extends TaskGroup {
 
                                 entry.isEntitled = item.eligible;
 
-                                HotspotTypes.IneligibilityReason reason = new HotspotTypes.IneligibilityReason();
+                                HotspotTypes.IneligibleReason reason = new HotspotTypes.IneligibleReason();
                                 reason.code = item.ineligibleReasonCode;
                                 reason.description = new String();
 
                                 HotspotTypes.IneligibleReasons ineligibleReasons = new HotspotTypes.IneligibleReasons();
-                                List<HotspotTypes.IneligibilityReason> reasons = new ArrayList<>();
+                                List<HotspotTypes.IneligibleReason> reasons = new ArrayList<>();
                                 reasons.add(reason);
                                 ineligibleReasons.reason = reasons;
 
@@ -159,7 +159,7 @@ public final class VehicleScopeSync extends TaskGroup {
             }
         }
 
-        VehicleStore vehicleStoreAdapter = vehicleStore;
+        AccountProvider vehicleStoreAdapter = vehicleStore;
         Account account = vehicleStoreAdapter.mutator.getAccount();
         if (account != null && ocVehicles != null) {
             for (Vehicle vehicle : ocVehicles) {
@@ -196,24 +196,25 @@ public final class VehicleScopeSync extends TaskGroup {
                 // Keys here are the raw vins from the profiles, looked up by the protected vin.
                 if (entitlementScopes.containsKey(vinProtected)) {
                     if (entitlementScopes.get(vinProtected) == Scope2.OC_SCOPE) {
-                        accountManager.clearCommands(v);
+                        // The store's per-vehicle deletes, one a stored table in table order.
+                        accountManager.removeVehicleAlerts(v);
                         accountManager.refreshVehicle2(v);
-                        accountManager.clearDiagnostics(v);
-                        accountManager.clearLocation(v);
-                        accountManager.clearChargeSettings(v);
-                        accountManager.clearChargingProfile(v);
-                        accountManager.clearCommuteSchedule(v);
-                        accountManager.clearPriorityCharging(v);
-                        accountManager.clearChargerPowerLevel(v);
-                        accountManager.clearHotspotInfo(v);
-                        accountManager.clearHotspotStatus(v);
-                        accountManager.clearDataUsage(v);
-                        accountManager.clearServices(v);
-                        accountManager.clearRequests(v);
-                        accountManager.clearTrips(v);
-                        accountManager.clearAlerts(v);
-                        accountManager.clearNotifications(v);
-                        accountManager.clearMarketingCategories(v);
+                        accountManager.clearVehicleCommands(v);
+                        accountManager.updateVehicleStatus(v);
+                        accountManager.updateVehicleLocation(v);
+                        accountManager.updateVehicleDetails(v);
+                        accountManager.updateVehicleCapabilities(v);
+                        accountManager.updateVehicleHealth(v);
+                        accountManager.updateVehicleUnits(v);
+                        accountManager.updateVehicleData(v);
+                        accountManager.selectVehicle(v);
+                        accountManager.updateVehicleTrip(v);
+                        accountManager.updateVehicleRemote(v);
+                        accountManager.updateVehicleCarrier(v);
+                        accountManager.updateVehicleSubscription(v);
+                        accountManager.updateVehicleDealer(v);
+                        accountManager.updateVehicleSupport(v);
+                        accountManager.refreshVehicle(v);
                     }
                 } else {
                     accountManager.removeVehicle(v);

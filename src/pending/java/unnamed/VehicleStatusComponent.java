@@ -315,7 +315,7 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
   }
 
   @Override
-  public final VehicleRegistry getRemoteStore() {
+  public final VehicleStore getRemoteStore() {
     return chargeSettings.get();
   }
 
@@ -405,7 +405,7 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
   private Provider<Context> context;
   private Provider<LayoutInflater> inflater;
   private Provider<Optional<Vehicle>> vehicles;
-  private Provider<VehicleRegistry> chargeSettings;
+  private Provider<VehicleStore> chargeSettings;
   private Provider<CommandServiceLauncher> chargeMode;
   private Provider<PairingServiceLauncher> notifications;
   private Provider<BluetoothBroadcastReceiver> bluetoothReceiver;

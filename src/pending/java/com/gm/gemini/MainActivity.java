@@ -398,8 +398,8 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
     public void onEventMainThread(LoginRequiredEvent event) {
         ComponentGraph componentgraph = requestBuilder;
         // Cleanup of the session store runs only if the token-expired task succeeds.
-        Task tokenexpiredtask = new TokenExpiredTask(componentgraph.authClient);
-        tokenexpiredtask.setOnSuccess(new CleanupTask(componentgraph.sessionStore));
+        Task tokenexpiredtask = new TokenExpiredTask(componentgraph.eventBus);
+        tokenexpiredtask.setOnSuccess(new CleanupTask(componentgraph.serviceLifecycle));
         tokenexpiredtask.execute();
     }
 

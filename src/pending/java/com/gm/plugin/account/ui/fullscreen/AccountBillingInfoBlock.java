@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 
 import unnamed.AccountBillingInfoBlockComponent;
 import unnamed.AccountBillingInfoBlockPresenter;
-import unnamed.AndroidApplication;
+import unnamed.DashboardComponent;
 import unnamed.BaseInfoBlock;
 import unnamed.BaseInfoBlockPresenter;
 import unnamed.CommonModule;
 import unnamed.ContextModule;
 import unnamed.DataModule;
-import unnamed.OcApplication;
+import unnamed.AwaSource;
 import unnamed.RouterProvider;
 import unnamed.UiModule;
 
@@ -58,11 +58,11 @@ public class AccountBillingInfoBlock extends BaseInfoBlock
         RouterProvider activityModule = (RouterProvider) context;
         NavigatorHolder routerModule = new NavigatorHolder(activityModule);
 
-        // The application object must implement both AndroidApplication and OcApplication.
-        AndroidApplication androidApplication = (AndroidApplication)context.getApplicationContext();
+        // The application object must implement both DashboardComponent and AwaSource.
+        DashboardComponent androidApplication = (DashboardComponent)context.getApplicationContext();
 
-        OcApplication ocApplication =
-                (OcApplication)context.getApplicationContext();
+        AwaSource ocApplication =
+                (AwaSource)context.getApplicationContext();
         AccountBillingInfoBlockComponent.Builder builder = AccountBillingInfoBlockComponent.builder();
         builder.webServiceModule = new ContextModule(ocApplication, androidApplication, context);
         builder.contextModule = new ContextModule(context);

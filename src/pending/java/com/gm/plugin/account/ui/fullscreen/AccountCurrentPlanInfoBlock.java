@@ -18,7 +18,7 @@ import com.gm.gemini.plugin_common_resources.InfoBlockTwoLineHeader;
 import unnamed.AccessibilityHelper;
 import unnamed.AccountCurrentPlanInfoBlockComponent;
 import unnamed.AccountCurrentPlanInfoBlockPresenter;
-import unnamed.AndroidApplication;
+import unnamed.DashboardComponent;
 import unnamed.BuildConfigurationProvider;
 import unnamed.CallAdvisorClickListener;
 import unnamed.CallDialogHelper;
@@ -28,7 +28,7 @@ import unnamed.CurrentPlanButtonListener;
 import unnamed.DataModule;
 import unnamed.DateFormatter;
 import unnamed.InfoBlockButtons;
-import unnamed.OcApplication;
+import unnamed.AwaSource;
 import unnamed.ParsedDate;
 import unnamed.ServiceDateFormats;
 import unnamed.StringHelper;
@@ -61,9 +61,9 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements AccountCur
         buttons.setButtonResources(new CurrentPlanButtonListener(this),
                 new int[]{R.string.onstar_plan_button_purchase, R.string.onstar_plan_label_button_call_advisor});
 
-        AndroidApplication androidApplication = (AndroidApplication)context.getApplicationContext();
-        OcApplication ocApplication = (OcApplication)context.getApplicationContext();
-        // The application object must implement AndroidApplication, OcApplication and
+        DashboardComponent androidApplication = (DashboardComponent)context.getApplicationContext();
+        AwaSource ocApplication = (AwaSource)context.getApplicationContext();
+        // The application object must implement DashboardComponent, AwaSource and
         // BuildConfigurationProvider, or these casts throw.
         BuildConfigurationProvider tcpApplication = (BuildConfigurationProvider)context.getApplicationContext();
 

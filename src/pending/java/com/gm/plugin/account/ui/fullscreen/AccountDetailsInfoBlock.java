@@ -8,14 +8,14 @@ import android.util.AttributeSet;
 
 import unnamed.AccountDetailsInfoBlockComponent;
 import unnamed.AccountDetailsInfoBlockPresenter;
-import unnamed.AndroidApplication;
+import unnamed.DashboardComponent;
 import unnamed.BaseInfoBlock;
 import unnamed.BaseInfoBlockPresenter;
 import unnamed.BuildConfigurationProvider;
 import unnamed.CommonModule;
 import unnamed.ContextModule;
 import unnamed.DataModule;
-import unnamed.OcApplication;
+import unnamed.AwaSource;
 import unnamed.RouterProvider;
 import unnamed.UiModule;
 
@@ -59,12 +59,12 @@ public class AccountDetailsInfoBlock extends BaseInfoBlock
         RouterProvider activityModule = (RouterProvider) context;
         NavigatorHolder routerModule = new NavigatorHolder(activityModule);
 
-        AndroidApplication androidApplication = (AndroidApplication)context.getApplicationContext();
+        DashboardComponent androidApplication = (DashboardComponent)context.getApplicationContext();
 
-        OcApplication ocApplication =
-                (OcApplication)context.getApplicationContext();
+        AwaSource ocApplication =
+                (AwaSource)context.getApplicationContext();
 
-        // The application object must implement AndroidApplication, OcApplication and
+        // The application object must implement DashboardComponent, AwaSource and
         // BuildConfigurationProvider.
         BuildConfigurationProvider tcpApplication = (BuildConfigurationProvider)context.getApplicationContext();
 

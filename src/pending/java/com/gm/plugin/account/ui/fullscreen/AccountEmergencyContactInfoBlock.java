@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 
 import unnamed.AccountEmergencyContactInfoBlockComponent;
 import unnamed.AccountEmergencyContactInfoBlockPresenter;
-import unnamed.AndroidApplication;
+import unnamed.DashboardComponent;
 import unnamed.BaseInfoBlock;
 import unnamed.BaseInfoBlockPresenter;
 import unnamed.CommonModule;
 import unnamed.ContextModule;
 import unnamed.DataModule;
-import unnamed.OcApplication;
+import unnamed.AwaSource;
 import unnamed.RouterProvider;
 import unnamed.UiModule;
 
@@ -40,10 +40,10 @@ public class AccountEmergencyContactInfoBlock extends BaseInfoBlock implements A
         // The context must be an activity implementing RouterProvider, or this cast throws.
         RouterProvider activityModule = (RouterProvider) context;
         NavigatorHolder routerModule = new NavigatorHolder(activityModule);
-        AndroidApplication androidApplication = (AndroidApplication)context.getApplicationContext();
+        DashboardComponent androidApplication = (DashboardComponent)context.getApplicationContext();
 
-        OcApplication ocApplication =
-                (OcApplication)context.getApplicationContext();
+        AwaSource ocApplication =
+                (AwaSource)context.getApplicationContext();
 
         AccountEmergencyContactInfoBlockComponent.Builder builder = AccountEmergencyContactInfoBlockComponent.builder();
         builder.webServiceModule = (new ContextModule(ocApplication, androidApplication, context));

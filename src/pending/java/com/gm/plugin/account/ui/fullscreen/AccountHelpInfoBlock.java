@@ -13,7 +13,7 @@ import com.gm.gemini.plugin_common_resources.InfoBlock;
 import unnamed.AccountHelpInfoBlockComponent;
 import unnamed.AccountHelpInfoBlockPresenter;
 import unnamed.AccountHelpInfoBlockPresenterModule;
-import unnamed.AndroidApplication;
+import unnamed.DashboardComponent;
 import unnamed.BuildConfigurationProvider;
 import unnamed.CallConfirmClickListener;
 import unnamed.CommonModule;
@@ -22,7 +22,7 @@ import unnamed.DataModule;
 import unnamed.HelpButtonClickListener;
 import unnamed.InfoBlockButtons;
 import unnamed.Navigator;
-import unnamed.OcApplication;
+import unnamed.AwaSource;
 import unnamed.OcServiceApplication;
 import unnamed.OcServiceApplicationModule;
 import unnamed.VersionProvider;
@@ -48,8 +48,8 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpInfoBl
 
         // The application object must implement all five interfaces cast here, or construction
         // throws.
-        AndroidApplication androidApplication = (AndroidApplication)getContext().getApplicationContext();
-        OcApplication ocApplication = (OcApplication) getContext().getApplicationContext();
+        DashboardComponent androidApplication = (DashboardComponent)getContext().getApplicationContext();
+        AwaSource ocApplication = (AwaSource) getContext().getApplicationContext();
         OcServiceApplication v1Application = (OcServiceApplication) getContext().getApplicationContext();
         BuildConfigurationProvider tcpApplication = (BuildConfigurationProvider) getContext().getApplicationContext();
         VersionProvider versionProvider = (VersionProvider) getContext().getApplicationContext();
