@@ -18,4 +18,6 @@ public interface AppComponentApi {
     MetricsBuilderHolder scanSession();
 
     VehicleSessionRegistry vehicleUtils();
+
+    CommandResponseRouter getCommandResponseRouter();
 }
