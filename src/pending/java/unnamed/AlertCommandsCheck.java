@@ -8,7 +8,7 @@ import com.gm.onstar.sdk.response.CommandType;
 /**
  * Eligible only when the base check passes and the vehicle supports both alert and cancel alert.
  */
-public final class AlertCommandsCheck extends FeatureCondition {
+public final class AlertCommandsCheck extends OnStarCondition {
     private final Provider<Optional<Vehicle>> vehiclesProvider;
 
     public AlertCommandsCheck(Provider<Optional<Vehicle>> vehiclesProvider, DemoMode demoMode) {

@@ -20,9 +20,9 @@ implements View.OnClickListener {
     // Uses the model's own condition, which may be a separate instance from the card's navState
     // field.
     if (model.navState.isEligible()) {
-      model.pluginHost.navigateTo("navigation/showUpsell");
+      model.pluginHost.navigate("navigation/showUpsell");
     } else {
-      model.pluginHost.navigateTo("navigation/show");
+      model.pluginHost.navigate("navigation/show");
     }
   }
 

@@ -8,7 +8,7 @@ import com.gm.onstar.sdk.response.CommandType;
 /**
  * Eligible only when the base check passes and the selected vehicle lists the diagnostics command.
  */
-public final class DiagnosticsEligibilityCheck extends FeatureCondition {
+public final class DiagnosticsEligibilityCheck extends OnStarCondition {
     private Provider<Optional<Vehicle>> vehiclesProvider;
 
     public DiagnosticsEligibilityCheck(DemoMode demoMode, Provider<Optional<Vehicle>> vehiclesProvider) {

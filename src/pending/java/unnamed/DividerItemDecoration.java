@@ -46,7 +46,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration
 
          // The divider moves with the child's translationY, so it stays attached during item
          // animations. Example: bottom 200, margin 4, translation 2.6 gives a top of 207.
-         final int top = child.getBottom() + params.bottomMargin + Math.round(ViewUtils.getTranslationY(child));
+         final int top = child.getBottom() + params.bottomMargin + Math.round(child.getTranslationY());
          final int bottom = top + divider.getIntrinsicHeight();
 
          divider.setBounds(left, top, right, bottom);

@@ -10,7 +10,7 @@ import com.gm.gemini.model.Vehicle;
  * Eligible when the base check passes and the selected vehicle has an HFC service that is capable
  * or entitled.
  */
-public final class HfcCapabilityCondition extends FeatureCondition {
+public final class HfcCapabilityCondition extends OnStarCondition {
     private final VehicleApi services;
     private final Provider<Optional<Vehicle>> vehiclesProvider;
 

@@ -84,7 +84,7 @@ public final class HfcComponent
     productConditionProvider = HfcProductConditionFactory.create(MembersInjectors.<HfcProductCondition>noOp(), vehicleListProvider, demoModeProvider, vehicleApiProvider);
     titlePresenterProvider = HfcTitlePresenter_Factory.create(eventBusProvider, diagnosticsFormatterProvider, diagnosticsReaderProvider, productConditionProvider);
     // Fills the card's fields from the providers; the base class has no injected members.
-    injector = HfcFragment_MembersInjector.create(MembersInjectors.<BasePlugin>noOp(), modelHolderProvider, quickViewControllerProvider, layoutInflaterProvider, resourceLookupProvider, capabilityConditionProvider, titlePresenterProvider);
+    injector = HfcFragment_MembersInjector.create(MembersInjectors.<BaseDashboardCardPlugin>noOp(), modelHolderProvider, quickViewControllerProvider, layoutInflaterProvider, resourceLookupProvider, capabilityConditionProvider, titlePresenterProvider);
   }
   
   @Override

@@ -10,7 +10,7 @@ import com.gm.plugin.hfc.ui.card.HfcDashboardCardView;
  * HFC dashboard card; its fields are null until onCreated has injected them.
  */
 public final class HfcDashboardCard
-  extends BasePlugin
+  extends BaseDashboardCardPlugin
   implements DashboardCard
 {
   HfcModelHolder router;

@@ -50,7 +50,7 @@ public final class KeyFobCardPlugin extends BaseDashboardCardPlugin implements D
     }
 
     @Override
-    public final void onCreated(final DashboardHost host) {
+    public final void onCreated(final VehicleComponent host) {
         final Navigator router = host.getNavigator();
         keyFobNavigator = new KeyFobNavigator(router);
         quickViewController = host.getQuickViewManager();

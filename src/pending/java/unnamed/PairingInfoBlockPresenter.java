@@ -191,7 +191,7 @@ public final class PairingInfoBlockPresenter implements InfoBlockIntListener {
                 this.dialogs.dialogHelper.dismiss();
                 // The check avoids pushing a second cars-in-range fragment when the event repeats.
                 if (!this.navigator.isFragmentInStack(CarsInRangeFragment.class.getName())) {
-                    this.navigator.navigateTo("ble/carsinrange");
+                    this.navigator.navigate("ble/carsinrange");
                 }
             }
         }
