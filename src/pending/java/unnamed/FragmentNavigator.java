@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import com.gm.gemini.core.ScreenTransitionType;
 
@@ -16,12 +18,12 @@ import java.util.Map;
 public class FragmentNavigator implements Navigator {
 
   private final int containerId;
-  private final FragmentManagerBridge fragmentManager;
+  private final FragmentManager fragmentManager;
   private final Map<String, RouteProvider> routeProviders;
 
   private String currentRoute;
 
-  public FragmentNavigator(final FragmentManagerBridge fragmentManager,
+  public FragmentNavigator(final FragmentManager fragmentManager,
       final int containerId) {
     this.fragmentManager = fragmentManager;
     this.containerId = containerId;
@@ -31,7 +33,7 @@ public class FragmentNavigator implements Navigator {
   @Override
   public void showFragment(final Fragment fragmentToShow) {
     // Flushing pending transactions first makes the current fragment and tag lookups accurate.
-    fragmentManager.execPendingTransactions();
+    fragmentManager.executePendingTransactions();
     setCurrentRoute(getCurrentFragment());
     // A fragment already added under its class-name tag is reused instead of the passed one.
     final Fragment fragmentInstance =
@@ -129,7 +131,7 @@ public class FragmentNavigator implements Navigator {
   @Override
   public void popBackStack() {
     setCurrentRoute(getCurrentFragment());
-    fragmentManager.noteStateNotSaved();
+    fragmentManager.popBackStack();
   }
 
   @Override
@@ -149,9 +151,9 @@ public class FragmentNavigator implements Navigator {
 
   @Override
   public void popToRoot() {
-    fragmentManager.execPendingTransactions();
+    fragmentManager.executePendingTransactions();
     if (fragmentManager.getBackStackEntryCount() > 0) {
-      fragmentManager.dispatchCreate();
+      fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).getId(), 0);
     }
   }
 
@@ -185,7 +187,7 @@ public class FragmentNavigator implements Navigator {
    * The class name serves as both back stack name and tag, which findFragmentByTag relies on.
    */
   private void showFragmentWithTransition(final Fragment fragment) {
-    final FragmentTransactionBase ft = fragmentManager.beginTransaction();
+    final FragmentTransaction ft = fragmentManager.beginTransaction();
     final List<Fragment> fragments = fragmentManager.getFragments();
     // The first fragment shown gets no animation.
     final boolean isFirstFragment = fragments == null ||

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 /**
  * A {@link FragmentNavigator} that builds trace messages for its navigation calls and then
@@ -12,7 +13,7 @@ public final class LoggingFragmentRouter extends FragmentNavigator {
     /**
      * Creates a new {@code LoggingFragmentRouter}.
      */
-    public LoggingFragmentRouter(final FragmentManagerBridge fragmentManager, final int fragmentView) {
+    public LoggingFragmentRouter(final FragmentManager fragmentManager, final int fragmentView) {
         super(fragmentManager, fragmentView);
     }
 

@@ -34,4 +34,11 @@ public final class NavigatorFactory implements Factory<Navigator> {
     return new NavigatorFactory(module);
   }
 
+  /**
+   * The activity's navigator, read from the component on every call.
+   */
+  public static Factory<Navigator> create(ServiceModule module) {
+    return new NavigatorFactory(new NavigatorHolder(module.services));
+  }
+
 }
