@@ -18,9 +18,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
@@ -37,6 +39,7 @@ public final class ServiceStandInServer {
     public static final int TOKEN_LIFETIME_SECONDS = 1800;
     private static final Pattern VEHICLE_PATH = Pattern.compile("^/account/vehicles/([^/]+)(/.*)?$");
     private static final Pattern COMMAND_PATH = Pattern.compile("^/((hotspot|navUnit)/)?commands/(\\w+)$");
+    private static final List<String> POLLED_COMMANDS = List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert");
     private static final Pattern REQUEST_PATH = Pattern.compile("^/requests/(\\w+)$");
 
     /** A user of the account service. */
@@ -76,6 +79,12 @@ public final class ServiceStandInServer {
         String rateType = "PEAK";
         int odometerKm = 12000;
         int fuelPercent = 64;
+        String chargerPowerLevel = "NO_REDUCTION";
+        JsonArray commuteSchedule = new JsonArray();
+        int dataPlanMb = 5120;
+        int dataUsedMb = 1200;
+        /** How far the vehicle goes on a full charge (0: not electric), for the charge a planned trip needs. */
+        int electricRangeKm;
 
         public Vehicle(String vin, String make, String model, String year, String nickname) {
             this.vin = vin;
@@ -116,6 +125,7 @@ public final class ServiceStandInServer {
     public ServiceStandInServer() {
         Account account = new Account("driver@example.com", "password1", "1234", "100200300", "US");
         account.vehicles.put("1G1ZT53826F109149", new Vehicle("1G1ZT53826F109149", "Chevrolet", "Volt", "2017", "My Volt"));
+        account.vehicles.get("1G1ZT53826F109149").electricRangeKm = 85;
         account.vehicles.put("1GNSKBKC3HR100200", new Vehicle("1GNSKBKC3HR100200", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(account);
     }
@@ -229,12 +239,21 @@ public final class ServiceStandInServer {
             }
             return new Reply(200, "application/json", "");
         }
+        if (rest.equals("/dataAllocation") && method.equals("GET")) {
+            return json(200, dataAllocation(vehicle));
+        }
         Matcher command = COMMAND_PATH.matcher(rest);
         if (command.matches() && method.equals("POST")) {
             JsonObject sent = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             String id = String.valueOf(requestIds.incrementAndGet());
             CommandRequest request = new CommandRequest(id, command.group(3), vehicle, sent, now());
             requests.put(id, request);
+            // The app follows only the key fob commands by the answer's headers; the others it
+            // learns of by a push that nothing stands in for, so they are carried out at once.
+            if (!POLLED_COMMANDS.contains(request.type)) {
+                request.result = carryOut(request);
+                return json(200, request.result);
+            }
             return json(202, commandEnvelope(request, "inProgress", null));
         }
         Matcher requestPath = REQUEST_PATH.matcher(rest);
@@ -317,6 +336,27 @@ public final class ServiceStandInServer {
                 result.add("chargingProfile", profile);
                 break;
             }
+            case "setChargerPowerLevel":
+                vehicle.chargerPowerLevel = request.sent.getAsJsonObject("chargerPowerLevelProfile").get("chargerPowerLevel").getAsString();
+                break;
+            case "getChargerPowerLevel": {
+                JsonObject profile = new JsonObject();
+                profile.addProperty("chargerPowerLevel", vehicle.chargerPowerLevel);
+                result.add("chargerPowerLevelProfile", profile);
+                break;
+            }
+            case "setCommuteSchedule":
+                vehicle.commuteSchedule = request.sent.getAsJsonObject("weeklyCommuteSchedule").getAsJsonArray("dailyCommuteSchedule");
+                break;
+            case "getCommuteSchedule": {
+                JsonObject schedule = new JsonObject();
+                schedule.add("dailyCommuteSchedule", vehicle.commuteSchedule);
+                result.add("weeklyCommuteSchedule", schedule);
+                break;
+            }
+            case "createTripPlan":
+                result.add("tripPlan", tripPlan(request));
+                break;
             case "diagnostics": {
                 JsonArray responses = new JsonArray();
                 JsonArray items = request.sent.getAsJsonObject("diagnosticsRequest").getAsJsonArray("diagnosticItem");
@@ -330,6 +370,91 @@ public final class ServiceStandInServer {
                 break;
         }
         return commandEnvelope(request, "success", result);
+    }
+
+    /** One leg in a straight line from the vehicle to the asked destination, driven at 80 km/h. */
+    private static JsonObject tripPlan(CommandRequest request) {
+        Vehicle vehicle = request.vehicle;
+        JsonObject destination = request.sent.getAsJsonObject("evNavDestination");
+        JsonObject to = destination.getAsJsonObject("destinationLocation");
+        double lat = to.get("lat").getAsDouble();
+        double lng = to.get("long").getAsDouble();
+        double km = distanceKm(vehicle.lat, vehicle.lng, lat, lng);
+        JsonObject start = place(vehicle.lat, vehicle.lng);
+        JsonObject end = place(lat, lng);
+        JsonObject chargeNeeded = new JsonObject();
+        chargeNeeded.addProperty("energyUnitType", "PERCENT");
+        chargeNeeded.addProperty("value", String.valueOf(Math.min(100, (int) Math.ceil(km * 100 / vehicle.electricRangeKm))));
+        JsonObject charging = new JsonObject();
+        charging.addProperty("duration", "0");
+        charging.addProperty("outletType", "NONE");
+        JsonArray geometry = new JsonArray();
+        geometry.add(start);
+        geometry.add(end);
+        JsonObject leg = new JsonObject();
+        leg.add("minStartChargingLevel", chargeNeeded);
+        leg.add("estChargingTime", charging);
+        leg.addProperty("totalRouteTime", String.valueOf(Math.round(km / 80 * 60)));
+        leg.add("totalRouteDistance", distance(km));
+        leg.add("startLocation", start);
+        leg.add("endLocation", end);
+        leg.add("routeGeometry", geometry);
+        JsonArray legs = new JsonArray();
+        legs.add(leg);
+        JsonObject plan = new JsonObject();
+        plan.addProperty("vin", vehicle.vin);
+        plan.addProperty("tripPlanId", request.id);
+        plan.addProperty("generatedTimestamp", request.requestTime);
+        plan.addProperty("originChargeCapable", String.valueOf(destination.get("originChargeCapable").getAsBoolean()));
+        plan.add("totalDistance", distance(km));
+        plan.add("startPoint", start);
+        plan.add("endPoint", end);
+        plan.add("wayPointList", new JsonArray());
+        plan.add("tripPlanRouteList", legs);
+        return plan;
+    }
+
+    private static JsonObject place(double lat, double lng) {
+        JsonObject place = new JsonObject();
+        place.addProperty("latitude", String.valueOf(lat));
+        place.addProperty("longitude", String.valueOf(lng));
+        return place;
+    }
+
+    private static JsonObject distance(double km) {
+        JsonObject distance = new JsonObject();
+        distance.addProperty("distanceUnitType", "KM");
+        distance.addProperty("value", String.format(java.util.Locale.ROOT, "%.1f", km));
+        return distance;
+    }
+
+    /** Great-circle distance. */
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
+    }
+
+    private static JsonObject dataAllocation(Vehicle vehicle) {
+        JsonObject plan = new JsonObject();
+        plan.add("available", megabytes(vehicle.dataPlanMb));
+        plan.add("used", megabytes(vehicle.dataUsedMb));
+        plan.add("remaining", megabytes(vehicle.dataPlanMb - vehicle.dataUsedMb));
+        JsonObject allocation = new JsonObject();
+        allocation.add("activePlan", plan);
+        allocation.add("totalRemaining", megabytes(vehicle.dataPlanMb - vehicle.dataUsedMb));
+        JsonObject reply = new JsonObject();
+        reply.add("dataAllocation", allocation);
+        return reply;
+    }
+
+    private static JsonObject megabytes(int value) {
+        JsonObject amount = new JsonObject();
+        amount.addProperty("value", String.valueOf(value));
+        amount.addProperty("uom", "MB");
+        return amount;
     }
 
     private static JsonObject diagnostic(Vehicle vehicle, String name) {
@@ -481,7 +606,11 @@ public final class ServiceStandInServer {
 
     private JsonObject vehicleEntry(Vehicle vehicle) {
         JsonArray commands = new JsonArray();
-        for (String name : new String[] {"lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "location", "diagnostics"}) {
+        List<String> names = new ArrayList<>(List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "location", "diagnostics", "connect"));
+        if (vehicle.electricRangeKm > 0) {
+            names.addAll(List.of("getChargerPowerLevel", "setChargerPowerLevel", "getCommuteSchedule", "setCommuteSchedule", "createTripPlan"));
+        }
+        for (String name : names) {
             JsonObject command = new JsonObject();
             command.addProperty("name", name);
             command.addProperty("url", url() + "/account/vehicles/" + vehicle.vin + "/commands/" + name);

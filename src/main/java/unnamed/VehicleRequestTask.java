@@ -18,6 +18,8 @@ public abstract class VehicleRequestTask<ResponseT> implements Runnable, TokenLi
     protected final VehicleRequestContext context;
     protected final String vin;
     protected VehicleRequest request;
+    /** True once the request runs again through {@link #retry()}. */
+    protected boolean tokenRetry;
 
     public VehicleRequestTask(VehicleRequestContext context) {
         this.context = context;
@@ -72,7 +74,10 @@ public abstract class VehicleRequestTask<ResponseT> implements Runnable, TokenLi
         updateRequest(VehicleRequestState.FAILED, null, now, now, error.httpStatusCode, error.error, FailureType.UNKNOWN, LoginProvider.ONSTAR);
     }
 
+    /** Runs the request again, asking for the access token anew. */
     public void retry() {
+        tokenRetry = true;
+        startRequest();
     }
 
     protected Vehicle getVehicle() {

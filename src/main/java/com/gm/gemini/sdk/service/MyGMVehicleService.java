@@ -18,13 +18,18 @@ import unnamed.CancelAlertCommand;
 import unnamed.CancelStartCommand;
 import unnamed.ChargeOverrideCommand;
 import unnamed.CommandExtraKey;
+import unnamed.CreateTripPlanCommand;
 import unnamed.DashboardComponent;
 import unnamed.DataCache;
+import unnamed.DataUsageCommand;
+import unnamed.DiagnosticsCommand;
 import unnamed.DisableHotspotCommand;
 import unnamed.EnableHotspotCommand;
 import unnamed.HotspotInfoTask;
 import unnamed.HotspotStatusTask;
+import unnamed.GetChargerPowerLevelCommand;
 import unnamed.GetChargingProfileCommand;
+import unnamed.GetCommuteScheduleCommand;
 import unnamed.LockDoorTask;
 import unnamed.RemoteCommandApi;
 import unnamed.RemoteCommandApiFactory;
@@ -32,11 +37,13 @@ import unnamed.SendNavDestinationCommand;
 import unnamed.SendTbtRouteCommand;
 import unnamed.SetChargerPowerLevelCommand;
 import unnamed.SetChargingProfileCommand;
+import unnamed.SetCommuteScheduleCommand;
 import unnamed.SetHotspotInfoCommand;
 import unnamed.SetPriorityChargingCommand;
 import unnamed.StartCommand;
 import unnamed.StopFastChargeCommand;
 import unnamed.UnlockDoorCommand;
+import unnamed.VehicleConnectCommand;
 import unnamed.VehicleDataSource;
 import unnamed.VehicleRequestContext;
 
@@ -54,6 +61,7 @@ public class MyGMVehicleService extends IntentService {
         HOT_SPOT_STATUS, SET_HOT_SPOT_INFO, SET_HOT_SPOT_STATUS_ENABLE, SET_HOT_SPOT_STATUS_DISABLE,
         GET_CHARGING_PROFILE, SET_CHARGING_PROFILE, GET_CHARGER_POWER_LEVEL, SET_CHARGER_POWER_LEVEL,
         SET_CHARGE_OVERRIDE, SET_PRIORITY_CHARGING, STOP_FAST_CHARGING, SET_COMMUTE_SCHEDULE,
+        GET_COMMUTE_SCHEDULE, CREATE_TRIP_PLAN,
         GET_MARKETING_CATEGORY, GET_SUBSCRIBED_NOTIFICATIONS, UPDATE_SUBSCRIBED_NOTIFICATIONS,
         GET_NOTIFICATION_ADDRESSES, UPDATE_NOTIFICATION_ADDRESS
     }
@@ -166,6 +174,20 @@ public class MyGMVehicleService extends IntentService {
                 return new SendNavDestinationCommand(context);
             case SEND_TURN_BY_TURN_ROUTE:
                 return new SendTbtRouteCommand(context);
+            case DIAGNOSTICS:
+                return new DiagnosticsCommand(context);
+            case DATA:
+                return new DataUsageCommand(context);
+            case SEND_CONNECT:
+                return new VehicleConnectCommand(context);
+            case GET_CHARGER_POWER_LEVEL:
+                return new GetChargerPowerLevelCommand(context);
+            case GET_COMMUTE_SCHEDULE:
+                return new GetCommuteScheduleCommand(context);
+            case SET_COMMUTE_SCHEDULE:
+                return new SetCommuteScheduleCommand(context);
+            case CREATE_TRIP_PLAN:
+                return new CreateTripPlanCommand(context);
             case SET_CHARGER_POWER_LEVEL:
                 return new SetChargerPowerLevelCommand(context);
             case GET_CHARGING_PROFILE:

@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 
 import com.activeandroid.ActiveAndroid;
 import com.activeandroid.query.Select;
 import com.gm.gemini.auth.config.ServiceSDKConfigImpl;
 import com.gm.gemini.data.model.PersistedAccount;
+import com.gm.gemini.data.model.PersistedTripPlan;
 import com.gm.gemini.data.model.PersistedVehicleRequest;
+import com.gm.gemini.model.DayOfWeek;
+import com.gm.gemini.model.DepartureTime;
+import com.gm.gemini.model.DiagnosticsElement;
+import com.gm.gemini.model.DiagnosticsElementKey;
 import com.gm.gemini.model.VehicleCommand;
 import com.gm.gemini.model.VehicleRequestState;
 
@@ -36,18 +42,22 @@ import unnamed.AuthServiceImpl;
 import unnamed.Clock;
 import unnamed.CommandExtraKey;
 import unnamed.CommandResult;
+import unnamed.CommuteScheduleRequest;
+import unnamed.CommuteScheduleRequest2;
 import unnamed.HandlerThreadExecutor;
 import unnamed.LockDoorRequest;
 import unnamed.SecureCipherProvider;
+import unnamed.SerializableEntryList;
 import unnamed.SecureCipherProviderFactory;
 import unnamed.StorageModule;
 import unnamed.TokenStorage;
 import unnamed.UniqueIdProvider;
 import unnamed.ValueHolder;
+import unnamed.VehicleConnectResult;
 import unnamed.VehicleServiceLauncher;
 import unnamed.VehicleTestApplication;
 
-/** A lock sent through the vehicle service as the app starts it, followed to its result. */
+/** Remote commands sent through the vehicle service as the app starts it, each followed to its result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VehicleTestApplication.class)
 public class VehicleCommandServiceTest {
@@ -107,25 +117,105 @@ public class VehicleCommandServiceTest {
 
     @Test
     public void lockIsFollowedToItsResult() {
-        runService(startedIntent());
-        waitFor(() -> requestState() == VehicleRequestState.SUCCEEDED);
+        runService(startedIntent(MyGMVehicleService.VehicleAction.LOCK));
+        waitFor(() -> requestState(VehicleCommand.lockDoor) == VehicleRequestState.SUCCEEDED);
         // The in-progress report and the final one both reach the bus as lock results.
         waitFor(() -> results.size() == 2 && results.stream().allMatch(r -> r instanceof LockDoorRequest && r.success));
     }
 
     @Test
     public void lockOfAnUnknownVehicleFails() {
-        Intent intent = startedIntent();
+        Intent intent = startedIntent(MyGMVehicleService.VehicleAction.LOCK);
         intent.putExtra(CommandExtraKey.VIN.name(), "UNKNOWNVIN");
         runService(intent);
-        waitFor(() -> requestState() == VehicleRequestState.FAILED);
+        waitFor(() -> requestState(VehicleCommand.lockDoor) == VehicleRequestState.FAILED);
         assertTrue(results.isEmpty());
     }
 
-    private Intent startedIntent() {
-        new VehicleServiceLauncher(app, app.store).sendCommand(MyGMVehicleService.VehicleAction.LOCK);
+    @Test
+    public void diagnosticsStoreTheVehiclesReadings() {
+        app.vehicle.setSupportedDiagnostics(List.of("ODOMETER"));
+        app.vehicle.save();
+        new VehicleServiceLauncher(app, app.store).sendDiagnostics(false);
+        runService(shadowOf(app).getNextStartedService());
+        waitFor(() -> requestState(VehicleCommand.diagnostics) == VehicleRequestState.SUCCEEDED);
+        waitFor(() -> reading("ODOMETER") != null);
+        assertEquals("12000", reading("ODOMETER").getValue());
+    }
+
+    @Test
+    public void chargerPowerLevelSetIsReadBack() {
+        Intent set = startedIntent(MyGMVehicleService.VehicleAction.SET_CHARGER_POWER_LEVEL);
+        set.putExtra(CommandExtraKey.SET_CHARGING_POWER_LEVEL.name(), "REDUCTION_CHARGE_LEVEL_2");
+        runService(set);
+        waitFor(() -> requestState(VehicleCommand.setChargerPowerLevel) == VehicleRequestState.SUCCEEDED);
+        runService(startedIntent(MyGMVehicleService.VehicleAction.GET_CHARGER_POWER_LEVEL));
+        String key = DiagnosticsElementKey.CHARGER_POWER_LEVEL.getKey();
+        waitFor(() -> reading(key) != null);
+        assertEquals("REDUCTION_CHARGE_LEVEL_2", reading(key).getValue());
+    }
+
+    @Test
+    public void commuteScheduleSetIsReadBack() {
+        CommuteScheduleRequest2.CommuteEntry monday = new CommuteScheduleRequest2.CommuteEntry();
+        monday.dayOfWeek = "MONDAY";
+        monday.departTime = "07:30";
+        SerializableEntryList schedule = new SerializableEntryList();
+        schedule.entries = List.of(monday);
+        Intent set = startedIntent(MyGMVehicleService.VehicleAction.SET_COMMUTE_SCHEDULE);
+        set.putExtra(CommandExtraKey.COMMUTE_SCHEDULE_LIST.name(), schedule);
+        runService(set);
+        waitFor(() -> requestState(VehicleCommand.setCommuteSchedule) == VehicleRequestState.SUCCEEDED);
+        runService(startedIntent(MyGMVehicleService.VehicleAction.GET_COMMUTE_SCHEDULE));
+        waitFor(() -> results.stream().anyMatch(r -> r instanceof CommuteScheduleRequest && ((CommuteScheduleRequest) r).departureTimes.size() == 1));
+        DepartureTime read = results.stream().filter(r -> r instanceof CommuteScheduleRequest).map(r -> ((CommuteScheduleRequest) r).departureTimes.get(0)).findFirst().get();
+        assertEquals(DayOfWeek.MONDAY, read.dayOfWeek);
+        assertEquals("07:30", read.timeOfDay);
+    }
+
+    @Test
+    public void connectIsFollowedToItsResult() {
+        new VehicleServiceLauncher(app, app.store).connectIfStale();
+        runService(shadowOf(app).getNextStartedService());
+        waitFor(() -> requestState(VehicleCommand.vehicleConnect) == VehicleRequestState.SUCCEEDED);
+        waitFor(() -> results.stream().anyMatch(r -> r instanceof VehicleConnectResult));
+    }
+
+    @Test
+    public void tripPlanToASearchedPlaceIsStored() {
+        Location place = new Location("search");
+        place.setLatitude(42.96);
+        place.setLongitude(-85.67);
+        Intent intent = startedIntent(MyGMVehicleService.VehicleAction.CREATE_TRIP_PLAN);
+        intent.putExtra(CommandExtraKey.SEARCH_LOCATION.name(), place);
+        runService(intent);
+        waitFor(() -> requestState(VehicleCommand.createTripPlan) == VehicleRequestState.SUCCEEDED);
+        PersistedTripPlan plan = new Select().from(PersistedTripPlan.class).executeSingle();
+        // Detroit to Grand Rapids in a straight line.
+        assertEquals(225.4, Double.parseDouble(plan.tripDistanceTotal), 0.1);
+        assertEquals("-85.67", plan.getTripPlanRouteList().get(0).getEndLongitude());
+    }
+
+    @Test
+    public void dataUsageIsStoredAndItsErrorMarksTheRequestFailed() {
+        runService(startedIntent(MyGMVehicleService.VehicleAction.DATA));
+        waitFor(() -> requestState(VehicleCommand.dataUsage) == VehicleRequestState.SUCCEEDED);
+        assertEquals(3920, app.store.getDataAllocation().getTotalRemaining().getValue(), 0);
+
+        Intent unknown = startedIntent(MyGMVehicleService.VehicleAction.DATA);
+        unknown.putExtra(CommandExtraKey.VIN.name(), "UNKNOWNVIN");
+        runService(unknown);
+        waitFor(() -> requestState(VehicleCommand.dataUsage) == VehicleRequestState.FAILED);
+    }
+
+    private DiagnosticsElement reading(String name) {
+        return app.store.getDiagnosticsElement(app.store.getSelectedVehicle(), name);
+    }
+
+    private Intent startedIntent(MyGMVehicleService.VehicleAction action) {
+        new VehicleServiceLauncher(app, app.store).sendCommand(action);
         Intent intent = shadowOf(app).getNextStartedService();
-        assertEquals(MyGMVehicleService.VehicleAction.LOCK.name(), intent.getAction());
+        assertEquals(action.name(), intent.getAction());
         return intent;
     }
 
@@ -133,14 +223,15 @@ public class VehicleCommandServiceTest {
         Robolectric.buildService(MyGMVehicleService.class, intent).create().get().onHandleIntent(intent);
     }
 
-    private static VehicleRequestState requestState() {
+    private static VehicleRequestState requestState(VehicleCommand command) {
         List<PersistedVehicleRequest> requests = new Select().from(PersistedVehicleRequest.class).execute();
+        VehicleRequestState state = null;
         for (PersistedVehicleRequest request : requests) {
-            if (request.requestType == VehicleCommand.lockDoor) {
-                return request.requestStatus;
+            if (request.requestType == command) {
+                state = request.requestStatus;
             }
         }
-        return null;
+        return state;
     }
 
     private static void waitFor(BooleanSupplier done) {

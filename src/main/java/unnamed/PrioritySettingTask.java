@@ -28,8 +28,8 @@ public final class PrioritySettingTask extends TaskGroup {
             this.eventBus.register(this);
         }
         final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.VehicleAction.SET_PRIORITY_CHARGING);
-        intent.putExtra(ServiceExtra.SET_PRIORITY_CHARGING.name(), this.priorityCharging);
-        this.vehicleService.startRequest(intent);
+        intent.putExtra(CommandExtraKey.SET_PRIORITY_CHARGING.name(), this.priorityCharging);
+        this.vehicleService.startIntent(intent);
     }
     @SuppressWarnings("unused")
     public final void onEventAsync(final PriorityChargingResult result) {

@@ -15,13 +15,13 @@ public final class StartPointImpl implements StartPoint {
    private final String phoneNumber;
    private Address address;
 
-   private StartPointImpl(ChargingRoute.StartPointInfo startPoint) {
+   private StartPointImpl(ChargingRoute.StartPointDto startPoint) {
       this.latitude = startPoint.latitude;
       this.longitude = startPoint.longitude;
       this.locationDescription = startPoint.locationDescription;
       this.phoneNumber = startPoint.phoneNumber;
       if(startPoint.address != null) {
-         this.address = AddressModel.fromResponse(startPoint.address);
+         this.address = AddressMapper.fromResponse(startPoint.address);
       }
 
    }
@@ -29,7 +29,7 @@ public final class StartPointImpl implements StartPoint {
    /**
     * Builds through a factory so callers cannot construct one directly.
     */
-   public static StartPointImpl create(ChargingRoute.StartPointInfo startPoint) {
+   public static StartPointImpl create(ChargingRoute.StartPointDto startPoint) {
       return new StartPointImpl(startPoint);
    }
 

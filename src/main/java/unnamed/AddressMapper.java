@@ -9,7 +9,7 @@ public final class AddressMapper
     implements Address
 {
 
-    private AddressMapper(TripPlan2.AddressDetails addressdetails)
+    private AddressMapper(ChargingRoute.AddressDto addressdetails)
     {
         streetNo = addressdetails.streetNo;
         street = addressdetails.street;
@@ -28,7 +28,7 @@ public final class AddressMapper
     /**
      * Static entry point; the constructor is private.
      */
-    public static AddressMapper fromResponse(TripPlan2.AddressDetails addressdetails)
+    public static AddressMapper fromResponse(ChargingRoute.AddressDto addressdetails)
     {
         return new AddressMapper(addressdetails);
     }

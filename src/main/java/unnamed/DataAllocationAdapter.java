@@ -9,9 +9,9 @@ import com.gm.gemini.model.Quantity;
  */
 public final class DataAllocationAdapter implements DataAllocation {
 
-   final DataAllocationResponse.DataAllocation2 allocationInfo;
+   final DataAllocationResponse.DataAllocation allocationInfo;
 
-   public DataAllocationAdapter(DataAllocationResponse.DataAllocation2 allocation) {
+   public DataAllocationAdapter(DataAllocationResponse.DataAllocation allocation) {
       this.allocationInfo = allocation;
    }
 

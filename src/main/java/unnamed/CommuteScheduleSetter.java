@@ -38,9 +38,9 @@ public final class CommuteScheduleSetter extends TaskGroup {
             eventBus.register(this);
         }
         final List<DepartureTime> departureTimes = this.departureTimes;
-        final ArrayList<CommuteSchedule.Entry> entries = new ArrayList<>();
+        final ArrayList<CommuteScheduleRequest2.CommuteEntry> entries = new ArrayList<>();
         for (DepartureTime departureTime : departureTimes) {
-            final CommuteSchedule.Entry entry = new CommuteSchedule.Entry();
+            final CommuteScheduleRequest2.CommuteEntry entry = new CommuteScheduleRequest2.CommuteEntry();
             // The day goes out as the enum constant's name.
             entry.dayOfWeek = departureTime.dayOfWeek.name();
             // "--" leaves the departure time unset
@@ -50,11 +50,11 @@ public final class CommuteScheduleSetter extends TaskGroup {
             }
             entries.add(entry);
         }
-        final CommuteScheduleList scheduleList = new CommuteScheduleList();
+        final SerializableEntryList scheduleList = new SerializableEntryList();
         scheduleList.entries = entries;
         final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.VehicleAction.SET_COMMUTE_SCHEDULE);
-        intent.putExtra(ServiceExtra.COMMUTE_SCHEDULE_LIST.name(), scheduleList);
-        this.vehicleService.startRequest(intent);
+        intent.putExtra(CommandExtraKey.COMMUTE_SCHEDULE_LIST.name(), scheduleList);
+        this.vehicleService.startIntent(intent);
     }
 
     /**

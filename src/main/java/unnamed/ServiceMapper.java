@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class ServiceMapper {
 
-   static Quantity toQuantity(DataAllocationResponse.QuantityValue quantityValue) {
+   static Quantity toQuantity(DataAllocationResponse.DataAmount quantityValue) {
       // A missing quantity becomes the shared null quantity rather than null, so callers can read
       // it without a null check.
       return quantityValue != null ? new Quantity(quantityValue.value, quantityValue.uom) : Quantity.nullQuantity();
@@ -18,7 +18,7 @@ public final class ServiceMapper {
     * Copies a service entry into a ServiceImpl; the reason codes list is never null, only empty
     * when the response gives no reasons.
     */
-   public static Service toService(HotspotTypes.ServiceEntry serviceEntry) {
+   public static Service toService(HotspotTypes.HotspotType serviceEntry) {
       ServiceImpl service = new ServiceImpl();
       service.serviceId = serviceEntry.id;
       service.name = serviceEntry.name;
@@ -28,7 +28,7 @@ public final class ServiceMapper {
       service.isEntitled = serviceEntry.isEntitled;
       List<String> reasonCodes = new ArrayList<>();
       if(serviceEntry.ineligibleReasons != null && serviceEntry.ineligibleReasons.reason != null) {
-         for(HotspotTypes.IneligibilityReason reason : serviceEntry.ineligibleReasons.reason) {
+         for(HotspotTypes.IneligibleReason reason : serviceEntry.ineligibleReasons.reason) {
             reasonCodes.add(reason.code);
          }
       }

@@ -51,8 +51,8 @@ public final class ChargingProfileUpdater extends TaskGroup {
                 setProfile.chargingProfile.chargeMode = chargeMode;
                 setProfile.chargingProfile.rateType = request.rateType;
                 final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.VehicleAction.SET_CHARGING_PROFILE);
-                intent.putExtra(ServiceExtra.CHARGING_PROFILE.name(), setProfile);
-                this.vehicleService.startRequest(intent);
+                intent.putExtra(CommandExtraKey.CHARGING_PROFILE.name(), setProfile);
+                this.vehicleService.startIntent(intent);
             } else {
                 eventBus.unregister(this);
                 runOnFailure();

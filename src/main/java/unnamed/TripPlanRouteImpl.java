@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wrapper to convert ChargingRoute.RouteInfo to TripPlanRoute
+ * Wrapper to convert ChargingRoute.TripPlanRouteDto to TripPlanRoute
  */
 public final class TripPlanRouteImpl implements TripPlanRoute {
     private final String startLatitude;
@@ -34,7 +34,7 @@ public final class TripPlanRouteImpl implements TripPlanRoute {
      * startLocation, endLocation, routeGeometry) is dereferenced without a check, so a null in any
      * of them throws NullPointerException here.
      */
-    private TripPlanRouteImpl(final ChargingRoute.RouteInfo route) {
+    private TripPlanRouteImpl(final ChargingRoute.TripPlanRouteDto route) {
         energyUnitType = route.minStartChargingLevel.energyUnitType;
         energyUnitValue = route.minStartChargingLevel.value;
         outletType = route.estChargingTime.outletType;
@@ -60,9 +60,9 @@ public final class TripPlanRouteImpl implements TripPlanRoute {
      * Builds a fresh list with one RouteGeometryModel per DTO, in the DTOs' order; an empty
      * routeGeometry gives an empty list.
      */
-    private static List<RouteGeometryModel> buildRouteGeometries(final ChargingRoute.RouteInfo route) {
+    private static List<RouteGeometryModel> buildRouteGeometries(final ChargingRoute.TripPlanRouteDto route) {
         List<RouteGeometryModel> routeGeometryDtos = new ArrayList<>();
-        for (ChargingRoute.RouteGeometryDto it : route.routeGeometry) {
+        for (ChargingRoute.RouteCoordinate it : route.routeGeometry) {
             routeGeometryDtos.add(RouteGeometryModel.fromResponse(it));
         }
         return routeGeometryDtos;
@@ -71,7 +71,7 @@ public final class TripPlanRouteImpl implements TripPlanRoute {
     /**
      * Only way to build an instance; all fields are copied once here and never change afterwards.
      */
-    public static TripPlanRouteImpl create(ChargingRoute.RouteInfo route) {
+    public static TripPlanRouteImpl create(ChargingRoute.TripPlanRouteDto route) {
         return new TripPlanRouteImpl(route);
     }
 

@@ -9,13 +9,13 @@ import com.gm.gemini.model.EndPoint;
 public final class EndPointMapper
     implements EndPoint
 {
-    private EndPointMapper(TripPlan2.EndPointLocation endpointlocation)
+    private EndPointMapper(ChargingRoute.EndPointDto endpointlocation)
     {
         latitude = endpointlocation.latitude;
         longitude = endpointlocation.longitude;
         locationDescription = endpointlocation.locationDescription;
         phoneNumber = endpointlocation.phoneNumber;
-        TripPlan2.AddressDetails addressdetails = endpointlocation.address;
+        ChargingRoute.AddressDto addressdetails = endpointlocation.address;
         // Address stays null when the response has none.
         if (addressdetails != null)
         {
@@ -23,7 +23,7 @@ public final class EndPointMapper
         }
     }
 
-    public static EndPointMapper fromResponse(TripPlan2.EndPointLocation endpointlocation)
+    public static EndPointMapper fromResponse(ChargingRoute.EndPointDto endpointlocation)
     {
         return new EndPointMapper(endpointlocation);
     }

@@ -10,13 +10,13 @@ public final class RouteGeometryModel
     implements RouteGeometry
 {
 
-    private RouteGeometryModel(TripPlan2.RouteCoordinate routecoordinate)
+    private RouteGeometryModel(ChargingRoute.RouteCoordinate routecoordinate)
     {
         latitude = routecoordinate.latitude;
         longitude = routecoordinate.longitude;
     }
 
-    public static RouteGeometryModel fromResponse(TripPlan2.RouteCoordinate routecoordinate)
+    public static RouteGeometryModel fromResponse(ChargingRoute.RouteCoordinate routecoordinate)
     {
         return new RouteGeometryModel(routecoordinate);
     }

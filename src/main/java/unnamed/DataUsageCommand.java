@@ -7,7 +7,7 @@ import com.gm.gemini.model.VehicleCommand;
  * Fetches data allocation through the callback API instead of the observable pipeline used by
  * BaseVehicleCommand.
  */
-public final class DataUsageCommand extends VehicleCommandTask implements MqVehicleCallback {
+public final class DataUsageCommand extends VehicleCommandTask<DataAllocationResponse> implements MqVehicleCallback {
   public DataUsageCommand(VehicleRequestContext context) {
     super(context);
   }
@@ -18,7 +18,7 @@ public final class DataUsageCommand extends VehicleCommandTask implements MqVehi
   }
 
   @Override
-  public final void onSuccess(Object x0) {
+  public final void onSuccess(DataAllocationResponse x0) {
     DataAllocationResponse response = (DataAllocationResponse) x0;
     DataAllocationAdapter dataAllocation = response.dataAllocation != null ?
         new DataAllocationAdapter(response.dataAllocation) : null;

@@ -57,13 +57,13 @@ public final class PendingRequestCanceller extends TaskGroup {
                     final VehicleCommand requestType = vehicleRequest.getRequestType();
                     final String requestId = vehicleRequest.getRequestId();
                     final Intent intent = requestService.createIntent(MyGMVehicleService.VehicleAction.VEHICLE_REQUEST);
-                    intent.putExtra(ServiceExtra.REQUEST_ID.name(), requestId);
-                    intent.putExtra(ServiceExtra.COMMAND.name(), requestType);
-                    final UnitSet unitSet = requestService.dataManager.getUnitSet();
+                    intent.putExtra(CommandExtraKey.REQUEST_ID.name(), requestId);
+                    intent.putExtra(CommandExtraKey.COMMAND.name(), requestType);
+                    final UnitSet unitSet = requestService.vehicleProvider.getUnitSet();
                     // With no unit set, the metric standard name is used.
                     final String unit = unitSet != null ? unitSet.getCode() : SystemOfMeasure.METRIC_STD.name();
-                    intent.putExtra(ServiceExtra.SYSTEM_OF_MEASURE_UNIT.name(), unit);
-                    requestService.startRequest(intent);
+                    intent.putExtra(CommandExtraKey.SYSTEM_OF_MEASURE_UNIT.name(), unit);
+                    requestService.startIntent(intent);
                 }
             } else if (vehicleRequest != null && VehicleRequestState.isRequesting(vehicleRequest.getRequestState())) {
                 cancelRequest(activeVehicle, vehicleRequest);

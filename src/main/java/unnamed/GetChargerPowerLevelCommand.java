@@ -17,7 +17,7 @@ public final class GetChargerPowerLevelCommand extends BaseVehicleCommand {
   }
 
   @Override
-  public final void onSuccess(Object x0) {
+  public final void onSuccess(CommandResponse2 x0) {
     handleResponse((CommandResponse2) x0);
   }
 

@@ -16,7 +16,7 @@ public final class CreateTripPlanCommand extends BaseVehicleCommand {
   }
 
   @Override
-  public final void onSuccess(Object x0) {
+  public final void onSuccess(CommandResponse2 x0) {
     handleResponse((CommandResponse2) x0);
   }
 
@@ -27,10 +27,10 @@ public final class CreateTripPlanCommand extends BaseVehicleCommand {
     // throws before any request is sent.
     Location location = (Location) context.getParcelablePref(CommandExtraKey.SEARCH_LOCATION);
     boolean chargeCapableOrigin = context.getBooleanPref(CommandExtraKey.TRIP_PLAN_ORIGIN_CHARGE_CAPABLE);
-    TripPlanRequestBody tripPlanRequest = new TripPlanRequestBody();
-    TripPlanRequestBody.EvNavDestination destination = new TripPlanRequestBody.EvNavDestination();
-    TripPlanRequestBody.DestinationLocation destinationLocation =
-        new TripPlanRequestBody.DestinationLocation();
+    TripPlanRequest tripPlanRequest = new TripPlanRequest();
+    TripPlanRequest.EvNavDestination destination = new TripPlanRequest.EvNavDestination();
+    TripPlanRequest.DestinationLocation destinationLocation =
+        new TripPlanRequest.DestinationLocation();
     // Coordinates are sent as decimal strings, e.g. 42.33 becomes "42.33".
     destinationLocation.lat = Double.toString(location.getLatitude());
     destinationLocation.longitude = Double.toString(location.getLongitude());

@@ -19,9 +19,10 @@ public final class VehicleConnectCommand extends BaseVehicleCommand {
    protected void execute(String vin) {
       // On a token retry no connect call is sent; listeners handle the event instead.
       if (this.tokenRetry) {
-         this.context.getEventBus().publish(new CommandEvents.VehicleConnectEvent());
+         this.context.getEventBus().post(new MessageTypes.ConnectionEvent());
       } else {
-         this.context.getCommandService(vin).connectRx(this.vin);
+         RemoteCommandApi service = this.context.getCommandService(vin);
+         this.subscribeCommand(service.connectRx(this.vin), service);
       }
 
    }

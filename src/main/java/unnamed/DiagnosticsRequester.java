@@ -49,10 +49,10 @@ public class DiagnosticsRequester {
      * isAutomated is passed into every request this method starts.
      */
     protected final void sendDiagnostics(boolean isAutomated) {
-        Vehicle selectedVehicle = vehicleInfo.vehicleApi.getSelectedVehicle();
+        Vehicle selectedVehicle = vehicleInfo.repository.getSelectedVehicle();
         boolean diagnosticsUnsupported;
         if (selectedVehicle != null) {
-            Vehicle currentVehicle = vehicleInfo.vehicleApi.getSelectedVehicle();
+            Vehicle currentVehicle = vehicleInfo.repository.getSelectedVehicle();
             if (currentVehicle == null || !currentVehicle.isCommandSupported(CommandType.diagnostics)) {
                 diagnosticsUnsupported = true;
             } else {
@@ -77,34 +77,34 @@ public class DiagnosticsRequester {
                     .getKey());
             if (!supportConfig) {
                 Intent intent = requestService.createIntent(MyGMVehicleService.VehicleAction.HOT_SPOT_INFO);
-                intent.putExtra(ServiceExtra.IS_AUTOMATED.name(), isAutomated);
-                requestService.startRequest(intent);
+                intent.putExtra(CommandExtraKey.IS_AUTOMATED.name(), isAutomated);
+                requestService.startIntent(intent);
             }
             // The same rule applies to hotspot status.
             boolean supportStatus = vehicle == null || vehicle.getSupportedDiagnostics().contains(DiagnosticsElementKey.HOTSPOT_STATUS
                     .getKey());
             if (!supportStatus) {
                 Intent intent = requestService.createIntent(MyGMVehicleService.VehicleAction.HOT_SPOT_STATUS);
-                intent.putExtra(ServiceExtra.IS_AUTOMATED.name(), isAutomated);
-                requestService.startRequest(intent);
+                intent.putExtra(CommandExtraKey.IS_AUTOMATED.name(), isAutomated);
+                requestService.startIntent(intent);
             }
         }
         if (dataFeature.isEligible()) {
             Intent intent = requestService.createIntent(MyGMVehicleService.VehicleAction.DATA);
-            intent.putExtra(ServiceExtra.IS_AUTOMATED.name(), isAutomated);
-            requestService.startRequest(intent);
+            intent.putExtra(CommandExtraKey.IS_AUTOMATED.name(), isAutomated);
+            requestService.startIntent(intent);
         }
         if (marketingFeature.isEligible()) {
             Intent intent = requestService.createIntent(MyGMVehicleService.VehicleAction.GET_MARKETING_CATEGORY);
-            intent.putExtra(ServiceExtra.IS_AUTOMATED.name(), isAutomated);
-            requestService.startRequest(intent);
+            intent.putExtra(CommandExtraKey.IS_AUTOMATED.name(), isAutomated);
+            requestService.startIntent(intent);
         }
         Vehicle vehicle = vehicleManager.getSelectedVehicle();
         // Power level is fetched with its own command only when diagnostics do not cover it and
         // the command is supported.
         if (vehicle != null && !vehicle.isDiagnosticSupported(DiagnosticsElementKey.CHARGER_POWER_LEVEL.getKey())
                 && vehicle.isCommandSupported(CommandType.getChargerPowerLevel)) {
-            requestService.startRequest(requestService.createIntent(MyGMVehicleService.VehicleAction.GET_CHARGER_POWER_LEVEL));
+            requestService.startIntent(requestService.createIntent(MyGMVehicleService.VehicleAction.GET_CHARGER_POWER_LEVEL));
         }
     }
 }

@@ -8,5 +8,5 @@ import java.util.List;
  * value.
  */
 public final class SerializableEntryList implements Serializable {
-  public List<ScheduleResponse.CommuteScheduleEntry> entries;
+  public List<CommuteScheduleRequest2.CommuteEntry> entries;
 }

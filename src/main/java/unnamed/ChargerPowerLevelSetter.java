@@ -33,8 +33,8 @@ public final class ChargerPowerLevelSetter extends TaskGroup {
         final Intent intent = this.vehicleService.createIntent(MyGMVehicleService.VehicleAction.SET_CHARGER_POWER_LEVEL);
         // The level is sent by its enum name, so renaming a constant changes what the service
         // receives.
-        intent.putExtra(ServiceExtra.SET_CHARGING_POWER_LEVEL.name(), this.powerLevel.name());
-        this.vehicleService.startRequest(intent);
+        intent.putExtra(CommandExtraKey.SET_CHARGING_POWER_LEVEL.name(), this.powerLevel.name());
+        this.vehicleService.startIntent(intent);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class TripPlanImpl implements TripPlan {
       this.distanceUnitType = route.totalDistance.distanceUnitType;
       this.totalDistance = route.totalDistance.value;
       this.startPoint = StartPointImpl.create(route.startPoint);
-      this.endPoint = EndPointModel.fromResponse(route.endPoint);
+      this.endPoint = EndPointMapper.fromResponse(route.endPoint);
       this.wayPoints = convertWayPoints(route.wayPointList);
       this.tripPlanRoutes = convertRoutes(route.tripPlanRouteList);
    }
@@ -41,10 +41,10 @@ public final class TripPlanImpl implements TripPlan {
    /**
     * Keeps the order of the response routes.
     */
-   private static List<? extends TripPlanRoute> convertRoutes(List<ChargingRoute.RouteInfo> tripPlanRoutes) {
+   private static List<? extends TripPlanRoute> convertRoutes(List<ChargingRoute.TripPlanRouteDto> tripPlanRoutes) {
       List routes = new ArrayList();
 
-      for(ChargingRoute.RouteInfo routeInfo : tripPlanRoutes) {
+      for(ChargingRoute.TripPlanRouteDto routeInfo : tripPlanRoutes) {
          routes.add(TripPlanRouteImpl.create(routeInfo));
       }
 
@@ -54,10 +54,10 @@ public final class TripPlanImpl implements TripPlan {
    /**
     * Keeps the order of the response stations, each converted to a station way point.
     */
-   private static List<? extends WayPoint> convertWayPoints(List<ChargingRoute.StationInfo> wayPointList) {
+   private static List<? extends WayPoint> convertWayPoints(List<ChargingRoute.ChargingStationDto> wayPointList) {
       List routesList = new ArrayList();
 
-      for(ChargingRoute.StationInfo wayPoint : wayPointList) {
+      for(ChargingRoute.ChargingStationDto wayPoint : wayPointList) {
          routesList.add(StationWayPoint.create(wayPoint));
       }
 

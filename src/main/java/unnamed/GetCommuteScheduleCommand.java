@@ -21,7 +21,7 @@ public final class GetCommuteScheduleCommand extends BaseVehicleCommand {
   }
 
   @Override
-  public final void onSuccess(Object x0) {
+  public final void onSuccess(CommandResponse2 x0) {
     handleResponse((CommandResponse2) x0);
   }
 
@@ -66,9 +66,9 @@ public final class GetCommuteScheduleCommand extends BaseVehicleCommand {
   /**
    * Each item's dayOfWeek must exactly match a DayOfWeek name, or valueOf throws.
    */
-  private void parseSchedule(CommandResponse.CommuteScheduleList weeklyCommuteSchedule) {
+  private void parseSchedule(CommandResponse.WeeklyCommuteSchedule weeklyCommuteSchedule) {
     if (weeklyCommuteSchedule != null) {
-      for (CommandResponse.CommuteScheduleItem data : weeklyCommuteSchedule.dailyCommuteSchedule) {
+      for (CommandResponse.CommuteEntry data : weeklyCommuteSchedule.dailyCommuteSchedule) {
         DepartureTime departureTime = new DepartureTime(DayOfWeek.valueOf(data.dayOfWeek), data.departTime);
         departureTimes.add(departureTime);
       }

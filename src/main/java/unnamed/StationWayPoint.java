@@ -23,8 +23,8 @@ public final class StationWayPoint implements WayPoint {
     /**
      * Only evLevel is checked for null; locationInfo is dereferenced directly and must be present.
      */
-    private StationWayPoint(final ChargingRoute.StationInfo stationInfo) {
-        address = AddressModel.fromResponse(stationInfo.locationInfo.address);
+    private StationWayPoint(final ChargingRoute.ChargingStationDto stationInfo) {
+        address = AddressMapper.fromResponse(stationInfo.locationInfo.address);
         stationName = stationInfo.stationName;
         latitude = stationInfo.locationInfo.latitude;
         longitude = stationInfo.locationInfo.longitude;
@@ -44,7 +44,7 @@ public final class StationWayPoint implements WayPoint {
     /**
      * Only way to build an instance; values are copied from stationInfo once.
      */
-    public static StationWayPoint create(ChargingRoute.StationInfo stationInfo) {
+    public static StationWayPoint create(ChargingRoute.ChargingStationDto stationInfo) {
         return new StationWayPoint(stationInfo);
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The status a diagnostics element the app makes is given.
+ */
+public enum DiagnosticsStatus {
+   DEFAULT
+}
