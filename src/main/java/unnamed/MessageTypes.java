@@ -38,6 +38,14 @@ public final class MessageTypes {
         }
     }
 
+    /**
+     * Posted sticky while a remote command is in flight; the key fob screen takes it off the bus
+     * to refresh the latest request first.
+     */
+    public static final class CommandUpdateEvent {
+
+    }
+
     public static final class TripEvent {
 
     }

@@ -58,14 +58,14 @@ public final class AppInfoPresenter implements InfoBlockIntListener {
       // The enabled check comes first, so a device with Bluetooth off is asked to enable it before
       // BLE support is checked.
       if (!dialogs.bluetoothChecker.isEnabled()) {
-        BluetoothSettingsListener settingsListener = new BluetoothSettingsListener(dialogs);
+        BluetoothSettingsClickListener settingsListener = new BluetoothSettingsClickListener(dialogs);
         DialogButton settingsButton = new DialogButton(dialogs.getString(R.string.ble_pairing_label_settings_button), settingsListener);
         DialogButton okButton = new DialogButton(dialogs.getString(R.string.global_label_button_ok), DialogUtils.DISMISS_LISTENER);
         // The OK button comes before the settings button in the dialog config.
         DialogConfig dialogConfig = new DialogConfig(dialogs.context, okButton, settingsButton);
         DialogUtils.createDialog(dialogs.getString(R.string.ble_pairing_label_enable_bluetooth_description),
             dialogs.getString(R.string.ble_pairing_label_enable_bluetooth), dialogConfig).show();
-      } else if (!dialogs.bluetoothChecker.isBleSupported()) {
+      } else if (!dialogs.bluetoothChecker.supportsBle()) {
         DialogButton okButton = new DialogButton(dialogs.getString(R.string.global_dialog_ok), DialogUtils.DISMISS_LISTENER);
         DialogUtils.showDialog(dialogs.context, dialogs.getString(R.string.ble_pairing_label_ble_device_required),
             dialogs.getString(R.string.ble_pairing_label_ble_not_detected), okButton);

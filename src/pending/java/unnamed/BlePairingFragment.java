@@ -63,7 +63,7 @@ public final class BlePairingFragment extends BackPressFragment
         DaggerPairingComponent.Builder builder = DaggerPairingComponent.builder();
         builder.keyPassSetUpModule = new PairingPresenterModule(this);
         builder.permissionModule = new ActivityHolder(getActivity());
-        BlePluginComponent pluginBleComponent = BlePlugin.component;
+        BlePluginComponent pluginBleComponent = BlePlugin.pluginComponent;
         // Fails fast when the plugin has no component yet.
         if(pluginBleComponent == null)
             throw new NullPointerException("pluginBleComponent");

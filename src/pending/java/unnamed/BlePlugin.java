@@ -11,7 +11,7 @@ public final class BlePlugin extends DashboardCard2 {
      * Set by onCreated; stays null until the plugin is created, so reads before then see no
      * component.
      */
-    public static BlePluginComponent instance;
+    public static BlePluginComponent pluginComponent;
 
     @Override
     public final String getIdentifier() {
@@ -71,6 +71,6 @@ public final class BlePlugin extends DashboardCard2 {
             throw new IllegalStateException("pluginComponent must be set");
         }
         // Replaces any earlier instance; the byte argument only picks this constructor.
-        instance = new ApplicationComponent2(builder, (byte) 0);
+        BlePlugin.pluginComponent = new ApplicationComponent2(builder, (byte) 0);
     }
 }

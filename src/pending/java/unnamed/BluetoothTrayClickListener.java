@@ -14,7 +14,7 @@ final class BluetoothTrayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KeyFobPresenter presenter = fragment.presenter;
+        KeyfobPresenter presenter = fragment.presenter;
         // Navigation happens only when the route is registered; otherwise the click does nothing.
         if (presenter.helpNavigator.hasRoute("ble/show")) {
             presenter.helpNavigator.navigate("ble/show");

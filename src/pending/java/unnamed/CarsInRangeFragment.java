@@ -42,7 +42,7 @@ public class CarsInRangeFragment extends BackPressFragment implements CarsInRang
         // when deliver calls showVehicles.
         CarsInRangeComponentImpl.CarsInRangeBuilder builder = CarsInRangeComponentImpl.builder();
         builder.module = new CarsInRangeModule(this);
-        BlePluginComponent blePluginComponent = BlePlugin.component;
+        BlePluginComponent blePluginComponent = BlePlugin.pluginComponent;
         // Throws when the plugin component has not been set.
         if (blePluginComponent == null) {
             throw new NullPointerException("pluginBleComponent");

@@ -4,12 +4,17 @@ import android.view.View;
 
 import com.gm.gemini.model.VehicleCommand;
 
-final class CommandClickListener implements View.OnClickListener {
-    final KeyFobFragment owner;
+public final class CommandClickListener implements View.OnClickListener {
+    final KeyfobPresenter presenter;
     final VehicleCommand command;
 
     CommandClickListener(KeyFobFragment owner1, VehicleCommand command1) {
-        owner = owner1;
+        presenter = owner1.presenter;
+        command = command1;
+    }
+
+    public CommandClickListener(com.gm.plugin.key_fob.views.KeyFobQuickView owner1, VehicleCommand command1) {
+        presenter = owner1.presenter;
         command = command1;
     }
 
@@ -20,7 +25,7 @@ final class CommandClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (view.isEnabled()) {
-            owner.presenter.requestCommand(command);
+            presenter.requestCommand(command);
         }
     }
 }

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
  * Hands out the parent's tracker as the client config and rejects null on every call.
  */
 final class HfcClientConfigProvider implements Factory<ClientConfig> {
-    final HfcComponent component;
-    final HfcComponent.Builder builder;
+    final KeyFobComponentImpl component;
+    final KeyFobComponentImpl.ComponentBuilder builder;
 
-    HfcClientConfigProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+    HfcClientConfigProvider(KeyFobComponentImpl hfcComponent, KeyFobComponentImpl.ComponentBuilder builder) {
         this.component = hfcComponent;
         this.builder = builder;
     }
@@ -16,7 +16,7 @@ final class HfcClientConfigProvider implements Factory<ClientConfig> {
     @Override
     public final ClientConfig get() {
         // Read lazily, so it requires the builder's vehicle component to be set first.
-        ClientConfig tracker = this.builder.vehicleComponent.getTracker();
+        ClientConfig tracker = this.builder.host.getTracker();
         if (tracker == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else {

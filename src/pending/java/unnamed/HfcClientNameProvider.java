@@ -5,10 +5,10 @@ import dagger.internal.Factory;
  * Hands out the parent's client name. Unlike its siblings, this provider does no null check.
  */
 final class HfcClientNameProvider implements Factory<String> {
-    final HfcComponent component;
-    final HfcComponent.Builder builder;
+    final KeyFobComponentImpl component;
+    final KeyFobComponentImpl.ComponentBuilder builder;
 
-    HfcClientNameProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+    HfcClientNameProvider(KeyFobComponentImpl hfcComponent, KeyFobComponentImpl.ComponentBuilder builder) {
         this.component = hfcComponent;
         this.builder = builder;
     }
@@ -16,6 +16,6 @@ final class HfcClientNameProvider implements Factory<String> {
     @Override
     public final String get() {
         // A null name passes straight through to callers.
-        return this.builder.vehicleComponent.getClientName();
+        return this.builder.host.getClientName();
     }
 }

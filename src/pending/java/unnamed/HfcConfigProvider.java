@@ -5,10 +5,10 @@ import dagger.internal.Factory;
  * Hands out the parent's other service config, distinct from the default one.
  */
 final class HfcConfigProvider implements Factory<ServiceConfig> {
-    final HfcComponent component;
-    final HfcComponent.Builder builder;
+    final KeyFobComponentImpl component;
+    final KeyFobComponentImpl.ComponentBuilder builder;
 
-    HfcConfigProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+    HfcConfigProvider(KeyFobComponentImpl hfcComponent, KeyFobComponentImpl.ComponentBuilder builder) {
         this.component = hfcComponent;
         this.builder = builder;
     }
@@ -16,7 +16,7 @@ final class HfcConfigProvider implements Factory<ServiceConfig> {
     @Override
     public final ServiceConfig get() {
         // Requires the builder's vehicle component to be set before first lookup.
-        ServiceConfig config = this.builder.vehicleComponent.getConfig();
+        ServiceConfig config = this.builder.host.getConfig();
         if (config == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else {

@@ -7,10 +7,10 @@ import android.content.Context;
  * Hands out the parent component's Android context and rejects null on every call.
  */
 final class HfcContextProvider implements Factory<Context> {
-    final HfcComponent component;
-    final HfcComponent.Builder builder;
+    final KeyFobComponentImpl component;
+    final KeyFobComponentImpl.ComponentBuilder builder;
 
-    HfcContextProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+    HfcContextProvider(KeyFobComponentImpl hfcComponent, KeyFobComponentImpl.ComponentBuilder builder) {
         this.component = hfcComponent;
         this.builder = builder;
     }
@@ -18,7 +18,7 @@ final class HfcContextProvider implements Factory<Context> {
     @Override
     public final Context get() {
         // The builder's vehicle component must be set, otherwise this line throws.
-        Context context = this.builder.vehicleComponent.getContext();
+        Context context = this.builder.host.getContext();
         if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else {

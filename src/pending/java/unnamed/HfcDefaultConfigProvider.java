@@ -5,10 +5,10 @@ import dagger.internal.Factory;
  * Hands out the parent's default service config. This is separate from the second config binding.
  */
 final class HfcDefaultConfigProvider implements Factory<ServiceConfig> {
-    final HfcComponent component;
-    final HfcComponent.Builder builder;
+    final KeyFobComponentImpl component;
+    final KeyFobComponentImpl.ComponentBuilder builder;
 
-    HfcDefaultConfigProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+    HfcDefaultConfigProvider(KeyFobComponentImpl hfcComponent, KeyFobComponentImpl.ComponentBuilder builder) {
         this.component = hfcComponent;
         this.builder = builder;
     }
@@ -16,7 +16,7 @@ final class HfcDefaultConfigProvider implements Factory<ServiceConfig> {
     @Override
     public final ServiceConfig get() {
         // A null default config from the parent throws here rather than propagating.
-        ServiceConfig defaultConfig = this.builder.vehicleComponent.getDefaultConfig();
+        ServiceConfig defaultConfig = this.builder.host.getDefaultConfig();
         if (defaultConfig == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else {

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
  * Hands out the parent's event bus, which the parent exposes as its user session accessor.
  */
 final class HfcEventBusProvider implements Factory<EventBus> {
-    final HfcComponent component;
-    final HfcComponent.Builder builder;
+    final KeyFobComponentImpl component;
+    final KeyFobComponentImpl.ComponentBuilder builder;
 
-    HfcEventBusProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+    HfcEventBusProvider(KeyFobComponentImpl hfcComponent, KeyFobComponentImpl.ComponentBuilder builder) {
         this.component = hfcComponent;
         this.builder = builder;
     }
@@ -17,7 +17,7 @@ final class HfcEventBusProvider implements Factory<EventBus> {
     @Override
     public final EventBus get() {
         // A null bus from the parent throws here rather than propagating.
-        EventBus userSession = this.builder.vehicleComponent.getUserSession();
+        EventBus userSession = this.builder.host.getUserSession();
         if (userSession == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else {

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
  * Hands out the parent component's navigator and rejects null on each lookup.
  */
 final class HfcNavigatorProvider implements Factory<Navigator> {
-    final HfcComponent component;
-    final HfcComponent.Builder builder;
+    final KeyFobComponentImpl component;
+    final KeyFobComponentImpl.ComponentBuilder builder;
 
-    HfcNavigatorProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+    HfcNavigatorProvider(KeyFobComponentImpl hfcComponent, KeyFobComponentImpl.ComponentBuilder builder) {
         this.component = hfcComponent;
         this.builder = builder;
     }
@@ -16,7 +16,7 @@ final class HfcNavigatorProvider implements Factory<Navigator> {
     @Override
     public final Navigator get() {
         // Throws NullPointerException if the builder's vehicle component was never set.
-        Navigator navigator = this.builder.vehicleComponent.getNavigator();
+        Navigator navigator = this.builder.host.getNavigator();
         if (navigator == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else {

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
  * Hands out the parent component's network monitor and rejects null on every call.
  */
 final class HfcNetworkMonitorProvider implements Factory<NetworkMonitor> {
-    final HfcComponent component;
-    final HfcComponent.Builder builder;
+    final KeyFobComponentImpl component;
+    final KeyFobComponentImpl.ComponentBuilder builder;
 
-    HfcNetworkMonitorProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+    HfcNetworkMonitorProvider(KeyFobComponentImpl hfcComponent, KeyFobComponentImpl.ComponentBuilder builder) {
         this.component = hfcComponent;
         this.builder = builder;
     }
@@ -16,7 +16,7 @@ final class HfcNetworkMonitorProvider implements Factory<NetworkMonitor> {
     @Override
     public final NetworkMonitor get() {
         // Read per get, so the builder's vehicle component must be set beforehand.
-        NetworkMonitor networkMonitor = this.builder.vehicleComponent.getNetworkMonitor();
+        NetworkMonitor networkMonitor = this.builder.host.getNetworkMonitor();
         if (networkMonitor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else {

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
  * Hands out the parent component's quick view controller and rejects null on every lookup.
  */
 final class HfcQuickViewControllerProvider implements Factory<QuickViewController> {
-    final HfcComponent component;
-    final HfcComponent.Builder builder;
+    final KeyFobComponentImpl component;
+    final KeyFobComponentImpl.ComponentBuilder builder;
 
-    HfcQuickViewControllerProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+    HfcQuickViewControllerProvider(KeyFobComponentImpl hfcComponent, KeyFobComponentImpl.ComponentBuilder builder) {
         this.component = hfcComponent;
         this.builder = builder;
     }
@@ -16,7 +16,7 @@ final class HfcQuickViewControllerProvider implements Factory<QuickViewControlle
     @Override
     public final QuickViewController get() {
         // Read lazily from the builder, so the vehicle component must be set before first use.
-        QuickViewController quickViewManager = this.builder.vehicleComponent.getQuickViewManager();
+        QuickViewController quickViewManager = this.builder.host.getQuickViewManager();
         if (quickViewManager == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else {

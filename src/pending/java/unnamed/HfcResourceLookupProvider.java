@@ -6,10 +6,10 @@ import dagger.internal.Factory;
  * accessor.
  */
 final class HfcResourceLookupProvider implements Factory<ResourceLookup> {
-    final HfcComponent component;
-    final HfcComponent.Builder builder;
+    final KeyFobComponentImpl component;
+    final KeyFobComponentImpl.ComponentBuilder builder;
 
-    HfcResourceLookupProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+    HfcResourceLookupProvider(KeyFobComponentImpl hfcComponent, KeyFobComponentImpl.ComponentBuilder builder) {
         this.component = hfcComponent;
         this.builder = builder;
     }
@@ -17,7 +17,7 @@ final class HfcResourceLookupProvider implements Factory<ResourceLookup> {
     @Override
     public final ResourceLookup get() {
         // A null result from the parent throws instead of reaching consumers.
-        ResourceLookup bluetoothManager = this.builder.vehicleComponent.getBluetoothManager();
+        ResourceLookup bluetoothManager = this.builder.host.getBluetoothManager();
         if (bluetoothManager == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else {

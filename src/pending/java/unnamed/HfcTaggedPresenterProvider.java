@@ -5,10 +5,10 @@ import dagger.internal.Factory;
  * Hands out the parent component's telemetry presenter and rejects null on every lookup.
  */
 final class HfcTaggedPresenterProvider implements Factory<TaggedPresenter> {
-    final HfcComponent component;
-    final HfcComponent.Builder builder;
+    final KeyFobComponentImpl component;
+    final KeyFobComponentImpl.ComponentBuilder builder;
 
-    HfcTaggedPresenterProvider(HfcComponent hfcComponent, HfcComponent.Builder builder) {
+    HfcTaggedPresenterProvider(KeyFobComponentImpl hfcComponent, KeyFobComponentImpl.ComponentBuilder builder) {
         this.component = hfcComponent;
         this.builder = builder;
     }
@@ -16,7 +16,7 @@ final class HfcTaggedPresenterProvider implements Factory<TaggedPresenter> {
     @Override
     public final TaggedPresenter get() {
         // Read on each get, so the builder's vehicle component must be set by this time.
-        TaggedPresenter telemetry = this.builder.vehicleComponent.getTelemetry();
+        TaggedPresenter telemetry = this.builder.host.getTelemetry();
         if (telemetry == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else {

@@ -14,7 +14,7 @@ public final class KeyFobCardPlugin extends DashboardCard2 implements DashboardC
      */
     public static KeyFobComponent keyFobComponent;
 
-    KeyFobNavigator keyFobNavigator;
+    HelpNavigatorHolder keyFobNavigator;
     RemoteCommandsCheck remoteCommandsCheck;
     ElectricModelEligibility electricModelEligibility;
     private QuickViewContainerLayout<KeyFobQuickView, DashboardCardView> cardView;
@@ -26,7 +26,7 @@ public final class KeyFobCardPlugin extends DashboardCard2 implements DashboardC
     protected final void initializeSupportedRoutes() {
         // Each route maps to a new instance, created once when routes are initialised.
         supportedRoutes.put("keyfob/show", new KeyFobFragment());
-        supportedRoutes.put("keyfob/showHelp", new KeyFobHelpRoute());
+        supportedRoutes.put("keyfob/showHelp", new KeyfobAboutFragment());
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class KeyFobCardPlugin extends DashboardCard2 implements DashboardC
     }
 
     @Override
-    public final void onCreated(final DashboardHost host) {
+    public final void onCreated(final VehicleComponent host) {
         final Navigator router = host.getNavigator();
-        keyFobNavigator = new KeyFobNavigator(router);
+        keyFobNavigator = new HelpNavigatorHolder(router);
         quickViewController = host.getQuickViewManager();
         inflater = host.getLayoutInflater();
         // The title resolver is the object the host returns from getBluetoothManager.

@@ -17,23 +17,23 @@ public final class KeyFobCommandManagerFactory implements Factory {
         final Context context = this.contextProvider.get();
         final VehicleApi accountRepository = this.accountRepositoryProvider.get();
         final EventBus eventBus = this.eventBusProvider.get();
-        final RemoteStore remoteStore = this.remoteStoreProvider.get();
-        final RemoteController remoteController = this.remoteControllerProvider.get();
+        final VehicleStore remoteStore = this.remoteStoreProvider.get();
+        final CommandServiceLauncher remoteController = this.remoteControllerProvider.get();
         final CommandManagerBuilder.Builder builder = new CommandManagerBuilder.Builder();
         // The request factory takes the same account repository passed to the builder below.
-        builder.requestFactory = new CommandRequestFactory(context, accountRepository);
+        builder.requestFactory = new VehicleServiceLauncher(context, accountRepository);
         builder.remoteController = remoteController;
         builder.accountRepository = accountRepository;
         builder.eventBus = eventBus;
         builder.remoteStore = remoteStore;
         // The builder object must be fully set before the manager is made from it.
         final CommandManagerBuilder commandManagerBuilder = new CommandManagerBuilder(builder);
-        final CommandManager res = new CommandManager(commandManagerBuilder);
+        final RemoteCommandController res = new RemoteCommandController(commandManagerBuilder);
 
         return res;
     }
 
-    private KeyFobCommandManagerFactory(final KeyFobModule module, final Provider<Context> contextProvider, final Provider<VehicleApi> accountRepositoryProvider, final Provider<EventBus> eventBusProvider, final Provider<RemoteStore> remoteStoreProvider, final Provider<RemoteController> remoteControllerProvider) {
+    private KeyFobCommandManagerFactory(final KeyFobModule module, final Provider<Context> contextProvider, final Provider<VehicleApi> accountRepositoryProvider, final Provider<EventBus> eventBusProvider, final Provider<VehicleStore> remoteStoreProvider, final Provider<CommandServiceLauncher> remoteControllerProvider) {
         // Asserts run only with assertions enabled; otherwise nulls surface on the first get.
         assert null != module;
         this.module = module;
@@ -50,7 +50,7 @@ public final class KeyFobCommandManagerFactory implements Factory {
 
     }
 
-    public static Factory<CommandSender> create(final KeyFobModule module, final Provider<Context> contextProvider, final Provider<VehicleApi> accountRepositoryProvider, final Provider<EventBus> eventBusProvider, final Provider<RemoteStore> remoteStoreProvider, final Provider<RemoteController> remoteControllerProvider) {
+    public static Factory<VehicleCommandService> create(final KeyFobModule module, final Provider<Context> contextProvider, final Provider<VehicleApi> accountRepositoryProvider, final Provider<EventBus> eventBusProvider, final Provider<VehicleStore> remoteStoreProvider, final Provider<CommandServiceLauncher> remoteControllerProvider) {
         return new KeyFobCommandManagerFactory(module, contextProvider, accountRepositoryProvider, eventBusProvider, remoteStoreProvider, remoteControllerProvider);
     }
 
@@ -61,7 +61,7 @@ public final class KeyFobCommandManagerFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<VehicleApi> accountRepositoryProvider;
     private final Provider<EventBus> eventBusProvider;
-    private final Provider<RemoteStore> remoteStoreProvider;
-    private final Provider<RemoteController> remoteControllerProvider;
+    private final Provider<VehicleStore> remoteStoreProvider;
+    private final Provider<CommandServiceLauncher> remoteControllerProvider;
 
 }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Component of the key fob plugin, built on top of the plugin component.
  */
-public interface KeyFobComponent extends DashboardHost {
+public interface KeyFobComponent extends VehicleComponent {
 
     /**
      * Fills the card's eligibility checks.
      */
     void injectCard(KeyFobCardPlugin KeyFobCard);
 
-    void injectHelp(KeyFobHelpRoute KeyFobHelpRoute);
+    void injectHelp(KeyfobAboutFragment KeyFobHelpRoute);
 
-    CommandSender commandManager();
+    VehicleCommandService commandManager();
 
 }

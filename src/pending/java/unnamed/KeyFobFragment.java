@@ -14,7 +14,7 @@ import com.gm.plugin.key_fob.views.KeyFobCommandLayout;
 
 import java.util.EnumMap;
 
-public final class KeyFobFragment extends Fragment implements KeyFobPresenter.KeyFobView {
+public final class KeyFobFragment extends Fragment implements KeyfobPresenter.KeyfobView {
     /**
      * Enum-keyed maps; a command left unbound maps to null and the setters below do nothing for
      * it.
@@ -28,7 +28,7 @@ public final class KeyFobFragment extends Fragment implements KeyFobPresenter.Ke
     private ImageView keypassIcon;
     private TextView connectionTrayTitle;
     private TextView connectionTrayMessage;
-    KeyFobPresenter presenter;
+    KeyfobPresenter presenter;
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public final class KeyFobFragment extends Fragment implements KeyFobPresenter.Ke
         lockLayout = (KeyFobCommandLayout)view.findViewById(R.id.key_fob_lock_layout);
         startEngineLayout = (KeyFobCommandLayout)view.findViewById(R.id.key_fob_start_engine_layout);
         alertLayout = (KeyFobCommandLayout)view.findViewById(R.id.key_fob_alert_layout);
-        view.findViewById(R.id.key_fob_help_button).setOnClickListener(new HelpClickListener(this));
+        view.findViewById(R.id.key_fob_help_button).setOnClickListener(new KeyfobHelpClickListener(this));
 
         // Paired commands share one layout, so lock and unlock map to the same layout entry.
         bindCommand(VehicleCommand.lockDoor, R.id.key_fob_lock_button, R.id.key_fob_lock_layout, R.string.accessibility_label_lock_doors);
@@ -183,7 +183,7 @@ public final class KeyFobFragment extends Fragment implements KeyFobPresenter.Ke
         if (button != null) {
             // Only the remote failure and success paths attach a listener; Bluetooth results do
             // not.
-            button.showFailure(ResultDuration.REMOTE).listener = new CommandPressListener(this, command, button);
+            button.showFailure(IntConstants.FIRST).action = new RetryCommandRunnable(this, command, button);
 
         }
     }
@@ -193,7 +193,7 @@ public final class KeyFobFragment extends Fragment implements KeyFobPresenter.Ke
         RemoteCommandButton button = buttonFor(command);
 
         if (button != null) {
-            button.showSuccess(ResultDuration.REMOTE).listener = new CommandReleaseListener(this, command, button);
+            button.showSuccess(IntConstants.FIRST).action = new ReplayCommandRunnable(this, command, button);
         }
     }
 
@@ -219,7 +219,7 @@ public final class KeyFobFragment extends Fragment implements KeyFobPresenter.Ke
         RemoteCommandButton button = buttonFor(command);
 
         if (button != null) {
-            button.showFailure(ResultDuration.BLUETOOTH);
+            button.showFailure(IntConstants.SECOND);
         }
     }
 
@@ -228,7 +228,7 @@ public final class KeyFobFragment extends Fragment implements KeyFobPresenter.Ke
         RemoteCommandButton button = buttonFor(command);
 
         if (button != null) {
-            button.showSuccess(ResultDuration.BLUETOOTH);
+            button.showSuccess(IntConstants.SECOND);
         }
     }
 
@@ -280,7 +280,7 @@ public final class KeyFobFragment extends Fragment implements KeyFobPresenter.Ke
     }
 
     @Override
-    public void stopCommandSpinning(final VehicleCommand command) {
+    public void showCommandSucceeded(final VehicleCommand command) {
         RemoteCommandButton button = buttonFor(command);
 
         if (button != null) {

@@ -7,9 +7,9 @@ public final class KeyFobModuleHolder {
     /**
      * The view may be null here; the factory rejects it on read.
      */
-    final KeyFobPresenter.KeyFobView view;
+    final KeyfobPresenter.KeyfobView view;
 
-    public KeyFobModuleHolder(final KeyFobPresenter.KeyFobView view) {
+    public KeyFobModuleHolder(final KeyfobPresenter.KeyfobView view) {
         this.view = view;
     }
 }

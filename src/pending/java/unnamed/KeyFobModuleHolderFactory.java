@@ -9,7 +9,7 @@ public final class KeyFobModuleHolderFactory implements Factory {
     public final Object get() {
 
         // The holder accepts a null view, so the check happens here on every call.
-        final KeyFobPresenter.KeyFobView res = this.module.view;
+        final KeyfobPresenter.KeyfobView res = this.module.view;
         if (null == res) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -24,7 +24,7 @@ public final class KeyFobModuleHolderFactory implements Factory {
         this.module = module;
     }
 
-    public static Factory<KeyFobPresenter.KeyFobView> create(final KeyFobModuleHolder module) {
+    public static Factory<KeyfobPresenter.KeyfobView> create(final KeyFobModuleHolder module) {
         return new KeyFobModuleHolderFactory(module);
     }
 

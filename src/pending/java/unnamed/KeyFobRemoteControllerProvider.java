@@ -18,7 +18,7 @@ final class KeyFobRemoteControllerProvider implements Factory {
 
         // The host must supply a remote controller; null fails here at once rather than inside a
         // consumer.
-        final RemoteController res = this.module.host.getRemoteController();
+        final CommandServiceLauncher res = this.module.host.getRemoteController();
         if (null == res) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

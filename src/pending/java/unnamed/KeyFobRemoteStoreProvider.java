@@ -18,7 +18,7 @@ final class KeyFobRemoteStoreProvider implements Factory {
 
         // The host must supply a remote store; null is rejected here so no consumer ever receives
         // it.
-        final RemoteStore res = this.module.host.getRemoteStore();
+        final VehicleStore res = this.module.host.getRemoteStore();
         if (null == res) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -17,7 +17,7 @@ final class KeyFobTaskExecutorProvider implements Factory {
     public final Object get() {
 
         // The host must supply a task executor; a null result is rejected here, not passed on.
-        final TaskExecutor res = this.module.host.getTaskExecutor();
+        final TaskExecutor res = this.module.host.getNetworkClient();
         if (null == res) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

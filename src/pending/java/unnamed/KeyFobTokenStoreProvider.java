@@ -17,7 +17,7 @@ final class KeyFobTokenStoreProvider implements Factory {
     public final Object get() {
 
         // The host must supply a token store; a null result is rejected here, not passed on.
-        final TokenStore res = this.module.host.getTokenStore();
+        final TokenStore res = this.module.host.getAnalytics();
         if (null == res) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

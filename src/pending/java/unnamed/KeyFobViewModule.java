@@ -7,9 +7,9 @@ public final class KeyFobViewModule {
     /**
      * The view may be null here; the factory rejects it on read.
      */
-    final KeyFobPresenter.KeyFobView view;
+    final KeyfobPresenter.KeyfobView view;
 
-    public KeyFobViewModule(final KeyFobPresenter.KeyFobView view) {
+    public KeyFobViewModule(final KeyfobPresenter.KeyfobView view) {
         this.view = view;
     }
 }

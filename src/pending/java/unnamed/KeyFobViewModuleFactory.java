@@ -9,7 +9,7 @@ public final class KeyFobViewModuleFactory implements Factory {
     public final Object get() {
 
         // The module accepts a null view, so the check happens here on every call.
-        final KeyFobPresenter.KeyFobView res = this.module.view;
+        final KeyfobPresenter.KeyfobView res = this.module.view;
         if (null == res) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -24,7 +24,7 @@ public final class KeyFobViewModuleFactory implements Factory {
         this.module = module;
     }
 
-    public static Factory<KeyFobPresenter.KeyFobView> create(final KeyFobViewModule module) {
+    public static Factory<KeyfobPresenter.KeyfobView> create(final KeyFobViewModule module) {
         return new KeyFobViewModuleFactory(module);
     }
 

@@ -167,7 +167,7 @@ public class KeyPassInfoBlock extends InfoBlock {
     public void setButtons(InfoBlockIntListener intListener, int... buttons) {
         // Clears first so repeated calls replace the buttons instead of appending to them.
         this.buttons.clearButtons();
-        this.buttons.addButtons(intListener, buttons);
+        this.buttons.addActionButtons(intListener, buttons);
     }
 
     public String getEditTextString() {

@@ -12,7 +12,7 @@ public final class KeyfobAboutFragment extends RawResFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        KeyFobCardPlugin.keyFobComponent.inject(this);
+        KeyFobCardPlugin.keyFobComponent.injectHelp(this);
     }
 
     /**
@@ -21,10 +21,10 @@ public final class KeyfobAboutFragment extends RawResFragment {
      * ICE page.
      */
     @Override
-    protected final int getRawResId() {
+    public final int getRawResId() {
         AboutDependencies dependencies1 = dependencies;
         int remote_explained = R.raw.ice_remote_explained;
-        if (dependencies1.regionSource.isInRegion(Region.NA)) {
+        if (dependencies1.regionSource.isRegion(Region.NA)) {
             if (dependencies1.bevSource.isEligible()) {
                 remote_explained = R.raw.bev_remote_explained;
             } else if (dependencies1.erevSource.isEligible()) {
@@ -42,12 +42,12 @@ public final class KeyfobAboutFragment extends RawResFragment {
     }
 
     @Override
-    protected final String getHeaderTitle() {
+    public final String getHeaderTitle() {
         return getString(R.string.key_fob_about_label_header);
     }
 
     @Override
-    protected final int getHeaderStyle() {
+    public final int getHeaderStyle() {
         return R.attr.onStarHeader;
     }
 }

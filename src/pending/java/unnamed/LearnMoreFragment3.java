@@ -18,7 +18,7 @@ public final class LearnMoreFragment3 extends HtmlFragment implements LearnMoreP
         // style and template.
         LearnMoreComponentImpl.LearnMoreBuilder learnMoreBuilder = LearnMoreComponentImpl.builder();
         learnMoreBuilder.module = new LearnMoreModule(this, getResources());
-        BlePluginComponent blePluginComponent = BlePlugin.component;
+        BlePluginComponent blePluginComponent = BlePlugin.pluginComponent;
         // Fails fast when the plugin component has not been initialised yet.
         if (blePluginComponent == null) {
             throw new NullPointerException("pluginBleComponent");
@@ -45,7 +45,7 @@ public final class LearnMoreFragment3 extends HtmlFragment implements LearnMoreP
     @Override
     protected final int getHeaderStyle() {
         // Needs onStarCondition, so it is only valid after injection.
-        return this.onStarCondition.isOnStar() ? R.drawable.onStarHeader : R.drawable.geminiHeader;
+        return this.onStarCondition.isOnStar() ? R.attr.onStarHeader : R.attr.geminiHeader;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class PairingInfoBlockPresenter implements InfoBlockIntListener {
             // the enable prompt first.
             if (!this.controller.bluetoothAdapter.isEnabled()) {
                 this.controller.showEnableBluetoothDialog();
-            } else if (!this.controller.bluetoothAdapter.isBleSupported()) {
+            } else if (!this.controller.bluetoothAdapter.supportsBle()) {
                 PairingDialogs dialogs = this.controller.dialogs;
                 dialogs.showDialog(dialogs.getString(R.string.ble_pairing_label_ble_not_detected), dialogs.getString(R.string.ble_pairing_label_ble_device_required), dialogs.getString(PairingDialogs.okLabelRes), DialogHelper.noOpListener);
             } else {

@@ -13,13 +13,13 @@ import com.gm.gemini.plugin_common_resources.RemoteCommandButton;
 import java.util.EnumMap;
 
 import unnamed.CommandClickListener;
-import unnamed.EngineStartDialogFactory;
+import unnamed.EngineStartPromptDialog;
 import unnamed.IntConstants;
 import unnamed.KeyFobCardPlugin;
 import unnamed.KeyFobModuleHolder;
 import unnamed.KeyFobQuickViewComponent;
 import unnamed.KeyfobPresenter;
-import unnamed.MessageDialogFactory;
+import unnamed.KeyFobMessageDialog;
 import unnamed.RemoteFailureListener;
 import unnamed.RemoteSuccessListener;
 
@@ -60,13 +60,10 @@ public class KeyFobQuickView extends RelativeLayout implements KeyfobPresenter.K
     protected void onAttachedToWindow()
     {
         super.onAttachedToWindow();
-        // Refreshes every command the presenter knows, not only the four shown here.
-        for ( VehicleCommand command : KeyfobPresenter.COMMAND_MAP.keySet() )
-        {
-            presenter.commandTracker.refreshState( command );
-        }
-        presenter.updateCommandVisibility();
-        presenter.updateConnectionState();
+        // Refreshes every command the presenter knows, not only the four shown here, then the
+        // buttons shown for the vehicle.
+        presenter.refreshAllCommands();
+        presenter.showStartLabels();
     }
 
 
@@ -75,7 +72,7 @@ public class KeyFobQuickView extends RelativeLayout implements KeyfobPresenter.K
     {
         super.onDetachedFromWindow();
         // Presenter is stopped on every detach, with no check that the view attaches again.
-        presenter.onStop();
+        presenter.unregister();
     }
 
 
@@ -185,7 +182,7 @@ public class KeyFobQuickView extends RelativeLayout implements KeyfobPresenter.K
         RemoteCommandButton button = findButton( command );
         if ( button != null )
         {
-            button.showFailure( IntConstants.FIRST ).callback = new RemoteFailureListener( this, command, button );
+            button.showFailure( IntConstants.FIRST ).action = new RemoteFailureListener( this, command, button );
         }
         else
         {
@@ -205,7 +202,7 @@ public class KeyFobQuickView extends RelativeLayout implements KeyfobPresenter.K
         RemoteCommandButton button = findButton( command );
         if ( button != null )
         {
-            button.showSuccess( IntConstants.FIRST ).callback = new RemoteSuccessListener( this, command, button );
+            button.showSuccess( IntConstants.FIRST ).action = new RemoteSuccessListener( this, command, button );
         }
         else
         {
@@ -220,14 +217,14 @@ public class KeyFobQuickView extends RelativeLayout implements KeyfobPresenter.K
     @Override
     public final void showMessage( int messageId )
     {
-        new MessageDialogFactory( presenter ).create( getContext(), messageId ).show();
+        new KeyFobMessageDialog( presenter ).create( getContext(), messageId ).show();
     }
 
 
     @Override
     public final void showEngineStartPrompt()
     {
-        new EngineStartDialogFactory( presenter ).create( getContext() ).show();
+        new EngineStartPromptDialog( presenter ).create( getContext() ).show();
     }
 
 

@@ -28,18 +28,18 @@ public class NameYourDeviceInfoBlock extends KeyPassInfoBlock
         super(context, attrs);
         this.context = context;
         BleUiComponent.BleUiComponentBuilder component = BleUiComponent.builder();
-        component.nameYourDeviceModule = new NameYourDeviceViewModule(this);
+        component.pairingModule = new NameYourDeviceViewModule(this);
         BlePluginComponent pluginComponent = BlePlugin.pluginComponent;
         // Throws when the plugin component has not been created yet, so this view cannot be built
         // before it exists.
         if (pluginComponent == null) {
             throw new NullPointerException("pluginComponent");
         }
-        component.pluginComponent = pluginComponent;
-        if (component.nameYourDeviceModule == null) {
+        component.infoModule = pluginComponent;
+        if (component.pairingModule == null) {
             throw new IllegalStateException("nameYourDeviceModule must be set");
         }
-        if (component.pluginComponent == null) {
+        if (component.infoModule == null) {
             throw new IllegalStateException("pluginComponent must be set");
         }
         new BleUiComponent(component, (byte) 0).inject(this);
@@ -48,25 +48,25 @@ public class NameYourDeviceInfoBlock extends KeyPassInfoBlock
     public final void showPermissionDenied() {
         // A resource id of 0 means the pairing state has no such text, so that part of the view is
         // left as it is.
-        if (NameYourDevicePresenter.pairingState.headerTextId != 0) {
-            int headerTextId = NameYourDevicePresenter.pairingState.headerTextId;
+        if (NameYourDevicePresenter.BLOCK_TYPE.headerTextRes != 0) {
+            int headerTextId = NameYourDevicePresenter.BLOCK_TYPE.headerTextRes;
             presenter.view.setInfoBlockHeaderText(headerTextId);
         }
-        if (NameYourDevicePresenter.pairingState.descriptionId != 0) {
-            int descriptionId = NameYourDevicePresenter.pairingState.descriptionId;
+        if (NameYourDevicePresenter.BLOCK_TYPE.descriptionRes != 0) {
+            int descriptionId = NameYourDevicePresenter.BLOCK_TYPE.descriptionRes;
             presenter.view.setInfoBlockDescription(descriptionId);
         }
-        if (NameYourDevicePresenter.pairingState.firstButtonTextId != 0) {
-            int buttonTextId = NameYourDevicePresenter.pairingState.firstButtonTextId;
-            boolean paired = presenter.deviceNameStore.isDevicePaired(presenter.vehicleProvider.getCurrentVin());
+        if (NameYourDevicePresenter.BLOCK_TYPE.primaryButtonRes != 0) {
+            int buttonTextId = NameYourDevicePresenter.BLOCK_TYPE.primaryButtonRes;
+            boolean paired = presenter.device.isPaired(presenter.deviceInfo.getVehicleSmrfId());
             // The last flag is true only if the device is paired and a stored name exists; it sets
             // whether the edit field and submit are enabled.
             presenter.view.setButtons(presenter,
-                    !Strings.isNullOrEmpty(presenter.deviceNameStore.getDeviceName(presenter.vehicleProvider.getCurrentVin()))
+                    !Strings.isNullOrEmpty(presenter.device.getDeviceName(presenter.deviceInfo.getVehicleSmrfId()))
                             & paired,
                     buttonTextId);
         }
-        String storedName = presenter.deviceNameStore.getDeviceName(presenter.vehicleProvider.getCurrentVin());
+        String storedName = presenter.device.getDeviceName(presenter.deviceInfo.getVehicleSmrfId());
         // With no stored name the please-wait text is shown in place of a name.
         String shownName = Strings.isNullOrEmpty(storedName)
                 ? presenter.getString(NameYourDevicePresenter.PLEASE_WAIT_RES_ID) : storedName;
@@ -77,17 +77,17 @@ public class NameYourDeviceInfoBlock extends KeyPassInfoBlock
 
     @Override
     public final void setButtons(InfoBlockIntListener listener, boolean showGearIcon, int... buttonListenerResIds) {
-        buttons.removeButtons();
-        buttons.setButtons(listener, buttonListenerResIds);
+        buttons.clearButtons();
+        buttons.addActionButtons(listener, buttonListenerResIds);
         setSubmitButtonClickability(showGearIcon);
     }
 
     public void setSubmitButtonClickability(boolean clickable) {
         editText.getEditText().setEnabled(clickable);
         if (clickable) {
-            buttons.enableSubmit();
+            buttons.enableButtons();
         } else {
-            buttons.disableSubmit();
+            buttons.disableButtons();
         }
     }
 
@@ -118,12 +118,12 @@ public class NameYourDeviceInfoBlock extends KeyPassInfoBlock
 
     @Override
     public final void showError() {
-        buttons.enableSubmit();
+        buttons.enableButtons();
     }
 
     @Override
     public final void showSuccess() {
-        buttons.disableSubmit();
+        buttons.disableButtons();
     }
 
     @Override

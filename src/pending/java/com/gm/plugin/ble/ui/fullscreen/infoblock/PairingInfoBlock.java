@@ -55,20 +55,20 @@ public class PairingInfoBlock extends KeyPassInfoBlock
         setOrientation(LinearLayout.VERTICAL);
 
         PairingInfoBlockComponent.Builder component = PairingInfoBlockComponent.builder();
-        component.pairingInfoBlockModule = new PairingViewModule(this);
-        component.permissionModule = new ActivityHolder((Activity) getContext());
+        component.viewModule = new PairingViewModule(this);
+        component.bleModule = new ActivityHolder((Activity) getContext());
         BlePluginComponent pluginComponent = BlePlugin.pluginComponent;
         if (pluginComponent == null) {
             throw new NullPointerException("pluginBleComponent");
         }
-        component.pluginBleComponent = pluginComponent;
-        if (component.pairingInfoBlockModule == null) {
+        component.appModule = pluginComponent;
+        if (component.viewModule == null) {
             throw new IllegalStateException("pairingInfoBlockModule must be set");
         }
-        if (component.permissionModule == null) {
+        if (component.bleModule == null) {
             throw new IllegalStateException("permissionModule must be set");
         }
-        if (component.pluginBleComponent == null) {
+        if (component.appModule == null) {
             throw new IllegalStateException("pluginBleComponent must be set");
         }
         new PairingInfoBlockComponent(component, (byte) 0).inject(this);
@@ -84,14 +84,14 @@ public class PairingInfoBlock extends KeyPassInfoBlock
             cameraPreview.start();
         }
         infoBlockLayout.removeView(scannerView);
-        setData();
+        reset();
         delegate.setPairingState(state);
         presenter.updateForState(state);
     }
 
     @Override
     public final void showPermissionDenied() {
-        delegate.showPermissionDeniedState();
+        delegate.showCameraDeniedState();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class PairingInfoBlock extends KeyPassInfoBlock
         presenter.unregisterBus();
         // The preview is dropped on detach, so a later showScanner has to look it up again.
         cameraPreview = null;
-        buttons.enableSubmit();
+        buttons.enableButtons();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class PairingInfoBlock extends KeyPassInfoBlock
 
     @Override
     public final void closeInfoBlock() {
-        delegate.hideInfo();
+        delegate.startPresenter();
     }
 
     @Override
@@ -163,12 +163,12 @@ public class PairingInfoBlock extends KeyPassInfoBlock
 
     @Override
     public final void hideButtons() {
-        buttons.removeButtons();
+        buttons.clearButtons();
     }
 
     @Override
     public final void clearButtons() {
-        delegate.clearButtonsView();
+        delegate.hideSecondaryButton();
     }
 
     public final void startCamera() {

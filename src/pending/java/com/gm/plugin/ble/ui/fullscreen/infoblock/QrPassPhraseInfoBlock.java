@@ -31,16 +31,16 @@ public class QrPassPhraseInfoBlock extends KeyPassInfoBlock
     public QrPassPhraseInfoBlock(Context context, AttributeSet attrs) {
         super(context, attrs);
         final QrPassPhraseComponent.Builder builder = QrPassPhraseComponent.builder();
-        builder.qrPassPhraseModule = new QrPassPhraseViewModule(this);
+        builder.viewModule = new QrPassPhraseViewModule(this);
         BlePluginComponent pluginComponent = BlePlugin.pluginComponent;
         if (pluginComponent == null) {
             throw new NullPointerException("pluginBleComponent");
         }
-        builder.pluginBleComponent = pluginComponent;
-        if (builder.qrPassPhraseModule == null) {
+        builder.appModule = pluginComponent;
+        if (builder.viewModule == null) {
             throw new IllegalStateException("qrPassPhraseModule must be set");
         }
-        if (builder.pluginBleComponent == null) {
+        if (builder.appModule == null) {
             throw new IllegalStateException("pluginBleComponent must be set");
         }
         new QrPassPhraseComponent(builder, (byte) 0).inject(this);
@@ -72,21 +72,21 @@ public class QrPassPhraseInfoBlock extends KeyPassInfoBlock
 
     public void setQrPassPhraseInfoBlockData(BlePairingState state) {
         // 0 and 8 are View.VISIBLE and View.GONE.
-        presenter.view.setQrCodeDescVisibility(QrPassPhraseInfoBlockPresenter.hasQrCodeDescription(state) ? 0 : 8);
-        if (state.headerTextId != 0) {
-            int headerTextId = state.headerTextId;
+        presenter.view.setQrCodeDescVisibility(QrPassPhraseInfoBlockPresenter.isManualCameraDenied(state) ? 0 : 8);
+        if (state.headerTextRes != 0) {
+            int headerTextId = state.headerTextRes;
             presenter.view.setInfoBlockHeaderText(headerTextId);
         }
-        if (state.descriptionId != 0) {
-            int descriptionId = state.descriptionId;
+        if (state.descriptionRes != 0) {
+            int descriptionId = state.descriptionRes;
             presenter.view.setInfoBlockDescription(descriptionId);
         }
         // States with a QR code description get two buttons; other states get one button only when
         // a first label id is set.
-        if (QrPassPhraseInfoBlockPresenter.hasQrCodeDescription(state)) {
-            presenter.setButtons(state.firstButtonTextId, state.secondButtonTextId);
-        } else if (state.firstButtonTextId != 0) {
-            presenter.setButtons(new int[]{state.firstButtonTextId});
+        if (QrPassPhraseInfoBlockPresenter.isManualCameraDenied(state)) {
+            presenter.showButtons(state.primaryButtonRes, state.alternateButtonRes);
+        } else if (state.primaryButtonRes != 0) {
+            presenter.showButtons(new int[]{state.primaryButtonRes});
         }
         editText.setVisibility(0);
         // Input length is capped at the manual QR code length, the same length afterTextChanged
@@ -102,7 +102,7 @@ public class QrPassPhraseInfoBlock extends KeyPassInfoBlock
 
     @Override
     public final void setProgressVisible(boolean visible) {
-        buttons.setSubmitLabel(
+        buttons.setButtonEnabled(
                 context.getResources().getString(R.string.ble_pairing_label_button_submit), visible);
     }
 
@@ -121,7 +121,7 @@ public class QrPassPhraseInfoBlock extends KeyPassInfoBlock
         // Submit shows only when the text has exactly the configured length and contains only
         // ASCII letters and digits.
         presenter.view.setProgressVisible(
-                text.length() == presenter.resourceProvider.getInteger(R.integer.manual_qr_code_length)
+                text.length() == presenter.stringResolver.getColor(R.integer.manual_qr_code_length)
                         && text.matches("[A-Za-z0-9]+"));
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.BleR.string.*;
+import static unnamed.R.string.*;
 
 // A value of 0 means the state shows no text in that slot.
 public enum BlePairingState {
@@ -12,17 +12,17 @@ public enum BlePairingState {
 	PAIRED(ble_pairing_label_paired, ble_pairing_label_pairing_succesful, 0, 0, global_button_disconnect),
 	NAME_YOUR_DEVICE(ble_pairing_label_name_your_device, ble_pairing_label_device_name, ble_pairing_label_button_submit, 0, 0);
 
-	public final int titleRes;
-	public final int instructionsRes;
+	public final int headerTextRes;
+	public final int descriptionRes;
 	public final int primaryButtonRes;
+	public final int alternateButtonRes;
 	public final int secondaryButtonRes;
-	public final int tertiaryButtonRes;
 
 	BlePairingState(int titleResIn, int instructionsResIn, int primaryButtonResIn, int secondaryButtonResIn, int tertiaryButtonResIn) {
-		titleRes = titleResIn;
-		instructionsRes = instructionsResIn;
+		headerTextRes = titleResIn;
+		descriptionRes = instructionsResIn;
 		primaryButtonRes = primaryButtonResIn;
-		secondaryButtonRes = secondaryButtonResIn;
-		tertiaryButtonRes = tertiaryButtonResIn;
+		alternateButtonRes = secondaryButtonResIn;
+		secondaryButtonRes = tertiaryButtonResIn;
 	}
 }

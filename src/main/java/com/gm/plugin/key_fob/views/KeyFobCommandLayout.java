@@ -3,6 +3,7 @@ package com.gm.plugin.key_fob.views;
 import unnamed.R;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,6 +87,6 @@ public class KeyFobCommandLayout extends RelativeLayout
   public void setTitleColor( int colorRid )
   {
     final TextView commandTitle = ( TextView ) findViewById( R.id.command_title );
-    commandTitle.setTextColor(ColorResources.getColor(getContext(), colorRid));
+    commandTitle.setTextColor(ContextCompat.getColor(getContext(), colorRid));
   }
 }

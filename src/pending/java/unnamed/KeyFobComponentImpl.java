@@ -1,6 +1,8 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
 import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
 import com.google.common.base.Optional;
 import de.greenrobot.event.EventBus;
 import dagger.MembersInjector;
@@ -17,7 +19,7 @@ import com.gm.gemini.model.Vehicle;
  * Component that exposes the vehicle component's bindings and builds the key fob command, about
  * and card graphs on top of them.
  */
-public final class HfcComponent implements KeyFobComponent {
+public final class KeyFobComponentImpl implements KeyFobComponent {
     private Provider<VehicleApi> vehicleApiProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<AuthService> authServiceProvider;
@@ -39,7 +41,7 @@ public final class HfcComponent implements KeyFobComponent {
     private Provider<Context> contextProvider;
     private Provider<LayoutInflater> layoutInflaterProvider;
     private Provider<Optional<Vehicle>> vehicleProvider;
-    private Provider<RemoteStore> remoteStoreProvider;
+    private Provider<VehicleStore> remoteStoreProvider;
     private Provider<CommandServiceLauncher> commandServiceLauncherProvider;
     private Provider<PairingServiceLauncher> pairingServiceLauncherProvider;
     private Provider<BluetoothBroadcastReceiver> bluetoothReceiverProvider;
@@ -60,27 +62,27 @@ public final class HfcComponent implements KeyFobComponent {
      * Holds the key fob module and the parent vehicle component. Both must be set before the
      * component is built, because providers read them lazily.
      */
-    public static final class Builder {
-        KeyFobModule keyFobModule;
-        VehicleComponent vehicleComponent;
+    public static final class ComponentBuilder {
+        KeyFobModule module;
+        VehicleComponent host;
 
         /**
          * The byte argument only distinguishes this package-visible constructor from the private
          * one.
          */
-        Builder(byte b) {
+        ComponentBuilder(byte b) {
             this();
         }
 
-        private Builder() {
+        private ComponentBuilder() {
         }
     }
 
     /**
      * Returns an empty builder. Its fields are assigned directly by package code.
      */
-    public static Builder builder() {
-        return new Builder();
+    public static ComponentBuilder builder() {
+        return new ComponentBuilder();
     }
 
     @Override
@@ -189,7 +191,7 @@ public final class HfcComponent implements KeyFobComponent {
     }
 
     @Override
-    public final RemoteStore getRemoteStore() {
+    public final VehicleStore getRemoteStore() {
         return this.remoteStoreProvider.get();
     }
 
@@ -238,7 +240,7 @@ public final class HfcComponent implements KeyFobComponent {
     /**
      * Package entry point used by the builder. The byte only selects this overload.
      */
-    HfcComponent(Builder builder, byte b) {
+    KeyFobComponentImpl(ComponentBuilder builder, byte b) {
         this(builder);
     }
 
@@ -246,19 +248,19 @@ public final class HfcComponent implements KeyFobComponent {
      * Build order matters: every provider passed to a factory below must already be assigned, or
      * the factory captures null.
      */
-    private HfcComponent(Builder builder) {
+    private KeyFobComponentImpl(ComponentBuilder builder) {
         assert builder != null;
-        // These delegating providers read builder.vehicleComponent on each get, so a missing
+        // These delegating providers read builder.host on each get, so a missing
         // parent fails on first use rather than here.
         this.vehicleApiProvider = new HfcVehicleApiProvider(this, builder);
         this.eventBusProvider = new HfcEventBusProvider(this, builder);
-        this.authServiceProvider = new HfcAuthServiceProvider(this, builder);
-        this.taskExecutorProvider = new HfcTaskExecutorProvider(this, builder);
-        this.applicationProvider = new ApplicationProvider(this, builder);
-        this.tokenStoreProvider = new HfcTokenStoreProvider(this, builder);
-        this.demoModeProvider = new HfcDemoModeProvider(this, builder);
-        this.appConfigProvider = new HfcAppConfigProvider(this, builder);
-        this.resourceLoaderProvider = new HfcResourceLoaderProvider(this, builder);
+        this.authServiceProvider = () -> builder.host.getPreferences();
+        this.taskExecutorProvider = new KeyFobTaskExecutorProvider(this, builder);
+        this.applicationProvider = () -> builder.host.getApplication();
+        this.tokenStoreProvider = new KeyFobTokenStoreProvider(this, builder);
+        this.demoModeProvider = () -> builder.host.getCredentials();
+        this.appConfigProvider = () -> builder.host.getEndpointProvider();
+        this.resourceLoaderProvider = () -> builder.host.getResourceLoader();
         this.taggedPresenterProvider = new HfcTaggedPresenterProvider(this, builder);
         this.clientConfigProvider = new HfcClientConfigProvider(this, builder);
         this.serviceConfigProvider = new HfcDefaultConfigProvider(this, builder);
@@ -271,18 +273,18 @@ public final class HfcComponent implements KeyFobComponent {
         this.contextProvider = new HfcContextProvider(this, builder);
         this.layoutInflaterProvider = new HfcLayoutInflaterProvider(this, builder);
         this.vehicleProvider = new VehicleProvider(this, builder);
-        this.remoteStoreProvider = new HfcRemoteStoreProvider(this, builder);
-        this.commandServiceLauncherProvider = new HfcCommandServiceLauncherProvider(this, builder);
-        this.pairingServiceLauncherProvider = new HfcPairingServiceLauncherProvider(this, builder);
-        this.bluetoothReceiverProvider = new HfcBluetoothReceiverProvider(this, builder);
-        this.bleRepositoryProvider = new BleRepositoryProvider(this, builder);
+        this.remoteStoreProvider = new KeyFobRemoteStoreProvider(this, builder);
+        this.commandServiceLauncherProvider = new KeyFobRemoteControllerProvider(this, builder);
+        this.pairingServiceLauncherProvider = new KeyFobPairingServiceLauncherProvider(this, builder);
+        this.bluetoothReceiverProvider = new BluetoothReceiverProvider2(this, builder);
+        this.bleRepositoryProvider = () -> builder.host.getDeviceInfo();
         // Lets bindings request this component itself as the vehicle component.
-        this.vehicleComponentProvider = InstanceProvider.create(this);
+        this.vehicleComponentProvider = InstanceFactory.<VehicleComponent>create(this);
         // the no-op injector stands in for supertypes without injected members
         this.baseFragmentInjector = FragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.vehicleComponentProvider);
         // Wrapped so the command service is built once and reused. It depends on the context,
         // vehicle API, bus, remote store and launcher providers above.
-        this.vehicleCommandServiceProvider = Providers.create(KeyFobCommandManagerFactory.create(builder.keyFobModule, this.contextProvider, this.vehicleApiProvider, this.eventBusProvider, this.remoteStoreProvider, this.commandServiceLauncherProvider));
+        this.vehicleCommandServiceProvider = ScopedProvider.create(KeyFobCommandManagerFactory.create(builder.module, this.contextProvider, this.vehicleApiProvider, this.eventBusProvider, this.remoteStoreProvider, this.commandServiceLauncherProvider));
         // Must follow appConfigProvider, which it captures.
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
         this.fuelTankInfoEligibilityProvider = FuelTankInfoEligibilityFactory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.noOp(), this.demoModeProvider, this.vehicleProvider);
@@ -290,11 +292,11 @@ public final class HfcComponent implements KeyFobComponent {
         // Needs the region checker and both fuel tank eligibility providers, so it comes after
         // them.
         this.aboutDependenciesProvider = AboutDependenciesFactory.create(this.regionCheckerProvider, this.fuelTankInfoEligibilityProvider, this.fuelTankInfoSupportEligibilityProvider, this.vehicleProvider);
-        this.keyfobAboutFragmentInjector = KeyfobAboutFragmentInjector.create((MembersInjector<BaseAboutFragment>) (MembersInjector) MembersInjectors.noOp(), this.aboutDependenciesProvider);
+        this.keyfobAboutFragmentInjector = KeyfobAboutFragmentInjector.create((MembersInjector<RawResFragment>) (MembersInjector) MembersInjectors.noOp(), this.aboutDependenciesProvider);
         this.remoteCommandsCheckProvider = RemoteCommandsCheckFactory.create((MembersInjector<RemoteCommandsCheck>) (MembersInjector) MembersInjectors.noOp(), this.vehicleProvider, this.demoModeProvider, this.vehicleApiProvider);
         this.electricModelEligibilityProvider = ElectricModelEligibilityFactory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.noOp(), this.demoModeProvider, this.vehicleProvider, this.appConfigProvider, this.contextProvider);
         // Built last because it depends on the remote commands check and electric model
         // eligibility providers.
-        this.keyFobCardPluginInjector = KeyFobCardMembersInjector.create((MembersInjector<BaseCardPlugin>) (MembersInjector) MembersInjectors.noOp(), this.remoteCommandsCheckProvider, this.electricModelEligibilityProvider);
+        this.keyFobCardPluginInjector = KeyFobCardMembersInjector.create((MembersInjector<DashboardCard2>) (MembersInjector) MembersInjectors.noOp(), this.remoteCommandsCheckProvider, this.electricModelEligibilityProvider);
     }
 }

@@ -7,7 +7,7 @@ public final class BarcodeTrackerFactory implements BarcodeDetectorProcessor.Pro
     private  BarcodeListener processorFactory;
 
     @Override
-    public final BarcodeProcessor create() {
+    public final DetectionProcessor create() {
         tracker = new BarcodeResultProcessor(processorFactory);
         return tracker;
     }
