@@ -105,7 +105,7 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
     this.supportProvider = NavigationComponent_LazyBluetoothSupportFactory.create(contextProvider);
     this.bluetoothProvider = NavigationComponent_LazyBluetoothFactory.create(contextProvider);
     this.appInfoProvider = ContextModule_AppInfoProviderFactory.create(builder.appInfoModule, contextProvider);
-    this.viewModelProvider = BluetoothHelperFactory.create(contextProvider, appRouterProvider, supportProvider, bluetoothProvider, appInfoProvider);
+    this.viewModelProvider = BluetoothDialogs_Factory.create(contextProvider, appRouterProvider, supportProvider, bluetoothProvider, appInfoProvider);
     // The presenter is assembled last because it consumes most of the providers above.
     this.fragmentProvider = AppInfoPresenter_Factory.create(termsListenerProvider, appRouterProvider, termsPresenterProvider, dataStatusProvider, readyConditionProvider, webServiceProvider, viewModelProvider);
     // The Fragment base type gets nothing injected; only the presenter field of the fragment is

@@ -17,7 +17,7 @@ import com.gm.plugin.ble.ui.fullscreen.infoblock.QrPassPhraseInfoBlock;
  * also acts as the view for PairingPresenter, and all pairing logic goes through the presenter.
  */
 public final class BlePairingFragment extends BackPressFragment
-    implements PairingFragmentView, PairingPresenter.View2
+    implements PairingFragmentView, PairingPresenter.PairingView
 {
 
     private QrPassPhraseInfoBlock qrPassPhraseInfoBlock;

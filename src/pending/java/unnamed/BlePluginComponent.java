@@ -8,5 +8,7 @@ public interface BlePluginComponent extends VehicleComponent {
 
     VehiclePairingController getBleController();
 
+    VehicleInfoProvider getVehicleRegistry();
+
 
 }

@@ -22,7 +22,7 @@ public final class BleUiComponent implements NameYourDeviceComponent {
     private Provider<VehicleApi> vehicleApiProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<AuthService> authServiceProvider;
-    private Provider<VehicleRegistry> vehicleRegistryProvider;
+    private Provider<VehicleStore> vehicleRegistryProvider;
     private Provider<CommandServiceLauncher> commandServiceLauncherProvider;
     private Provider<PairingServiceLauncher> pairingServiceLauncherProvider;
     private Provider<ResourceLookup> resourceLookupProvider;
@@ -242,7 +242,7 @@ public final class BleUiComponent implements NameYourDeviceComponent {
     }
 
     @Override
-    public final VehicleRegistry getRemoteStore() {
+    public final VehicleStore getRemoteStore() {
         return this.vehicleRegistryProvider.get();
     }
 

@@ -5,14 +5,14 @@ import de.greenrobot.event.EventBus;
 /**
  * What the key fob's command sender ({@link RemoteCommandController}) is made from: the vehicle
  * service launcher for commands over the network, the command service launcher for commands over
- * the Bluetooth link, the vehicle source, the bus and the link state.
+ * the Bluetooth link, the vehicle source, the bus and the paired vehicles' link state.
  */
 public final class CommandManagerBuilder {
     final VehicleServiceLauncher launcher;
     final CommandServiceLauncher commandDispatcher;
     final VehicleDataSource vehicleModel;
     final EventBus eventBus;
-    final VehicleStore vehicleRegistry;
+    final VehicleInfoProvider vehicleRegistry;
 
     public CommandManagerBuilder(Builder builder) {
         this.launcher = builder.requestFactory;
@@ -27,6 +27,6 @@ public final class CommandManagerBuilder {
         public CommandServiceLauncher remoteController;
         public VehicleDataSource accountRepository;
         public EventBus eventBus;
-        public VehicleStore remoteStore;
+        public VehicleInfoProvider remoteStore;
     }
 }

@@ -17,7 +17,7 @@ public final class KeyFobCommandManagerFactory implements Factory {
         final Context context = this.contextProvider.get();
         final VehicleApi accountRepository = this.accountRepositoryProvider.get();
         final EventBus eventBus = this.eventBusProvider.get();
-        final VehicleStore remoteStore = this.remoteStoreProvider.get();
+        final VehicleInfoProvider remoteStore = this.remoteStoreProvider.get();
         final CommandServiceLauncher remoteController = this.remoteControllerProvider.get();
         final CommandManagerBuilder.Builder builder = new CommandManagerBuilder.Builder();
         // The request factory takes the same account repository passed to the builder below.
@@ -33,7 +33,7 @@ public final class KeyFobCommandManagerFactory implements Factory {
         return res;
     }
 
-    private KeyFobCommandManagerFactory(final KeyFobModule module, final Provider<Context> contextProvider, final Provider<VehicleApi> accountRepositoryProvider, final Provider<EventBus> eventBusProvider, final Provider<VehicleStore> remoteStoreProvider, final Provider<CommandServiceLauncher> remoteControllerProvider) {
+    private KeyFobCommandManagerFactory(final KeyFobModule module, final Provider<Context> contextProvider, final Provider<VehicleApi> accountRepositoryProvider, final Provider<EventBus> eventBusProvider, final Provider<VehicleInfoProvider> remoteStoreProvider, final Provider<CommandServiceLauncher> remoteControllerProvider) {
         // Asserts run only with assertions enabled; otherwise nulls surface on the first get.
         assert null != module;
         this.module = module;
@@ -50,7 +50,7 @@ public final class KeyFobCommandManagerFactory implements Factory {
 
     }
 
-    public static Factory<VehicleCommandService> create(final KeyFobModule module, final Provider<Context> contextProvider, final Provider<VehicleApi> accountRepositoryProvider, final Provider<EventBus> eventBusProvider, final Provider<VehicleStore> remoteStoreProvider, final Provider<CommandServiceLauncher> remoteControllerProvider) {
+    public static Factory<VehicleCommandService> create(final KeyFobModule module, final Provider<Context> contextProvider, final Provider<VehicleApi> accountRepositoryProvider, final Provider<EventBus> eventBusProvider, final Provider<VehicleInfoProvider> remoteStoreProvider, final Provider<CommandServiceLauncher> remoteControllerProvider) {
         return new KeyFobCommandManagerFactory(module, contextProvider, accountRepositoryProvider, eventBusProvider, remoteStoreProvider, remoteControllerProvider);
     }
 
@@ -61,7 +61,7 @@ public final class KeyFobCommandManagerFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<VehicleApi> accountRepositoryProvider;
     private final Provider<EventBus> eventBusProvider;
-    private final Provider<VehicleStore> remoteStoreProvider;
+    private final Provider<VehicleInfoProvider> remoteStoreProvider;
     private final Provider<CommandServiceLauncher> remoteControllerProvider;
 
 }

@@ -284,7 +284,7 @@ public final class KeyFobComponentImpl implements KeyFobComponent {
         this.baseFragmentInjector = FragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.vehicleComponentProvider);
         // Wrapped so the command service is built once and reused. It depends on the context,
         // vehicle API, bus, remote store and launcher providers above.
-        this.vehicleCommandServiceProvider = ScopedProvider.create(KeyFobCommandManagerFactory.create(builder.module, this.contextProvider, this.vehicleApiProvider, this.eventBusProvider, this.remoteStoreProvider, this.commandServiceLauncherProvider));
+        this.vehicleCommandServiceProvider = ScopedProvider.create(KeyFobCommandManagerFactory.create(builder.module, this.contextProvider, this.vehicleApiProvider, this.eventBusProvider, VehicleInfoProvider::new, this.commandServiceLauncherProvider));
         // Must follow appConfigProvider, which it captures.
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
         this.fuelTankInfoEligibilityProvider = FuelTankInfoEligibilityFactory.create((MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.noOp(), this.demoModeProvider, this.vehicleProvider);
@@ -297,6 +297,6 @@ public final class KeyFobComponentImpl implements KeyFobComponent {
         this.electricModelEligibilityProvider = ElectricModelEligibilityFactory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.noOp(), this.demoModeProvider, this.vehicleProvider, this.appConfigProvider, this.contextProvider);
         // Built last because it depends on the remote commands check and electric model
         // eligibility providers.
-        this.keyFobCardPluginInjector = KeyFobCardMembersInjector.create((MembersInjector<DashboardCard2>) (MembersInjector) MembersInjectors.noOp(), this.remoteCommandsCheckProvider, this.electricModelEligibilityProvider);
+        this.keyFobCardPluginInjector = KeyFobCardMembersInjector.create((MembersInjector<BaseDashboardCardPlugin>) (MembersInjector) MembersInjectors.noOp(), this.remoteCommandsCheckProvider, this.electricModelEligibilityProvider);
     }
 }

@@ -284,7 +284,7 @@ public final class KeyFobFragment extends Fragment implements KeyfobPresenter.Ke
         RemoteCommandButton button = buttonFor(command);
 
         if (button != null) {
-            button.stopSpinning();
+            button.showEnabled();
         }
     }
 

@@ -55,7 +55,7 @@ public final class KeyFobFragmentComponent {
                 StartConditionFactory.create(MembersInjectors.<StartCondition>noOp(), vehicleProvider, demoModeProvider),
                 AlertCommandsCheckFactory.create(MembersInjectors.<AlertCommandsCheck>noOp(), vehicleProvider, demoModeProvider),
                 () -> new LocalizedDateFormatter(new LocaleProvider(new AccountLocaleProvider(new CountryLocale()), component.getSessionStore())),
-                component::getBluetoothManager, component::getRemoteStore,
+                component::getBluetoothManager, VehicleInfoProvider::new,
                 ElectricModelEligibilityFactory.create(MembersInjectors.<ElectricModelEligibility>noOp(), demoModeProvider, vehicleProvider,
                         component::getEndpointProvider, component::getContext));
     }

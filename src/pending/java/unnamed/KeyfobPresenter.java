@@ -42,7 +42,7 @@ public class KeyfobPresenter {
     private final DiagnosticVehicleCheck connectionState;
     private final VehicleCommandService commandSender;
     private final LocalizedDateFormatter timeFormatter;
-    private final VehicleStore bleRegistry;
+    private final VehicleInfoProvider bleRegistry;
 
     // Each command is mapped to its counterpart and back.
     static {
@@ -51,7 +51,7 @@ public class KeyfobPresenter {
         registerPair(VehicleCommand.alert, VehicleCommand.cancelAlert);
     }
 
-    public KeyfobPresenter(KeyfobView view1, Navigator helpNavigator1, Optional<Vehicle> vehicleSource1, VehicleApi requestStore, EventBus eventBus1, DiagnosticVehicleCheck connectionState, VehicleCommandService commandSender1, DoorCommandEligibility lockDoorAvailability1, StartCondition unlockDoorAvailability1, AlertCommandsCheck cancelStartAvailability1, LocalizedDateFormatter timeFormatter1, ResourceLookup stringResolver1, VehicleStore bleRegistry1, ElectricModelEligibility bleAvailability1) {
+    public KeyfobPresenter(KeyfobView view1, Navigator helpNavigator1, Optional<Vehicle> vehicleSource1, VehicleApi requestStore, EventBus eventBus1, DiagnosticVehicleCheck connectionState, VehicleCommandService commandSender1, DoorCommandEligibility lockDoorAvailability1, StartCondition unlockDoorAvailability1, AlertCommandsCheck cancelStartAvailability1, LocalizedDateFormatter timeFormatter1, ResourceLookup stringResolver1, VehicleInfoProvider bleRegistry1, ElectricModelEligibility bleAvailability1) {
         view = view1;
         helpNavigator = helpNavigator1;
         vehicleSource = vehicleSource1;

@@ -23,7 +23,7 @@ public final class KeyfobPresenterFactory implements Factory<KeyfobPresenter> {
     private final Provider<AlertCommandsCheck> cancelStartProvider;
     private final Provider<LocalizedDateFormatter> timeFormatterProvider;
     private final Provider<ResourceLookup> stringResolverProvider;
-    private final Provider<VehicleStore> bleRegistryProvider;
+    private final Provider<VehicleInfoProvider> bleRegistryProvider;
     private final Provider<ElectricModelEligibility> bleAvailabilityProvider;
 
     /**
@@ -54,7 +54,7 @@ public final class KeyfobPresenterFactory implements Factory<KeyfobPresenter> {
      * Every provider must be non-null; the asserts only check this when assertions are enabled.
      * Each one is read lazily when get is called.
      */
-    private KeyfobPresenterFactory(Provider<KeyfobPresenter.KeyfobView> viewProvider1, Provider<Navigator> helpNavigatorProvider1, Provider<Optional<Vehicle>> vehicleSourceProvider1, Provider<VehicleApi> requestStoreProvider1, Provider<EventBus> eventBusProvider1, Provider<DiagnosticVehicleCheck> connectionStateProvider1, Provider<VehicleCommandService> commandSenderProvider1, Provider<DoorCommandEligibility> lockDoorProvider1, Provider<StartCondition> unlockDoorProvider1, Provider<AlertCommandsCheck> cancelStartProvider1, Provider<LocalizedDateFormatter> timeFormatterProvider1, Provider<ResourceLookup> stringResolverProvider1, Provider<VehicleStore> bleRegistryProvider1, Provider<ElectricModelEligibility> bleAvailabilityProvider1) {
+    private KeyfobPresenterFactory(Provider<KeyfobPresenter.KeyfobView> viewProvider1, Provider<Navigator> helpNavigatorProvider1, Provider<Optional<Vehicle>> vehicleSourceProvider1, Provider<VehicleApi> requestStoreProvider1, Provider<EventBus> eventBusProvider1, Provider<DiagnosticVehicleCheck> connectionStateProvider1, Provider<VehicleCommandService> commandSenderProvider1, Provider<DoorCommandEligibility> lockDoorProvider1, Provider<StartCondition> unlockDoorProvider1, Provider<AlertCommandsCheck> cancelStartProvider1, Provider<LocalizedDateFormatter> timeFormatterProvider1, Provider<ResourceLookup> stringResolverProvider1, Provider<VehicleInfoProvider> bleRegistryProvider1, Provider<ElectricModelEligibility> bleAvailabilityProvider1) {
         assert viewProvider1 != null;
         viewProvider = viewProvider1;
         assert helpNavigatorProvider1 != null;
@@ -89,7 +89,7 @@ public final class KeyfobPresenterFactory implements Factory<KeyfobPresenter> {
      * Static entry point; the constructor is private, so this is the only way to build the
      * factory.
      */
-    public static Factory<KeyfobPresenter> create(Provider<KeyfobPresenter.KeyfobView> viewProvider1, Provider<Navigator> helpNavigatorProvider1, Provider<Optional<Vehicle>> vehicleSourceProvider1, Provider<VehicleApi> requestStoreProvider1, Provider<EventBus> eventBusProvider1, Provider<DiagnosticVehicleCheck> connectionStateProvider1, Provider<VehicleCommandService> commandSenderProvider1, Provider<DoorCommandEligibility> lockDoorProvider1, Provider<StartCondition> unlockDoorProvider1, Provider<AlertCommandsCheck> cancelStartProvider1, Provider<LocalizedDateFormatter> timeFormatterProvider1, Provider<ResourceLookup> stringResolverProvider1, Provider<VehicleStore> bleRegistryProvider1, Provider<ElectricModelEligibility> bleAvailabilityProvider1) {
+    public static Factory<KeyfobPresenter> create(Provider<KeyfobPresenter.KeyfobView> viewProvider1, Provider<Navigator> helpNavigatorProvider1, Provider<Optional<Vehicle>> vehicleSourceProvider1, Provider<VehicleApi> requestStoreProvider1, Provider<EventBus> eventBusProvider1, Provider<DiagnosticVehicleCheck> connectionStateProvider1, Provider<VehicleCommandService> commandSenderProvider1, Provider<DoorCommandEligibility> lockDoorProvider1, Provider<StartCondition> unlockDoorProvider1, Provider<AlertCommandsCheck> cancelStartProvider1, Provider<LocalizedDateFormatter> timeFormatterProvider1, Provider<ResourceLookup> stringResolverProvider1, Provider<VehicleInfoProvider> bleRegistryProvider1, Provider<ElectricModelEligibility> bleAvailabilityProvider1) {
         return new KeyfobPresenterFactory(
                 viewProvider1,
                 helpNavigatorProvider1,

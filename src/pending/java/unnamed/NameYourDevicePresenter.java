@@ -11,7 +11,7 @@ import com.gm.onstar.smrf.sdk.service.BaseCommandVehicleService;
 public final class NameYourDevicePresenter implements InfoBlockIntListener, CommandCallback {
 
     private final CommandServiceLauncher networkRouter;
-    public final VehicleRegistry device;
+    public final VehicleStore device;
     public final VehiclePairingController deviceInfo;
     final PairingDialogs statusController;
     public final NameYourDeviceView view;
@@ -50,7 +50,7 @@ public final class NameYourDevicePresenter implements InfoBlockIntListener, Comm
         return this.resources.getLabel(resId);
     }
 
-    public NameYourDevicePresenter(NameYourDeviceView view, CommandServiceLauncher networkRouter, VehicleRegistry device,
+    public NameYourDevicePresenter(NameYourDeviceView view, CommandServiceLauncher networkRouter, VehicleStore device,
                                    VehiclePairingController deviceInfo, PairingDialogs statusController,
                                    ResourceLookup resources) {
         this.view = view;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class NameYourDevicePresenterFactory implements Factory<NameYourDevicePresenter> {
     private final Provider<NameYourDevicePresenter.NameYourDeviceView> viewProvider;
     private final Provider<CommandServiceLauncher> routerProvider;
-    private final Provider<VehicleRegistry> deviceProvider;
+    private final Provider<VehicleStore> deviceProvider;
     private final Provider<VehiclePairingController> deviceInfoProvider;
     private final Provider<PairingDialogs> statusProvider;
     private final Provider<ResourceLookup> resourcesProvider;
@@ -20,7 +20,7 @@ public final class NameYourDevicePresenterFactory implements Factory<NameYourDev
         return new NameYourDevicePresenter(this.viewProvider.get(), this.routerProvider.get(), this.deviceProvider.get(), this.deviceInfoProvider.get(), this.statusProvider.get(), this.resourcesProvider.get());
     }
 
-    public static Factory<NameYourDevicePresenter> create(Provider<NameYourDevicePresenter.NameYourDeviceView> viewProvider, Provider<CommandServiceLauncher> routerProvider, Provider<VehicleRegistry> deviceProvider, Provider<VehiclePairingController> deviceInfoProvider, Provider<PairingDialogs> statusProvider, Provider<ResourceLookup> resourcesProvider) {
+    public static Factory<NameYourDevicePresenter> create(Provider<NameYourDevicePresenter.NameYourDeviceView> viewProvider, Provider<CommandServiceLauncher> routerProvider, Provider<VehicleStore> deviceProvider, Provider<VehiclePairingController> deviceInfoProvider, Provider<PairingDialogs> statusProvider, Provider<ResourceLookup> resourcesProvider) {
         return new NameYourDevicePresenterFactory(viewProvider, routerProvider, deviceProvider, deviceInfoProvider, statusProvider, resourcesProvider);
     }
 
@@ -28,7 +28,7 @@ public final class NameYourDevicePresenterFactory implements Factory<NameYourDev
      * The asserts only run when assertions are enabled; without them a null provider is stored and
      * fails later on get().
      */
-    private NameYourDevicePresenterFactory(Provider<NameYourDevicePresenter.NameYourDeviceView> viewProvider, Provider<CommandServiceLauncher> routerProvider, Provider<VehicleRegistry> deviceProvider, Provider<VehiclePairingController> deviceInfoProvider, Provider<PairingDialogs> statusProvider, Provider<ResourceLookup> resourcesProvider) {
+    private NameYourDevicePresenterFactory(Provider<NameYourDevicePresenter.NameYourDeviceView> viewProvider, Provider<CommandServiceLauncher> routerProvider, Provider<VehicleStore> deviceProvider, Provider<VehiclePairingController> deviceInfoProvider, Provider<PairingDialogs> statusProvider, Provider<ResourceLookup> resourcesProvider) {
         assert viewProvider != null;
         this.viewProvider = viewProvider;
         assert routerProvider != null;

@@ -96,7 +96,7 @@ public final class PairingInfoBlockComponent implements PairingInfoBlockInjector
 
     private Provider<VehiclePairingController> pairingControllerProvider;
 
-    private Provider<VehicleRegistry> vehicleRegistryProvider;
+    private Provider<VehicleInfoProvider> vehicleRegistryProvider;
 
     private Provider<PermissionsProvider> permissionsProvider;
 

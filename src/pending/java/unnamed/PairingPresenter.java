@@ -11,7 +11,7 @@ import android.content.DialogInterface;
  */
 public class PairingPresenter extends DialogPresenter
 {
-    public static interface View2
+    public static interface PairingView
     {
 
         public abstract void showNameYourDevice();
@@ -53,10 +53,10 @@ public class PairingPresenter extends DialogPresenter
     boolean isStopped = false;
     final VehicleStore pairingStore;
     final CommandServiceLauncher navigator;
-    final View2 view;
+    final PairingView view;
     BlePairingState pairingState;
 
-    public PairingPresenter(View2 view2, EventBus eventbus, VehicleStore vehiclestore, VehicleApi vehicleapi, CommandServiceLauncher commandservicelauncher, ResourceLookup resourcelookup, PairingDialogs pairingdialogs, 
+    public PairingPresenter(PairingView view2, EventBus eventbus, VehicleStore vehiclestore, VehicleApi vehicleapi, CommandServiceLauncher commandservicelauncher, ResourceLookup resourcelookup, PairingDialogs pairingdialogs, 
             VehiclePairingController vehiclepairingcontroller, PermissionChecker permissionchecker, Navigator navigator1)
     {
         super(pairingdialogs);

@@ -11,7 +11,7 @@ public final class PairingPresenterFactory implements Factory<PairingPresenter> 
     private final Provider<VehicleApi> vehicleApiProvider;
     private final Provider<EventBus> busProvider;
     private final Provider<CommandServiceLauncher> serviceLauncherProvider;
-    private final Provider<VehicleRegistry> vehicleRegistryProvider;
+    private final Provider<VehicleStore> vehicleRegistryProvider;
     private final Provider<PairingPresenter.PairingView> dependenciesProvider;
     private final Provider<PermissionChecker> permissionCheckerProvider;
     private final Provider<Navigator> navigatorProvider;
@@ -25,7 +25,7 @@ public final class PairingPresenterFactory implements Factory<PairingPresenter> 
      * first get() call. The parameter order differs from the field declarations; constructor and
      * create() have to stay matched.
      */
-    private PairingPresenterFactory(MembersInjector<PairingPresenter> source, Provider<PairingPresenter.PairingView> protoProvider, Provider<EventBus> busProvider, Provider<VehicleRegistry> vehicleProvider, Provider<VehicleApi> vehicleCommandProvider, Provider<CommandServiceLauncher> serviceLauncherProvider, Provider<ResourceLookup> resourceLookupProvider, Provider<PairingDialogs> dialogsProvider, Provider<VehiclePairingController> vehiclePairingControllerProvider, Provider<PermissionChecker> permissionCheckerProvider, Provider<Navigator> navigatorProvider) {
+    private PairingPresenterFactory(MembersInjector<PairingPresenter> source, Provider<PairingPresenter.PairingView> protoProvider, Provider<EventBus> busProvider, Provider<VehicleStore> vehicleProvider, Provider<VehicleApi> vehicleCommandProvider, Provider<CommandServiceLauncher> serviceLauncherProvider, Provider<ResourceLookup> resourceLookupProvider, Provider<PairingDialogs> dialogsProvider, Provider<VehiclePairingController> vehiclePairingControllerProvider, Provider<PermissionChecker> permissionCheckerProvider, Provider<Navigator> navigatorProvider) {
         assert source != null;
         this.membersInjector = source;
         assert protoProvider != null;
@@ -67,7 +67,7 @@ public final class PairingPresenterFactory implements Factory<PairingPresenter> 
      * Arguments are passed straight through in order, so a reorder here has to match the private
      * constructor.
      */
-    public static Factory<PairingPresenter> create(MembersInjector<PairingPresenter> membersInjector, Provider<PairingPresenter.PairingView> dependenciesProvider, Provider<EventBus> busProvider, Provider<VehicleRegistry> vehicleRegistryProvider, Provider<VehicleApi> vehicleApiProvider, Provider<CommandServiceLauncher> serviceLauncherProvider, Provider<ResourceLookup> resourceLookupProvider, Provider<PairingDialogs> dialogsProvider, Provider<VehiclePairingController> pairingControllerProvider, Provider<PermissionChecker> permissionCheckerProvider, Provider<Navigator> navigatorProvider) {
+    public static Factory<PairingPresenter> create(MembersInjector<PairingPresenter> membersInjector, Provider<PairingPresenter.PairingView> dependenciesProvider, Provider<EventBus> busProvider, Provider<VehicleStore> vehicleRegistryProvider, Provider<VehicleApi> vehicleApiProvider, Provider<CommandServiceLauncher> serviceLauncherProvider, Provider<ResourceLookup> resourceLookupProvider, Provider<PairingDialogs> dialogsProvider, Provider<VehiclePairingController> pairingControllerProvider, Provider<PermissionChecker> permissionCheckerProvider, Provider<Navigator> navigatorProvider) {
         return new PairingPresenterFactory(membersInjector, dependenciesProvider, busProvider, vehicleRegistryProvider, vehicleApiProvider, serviceLauncherProvider, resourceLookupProvider, dialogsProvider, pairingControllerProvider, permissionCheckerProvider, navigatorProvider);
     }
 }

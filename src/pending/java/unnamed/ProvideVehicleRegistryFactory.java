@@ -5,13 +5,13 @@ import dagger.internal.Factory;
  * Defers to the application component's vehicle registry; a null result throws instead of being
  * injected.
  */
-final class ProvideVehicleRegistryFactory implements Factory<VehicleRegistry> {
+final class ProvideVehicleRegistryFactory implements Factory<VehicleInfoProvider> {
     final PairingInfoBlockComponent component;
     final PairingInfoBlockComponent.Builder builder;
 
     @Override
-    public final VehicleRegistry get() {
-        VehicleRegistry instance = builder.appModule.getVehicleRegistry();
+    public final VehicleInfoProvider get() {
+        VehicleInfoProvider instance = builder.appModule.getVehicleRegistry();
         if (instance == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -25,7 +25,7 @@ public final class RemoteCommandController
     CommandServiceLauncher paramCommandServiceLauncher = paramCommandManagerBuilder.commandDispatcher;
     VehicleDataSource paramVehicleModelUpdater = paramCommandManagerBuilder.vehicleModel;
     EventBus paramEventBus = paramCommandManagerBuilder.eventBus;
-    VehicleRegistry localVehicleRegistry = paramCommandManagerBuilder.vehicleRegistry;
+    VehicleInfoProvider localVehicleRegistry = paramCommandManagerBuilder.vehicleRegistry;
     
     VehicleCommandHelper.launcher = paramVehicleServiceLauncher;
     VehicleCommandHelper.commandDispatcher = paramCommandServiceLauncher;

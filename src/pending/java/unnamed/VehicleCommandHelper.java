@@ -12,7 +12,7 @@ public final class VehicleCommandHelper
 {
   static VehicleServiceLauncher launcher;
   static CommandServiceLauncher commandDispatcher;
-  static VehicleRegistry smrfValidator;
+  static VehicleInfoProvider smrfValidator;
   static VehicleDataSource vehicleProvider2;
   static VehicleCommandHelper instance;
   
@@ -33,7 +33,7 @@ public final class VehicleCommandHelper
     boolean valid = false;
     // All four checks must pass, in this order, so the registry lookups run only for a non-empty
     // id while the Bluetooth provider is available.
-    if ((!Strings.isNullOrEmpty(smrfId)) && (smrfValidator.bluetoothProvider.isAvailable()) && (smrfValidator.isRemote(smrfId)) && (smrfValidator.isLocked(smrfId))) {
+    if ((!Strings.isNullOrEmpty(smrfId)) && (smrfValidator.bluetoothProvider.isEnabled()) && (smrfValidator.isRemote(smrfId)) && (smrfValidator.isLocked(smrfId))) {
       valid = true;
     }
     return valid;

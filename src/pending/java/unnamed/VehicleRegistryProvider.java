@@ -2,10 +2,10 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Reads getRemoteStore for the VehicleRegistry. A null result throws, so pairing and presenter
+ * Reads getRemoteStore for the VehicleStore. A null result throws, so pairing and presenter
  * factories never get null.
  */
-final class VehicleRegistryProvider implements Factory<VehicleRegistry> {
+final class VehicleRegistryProvider implements Factory<VehicleStore> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
@@ -15,8 +15,8 @@ final class VehicleRegistryProvider implements Factory<VehicleRegistry> {
     }
 
     @Override
-    public final VehicleRegistry get() {
-        VehicleRegistry vehicleRegistry = this.builder.infoModule.getRemoteStore();
+    public final VehicleStore get() {
+        VehicleStore vehicleRegistry = this.builder.infoModule.getRemoteStore();
         if (vehicleRegistry != null) {
             return vehicleRegistry;
         }
