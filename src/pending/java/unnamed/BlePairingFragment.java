@@ -17,7 +17,7 @@ import com.gm.plugin.ble.ui.fullscreen.infoblock.QrPassPhraseInfoBlock;
  * also acts as the view for PairingPresenter, and all pairing logic goes through the presenter.
  */
 public final class BlePairingFragment extends BackPressFragment
-    implements PairingFragmentView, PairingPresenter.View2
+    implements PairingFragmentView, PairingPresenter.PairingView
 {
 
     private QrPassPhraseInfoBlock qrPassPhraseInfoBlock;
@@ -63,7 +63,7 @@ public final class BlePairingFragment extends BackPressFragment
         DaggerPairingComponent.Builder builder = DaggerPairingComponent.builder();
         builder.keyPassSetUpModule = new PairingPresenterModule(this);
         builder.permissionModule = new ActivityHolder(getActivity());
-        BlePluginComponent pluginBleComponent = BlePlugin.component;
+        BlePluginComponent pluginBleComponent = BlePlugin.pluginComponent;
         // Fails fast when the plugin has no component yet.
         if(pluginBleComponent == null)
             throw new NullPointerException("pluginBleComponent");
