@@ -115,7 +115,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
         this.vehicleClientFactoryProvider =
                 VehicleClientProvider.create(
                         (MembersInjector<VehicleClientFactory>) (MembersInjector) MembersInjectors.noOp(),
-                        apiClientProvider,
+                        (Provider<EndpointConfig>) (Provider) apiClientProvider,
                         regionCheckerProvider,
                         vehicleApiProvider);
         this.dashboardComponentProvider =
@@ -155,7 +155,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                         vehicleCallbackProvider);
         this.demoModeProvider =
                 ScopedProvider.create(
-                        AppInfoModuleProvidesDemoModeFactory.create(
+                        DemoModeFactory.create(
                                 builder.appInfoModule));
         // The condition passed to the block factory is the negation of demo mode.
         this.notProvider = NegatedConditionFactory.create(demoModeProvider);
@@ -166,7 +166,7 @@ public final class AddVehicleComponent implements AddVehicleBlockBinder {
                         addVehicleResultPresenterProvider,
                         notProvider);
         this.addVehicleInfoBlockMembersInjector =
-                AddVehicleInfoBlock_MembersInjector.create(
+                AddVehicleInfoBlockMembersInjector.create(
                         (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                         provideSsoPresenterProvider,
                         navigatorProvider);

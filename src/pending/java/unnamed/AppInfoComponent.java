@@ -8,6 +8,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 
 import com.gm.gemini.model.Vehicle;
+import com.google.common.base.Optional;
 
 /**
  * Hand-built injector for AppInfoFragment. Every provider is created once in initialize, so each
@@ -20,7 +21,7 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
 
   private Provider<VehicleDataSource> vehicleDataSourceProvider;
 
-  private Provider<Repository<Vehicle>> vehicleRepositoryProvider;
+  private Provider<Optional<Vehicle>> vehicleRepositoryProvider;
 
   private Provider<DemoMode> carDataProvider;
 
@@ -76,41 +77,41 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final AppInfoComponentBuilder builder) {
     // Providers not wrapped in CachedProvider may build a new instance on each get().
-    this.termsListenerProvider = AppInfoModule_TermsListenerFactory.create(builder.appInfoModule);
+    this.termsListenerProvider = AppInfoListenerFactory.create(builder.appInfoFragmentModule);
     // The navigator is cached, so the presenter and the Bluetooth dialogs share one instance.
-    this.appRouterProvider = ScopedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
-    this.vehicleDataSourceProvider = DataModule_ProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
+    this.appRouterProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
+    this.vehicleDataSourceProvider = DataModuleProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
     // Depends on vehicleDataSourceProvider, which therefore has to be assigned on the line above.
-    this.vehicleRepositoryProvider = DataModule_ProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleDataSourceProvider);
+    this.vehicleRepositoryProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, vehicleDataSourceProvider);
     // Cached so that every eligibility check below sees the same DemoMode instance.
-    this.carDataProvider = ScopedProvider.create(DefaultAppInfoModule_DemoModeProviderFactory.create(builder.vehicleModule));
-    this.infoDataProvider = ScopedProvider.create(ContextModule_ProvidesVehicleApiFactory.create(builder.webServiceModule));
+    this.carDataProvider = ScopedProvider.create(DemoModeFactory.create(builder.defaultsModule));
+    this.infoDataProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
     // Eligibility objects get a no-op members injector because all their inputs come through the
     // constructor.
-    this.termsPresenterProvider = ProductsCommandCondition_Factory.create((MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleRepositoryProvider, carDataProvider, infoDataProvider);
+    this.termsPresenterProvider = ProductsCommandConditionFactory.create((MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleRepositoryProvider, carDataProvider, infoDataProvider);
     this.vehicleStatusProvider = DiagnosticVehicleCheckFactory.create((MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider);
     // Takes vehicleStatusProvider, so DiagnosticVehicleCheck has to be set up first.
-    this.dataStatusProvider = NorthAmericaRegionEligibility_Factory.create((MembersInjector<NorthAmericaRegionEligibility>) (MembersInjector) MembersInjectors.noOp(), vehicleRepositoryProvider, carDataProvider, infoDataProvider, vehicleStatusProvider);
-    this.unitsProvider = OnStarCondition_Factory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(), carDataProvider);
-    this.vehicleUnitsProvider = HotspotCommandEligibility_Factory.create((MembersInjector<HotspotCommandEligibility>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider);
-    this.unitsRepositoryProvider = DiagnosticsEligibilityCheck_Factory.create((MembersInjector<DiagnosticsEligibilityCheck>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider);
-    this.unitsSourceProvider = EitherFeatureCondition_Factory.create((MembersInjector<EitherFeatureCondition>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleUnitsProvider, unitsRepositoryProvider);
+    this.dataStatusProvider = NorthAmericaRegionEligibilityFactory.create((MembersInjector<NorthAmericaRegionEligibility>) (MembersInjector) MembersInjectors.noOp(), vehicleRepositoryProvider, carDataProvider, infoDataProvider, vehicleStatusProvider);
+    this.unitsProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(), carDataProvider);
+    this.vehicleUnitsProvider = HotspotCommandEligibilityFactory.create((MembersInjector<HotspotCommandEligibility>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider);
+    this.unitsRepositoryProvider = DiagnosticsEligibilityCheckFactory.create((MembersInjector<DiagnosticsEligibilityCheck>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider);
+    this.unitsSourceProvider = EitherFeatureConditionFactory.create((MembersInjector<EitherFeatureCondition>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleUnitsProvider, unitsRepositoryProvider);
     // Combines the VehicleApi with the OnStarCondition and EitherFeatureCondition providers built
     // just above.
     this.readyConditionProvider = DataReadyCondition_Factory.create(infoDataProvider, unitsProvider, unitsSourceProvider);
-    this.settingsProvider = SessionConfig_Factory.create(builder.buildConfigurationModule);
-    this.contextProvider = ContextProvider_Factory.create(builder.contextModule);
+    this.settingsProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
+    this.contextProvider = ContextProviderFactory.create(builder.contextModule);
     // Needs settingsProvider and contextProvider, so those two are assigned right before it.
-    this.webServiceProvider = ElectricModelEligibility_Factory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider, settingsProvider, contextProvider);
-    this.supportProvider = NavigationComponent_LazyBluetoothSupportFactory.create(contextProvider);
-    this.bluetoothProvider = NavigationComponent_LazyBluetoothFactory.create(contextProvider);
-    this.appInfoProvider = ContextModule_AppInfoProviderFactory.create(builder.appInfoModule, contextProvider);
-    this.viewModelProvider = BluetoothDialogs_Factory.create(contextProvider, appRouterProvider, supportProvider, bluetoothProvider, appInfoProvider);
+    this.webServiceProvider = ElectricModelEligibilityFactory.create((MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.noOp(), carDataProvider, vehicleRepositoryProvider, settingsProvider, contextProvider);
+    this.supportProvider = BluetoothHelperFactory.create(contextProvider);
+    this.bluetoothProvider = DeviceIntentsFactory.create(contextProvider);
+    this.appInfoProvider = AppInfoContextModuleFactory.create(builder.appInfoFragmentModule, contextProvider);
+    this.viewModelProvider = BluetoothHelperFactory.create(contextProvider, appRouterProvider, supportProvider, bluetoothProvider, appInfoProvider);
     // The presenter is assembled last because it consumes most of the providers above.
-    this.fragmentProvider = AppInfoPresenter_Factory.create(termsListenerProvider, appRouterProvider, termsPresenterProvider, dataStatusProvider, readyConditionProvider, webServiceProvider, viewModelProvider);
+    this.fragmentProvider = AppInfoPresenterFactory.create(termsListenerProvider, appRouterProvider, termsPresenterProvider, dataStatusProvider, readyConditionProvider, webServiceProvider, viewModelProvider);
     // The Fragment base type gets nothing injected; only the presenter field of the fragment is
     // filled.
-    this.membersInjector = AppInfoFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), fragmentProvider);
+    this.membersInjector = AppInfoFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), fragmentProvider);
   }
 
   @Override
@@ -123,19 +124,19 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
    * null.
    */
   public static final class AppInfoComponentBuilder {
-    AppInfoFragmentModule appInfoModule;
+    AppInfoFragmentModule appInfoFragmentModule;
 
     DataModule vehicleDataSourceModule;
 
-    DefaultAppInfoModule vehicleModule;
+    DefaultAppInfoModule defaultsModule;
 
     ContextModule webServiceModule;
 
     NavigatorHolder routerModule;
 
-    ContextModule2 contextModule;
+    ContextHolder2 contextModule;
 
-    SessionConfigModule buildConfigurationModule;
+    SessionConfigHolder buildConfigurationModule;
 
     private AppInfoComponentBuilder() {
     }

@@ -12,7 +12,7 @@ public final class AppInfoContextModuleFactory implements Factory {
     public final Object get() {
         Context context = contextProvider.get();
         // The module field is kept but not used; the result depends only on the context.
-        return new TermsStore(context);
+        return new StringResourceProvider(context);
     }
 
     private AppInfoContextModuleFactory(AppInfoFragmentModule module, Provider<Context> contextProvider) {
@@ -23,7 +23,7 @@ public final class AppInfoContextModuleFactory implements Factory {
     }
 
     /**
-     * The declared result type is ResourceLookup while get returns a TermsStore.
+     * The declared result type is ResourceLookup; get returns a StringResourceProvider.
      */
     public static Factory<ResourceLookup> create(AppInfoFragmentModule module, Provider<Context> contextProvider) {
         return new AppInfoContextModuleFactory(module, contextProvider);

@@ -24,11 +24,11 @@ public final class AppInfoFragment extends Fragment implements AppInfoPresenter.
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The application must implement AppComponent, DashboardComponent and ApplicationComponent
+        // The application must implement AwaSource, DashboardComponent and AppConfig
         // at once, or these casts throw ClassCastException.
-        AppComponent appComponent = (AppComponent) this.getActivity().getApplication();
+        AwaSource appComponent = (AwaSource) this.getActivity().getApplication();
         DashboardComponent pluginApplication = (DashboardComponent) this.getActivity().getApplication();
-        ApplicationComponent applicationComponent = (ApplicationComponent) this.getActivity().getApplication();
+        AppConfig applicationComponent = (AppConfig) this.getActivity().getApplication();
 
         // The hosting activity must implement NavigatorComponent.
         NavigatorComponent navigatorComponent = (NavigatorComponent) this.getActivity();
@@ -36,8 +36,8 @@ public final class AppInfoFragment extends Fragment implements AppInfoPresenter.
         builder.routerModule = new NavigatorHolder(navigatorComponent);
         builder.webServiceModule = new ContextModule(appComponent, pluginApplication, this.getActivity());
         builder.vehicleDataSourceModule = new DataModule(pluginApplication);
-        builder.contextModule = new ContextModule(this.getActivity());
-        builder.buildConfigurationModule = new BuildConfigModule2(applicationComponent);
+        builder.contextModule = new ContextHolder2(this.getActivity());
+        builder.buildConfigurationModule = new SessionConfigHolder(applicationComponent);
         // Passes this fragment as the button listener, so the presenter adds its buttons back into
         // this fragment.
         builder.appInfoFragmentModule = new AppInfoFragmentModule(this);
@@ -63,10 +63,10 @@ public final class AppInfoFragment extends Fragment implements AppInfoPresenter.
         }
         // defaultsModule alone is optional and gets a default instance.
         if (builder.defaultsModule == null) {
-            builder.defaultsModule = new DefaultsModule();
+            builder.defaultsModule = new DefaultAppInfoModule();
         }
         // Injection must finish before the presenter is read below.
-        new AppInfoComponent(builder, (byte) 0).inject(this);
+        new AppInfoComponent(builder).inject(this);
 
         AppInfoPresenter presenter = this.presenter;
         // Order of these calls sets button order; terms and acknowledgements always come last and

@@ -18,7 +18,7 @@ public final class AppInfoPresenter implements InfoBlockIntListener {
 
   final ButtonListener listener;
   final Navigator router;
-  final FeatureChecker featureToggles;
+  final ProductsCommandCondition featureToggles;
   final NorthAmericaRegionEligibility notificationSettings;
   final DataReadyCondition deviceSettings;
   final ElectricModelEligibility bleState;
@@ -26,7 +26,7 @@ public final class AppInfoPresenter implements InfoBlockIntListener {
 
   public AppInfoPresenter(ButtonListener listener,
                           Navigator router,
-                          FeatureChecker featureToggles,
+                          ProductsCommandCondition featureToggles,
                           NorthAmericaRegionEligibility notificationSettings,
                           DataReadyCondition deviceSettings,
                           ElectricModelEligibility bleState,
@@ -58,16 +58,16 @@ public final class AppInfoPresenter implements InfoBlockIntListener {
       // The enabled check comes first, so a device with Bluetooth off is asked to enable it before
       // BLE support is checked.
       if (!dialogs.bluetoothChecker.isEnabled()) {
-        BluetoothSettingsListener settingsListener = new BluetoothSettingsListener(dialogs);
+        BluetoothSettingsClickListener settingsListener = new BluetoothSettingsClickListener(dialogs);
         DialogButton settingsButton = new DialogButton(dialogs.getString(R.string.ble_pairing_label_settings_button), settingsListener);
-        DialogButton okButton = new DialogButton(dialogs.getString(R.string.global_label_button_ok), DialogUtils.DISMISS_LISTENER);
+        DialogButton okButton = new DialogButton(dialogs.getString(R.string.global_label_button_ok), DialogHelper.noOpListener);
         // The OK button comes before the settings button in the dialog config.
-        DialogConfig dialogConfig = new DialogConfig(dialogs.context, okButton, settingsButton);
-        DialogUtils.createDialog(dialogs.getString(R.string.ble_pairing_label_enable_bluetooth_description),
+        DualSectionPanel dialogConfig = new DualSectionPanel(dialogs.context, okButton, settingsButton);
+        DialogHelper.createTitledDialog(dialogs.getString(R.string.ble_pairing_label_enable_bluetooth_description),
             dialogs.getString(R.string.ble_pairing_label_enable_bluetooth), dialogConfig).show();
       } else if (!dialogs.bluetoothChecker.isBleSupported()) {
-        DialogButton okButton = new DialogButton(dialogs.getString(R.string.global_dialog_ok), DialogUtils.DISMISS_LISTENER);
-        DialogUtils.showDialog(dialogs.context, dialogs.getString(R.string.ble_pairing_label_ble_device_required),
+        DialogButton okButton = new DialogButton(dialogs.getString(R.string.global_dialog_ok), DialogHelper.noOpListener);
+        DialogHelper.showNeutralMessage(dialogs.context, dialogs.getString(R.string.ble_pairing_label_ble_device_required),
             dialogs.getString(R.string.ble_pairing_label_ble_not_detected), okButton);
       } else {
         dialogs.router.navigate("ble/show");

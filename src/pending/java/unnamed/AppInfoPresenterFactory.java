@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 public final class AppInfoPresenterFactory implements Factory {
   private final Provider<AppInfoPresenter.ButtonListener> listenerProvider;
   private final Provider<Navigator> routerProvider;
-  private final Provider<FeatureChecker> featureTogglesProvider;
+  private final Provider<ProductsCommandCondition> featureTogglesProvider;
   private final Provider<NorthAmericaRegionEligibility> notificationSettingsProvider;
   private final Provider<DataReadyCondition> deviceSettingsProvider;
   private final Provider<ElectricModelEligibility> bleStateProvider;
@@ -23,7 +23,7 @@ public final class AppInfoPresenterFactory implements Factory {
   /**
    * Assertions reject null providers only when assertions are enabled.
    */
-  private AppInfoPresenterFactory(Provider<AppInfoPresenter.ButtonListener> listenerProvider, Provider<Navigator> routerProvider, Provider<FeatureChecker> featureTogglesProvider, Provider<NorthAmericaRegionEligibility> notificationSettingsProvider, Provider<DataReadyCondition> deviceSettingsProvider, Provider<ElectricModelEligibility> bleStateProvider, Provider<BluetoothDialogs> bluetoothDialogsProvider) {
+  private AppInfoPresenterFactory(Provider<AppInfoPresenter.ButtonListener> listenerProvider, Provider<Navigator> routerProvider, Provider<ProductsCommandCondition> featureTogglesProvider, Provider<NorthAmericaRegionEligibility> notificationSettingsProvider, Provider<DataReadyCondition> deviceSettingsProvider, Provider<ElectricModelEligibility> bleStateProvider, Provider<BluetoothDialogs> bluetoothDialogsProvider) {
     assert listenerProvider != null;
     this.listenerProvider = listenerProvider;
     assert routerProvider != null;
@@ -43,7 +43,7 @@ public final class AppInfoPresenterFactory implements Factory {
   /**
    * Only way to obtain this factory, since the constructor is private.
    */
-  public static Factory<AppInfoPresenter> create(Provider<AppInfoPresenter.ButtonListener> listenerProvider, Provider<Navigator> routerProvider, Provider<FeatureChecker> featureTogglesProvider, Provider<NorthAmericaRegionEligibility> notificationSettingsProvider, Provider<DataReadyCondition> deviceSettingsProvider, Provider<ElectricModelEligibility> bleStateProvider, Provider<BluetoothDialogs> bluetoothDialogsProvider) {
+  public static Factory<AppInfoPresenter> create(Provider<AppInfoPresenter.ButtonListener> listenerProvider, Provider<Navigator> routerProvider, Provider<ProductsCommandCondition> featureTogglesProvider, Provider<NorthAmericaRegionEligibility> notificationSettingsProvider, Provider<DataReadyCondition> deviceSettingsProvider, Provider<ElectricModelEligibility> bleStateProvider, Provider<BluetoothDialogs> bluetoothDialogsProvider) {
     return new AppInfoPresenterFactory(listenerProvider, routerProvider, featureTogglesProvider, notificationSettingsProvider, deviceSettingsProvider, bleStateProvider, bluetoothDialogsProvider);
   }
 }

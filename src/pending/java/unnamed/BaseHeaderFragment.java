@@ -18,9 +18,9 @@ public abstract class BaseHeaderFragment
   GeminiHeader header;
   private LinearLayout container;
   
-  public abstract int getHeaderStyle();
+  protected abstract int getHeaderStyle();
   
-  public abstract String getHeaderTitle();
+  protected abstract String getHeaderTitle();
   
   protected abstract View createContentView();
   

@@ -26,7 +26,7 @@ final class DeleteVehicleDialogListener implements DialogInterface.OnClickListen
             String smrfId = vehicle.getSmrfId();
             // Unpairing happens only for these models and only when a smrf id is present.
             if (ElectricModelEligibility.isBoltOrAmpera(vehicle) && !Strings.isNullOrEmpty(smrfId)) {
-                garagePresenter.vehicleDeleter.unpairFromGarage(smrfId);
+                garagePresenter.vehicleDeleter.sendUnpair(smrfId);
             }
             garagePresenter.vehicleStore.removeVehicle(vehicle);
             garagePresenter.eventBus.post(new VehicleChangedEvent(vehicle));

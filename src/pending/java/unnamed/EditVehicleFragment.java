@@ -18,7 +18,7 @@ import com.gm.gemini.plugin_common_resources.GeminiHeader;
  * Edit screen for one vehicle's nickname. The presenter is injected in onActivityCreated, so
  * lifecycle callbacks before that must not touch it.
  */
-public final class EditVehicleFragment extends Fragment implements BackHandler, EditVehiclePresenter.EditVehicleView {
+public final class EditVehicleFragment extends Fragment implements BackPressHandler, EditVehiclePresenter.EditVehicleView {
     EditVehiclePresenter presenter;
     private EditVehicleFragmentComponent component;
     EditVehicleInfoBlock infoBlock;
@@ -81,40 +81,40 @@ public final class EditVehicleFragment extends Fragment implements BackHandler, 
             NavigatorComponent activity = (NavigatorComponent) getActivity();
             DashboardComponent application1 = (DashboardComponent) getActivity().getApplication();
             ThemeApplication application2 = (ThemeApplication) getActivity().getApplication();
-            EditVehicleComponentImpl.Builder builder = EditVehicleComponentImpl.builder();
+            FragmentComponentC.FragmentComponentCBuilder builder = FragmentComponentC.newBuilder();
             builder.editVehicleFragmentModule = new EditVehicleFragmentModule(this);
-            builder.contextModule = new ContextHolder2(getActivity());
-            builder.routerModule = new NavigatorHolder(activity);
-            builder.webServiceModule = new ContextModule(application, application1, getActivity());
-            builder.vehicleDataSourceModule = new DataModule(application1);
-            builder.defaultThemeProviderModule = new ThemeProviderModule(application2);
+            builder.contextHolder = new ContextHolder2(getActivity());
+            builder.navigatorHolder = new NavigatorHolder(activity);
+            builder.contextModule = new ContextModule(application, application1, getActivity());
+            builder.dataModule = new DataModule(application1);
+            builder.themeProviderModule = new ThemeProviderModule(application2);
             if (builder.editVehicleFragmentModule == null) {
                 throw new IllegalStateException("editVehicleFragmentModule must be set");
             }
-            if (builder.routerModule == null) {
+            if (builder.navigatorHolder == null) {
                 throw new IllegalStateException("routerModule must be set");
             }
-            if (builder.vehicleDataSourceModule == null) {
+            if (builder.dataModule == null) {
                 throw new IllegalStateException("vehicleDataSourceModule must be set");
             }
-            if (builder.contextModule == null) {
+            if (builder.contextHolder == null) {
                 throw new IllegalStateException("contextModule must be set");
             }
             // appInfoModule and resourcesModule fall back to defaults; every other module is
             // required.
-            if (builder.appInfoModule == null) {
-                builder.appInfoModule = new DefaultAppInfoModule();
+            if (builder.defaultAppInfoModule == null) {
+                builder.defaultAppInfoModule = new DefaultAppInfoModule();
             }
-            if (builder.webServiceModule == null) {
+            if (builder.contextModule == null) {
                 throw new IllegalStateException("webServiceModule must be set");
             }
-            if (builder.resourcesModule == null) {
-                builder.resourcesModule = new ResourcesModule();
+            if (builder.localizationModule == null) {
+                builder.localizationModule = new DefaultBuildConfigModule();
             }
-            if (builder.defaultThemeProviderModule == null) {
+            if (builder.themeProviderModule == null) {
                 throw new IllegalStateException("defaultThemeProviderModule must be set");
             }
-            component = new EditVehicleComponentImpl(builder, (byte) 0);
+            component = new FragmentComponentC(builder, (byte) 0);
         }
         // Injection must happen before the presenter is read below; presenter is null until then.
         component.inject(this);
@@ -154,7 +154,7 @@ public final class EditVehicleFragment extends Fragment implements BackHandler, 
         ContextThemeWrapper ctx = new ContextThemeWrapper(getActivity(), themeForVehicle);
         GeminiHeader header = new GeminiHeader(ctx);
         header.setSaveButtonClickListener(new SaveNicknameClickListener(this));
-        header.setCloseButtonClickListener(new DismissClickListener(this));
+        header.setNavButtonListener(new DismissClickListener(this));
         toolbarContainer.addView(header);
         VehicleDescriptionView description = new VehicleDescriptionView(ctx);
         description.setVehicle(presenter.vehicle);

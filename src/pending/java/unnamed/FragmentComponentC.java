@@ -81,7 +81,7 @@ public final class FragmentComponentC
                         (MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors.noOp(),
                         demoModeProvider);
         negatedConditionProvider = NegatedConditionFactory.create(demoModeProvider);
-        themeApplicationProvider = ThemeProviderFactory.create(builder.themeProviderModule);
+        themeApplicationProvider = ThemeApplicationFactory.create(builder.themeProviderModule);
         // Depends on the vehicle model updater, the three condition providers and theme
         // application, so it must come after all five.
         vehicleThemeResolverProvider =
@@ -129,7 +129,7 @@ public final class FragmentComponentC
         ContextModule contextModule;
         NavigatorHolder navigatorHolder;
         ContextHolder2 contextHolder;
-        LocalizationModule localizationModule;
+        DefaultBuildConfigModule localizationModule;
         DataModule dataModule;
         ThemeProviderModule themeProviderModule;
         EditVehicleFragmentModule editVehicleFragmentModule;

@@ -50,35 +50,35 @@ public class GarageFragment extends Fragment implements GaragePresenter.GarageVi
         AwaSource application = (AwaSource) getActivity().getApplication();
         DashboardComponent application1 = (DashboardComponent) getActivity().getApplication();
         AppConfig application2 = (AppConfig) getActivity().getApplication();
-        GarageComponentImpl.Builder builder = GarageComponentImpl.builder();
+        FragmentComponentD.FragmentComponentDBuilder builder = FragmentComponentD.newBuilder();
         builder.garageFragmentModule = new GarageFragmentModule(this);
-        builder.routerModule = new NavigatorHolder((NavigatorComponent) getActivity());
-        builder.vehicleDataSourceModule = new DataModule(application1);
-        builder.webServiceModule = new ContextModule(application, application1, getActivity());
-        builder.buildConfigurationModule = new SessionConfigHolder(application2);
-        builder.contextModule = new ContextHolder2(getActivity());
+        builder.navigatorHolder = new NavigatorHolder((NavigatorComponent) getActivity());
+        builder.dataModule = new DataModule(application1);
+        builder.contextModule = new ContextModule(application, application1, getActivity());
+        builder.sessionConfigHolder = new SessionConfigHolder(application2);
+        builder.contextHolder = new ContextHolder2(getActivity());
         if (builder.garageFragmentModule == null) {
             throw new IllegalStateException("garageFragmentModule must be set");
         }
-        if (builder.routerModule == null) {
+        if (builder.navigatorHolder == null) {
             throw new IllegalStateException("routerModule must be set");
         }
-        if (builder.vehicleDataSourceModule == null) {
+        if (builder.dataModule == null) {
             throw new IllegalStateException("vehicleDataSourceModule must be set");
         }
-        if (builder.appInfoModule == null) {
-            builder.appInfoModule = new DefaultAppInfoModule();
-        }
-        if (builder.webServiceModule == null) {
-            throw new IllegalStateException("webServiceModule must be set");
-        }
-        if (builder.buildConfigurationModule == null) {
-            throw new IllegalStateException("buildConfigurationModule must be set");
+        if (builder.defaultAppInfoModule == null) {
+            builder.defaultAppInfoModule = new DefaultAppInfoModule();
         }
         if (builder.contextModule == null) {
+            throw new IllegalStateException("webServiceModule must be set");
+        }
+        if (builder.sessionConfigHolder == null) {
+            throw new IllegalStateException("buildConfigurationModule must be set");
+        }
+        if (builder.contextHolder == null) {
             throw new IllegalStateException("contextModule must be set");
         }
-        new GarageComponentImpl(builder, (byte) 0).inject(this);
+        new FragmentComponentD(builder, (byte) 0).inject(this);
         // loadVehicles appends views without clearing, so a second activity creation without
         // clearVehicles would duplicate the cards.
         this.presenter.loadVehicles();
@@ -88,9 +88,9 @@ public class GarageFragment extends Fragment implements GaragePresenter.GarageVi
     public final void addVehicleCards(List<? extends Vehicle> vehicles, GarageViewMode viewMode) {
         for (Vehicle vehicle : vehicles) {
             VehicleDeleteInfoBlock view = new VehicleDeleteInfoBlock(getActivity(), vehicle, this.vehicleHelper, viewMode);
-            // A lone vehicle card gets a highlighted background.
+            // A lone vehicle cannot be deleted, so its delete label is faded.
             if (vehicles.size() == 1) {
-                view.backgroundColor = R.color.faded_light_blue;
+                view.highlightColor = R.color.faded_light_blue;
             }
             view.setCallback(this.presenter);
             this.vehicleList.addView(view, createVehicleLayoutParams());
@@ -101,7 +101,7 @@ public class GarageFragment extends Fragment implements GaragePresenter.GarageVi
     public final void addVehicleSummaries(List<? extends Vehicle> vehicles, GarageViewMode viewMode) {
         for (Vehicle vehicle : vehicles) {
             VehicleEditInfoBlock view = new VehicleEditInfoBlock(getActivity(), vehicle, viewMode);
-            view.actions.callback = this.presenter;
+            view.presenter.callback = this.presenter;
             this.vehicleList.addView(view, createVehicleLayoutParams());
         }
     }

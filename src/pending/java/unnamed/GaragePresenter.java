@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Receives callbacks from both card styles.
  */
-public final class GaragePresenter implements VehicleDeleteInfoBlock.Callback, VehicleEditInfoBlock.Callback {
+public final class GaragePresenter implements VehicleDeleteInfoBlock.Callback2, VehicleEditInfoBlock.Callback2 {
     final GarageView view;
     final Navigator router;
     /**
@@ -71,7 +71,7 @@ public final class GaragePresenter implements VehicleDeleteInfoBlock.Callback, V
         } else {
             this.view.addVehicleSummaries(arrayList, this.viewMode);
         }
-        if (this.viewMode.isLearnMoreShown()) {
+        if (this.viewMode.isNorthAmerica()) {
             this.view.showLearnMoreButton();
         } else {
             this.view.hideLearnMoreButton();

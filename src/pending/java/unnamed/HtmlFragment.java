@@ -17,7 +17,7 @@ public abstract class HtmlFragment
   {
     this.loader = new HtmlLoader();
     this.context = getActivity();
-    ContextualView view = new DefaultContextualView(getActivity());
+    ContextualView view = new ContextualView(getActivity());
     HtmlTemplate template = getTemplate();
     String html = template.html;
     if (html != null)
@@ -43,5 +43,5 @@ public abstract class HtmlFragment
     return view;
   }
   
-  public abstract HtmlTemplate getTemplate();
+  protected abstract HtmlTemplate getTemplate();
 }

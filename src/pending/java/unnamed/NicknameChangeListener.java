@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gm.gemini.core_plugins.garage.ui.fullscreen.addvehicle.AddVehicleInfoBlock;
 
-public final class NicknameChangeListener extends SelectedValueListener {
+public final class NicknameChangeListener extends SpinnerItemListener {
     final AddVehicleInfoBlock infoBlock;
 
     public NicknameChangeListener(final AddVehicleInfoBlock infoBlock) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gm.gemini.core_plugins.garage.ui.fullscreen.addvehicle.AddVehicleInfoBlock;
 
-public final class SelectionChangeListener extends SelectedValueListener {
+public final class SelectionChangeListener extends SpinnerItemListener {
     final AddVehicleInfoBlock infoBlock;
 
     public SelectionChangeListener(final AddVehicleInfoBlock infoBlock) {
@@ -14,7 +14,7 @@ public final class SelectionChangeListener extends SelectedValueListener {
         final String newModel = (String) newValue;
         final AddVehiclePresenter2 presenter = infoBlock.presenter;
         // The "select" placeholder entry means no model is chosen.
-        if (presenter.resources.getString(R.string.global_label_select).equals(newModel)) {
+        if (presenter.resources.getLabel(R.string.global_label_select).equals(newModel)) {
             presenter.model = null;
         } else {
             presenter.model = newModel;

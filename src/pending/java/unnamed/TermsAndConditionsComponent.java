@@ -37,13 +37,13 @@ public final class TermsAndConditionsComponent implements TermsAndConditionsFrag
   @SuppressWarnings("unchecked")
   private void initialize(final TermsAndConditionsComponentBuilder builder) {
     // None of these are cached, so every get() call may create a new object.
-    this.settingsProvider = VehicleApiModule_VehicleApiProviderFactory.create(builder.dataSourceModule);
-    this.routerProvider = SessionConfig_Factory.create(builder.buildConfigurationModule);
+    this.settingsProvider = ContextModuleProvidesVehicleApiFactory.create(builder.dataSourceModule);
+    this.routerProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
     // RegionChecker needs the config provider, so routerProvider is assigned first.
-    this.legalDataSourceProvider = RegionChecker_Factory.create(routerProvider);
+    this.legalDataSourceProvider = RegionCheckerFactory.create(routerProvider);
     // Legal metadata depends on both the vehicle API and the region checker created above.
-    this.legalMetadataProvider = LegalMetadataProvider_Factory.create(builder.legalDataSourceModule, settingsProvider, legalDataSourceProvider);
-    this.appRouterProvider = ScopedProvider.create(RouterModule_AppRouterFactory.create(builder.routerModule));
+    this.legalMetadataProvider = LegalMetadataProvider.create(builder.legalDataSourceModule, settingsProvider, legalDataSourceProvider);
+    this.appRouterProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
     this.termsMembersInjector = TermsAndConditionsFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), appRouterProvider);
   }
 
@@ -69,7 +69,7 @@ public final class TermsAndConditionsComponent implements TermsAndConditionsFrag
   public static final class TermsAndConditionsComponentBuilder {
     LegalMetadataModule legalDataSourceModule;
 
-    VehicleApiModule dataSourceModule;
+    ContextModule dataSourceModule;
 
     NavigatorHolder routerModule;
 

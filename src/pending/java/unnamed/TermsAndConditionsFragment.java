@@ -58,7 +58,7 @@ public final class TermsAndConditionsFragment extends Fragment implements TermsA
     AppConfig config = (AppConfig) getActivity().getApplicationContext();
     TermsAndConditionsComponent.TermsAndConditionsComponentBuilder builder = TermsAndConditionsComponent.builder();
     builder.contextModule = new ContextModule2(getActivity());
-    builder.dataSourceModule = new VehicleApiModule(app);
+    builder.dataSourceModule = new ContextModule(app, app, getActivity());
     // The hosting activity must implement NavigatorComponent.
     builder.routerModule = new NavigatorHolder((NavigatorComponent) getActivity());
     builder.buildConfigurationModule = new SessionConfigHolder(config);
@@ -93,9 +93,9 @@ public final class TermsAndConditionsFragment extends Fragment implements TermsA
   @Override
   public void showDocuments(List<LegalDocument> documents) {
     // Clears the old rows first, so calling this again does not add duplicate buttons.
-    infoBlock.rowContainer.clearRows();
+    infoBlock.rowContainer.clearButtons();
     for (LegalDocument document : documents) {
-      infoBlock.rowContainer.addButton(infoBlockListener, document.title);
+      infoBlock.rowContainer.addListButtons(infoBlockListener, document.title);
       // Rows are found again by their title text. If two documents share a title, the lookup
       // returns whichever row findChildByText picks.
       View view = infoBlock.findChildByText(document.title);

@@ -46,14 +46,14 @@ public final class VehicleDeletePresenter implements InfoBlockIntListener {
             view.hideVin();
         }
 
-        if (accessChecker.isOnStarCapable(vehicle)) {
+        if (accessChecker.isOwnershipPromptEligible(vehicle)) {
             view.showOnStar();
         } else {
             view.hideOnStar();
         }
 
         // OnStar-capable vehicles get a third button, placed first, to get connected.
-        if (accessChecker.isOnStarCapable(vehicle)) {
+        if (accessChecker.isOwnershipPromptEligible(vehicle)) {
             view.setButtons(VehicleButtonType.GET_CONNECTED, VehicleButtonType.SELECT, VehicleButtonType.DELETE);
         } else {
             view.setButtons(VehicleButtonType.DELETE, VehicleButtonType.SELECT);

@@ -15,13 +15,13 @@ public abstract class VehicleInfoBlock<T> extends InfoBlock {
 
     protected Vehicle vehicle;
 
-    protected InfoBlockButtonBar activeButtonsBlock;
+    protected InfoBlock2 activeButtonsBlock;
 
     private final VehicleInfoBlockHeader headerView;
 
-    private final InfoBlockButtonBar buttonsBlock;
+    private final InfoBlock2 buttonsBlock;
 
-    private final InfoBlockButtonBar verticalButtonsBlock;
+    private final InfoBlock2 verticalButtonsBlock;
 
     public VehicleInfoBlock(final Context context, final Vehicle vehicle) {
         super(context, null);
@@ -30,8 +30,8 @@ public abstract class VehicleInfoBlock<T> extends InfoBlock {
         LayoutInflater.from(context).inflate(R.layout.vehicle_info_block, this);
         headerView = (VehicleInfoBlockHeader) this.findViewById(R.id.vehicle_header);
         headerView.setVehicle(vehicle);
-        buttonsBlock = (InfoBlockButtonBar) this.findViewById(R.id.buttons);
-        verticalButtonsBlock = (InfoBlockButtonBar) this.findViewById(R.id.verticalButtons);
+        buttonsBlock = (InfoBlock2) this.findViewById(R.id.buttons);
+        verticalButtonsBlock = (InfoBlock2) this.findViewById(R.id.verticalButtons);
         // The horizontal bar is the default until setButtons picks a layout.
         activeButtonsBlock = buttonsBlock;
         // The parent's hierarchy save and restore skips this view and its children. This keeps

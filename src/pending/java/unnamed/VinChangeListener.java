@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gm.gemini.core_plugins.garage.ui.fullscreen.addvehicle.AddVehicleInfoBlock;
 
-public final class VinChangeListener extends SelectedValueListener {
+public final class VinChangeListener extends SpinnerItemListener {
     final AddVehicleInfoBlock infoBlock;
 
     public VinChangeListener(final AddVehicleInfoBlock infoBlock) {

@@ -31,14 +31,14 @@ import unnamed.DefaultBuildConfigModule;
 import unnamed.DependencyProvider;
 import unnamed.DialogHelper;
 import unnamed.KeyboardUtils;
-import unnamed.MakeSelectedListener;
-import unnamed.ModelSelectedListener;
+import unnamed.NicknameChangeListener;
 import unnamed.Navigator;
 import unnamed.NavigatorComponent;
 import unnamed.NavigatorHolder;
 import unnamed.R;
+import unnamed.SelectionChangeListener;
 import unnamed.SessionConfigHolder;
-import unnamed.YearSelectedListener;
+import unnamed.VinChangeListener;
 
 /**
  * View half of the add-vehicle screen: three chained spinners for year, make and model plus a VIN
@@ -136,7 +136,7 @@ public class AddVehicleInfoBlock extends InfoBlock implements AddVehiclePresente
     private void showErrorDialog(int stringId, DialogInterface.OnClickListener positiveButtonListener) {
         String mMsg = getContext().getString(stringId);
         String textOK = getContext().getString(R.string.global_dialog_ok);
-        DialogHelper.createPositiveDialog(getContext(), mMsg, textOK, positiveButtonListener).show();
+        DialogHelper.showPositiveDialog(getContext(), mMsg, textOK, positiveButtonListener).show();
     }
 
     /**
@@ -235,11 +235,11 @@ public class AddVehicleInfoBlock extends InfoBlock implements AddVehiclePresente
 
         // Listeners are attached only after injection because they call back into the presenter.
         yearSpinner = (Spinner) findViewById(R.id.year);
-        yearSpinner.setOnItemSelectedListener(new YearSelectedListener(this));
+        yearSpinner.setOnItemSelectedListener(new VinChangeListener(this));
         makeSpinner = (Spinner) findViewById(R.id.make);
-        makeSpinner.setOnItemSelectedListener(new MakeSelectedListener(this));
+        makeSpinner.setOnItemSelectedListener(new NicknameChangeListener(this));
         modelSpinner = (Spinner) findViewById(R.id.model);
-        modelSpinner.setOnItemSelectedListener(new ModelSelectedListener(this));
+        modelSpinner.setOnItemSelectedListener(new SelectionChangeListener(this));
         vinEditText = (EditText) findViewById(R.id.vin);
         vinLabel = (TextView) findViewById(R.id.vinLabel);
         vinEditText.addTextChangedListener(new AddVehicleTextWatcher(this));

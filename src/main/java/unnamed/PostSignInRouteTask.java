@@ -15,7 +15,7 @@ public final class PostSignInRouteTask extends TaskGroup
    @Override
    public final void execute()
    {
-      eventBus.postSticky(new SignInRouteEvent());
+      eventBus.postSticky(new ShowLogonEvent());
    }
 
 }

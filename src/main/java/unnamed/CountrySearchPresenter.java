@@ -42,7 +42,7 @@ public final class CountrySearchPresenter extends DealerSearchPresenter {
     @Override
     protected final Locale getLocale(final int n) {
         // The index is already reduced by one for the default label.
-        return this.countryListProvider.readItems(n);
+        return this.countryListProvider.valueAt(n);
     }
 
     @Override
