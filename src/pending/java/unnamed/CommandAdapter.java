@@ -10,10 +10,10 @@ import com.gm.onstar.sdk.response.CommandType;
 final class CommandAdapter implements Command {
 
    final VehicleImpl vehicle;
-   final DealerResponse.CommandInfo commandData;
+   final DealerResponse.Command commandData;
 
 
-   CommandAdapter(VehicleImpl vehicle, DealerResponse.CommandInfo commands) {
+   CommandAdapter(VehicleImpl vehicle, DealerResponse.Command commands) {
       this.vehicle = vehicle;
       this.commandData = commands;
    }

@@ -52,14 +52,14 @@ public final class VehicleImpl implements Vehicle {
     * Keeps only commands whose name exactly matches a CommandType constant; others are skipped. An
     * empty list leaves supported commands null while the command list is empty.
     */
-   private void addCommands(List<DealerResponse.CommandInfo> commands) {
+   private void addCommands(List<DealerResponse.Command> commands) {
       this.commandList = new ArrayList<>();
       SupportedCommandsList supportedCommandsList = null;
       CommandType[] commandTypes = CommandType.values();
       if(commands != null && !commands.isEmpty()) {
          supportedCommandsList = new SupportedCommandsList(commands.size());
 
-         for(DealerResponse.CommandInfo commandInfo : commands) {
+         for(DealerResponse.Command commandInfo : commands) {
             if(commandInfo != null) {
                for(CommandType commandType : commandTypes) {
                   if(commandType.name().equals(commandInfo.name)) {
@@ -96,12 +96,12 @@ public final class VehicleImpl implements Vehicle {
     * Flattens the feature names of all modules into one list, skipping modules without features
     * and features without names.
     */
-   private void addModuleFeatures(List<DealerResponse.ModuleInfo> modules) {
+   private void addModuleFeatures(List<DealerResponse.Module> modules) {
       List<String> moduleFeatures = new ArrayList<>();
       if(modules != null && !modules.isEmpty()) {
-         for(DealerResponse.ModuleInfo modInfo : modules) {
+         for(DealerResponse.Module modInfo : modules) {
             if(modInfo.moduleFeatures != null && modInfo.moduleFeatures.moduleFeatures != null && !modInfo.moduleFeatures.moduleFeatures.isEmpty()) {
-               for(DealerResponse.FeatureEntry moduleFeature : modInfo.moduleFeatures.moduleFeatures) {
+               for(DealerResponse.ModuleFeature moduleFeature : modInfo.moduleFeatures.moduleFeatures) {
                   if(moduleFeature.featureName != null) {
                      moduleFeatures.add(moduleFeature.featureName);
                   }
