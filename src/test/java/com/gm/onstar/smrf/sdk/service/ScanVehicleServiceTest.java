@@ -24,6 +24,7 @@ import unnamed.AppComponentApi;
 import unnamed.AppState;
 import unnamed.BleGattServerManager;
 import unnamed.BlePeripheralPresenter;
+import unnamed.CommandResponseRouter;
 import unnamed.BluetoothHelper;
 import unnamed.MetricsBuilderHolder;
 import unnamed.SystemErrorEvent;
@@ -66,6 +67,7 @@ public class ScanVehicleServiceTest {
             public BlePeripheralPresenter listenerRegistry() { return presenter; }
             public MetricsBuilderHolder scanSession() { return scanSession; }
             public VehicleSessionRegistry vehicleUtils() { return registry; }
+            public CommandResponseRouter getCommandResponseRouter() { return new CommandResponseRouter(bus); }
         };
         Errors errors = new Errors();
         bus.register(errors);
