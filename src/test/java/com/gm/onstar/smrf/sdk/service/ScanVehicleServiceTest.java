@@ -24,8 +24,8 @@ import unnamed.AppComponentApi;
 import unnamed.AppState;
 import unnamed.BleGattServerManager;
 import unnamed.BlePeripheralPresenter;
-import unnamed.CommandResponseRouter;
 import unnamed.BluetoothHelper;
+import unnamed.CommandResponseRouter;
 import unnamed.MetricsBuilderHolder;
 import unnamed.SystemErrorEvent;
 import unnamed.SystemErrorType;
@@ -67,7 +67,7 @@ public class ScanVehicleServiceTest {
             public BlePeripheralPresenter listenerRegistry() { return presenter; }
             public MetricsBuilderHolder scanSession() { return scanSession; }
             public VehicleSessionRegistry vehicleUtils() { return registry; }
-            public CommandResponseRouter getCommandResponseRouter() { return new CommandResponseRouter(bus); }
+            public CommandResponseRouter getCommandResponseRouter() { return null; }
         };
         Errors errors = new Errors();
         bus.register(errors);
