@@ -97,7 +97,7 @@ public final class DaggerActivityComponent implements VehicleComponent {
     this.defaultServiceConfigProvider = new ServiceConfigComponentProvider(this, builder);
     this.clientNameProvider = new StringComponentProvider(this, builder);
     // Scoped providers cache their instance for this component's lifetime.
-    this.navigatorProvider = ScopedProvider.create(ActivityNavigatorFactory.create(builder.activityModule));
+    this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.activityModule));
     this.contextProvider = ScopedProvider.create(ContextFactory.create(builder.contextModule));
     this.networkMonitorProvider = ScopedProvider.create(NetworkMonitorFactory.create(builder.activityModule, contextProvider));
     this.resourceLookupProvider = ScopedProvider.create(ResourceLookupFactory.create(builder.activityModule, contextProvider));
