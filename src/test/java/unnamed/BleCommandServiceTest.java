@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import de.greenrobot.event.EventBus;
 import rx.Observable;
 import rx.functions.Action1;
-import standin.StandInPairedVehicle;
+import standin.StandInVehicle;
 
 /**
  * Commands over Bluetooth as the app sends them through CommandServiceLauncher: the command
@@ -55,8 +55,9 @@ public class BleCommandServiceTest {
     private CommandServiceLauncher launcher;
     private ServiceController<CommandVehicleService> service;
     private int startId;
-    private StandInPairedVehicle vehicle;
+    private StandInVehicle vehicle;
     private boolean stopped;
+    private volatile boolean authenticated;
 
     @Before
     public void pairedVehicle() {
@@ -72,6 +73,7 @@ public class BleCommandServiceTest {
         new BleRepository(app).saveMetric(paired);
         // the app's BLE graph, its response router registered on the bus as the application does
         bus.register(router);
+        bus.register(this);
         AppState.connection = new AppComponentApi() {
             public android.content.Context context() { return app; }
             public EventBus eventBus2() { return bus; }
@@ -81,6 +83,11 @@ public class BleCommandServiceTest {
             public CommandResponseRouter getCommandResponseRouter() { return router; }
         };
         launcher = new CommandServiceLauncher();
+    }
+
+    /** The vehicle is authenticated (and after each command, still connected). */
+    public void onEvent(ConnectivityEvent event) {
+        authenticated |= event.connected;
     }
 
     private void register(CommandServiceAction action) {
@@ -118,12 +125,10 @@ public class BleCommandServiceTest {
     }
 
     private void connectVehicle() throws InterruptedException {
+        vehicle = new StandInVehicle(ADDRESS, "1G1ZT53826F1098", UUID.fromString(SMRF_ID), KEY, NONCE, 7, 1);
+        vehicle.comeInRange();
         launcher.sendCommand(SMRF_ID);
-        await(() -> presenter.bleManager.gattServer != null
-                && presenter.bleManager.gattServer.getService(UUID.fromString("DC70062C-41BF-4EDA-934A-9790AD3F87CE")) != null);
-        vehicle = new StandInPairedVehicle(ADDRESS, SMRF_ID, KEY, NONCE, 7, 1);
-        vehicle.connect();
-        await(() -> new BleRepository(app).findMetric("smrfId", SMRF_ID).autoRetry);
+        await(() -> authenticated);
     }
 
     @Test
@@ -177,7 +182,7 @@ public class BleCommandServiceTest {
         connectVehicle();
         launcher.sendUnpair(SMRF_ID);
         await(() -> new BleRepository(app).findMetric("smrfId", SMRF_ID) == null);
-        assertFalse(vehicle.paired);
+        assertFalse(vehicle.isPaired());
         assertEquals(CommandVehicleService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 }
