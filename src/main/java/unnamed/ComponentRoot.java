@@ -84,6 +84,27 @@ public final class ComponentRoot {
   }
 
   /**
+   * The command launcher: the app's context and the graph's one response router.
+   */
+  public void inject(CommandServiceLauncher launcher) {
+    CommandServiceLauncher_MembersInjector.create(contextProvider, new Provider<CommandResponseRouter>() {
+      @Override
+      public CommandResponseRouter get() {
+        return holder.component.getCommandResponseRouter();
+      }
+    }).injectMembers(launcher);
+  }
+
+  /**
+   * The paired-vehicle questions the key fob and pairing screens ask: the stored vehicles, the
+   * adapter and the graph's session registry of scanned vehicles.
+   */
+  public void inject(VehicleInfoProvider provider) {
+    VehicleInfoProvider_MembersInjector.create(InstanceFactory.create(new BleRepository(contextProvider.get())),
+        bluetoothHelperProvider, new VehicleUtilsProvider(this, holder)).injectMembers(provider);
+  }
+
+  /**
    * Holds the app-wide graph the providers read.
    */
   static final class ComponentHolder {

@@ -280,7 +280,7 @@ public class PairingPresenter extends DialogPresenter
     {
         // Despite its name, this is true when the store holds a non-empty label for the current
         // vehicle.
-        return !VehicleSupportChecker.isEmpty(pairingStore.getLabel(bluetooth.getVehicleSmrfId()));
+        return !Strings.isNullOrEmpty(pairingStore.getLabel(bluetooth.getVehicleSmrfId()));
     }
 
     public void onEventMainThread(ConnectivityEvent connectivityevent)
