@@ -96,6 +96,15 @@ public final class ComponentRoot {
   }
 
   /**
+   * The paired-vehicle questions the key fob and pairing screens ask: the stored vehicles, the
+   * adapter and the graph's session registry of scanned vehicles.
+   */
+  public void inject(VehicleInfoProvider provider) {
+    VehicleInfoProvider_MembersInjector.create(InstanceFactory.create(new BleRepository(contextProvider.get())),
+        bluetoothHelperProvider, new VehicleUtilsProvider(this, holder)).injectMembers(provider);
+  }
+
+  /**
    * Holds the app-wide graph the providers read.
    */
   static final class ComponentHolder {
