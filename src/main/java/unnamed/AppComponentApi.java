@@ -11,6 +11,14 @@ import de.greenrobot.event.EventBus;
 public interface AppComponentApi {
     Context context();
 
+    EventBus eventBus();
+
+    BleRepository bleRepository();
+
+    PreferenceStore preferenceStore();
+
+    PairingSession pairingSession();
+
     EventBus eventBus2();
 
     BlePeripheralPresenter listenerRegistry();
@@ -18,4 +26,10 @@ public interface AppComponentApi {
     MetricsBuilderHolder scanSession();
 
     VehicleSessionRegistry vehicleUtils();
+
+    CommandServiceLauncher commandServiceLauncher();
+
+    RateLimiter rateLimiter();
+
+    CommandResponseRouter getCommandResponseRouter();
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.gm.onstar.smrf.sdk.service.BasePairVehicleService;
 import com.gm.onstar.smrf.sdk.service.CommandVehicleService;
+import com.gm.onstar.smrf.sdk.service.PairVehicleService;
 import com.gm.onstar.smrf.sdk.service.ScanVehicleService;
 
 import dagger.internal.InstanceFactory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -51,6 +54,45 @@ public final class ComponentRoot {
    */
   public static Builder appComponent() {
     return builder();
+  }
+
+  /**
+   * The pairing service's controller over a pairing session of its own, both on the app graph's
+   * store, GATT server presenter, scan registry and metric holder.
+   */
+  public void inject(PairVehicleService service) {
+    Provider<BleRepository> repositoryProvider = new Provider<BleRepository>() {
+      @Override
+      public BleRepository get() {
+        return holder.component.bleRepository();
+      }
+    };
+    Provider<BlePeripheralPresenter> listenerRegistryProvider = new ListenerRegistryProvider(this, holder);
+    Provider<CommandServiceLauncher> commandServiceProvider = new Provider<CommandServiceLauncher>() {
+      @Override
+      public CommandServiceLauncher get() {
+        return holder.component.commandServiceLauncher();
+      }
+    };
+    PairVehicleServiceInjector.create(MembersInjectors.<BasePairVehicleService>noOp(),
+        BlePairingControllerFactory.create(contextProvider, new EventBus2Provider(this, holder), repositoryProvider,
+            listenerRegistryProvider, PairingManagerFactory.create(listenerRegistryProvider, repositoryProvider,
+                commandServiceProvider), new VehicleUtilsProvider(this, holder),
+            bluetoothHelperProvider, new ScanSessionProvider(this, holder)))
+        .injectMembers(service);
+  }
+
+  public void inject(PairingServiceLauncher launcher) {
+    PairingServiceLauncher_MembersInjector.create(contextProvider).injectMembers(launcher);
+  }
+
+  public void inject(CommandServiceLauncher launcher) {
+    CommandServiceLauncher_MembersInjector.create(contextProvider, new Provider<CommandResponseRouter>() {
+      @Override
+      public CommandResponseRouter get() {
+        return holder.component.getCommandResponseRouter();
+      }
+    }).injectMembers(launcher);
   }
 
   public void inject(ScanVehicleService service) {

@@ -22,4 +22,8 @@ public final class EventMapper {
     public static PairingStatusEvent fromBleError(BleError error) {
         return new PairingStatusEvent(error);
     }
+
+    public static PairingFailedEvent failedEvent(ErrorInfo2 error, String smrfId) {
+        return new PairingFailedEvent(error, smrfId);
+    }
 }

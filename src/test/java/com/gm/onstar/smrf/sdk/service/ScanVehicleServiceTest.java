@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
 import android.content.Intent;
 
 import de.greenrobot.event.EventBus;
@@ -20,15 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppComponentApi;
+import unnamed.AppComponent2;
+import unnamed.AppModule;
 import unnamed.AppState;
-import unnamed.BleGattServerManager;
-import unnamed.BlePeripheralPresenter;
-import unnamed.BluetoothHelper;
 import unnamed.MetricsBuilderHolder;
 import unnamed.SystemErrorEvent;
 import unnamed.SystemErrorType;
-import unnamed.VehicleSessionRegistry;
 
 /**
  * The scan service, started with its START_VEHICLE_SCAN intent, takes its controller from the
@@ -49,7 +45,6 @@ public class ScanVehicleServiceTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final EventBus bus = new EventBus();
-    private final MetricsBuilderHolder scanSession = new MetricsBuilderHolder();
 
     private SystemErrorType scanWith(boolean bluetoothOn) throws InterruptedException {
         if (bluetoothOn) {
@@ -57,16 +52,11 @@ public class ScanVehicleServiceTest {
         } else {
             BluetoothAdapter.getDefaultAdapter().disable();
         }
-        final BlePeripheralPresenter presenter =
-                new BlePeripheralPresenter(new BleGattServerManager(new BluetoothHelper(app), app));
-        final VehicleSessionRegistry registry = new VehicleSessionRegistry();
-        AppState.connection = new AppComponentApi() {
-            public Context context() { return app; }
-            public EventBus eventBus2() { return bus; }
-            public BlePeripheralPresenter listenerRegistry() { return presenter; }
-            public MetricsBuilderHolder scanSession() { return scanSession; }
-            public VehicleSessionRegistry vehicleUtils() { return registry; }
-        };
+        // built as the application builds the BLE graph
+        AppComponent2.Builder builder = AppComponent2.builder();
+        builder.appModule = new AppModule(app, bus, null);
+        AppState.connection = new AppComponent2(builder, (byte) 0);
+        MetricsBuilderHolder scanSession = AppState.connection.scanSession();
         Errors errors = new Errors();
         bus.register(errors);
 
