@@ -77,7 +77,7 @@ public final class AssistDashboardPlugin extends BaseDashboardCardPlugin impleme
         quickViewController = vcc.getQuickViewManager();
         stringResolver = vcc.getBluetoothManager();
         layoutInflater = vcc.getLayoutInflater();
-        featureToggle = new OnStarCondition(vcc.getFeatures());
+        featureToggle = new OnStarCondition(vcc.getDemoMode());
         AssistComponent.Builder builder = AssistComponent.builder();
         if (vcc == null) {
             throw new NullPointerException("pluginComponent");
@@ -88,6 +88,6 @@ public final class AssistDashboardPlugin extends BaseDashboardCardPlugin impleme
         }
         new AssistComponent(builder).inject(this);
         cardAvailability = new RoadsideAssistAvailability(countryConfigUtil, featureSettings, userSession, analyticsTracker,
-                vcc.getFeatures());
+                vcc.getDemoMode());
     }
 }

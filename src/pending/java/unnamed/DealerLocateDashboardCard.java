@@ -47,7 +47,7 @@ public final class DealerLocateDashboardCard extends BaseDashboardCardPlugin {
         stringResolver = component.getBluetoothManager();
         // Fields used by canShowDashboardCardView and getTitle are null until onCreated runs.
         featureGate = new NegatedCondition(component);
-        regionHelper = new RegionChecker(component.getRegionSource());
+        regionHelper = new RegionChecker(component.getAppConfig());
     }
 
     @Override

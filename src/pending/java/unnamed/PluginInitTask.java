@@ -36,7 +36,7 @@ public final class PluginInitTask implements Runnable {
         hasVehicles.setOnSuccess(service, pendingCanceller);
         // All three eligibility checks share one vehicle supplier taken from the account store.
         Provider<Optional<Vehicle>> vehicleSupplier = VehicleSupplierFactory.fromAccount(builder.accountStore);
-        ServicesEligibility servicesEligibility = new ServicesEligibility(builder.featureFlags,
+        WifiEntitledCondition servicesEligibility = new WifiEntitledCondition(builder.featureFlags,
                 builder.accountStore, vehicleSupplier);
         DataServiceEligibility dataServiceEligibility = new DataServiceEligibility(
                 builder.featureFlags, builder.accountStore, vehicleSupplier);

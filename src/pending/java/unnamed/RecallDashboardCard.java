@@ -51,7 +51,7 @@ public final class RecallDashboardCard extends BaseDashboardCardPlugin {
         }
         new DaggerRecallPluginComponent(builder, (byte) 0).inject(this);
         this.layoutInflater = pluginComponent.getLayoutInflater();
-        this.stringResolver = pluginComponent.getStringResolver();
+        this.stringResolver = pluginComponent.getResourceLookup();
     }
 
     @Override

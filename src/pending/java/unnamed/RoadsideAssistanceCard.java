@@ -38,7 +38,7 @@ public final class RoadsideAssistanceCard extends BaseDashboardCardPlugin implem
     inflater = component.getLayoutInflater();
     // The string lookup comes from getBluetoothManager on the component.
     stringResolver = component.getBluetoothManager();
-    regionChecker = new RegionChecker(component.getRegionSource());
+    regionChecker = new RegionChecker(component.getAppConfig());
   }
 
   @Override

@@ -62,7 +62,7 @@ public final class ScheduleServiceDashboardCardPlugin extends BaseDashboardCardP
     public final void onCreated(VehicleComponent pluginvehiclecomponent) {
         // The component is dereferenced here, before the null check below. A null argument
         // therefore throws at this line, not with "pluginComponent".
-        DependencyProvider iplugindependencyprovider = (DependencyProvider)pluginvehiclecomponent.getDependencyProvider();
+        DependencyProvider iplugindependencyprovider = (DependencyProvider)pluginvehiclecomponent.getApplication();
         ScheduleServiceComponent.Builder builder = ScheduleServiceComponent.builder();
         builder.appModule = new ModuleDependencies(iplugindependencyprovider);
         if (pluginvehiclecomponent == null)
