@@ -14,7 +14,7 @@ public final class KeyFobCardPlugin extends BaseDashboardCardPlugin implements D
      */
     public static KeyFobComponent keyFobComponent;
 
-    KeyFobNavigator keyFobNavigator;
+    HelpNavigatorHolder keyFobNavigator;
     RemoteCommandsCheck remoteCommandsCheck;
     ElectricModelEligibility electricModelEligibility;
     private QuickViewContainerLayout<KeyFobQuickView, DashboardCardView> cardView;
@@ -26,7 +26,7 @@ public final class KeyFobCardPlugin extends BaseDashboardCardPlugin implements D
     protected final void initializeSupportedRoutes() {
         // Each route maps to a new instance, created once when routes are initialised.
         supportedRoutes.put("keyfob/show", new KeyFobFragment());
-        supportedRoutes.put("keyfob/showHelp", new KeyFobHelpRoute());
+        supportedRoutes.put("keyfob/showHelp", new KeyfobAboutFragment());
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class KeyFobCardPlugin extends BaseDashboardCardPlugin implements D
     @Override
     public final void onCreated(final VehicleComponent host) {
         final Navigator router = host.getNavigator();
-        keyFobNavigator = new KeyFobNavigator(router);
+        keyFobNavigator = new HelpNavigatorHolder(router);
         quickViewController = host.getQuickViewManager();
         inflater = host.getLayoutInflater();
         // The title resolver is the object the host returns from getBluetoothManager.

@@ -10,8 +10,8 @@ public interface KeyFobComponent extends VehicleComponent {
      */
     void injectCard(KeyFobCardPlugin KeyFobCard);
 
-    void injectHelp(KeyFobHelpRoute KeyFobHelpRoute);
+    void injectHelp(KeyfobAboutFragment KeyFobHelpRoute);
 
-    CommandSender commandManager();
+    VehicleCommandService commandManager();
 
 }
