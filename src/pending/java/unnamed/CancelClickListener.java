@@ -16,6 +16,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
      */
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        infoBlock.dependencies.navigateBack();
+        infoBlock.dependencies.handleBackPressed();
     }
 }

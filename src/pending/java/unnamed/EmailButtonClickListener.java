@@ -21,6 +21,6 @@ final class EmailButtonClickListener implements View.OnClickListener {
         LegalAgreementFullscreenPresenter presenter = fragment.presenter;
         // Sends the content currently in the web view, together with the presenter's document.
         String doc = fragment.webView.getContent();
-        presenter.analytics.emailDocument(presenter.document, doc);
+        presenter.analytics.send(presenter.document, doc);
     }
 }

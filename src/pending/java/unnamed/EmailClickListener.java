@@ -14,6 +14,6 @@ final class EmailClickListener implements View.OnClickListener {
         LegalAgreementPresenter presenter = this.fragment.presenter;
         String content = this.fragment.legalTermsView.getContent();
         // peek returns null on an empty list, which would be passed on to send.
-        presenter.legalDocumentSender.send(presenter.pendingDocuments.peek(), content);
+        presenter.analytics.send(presenter.pendingDocuments.peek(), content);
     }
 }

@@ -7,6 +7,8 @@ import com.activeandroid.util.IOUtils;
 import java.io.IOException;
 import java.io.InputStream;
 
+import okio.Okio;
+
 public final class ExplainedTextLoader {
     final AppConfig component;
     private final Resources resources;
@@ -28,7 +30,7 @@ public final class ExplainedTextLoader {
         try {
             // May throw Resources.NotFoundException, which is caught below alongside IOException.
             inputStream = resources.openRawResource(R.raw.garage_explained);
-            text = IoStreams.buffer(IoStreams.source(inputStream)).readString();
+            text = Okio.buffer(Okio.source(inputStream)).readUtf8();
         } catch (IOException | Resources.NotFoundException ignored) {
             text = "";
         } finally {

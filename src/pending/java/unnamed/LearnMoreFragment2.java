@@ -15,7 +15,7 @@ public final class LearnMoreFragment2 extends HtmlFragment {
         htmlTemplate.searchPatterns = new String[]{"&lt;Arvella, Belmora, Castren, Dovale&gt;"};
         // The make name is lower-cased with Locale.US, so the result does not depend on the device
         // locale.
-        htmlTemplate.replacements = new String[]{explainedTextLoader.component.getVehicleMake().name().toLowerCase(Locale.US)};
+        htmlTemplate.replacements = new String[]{explainedTextLoader.component.getMake().name().toLowerCase(Locale.US)};
         return htmlTemplate;
     }
 

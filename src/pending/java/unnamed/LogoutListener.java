@@ -14,6 +14,6 @@ final class LogoutListener implements DialogInterface.OnClickListener {
         LegalAgreementPresenter presenter = this.fragment.presenter;
         // Posts the decline event before signing the user out.
         presenter.eventBus.post(new DeclinedEvent());
-        presenter.userSession.signOut();
+        presenter.userSession.stop();
     }
 }

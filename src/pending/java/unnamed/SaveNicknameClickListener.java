@@ -22,7 +22,7 @@ final class SaveNicknameClickListener implements View.OnClickListener {
         String str = enteredNickname.trim();
         if (str.isEmpty()) {
             String yearModel = VehicleNames.getYearModel(editVehiclePresenter.vehicle);
-            str = yearModel.substring(0, Math.min(yearModel.length(), editVehiclePresenter.resourceProvider.getInteger(R.integer.vehicle_nickname_max_length)));
+            str = yearModel.substring(0, Math.min(yearModel.length(), editVehiclePresenter.resourceProvider.getColor(R.integer.vehicle_nickname_max_length)));
         }
         editVehiclePresenter.view.hideKeyboard();
         ConditionDependencies conditionDependencies = editVehiclePresenter.nicknameConfig;
