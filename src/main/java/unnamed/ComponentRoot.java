@@ -100,13 +100,13 @@ public final class ComponentRoot {
   }
 
   /**
-   * The command service's controller over a command exchange of its own: one store, rate limiter
-   * and pushed-data listener shared by the exchange and the controller, which hears the pushed
-   * data.
+   * The command service's controller over a command exchange of its own, on the app graph's store
+   * and rate limiter, with one pushed-data listener shared by the exchange and the controller, which
+   * hears the pushed data.
    */
   public void inject(CommandVehicleService service) {
-    Provider<BleRepository> repositoryProvider = InstanceFactory.create(new BleRepository(contextProvider.get()));
-    Provider<RateLimiter> rateLimiterProvider = InstanceFactory.create(new RateLimiter(new AttemptStore()));
+    Provider<BleRepository> repositoryProvider = InstanceFactory.create(holder.component.bleRepository());
+    Provider<RateLimiter> rateLimiterProvider = InstanceFactory.create(holder.component.rateLimiter());
     VehicleDataStore dataStore = new VehicleDataStore();
     Provider<BlePeripheralPresenter> presenterProvider = new ListenerRegistryProvider(this, holder);
     Provider<de.greenrobot.event.EventBus> eventBusProvider = new EventBus2Provider(this, holder);
@@ -123,18 +123,6 @@ public final class ComponentRoot {
         }, rateLimiterProvider).get();
     dataStore.callback = controller;
     service.commandComponent = controller;
-  }
-
-  /**
-   * The command launcher: the app's context and the graph's one response router.
-   */
-  public void inject(CommandServiceLauncher launcher) {
-    CommandServiceLauncher_MembersInjector.create(contextProvider, new Provider<CommandResponseRouter>() {
-      @Override
-      public CommandResponseRouter get() {
-        return holder.component.getCommandResponseRouter();
-      }
-    }).injectMembers(launcher);
   }
 
   /**

@@ -49,9 +49,7 @@ public class BleCommandServiceTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<CommandRecord> results = new CopyOnWriteArrayList<>();
-    private final BlePeripheralPresenter presenter = new BlePeripheralPresenter(new BleGattServerManager(new BluetoothHelper(app), app));
     private final EventBus bus = new EventBus();
-    private final CommandResponseRouter router = new CommandResponseRouter(bus);
     private CommandServiceLauncher launcher;
     private ServiceController<CommandVehicleService> service;
     private int startId;
@@ -71,17 +69,12 @@ public class BleCommandServiceTest {
         paired.maxSequence = 7;
         paired.dataVersion = 1;
         new BleRepository(app).saveMetric(paired);
-        // the app's BLE graph, its response router registered on the bus as the application does
-        bus.register(router);
+        // the app's BLE graph, built as the application builds it, its response router on the bus
+        AppComponent2.Builder builder = AppComponent2.builder();
+        builder.appModule = new AppModule(app, bus, null);
+        AppState.connection = new AppComponent2(builder, (byte) 0);
+        bus.register(AppState.connection.getCommandResponseRouter());
         bus.register(this);
-        AppState.connection = new AppComponentApi() {
-            public android.content.Context context() { return app; }
-            public EventBus eventBus2() { return bus; }
-            public BlePeripheralPresenter listenerRegistry() { return presenter; }
-            public MetricsBuilderHolder scanSession() { return new MetricsBuilderHolder(); }
-            public VehicleSessionRegistry vehicleUtils() { return new VehicleSessionRegistry(); }
-            public CommandResponseRouter getCommandResponseRouter() { return router; }
-        };
         launcher = new CommandServiceLauncher();
     }
 
