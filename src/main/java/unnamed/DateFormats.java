@@ -11,6 +11,8 @@ import java.util.Locale;
 final class DateFormats {
     static final TimeFormat timeFormat = new TimeFormat("HH:mm");
     static final TimeFormat timeSecondsFormat = new TimeFormat("HH:mm:ss");
+    /** Dates the services send, such as a plan's expiry; parse fails with IllegalArgumentException. */
+    static final org.joda.time.format.DateTimeFormatter dateFormat = org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd");
 
     /** A time format whose parse fails with an unchecked exception on text it cannot read. */
     static final class TimeFormat extends SimpleDateFormat {

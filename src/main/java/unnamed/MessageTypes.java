@@ -21,6 +21,13 @@ public final class MessageTypes {
     public static final class AccountErrorEvent extends BaseEvent {
 
     }
+
+    /**
+     * Sticky request that the open account screens close; they take it off the bus and go back.
+     */
+    public static final class AccountRefreshEvent {
+
+    }
     public static class ErrorEvent {
 
     }

@@ -29,7 +29,7 @@ public final class AccountHelpInfoBlockComponent implements AccountHelpInfoBlock
     private Provider<AccountHelpPresenter> accountHelpPresenterProvider;
     private Provider<DemoMode> demoModeProvider;
     private Provider<Navigator> navigatorProvider;
-    private Provider<SessionConfigHolder> appConfigProvider;
+    private Provider<AppConfig> appConfigProvider;
     private MembersInjector<AccountHelpInfoBlock> infoBlockInjector;
     
     public AccountHelpInfoBlockComponent(final Builder builder, final byte b) {
@@ -41,20 +41,20 @@ public final class AccountHelpInfoBlockComponent implements AccountHelpInfoBlock
         this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         // The OnStar condition needs only demo mode, so demo mode is created first.
         this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>)(MembersInjector)MembersInjectors.noOp(), this.demoModeProvider);
-        this.contextProvider = ContextProviderFactory.create(builder.contextHolder);
-        this.resourceLookupProvider = ResourceLookupFactory.create(builder.buildConfigModule, this.contextProvider);
+        this.contextProvider = ContextProviderFactory.create(builder.contextModule);
+        this.resourceLookupProvider = ResourceLookupFactory.create(builder.defaultBuildConfigModule, this.contextProvider);
         this.accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
-        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
         this.localeProvider = LocaleProviderFactory.create(this.accountLocaleProvider, this.vehicleApiProvider);
-        this.appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
+        this.appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
         // Country config needs context, locale, session config, region and vehicle; all are
         // created above.
         this.countryConfigUtilProvider = CountryConfigUtilFactory.create(this.contextProvider, this.localeProvider, this.appConfigProvider, this.regionCheckerProvider, this.vehicleApiProvider);
         // EV support is built from the help module plus the vehicle and country config.
-        this.electricVehicleSupportProvider = VehicleInfoFactory.create(builder.accountHelpModule, this.vehicleApiProvider, this.countryConfigUtilProvider);
-        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
-        this.accountHelpPresenterProvider = AccountHelpPresenterFactory.create(builder.accountHelpModule, this.onStarConditionProvider, this.resourceLookupProvider, this.countryConfigUtilProvider, this.electricVehicleSupportProvider, this.navigatorProvider);
+        this.electricVehicleSupportProvider = VehicleInfoFactory.create(builder.accountHelpPresenterModule, this.vehicleApiProvider, this.countryConfigUtilProvider);
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
+        this.accountHelpPresenterProvider = AccountHelpPresenterFactory.create(builder.accountHelpPresenterModule, this.onStarConditionProvider, this.resourceLookupProvider, this.countryConfigUtilProvider, this.electricVehicleSupportProvider, this.navigatorProvider);
         this.deviceIntentsProvider = DeviceIntentsFactory.create(this.contextProvider);
         // The help block receives both the presenter and device intents.
         this.infoBlockInjector = AccountHelpInfoBlockInjector.create((MembersInjector<InfoBlock>)(MembersInjector)MembersInjectors.noOp(), this.accountHelpPresenterProvider, this.deviceIntentsProvider);
@@ -71,18 +71,18 @@ public final class AccountHelpInfoBlockComponent implements AccountHelpInfoBlock
     
     public static final class Builder
     {
-        public AccountHelpModule accountHelpModule;
-        public SessionConfigModule sessionConfigHolder;
-        public ContextHolder2 contextHolder;
+        public AccountHelpModule accountHelpPresenterModule;
+        public SessionConfigHolder buildConfigurationModule;
+        public ContextHolder2 contextModule;
         public DefaultAppInfoModule appInfoModule;
-        public ContextModule contextModule;
-        public NavigatorHolder navigatorHolder;
-        public DefaultBuildConfigModule buildConfigModule;
+        public ContextModule webServiceModule;
+        public NavigatorHolder routerModule;
+        public DefaultBuildConfigModule defaultBuildConfigModule;
         /**
          * apiModule and deviceInfoHolder are not read by this component's constructor.
          */
         public ApiModule apiModule;
-        public DeviceInfoHolder deviceInfoHolder;
+        public DeviceInfoHolder versionProviderModule;
         
         Builder(final byte b) {
             this();

@@ -5,7 +5,7 @@ import com.gm.gemini.core_plugins.account.ui.fullscreen.AccountHelpInfoBlock;
 /**
  * Routes an info-block button to the matching action, by comparing its label text.
  */
-public final class AccountHelpListener implements InfoBlockListener {
+public final class AccountHelpListener implements InfoBlockStringListener {
    final AccountHelpInfoBlock infoBlock;
 
    public AccountHelpListener(AccountHelpInfoBlock infoBlock) {

@@ -19,7 +19,7 @@ public final class AccountInfoBlockComponent implements AccountInfoBlock.Injecto
     private Provider<OwnerCenterCondition> ownerCenterConditionProvider;
     private Provider<EventBus> busProvider;
     private Provider<VehicleApi> vehicleApiProvider;
-    private Provider<SessionConfigHolder> appConfigProvider;
+    private Provider<AppConfig> appConfigProvider;
     private Provider<DemoMode> demoModeProvider;
     private Provider<LocaleResolver> localeResolverProvider;
     private Provider<AccountInfoNavigator> accountInfoNavigatorProvider;
@@ -40,24 +40,24 @@ public final class AccountInfoBlockComponent implements AccountInfoBlock.Injecto
     
     private AccountInfoBlockComponent(final Builder builder) {
         assert builder != null;
-        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
-        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
-        this.appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
+        this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        this.appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         // The region checker comes before the locale resolver and the profile service, which both
         // need it.
         this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
         this.localeResolverProvider = LocaleResolverProvider.create(this.regionCheckerProvider, this.vehicleApiProvider);
-        this.authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
-        this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        this.authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
+        this.busProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
         this.apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.apiModule);
         this.profileServiceProvider = ProfileServiceProviderFactory.create((MembersInjector<ProfileServiceProvider>)(MembersInjector)MembersInjectors.noOp(), this.apiClientProvider, this.regionCheckerProvider);
         // The dashboard component provider feeds the task executor built from the API module.
-        this.dashboardComponentProvider = ContextModuleProvidesDataStoreFactory.create(builder.contextModule);
+        this.dashboardComponentProvider = ContextModuleProvidesDataStoreFactory.create(builder.webServiceModule);
         this.taskExecutorProvider = ApiModuleProvidesTaskExecutorFactory.create(builder.apiModule, this.dashboardComponentProvider);
         // Profile sync combines vehicle, locale resolver, auth, bus, profile resolver, profile
         // service and task executor; the argument order must match the factory's parameters.
         this.profileSyncProvider = ProfileSyncProvider.create(this.vehicleApiProvider, this.localeResolverProvider, this.authServiceProvider, this.busProvider, ProfileResolverProvider.provider(), this.profileServiceProvider, this.taskExecutorProvider);
-        this.accountServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesAccountServiceLauncherFactory.create(builder.contextModule));
+        this.accountServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesAccountServiceLauncherFactory.create(builder.webServiceModule));
         this.demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         // The OnStar and owner center conditions both depend only on demo mode.
         this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>)(MembersInjector)MembersInjectors.noOp(), this.demoModeProvider);
@@ -86,11 +86,11 @@ public final class AccountInfoBlockComponent implements AccountInfoBlock.Injecto
          * The constructor reads these fields without null checks; apiModule must be set for
          * profile sync to work.
          */
-        public SessionConfigModule sessionConfigHolder;
-        public ContextHolder2 contextHolder;
+        public SessionConfigHolder buildConfigurationModule;
+        public ContextHolder2 contextModule;
         public DefaultAppInfoModule appInfoModule;
-        public ContextModule contextModule;
-        public NavigatorHolder navigatorHolder;
+        public ContextModule webServiceModule;
+        public NavigatorHolder routerModule;
         public ApiModule apiModule;
         
         Builder(final byte b) {

@@ -108,18 +108,18 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpPresen
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Button order is fixed: the OnStar number comes first only when the feature check passes,
-        // and the advisor number is added before customer care only for subscribers. The list has
-        // two to four entries.
+        // Button order is fixed: call advisor comes first only for OnStar accounts, and the
+        // vehicle-specific call is added before customer care only for electric vehicles. The list
+        // has two to four entries.
         AccountHelpPresenter presenter = this.presenter;
-        if (presenter.featureChecker.isEnabled()) {
-            presenter.view.setButtons(presenter.subscriptionChecker.isSubscribed()
-                    ? new String[]{presenter.onStarPhoneNumber, presenter.roadsidePhoneNumber, presenter.getAdvisorPhoneNumber(), presenter.customerCarePhoneNumber}
-                    : new String[]{presenter.onStarPhoneNumber, presenter.roadsidePhoneNumber, presenter.customerCarePhoneNumber});
+        if (presenter.connectedServiceCondition.isEligible()) {
+            presenter.view.setButtons(presenter.electricVehicleSupport.isElectricVehicle()
+                    ? new String[]{presenter.callAdvisorLabel, presenter.viewHelpLabel, presenter.getVehicleSpecificCallLabel(), presenter.callCustomerCareLabel}
+                    : new String[]{presenter.callAdvisorLabel, presenter.viewHelpLabel, presenter.callCustomerCareLabel});
         } else {
-            presenter.view.setButtons(presenter.subscriptionChecker.isSubscribed()
-                    ? new String[]{presenter.roadsidePhoneNumber, presenter.getAdvisorPhoneNumber(), presenter.customerCarePhoneNumber}
-                    : new String[]{presenter.roadsidePhoneNumber, presenter.customerCarePhoneNumber});
+            presenter.view.setButtons(presenter.electricVehicleSupport.isElectricVehicle()
+                    ? new String[]{presenter.viewHelpLabel, presenter.getVehicleSpecificCallLabel(), presenter.callCustomerCareLabel}
+                    : new String[]{presenter.viewHelpLabel, presenter.callCustomerCareLabel});
         }
     }
 

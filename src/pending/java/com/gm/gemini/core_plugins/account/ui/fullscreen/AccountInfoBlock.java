@@ -74,8 +74,8 @@ public class AccountInfoBlock extends InfoBlock implements AccountInfoBlockPrese
             // call setButtons back on this block.
             AccountInfoBlockPresenter accountInfoBlockPresenter = this.presenter;
             accountInfoBlockPresenter.view = this;
-            accountInfoBlockPresenter.initialize();
-            accountInfoBlockPresenter.refresh();
+            accountInfoBlockPresenter.updateButtons();
+            accountInfoBlockPresenter.updateEmergencyButton();
         }
     }
 
