@@ -4,13 +4,22 @@
 // it connects when the phone offers pairing, asks for the PIN step, sends its hello encrypted with
 // the key its screen shows as a QR code, asks for the QR scan once the phone has the hello, checks
 // the phone's hello confirmation with that key and completes the pairing; a cancel from the phone
-// drops the link. Its answers run on the main looper, as radio callbacks arrive later.
+// drops the link. Once paired (or made paired, with the key, nonce, token and slot that pairing left
+// with the phone), it connects when the phone offers its command service, announces its id and
+// subscribes to the command channel; it then answers each command the phone notifies, from what it
+// is sent: it decrypts the open (step 0) with its key, checks the token, acknowledges with a new
+// token (step 1), and after the phone's confirmation (step 2) answers (step 6): the authentication
+// challenge (the key and nonce of its push channel, the rest sent as step 3), lock, unlock, remote
+// start (then pushing the new remote-start state), welcome lighting, alert and revoke, changing its
+// own state. It keeps the commands it was sent; when silent it answers none. Its answers run on the
+// main looper, as radio callbacks arrive later.
 package standin;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattServerCallback;
 import android.bluetooth.BluetoothGattService;
@@ -19,14 +28,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -45,9 +57,16 @@ public final class StandInVehicle {
     private static final byte DATA_VERSION = 3;
     private static final int MODEL_CODE = 0x0102;
     private static final Map<String, StandInVehicle> IN_RANGE = new ConcurrentHashMap<>();
+    private static final String COMMAND_SERVICE = "DC70062C-41BF-4EDA-934A-9790AD3F87CE";
+    private static final String COMMAND_CHANNEL = "9704DC38-B580-463C-87D1-4811A83E8B4D";
+    private static final String PUSH_CHANNEL = "788E2792-C368-4ADF-81F9-597A1CAF7E78";
+    private static final String RESPONSE = "C06373DE-6EA4-49D5-A146-DE84888A2132";
+    private static final String RESPONSE_DATA = "3DC2B11A-9508-42E4-AFF9-9A7F27F58C03";
+    private static final String SIGNAL = "3DC2B11A-9508-42E4-AFF9-9A7F27F58C04";
+    private static final String PUSH_DATA = "22EA1C30-F061-4437-BC93-3AEA9A3F48B1";
 
     public final BluetoothDevice device;
-    public final UUID smrfId = UUID.randomUUID();
+    public final UUID smrfId;
     /** The 16 characters of its VIN that the radio knows: ten go in the hello, the last six name the radio. */
     public final String vin;
     private final byte[] key = new byte[16];
@@ -59,11 +78,38 @@ public final class StandInVehicle {
     private int requestId;
     private boolean pairingMode;
     private boolean paired;
+    public final List<byte[]> commands = new CopyOnWriteArrayList<>();
+    public volatile boolean silent;
+    public boolean locked;
+    public boolean remoteStarted;
+    public boolean alerting;
+    public boolean welcomeLit;
+    private byte[] nonce;
+    private int token;
+    private int nextToken;
+    private int slot;
+    private byte[] openCommand;
+    private byte[] pushKey;
+    private byte[] pushNonce;
+    private int pushCounter;
 
     public StandInVehicle(String address, String vin) {
         this.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
         this.vin = vin;
+        this.smrfId = UUID.randomUUID();
         random.nextBytes(key);
+    }
+
+    /** A vehicle already paired with the phone, holding what pairing left with it. */
+    public StandInVehicle(String address, String vin, UUID smrfId, byte[] key, byte[] nonce, int token, int slot) {
+        this.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+        this.vin = vin;
+        this.smrfId = smrfId;
+        System.arraycopy(key, 0, this.key, 0, 16);
+        this.nonce = nonce;
+        this.token = token;
+        this.slot = slot;
+        this.paired = true;
     }
 
     public void comeInRange() {
@@ -111,6 +157,17 @@ public final class StandInVehicle {
                                 .putLong(vehicle.smrfId.getLeastSignificantBits()).putInt(PROTOCOL_VERSION).array());
                     }
                 });
+            } else if (COMMAND_SERVICE.equals(uuid) && vehicle.paired) {
+                vehicle.radio.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        vehicle.connect(server, callback);
+                        vehicle.write(SMRF_ID, ByteBuffer.allocate(20).putLong(vehicle.smrfId.getMostSignificantBits())
+                                .putLong(vehicle.smrfId.getLeastSignificantBits()).array());
+                        vehicle.subscribe(COMMAND_CHANNEL);
+                        vehicle.subscribe(PUSH_CHANNEL);
+                    }
+                });
             } else if (PAIR_SERVICE.equals(uuid) && vehicle.pairingMode) {
                 vehicle.radio.post(new Runnable() {
                     @Override
@@ -144,7 +201,9 @@ public final class StandInVehicle {
         if (phone == null) {
             return;
         }
-        if (HELLO_CONFIRM.equals(characteristic)) {
+        if (COMMAND_CHANNEL.equals(characteristic)) {
+            onCommandPacket(value);
+        } else if (HELLO_CONFIRM.equals(characteristic)) {
             // 2 completes the pairing (with the vehicle's data version), 96 is a crypto failure.
             write(INSTRUCTION, confirms(value) ? new byte[]{2, DATA_VERSION} : new byte[]{96});
         } else if (INSTRUCTION_REPLY.equals(characteristic)) {
@@ -165,6 +224,131 @@ public final class StandInVehicle {
                     break;
             }
         }
+    }
+
+    /** Reports the signal strength the vehicle measures for the phone, in dBm. */
+    public void reportSignal(int rssi) {
+        write(SIGNAL, new byte[]{(byte) rssi});
+    }
+
+    private void onCommandPacket(byte[] packet) {
+        byte[] packetNonce = withPrefix(nonce, packet);
+        byte[] plain = ccm(Cipher.DECRYPT_MODE, key, packetNonce, Arrays.copyOfRange(packet, 3, packet.length));
+        if (plain == null) {
+            return;
+        }
+        int counter = ByteBuffer.wrap(packetNonce, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+        int slotStart = counter - counter % 8;
+        ByteBuffer payload = ByteBuffer.wrap(plain).order(ByteOrder.LITTLE_ENDIAN);
+        if (payload.getInt(0) != token) {
+            return;
+        }
+        if (counter == slotStart) {
+            openCommand = Arrays.copyOfRange(plain, 4, plain.length);
+            commands.add(openCommand);
+            if (!silent) {
+                nextToken = token + 1;
+                write(RESPONSE, seal(slotStart + 1, ByteBuffer.allocate(5).order(ByteOrder.LITTLE_ENDIAN)
+                        .put((byte) 0).putInt(nextToken).array()));
+            }
+        } else if (counter == slotStart + 2 && payload.getInt(4) == nextToken) {
+            token = nextToken;
+            answerCommand(slotStart, openCommand);
+        }
+    }
+
+    private void answerCommand(int slotStart, byte[] command) {
+        int id = command[0] & 255;
+        int request = command.length > 1 ? command[1] : 0;
+        byte[] response;
+        switch (id) {
+            case 81:
+                pushKey = new byte[16];
+                pushNonce = new byte[12];
+                random.nextBytes(pushKey);
+                random.nextBytes(pushNonce);
+                byte[] challenge = new byte[38];
+                challenge[0] = 81;
+                challenge[1] = 1;
+                System.arraycopy(pushKey, 0, challenge, 2, 16);
+                System.arraycopy(pushNonce, 0, challenge, 18, 12);
+                write(RESPONSE, seal(slotStart + 6, Arrays.copyOfRange(challenge, 0, 9)));
+                writeChunked(RESPONSE_DATA, seal(slotStart + 3, Arrays.copyOfRange(challenge, 9, 38)));
+                return;
+            case 1:
+                locked = true;
+                response = new byte[]{1, 1, 1};
+                break;
+            case 2:
+                locked = false;
+                response = new byte[]{2, 1, 1};
+                break;
+            case 3:
+                remoteStarted = request == 1;
+                response = new byte[]{3, 1, 1};
+                break;
+            case 4:
+                welcomeLit = true;
+                response = new byte[]{4, 1, 0};
+                break;
+            case 5:
+                alerting = request == 1;
+                response = new byte[]{5, 1, 1};
+                break;
+            case 14:
+                paired = request != slot;
+                response = new byte[]{14, 1, (byte) (paired ? 2 : 0), (byte) request, 1};
+                break;
+            default:
+                // an unknown command id is rejected: "CommandID Invalid"
+                response = new byte[]{(byte) id, 127, 1};
+                break;
+        }
+        write(RESPONSE, seal(slotStart + 6, response));
+        if (id == 3) {
+            // the new remote-start state on the push channel, sealed with its key and nonce
+            byte[] counter = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(++pushCounter).array();
+            byte[] sealed = ccm(Cipher.ENCRYPT_MODE, pushKey, withPrefix(pushNonce, counter),
+                    new byte[]{2, 1, 3, (byte) (remoteStarted ? 1 : 0)});
+            writeChunked(PUSH_DATA, concat(Arrays.copyOf(counter, 3), sealed));
+        }
+    }
+
+    private byte[] seal(int counter, byte[] data) {
+        byte[] prefix = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(counter).array();
+        return concat(Arrays.copyOf(prefix, 3), ccm(Cipher.ENCRYPT_MODE, key, withPrefix(nonce, prefix), data));
+    }
+
+    private void subscribe(String characteristicUuid) {
+        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(UUID.fromString(characteristicUuid),
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        BluetoothGattDescriptor descriptor = new BluetoothGattDescriptor(
+                UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE);
+        characteristic.addDescriptor(descriptor);
+        phoneCallback.onDescriptorWriteRequest(device, requestId++, descriptor, false, false, 0,
+                BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+    }
+
+    private static byte[] withPrefix(byte[] nonce, byte[] prefix) {
+        byte[] result = nonce.clone();
+        System.arraycopy(prefix, 0, result, 0, 3);
+        return result;
+    }
+
+    private static byte[] ccm(int mode, byte[] key, byte[] nonce, byte[] data) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CCM/NoPadding", "BC");
+            cipher.init(mode, new SecretKeySpec(key, "AES"), new IvParameterSpec(nonce));
+            return cipher.doFinal(data);
+        } catch (GeneralSecurityException e) {
+            return null;
+        }
+    }
+
+    private static byte[] concat(byte[] a, byte[] b) {
+        byte[] result = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, result, a.length, b.length);
+        return result;
     }
 
     private void connect(BluetoothGattServer server, BluetoothGattServerCallback callback) {

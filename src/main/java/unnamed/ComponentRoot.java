@@ -86,15 +86,6 @@ public final class ComponentRoot {
     PairingServiceLauncher_MembersInjector.create(contextProvider).injectMembers(launcher);
   }
 
-  public void inject(CommandServiceLauncher launcher) {
-    CommandServiceLauncher_MembersInjector.create(contextProvider, new Provider<CommandResponseRouter>() {
-      @Override
-      public CommandResponseRouter get() {
-        return holder.component.getCommandResponseRouter();
-      }
-    }).injectMembers(launcher);
-  }
-
   public void inject(ScanVehicleService service) {
     service.scanComponent = scanControllerProvider.get();
   }
@@ -123,6 +114,18 @@ public final class ComponentRoot {
         }, rateLimiterProvider).get();
     dataStore.callback = controller;
     service.commandComponent = controller;
+  }
+
+  /**
+   * The command launcher: the app's context and the graph's one response router.
+   */
+  public void inject(CommandServiceLauncher launcher) {
+    CommandServiceLauncher_MembersInjector.create(contextProvider, new Provider<CommandResponseRouter>() {
+      @Override
+      public CommandResponseRouter get() {
+        return holder.component.getCommandResponseRouter();
+      }
+    }).injectMembers(launcher);
   }
 
   /**
