@@ -40,6 +40,7 @@ public final class ServiceStandInServer {
     private static final Pattern VEHICLE_PATH = Pattern.compile("^/account/vehicles/([^/]+)(/.*)?$");
     private static final Pattern COMMAND_PATH = Pattern.compile("^/((hotspot|navUnit)/)?commands/(\\w+)$");
     private static final List<String> POLLED_COMMANDS = List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert");
+    private static final Pattern PROFILE_PATH = Pattern.compile("^/OCRestServices/profile/profiles/v1/([^/]+)/?$");
     private static final Pattern REQUEST_PATH = Pattern.compile("^/requests/(\\w+)$");
 
     /** A user of the account service. */
@@ -50,6 +51,10 @@ public final class ServiceStandInServer {
         final String accountNo;
         final String country;
         final Map<String, Vehicle> vehicles = new LinkedHashMap<>();
+        String firstName;
+        String lastName;
+        /** The owner-center profile, once the owner is registered there. */
+        JsonObject ownerProfile;
 
         public Account(String username, String password, String pin, String accountNo, String country) {
             this.username = username;
@@ -124,6 +129,8 @@ public final class ServiceStandInServer {
     /** Holds one account with two vehicles until others are added. */
     public ServiceStandInServer() {
         Account account = new Account("driver@example.com", "password1", "1234", "100200300", "US");
+        account.firstName = "Dana";
+        account.lastName = "Driver";
         account.vehicles.put("1G1ZT53826F109149", new Vehicle("1G1ZT53826F109149", "Chevrolet", "Volt", "2017", "My Volt"));
         account.vehicles.get("1G1ZT53826F109149").electricRangeKm = 85;
         account.vehicles.put("1GNSKBKC3HR100200", new Vehicle("1GNSKBKC3HR100200", "Chevrolet", "Tahoe", "2017", "Tahoe"));
@@ -204,6 +211,25 @@ public final class ServiceStandInServer {
         }
         if (path.equals("/utils/units") && method.equals("GET")) {
             return json(200, unitSets(query != null && query.contains("country=US")));
+        }
+        if (path.equals("/OCRestServices/profile/profiles/silentRegister/v1") && method.equals("POST")) {
+            return json(200, silentRegister(account, JsonParser.parseString(body).getAsJsonObject()));
+        }
+        Matcher profilePath = PROFILE_PATH.matcher(path);
+        if (profilePath.matches() && method.equals("GET")) {
+            JsonObject profile = account.ownerProfile;
+            String id = profilePath.group(1);
+            if (profile == null || !(id.equals(profile.get("ownerProfileId").getAsString()) || id.equals(account.username))) {
+                JsonObject failure = new JsonObject();
+                failure.addProperty("status", "FAILURE");
+                return json(404, failure);
+            }
+            JsonObject payload = new JsonObject();
+            payload.add("profile", profile);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", "SUCCESS");
+            reply.add("payload", payload);
+            return json(200, reply);
         }
         if (path.equals("/account") && method.equals("GET")) {
             return json(200, account(account));
@@ -580,9 +606,26 @@ public final class ServiceStandInServer {
         return reply;
     }
 
+    /** Keeps the sent profile as the account owner's owner-center profile; a second call keeps the first id. */
+    private static JsonObject silentRegister(Account account, JsonObject request) {
+        JsonObject profile = request.getAsJsonObject("profile");
+        String id = account.ownerProfile != null ? account.ownerProfile.get("ownerProfileId").getAsString() : "OC" + account.accountNo;
+        profile.addProperty("ownerProfileId", id);
+        profile.addProperty("loginId", account.username);
+        account.ownerProfile = profile;
+        JsonObject payload = new JsonObject();
+        payload.addProperty("profileId", id);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "SUCCESS");
+        reply.add("payload", payload);
+        return reply;
+    }
+
     private JsonObject account(Account account) {
         JsonObject owner = new JsonObject();
         owner.addProperty("email", account.username);
+        owner.addProperty("fname", account.firstName);
+        owner.addProperty("lname", account.lastName);
         JsonObject data = new JsonObject();
         data.addProperty("accountNo", account.accountNo);
         data.add("accountOwner", owner);

@@ -64,6 +64,27 @@ public final class MessageTypes {
     }
 
     /**
+     * Posted when the account's details are stored, before the loaded event.
+     */
+    public static final class AccountRefreshedEvent {
+
+    }
+
+    /**
+     * Posted when the account's vehicles could not be had.
+     */
+    public static final class NoVehiclesEvent {
+
+    }
+
+    /**
+     * Posted when the account's subscribers are stored.
+     */
+    public static final class SubscribersLoadedEvent {
+
+    }
+
+    /**
      * Posted when the unit sets of the account's country are stored.
      */
     public static final class UnitSetsLoadedEvent {

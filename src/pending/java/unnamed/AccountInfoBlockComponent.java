@@ -31,7 +31,7 @@ public final class AccountInfoBlockComponent implements AccountInfoBlock.Injecto
     private Provider<DashboardComponent> dashboardComponentProvider;
     private Provider<TaskExecutor> taskExecutorProvider;
     private Provider<ApiClient> apiClientProvider;
-    private Provider<AccountServiceLauncher> accountServiceLauncherProvider;
+    private Provider<GmAccountServiceLauncher> accountServiceLauncherProvider;
     private MembersInjector<AccountInfoBlock> infoBlockInjector;
     
     public AccountInfoBlockComponent(final Builder builder, final byte b) {

@@ -34,7 +34,7 @@ public final class ChargingComponent2 implements ChangeChargeModeComponent {
     private Provider<ChargeStatusInfo> chargingStateProvider;
     private Provider<VehicleDataSource> networkProvider;
     private Provider<ApiClient> settingsStoreProvider;
-    private Provider<FeatureFlags> featureProvider;
+    private Provider<OnStarCondition> featureProvider;
     private Provider<OwnerCenterCondition> rateFeatureProvider;
     private Provider<NegatedCondition> clockProvider;
     private Provider<ThemeApplication> userProvider;
@@ -81,7 +81,7 @@ public final class ChargingComponent2 implements ChangeChargeModeComponent {
         this.settingsStoreProvider = new SettingsStoreProvider(this, builder);
         // The no-op injector is cast through a raw type to fit each generic signature, because
         // these types have no injectable fields.
-        this.featureProvider = OnStarConditionFactory.create((MembersInjector<FeatureFlags>) (MembersInjector) MembersInjectors.noOp(), this.settingsStoreProvider);
+        this.featureProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(), this.settingsStoreProvider);
         this.rateFeatureProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors.noOp(), this.settingsStoreProvider);
         this.clockProvider = NegatedConditionFactory.create(this.settingsStoreProvider);
         this.userProvider = new UserProvider2(this, builder);

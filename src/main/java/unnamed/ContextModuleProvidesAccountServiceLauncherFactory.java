@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 /**
  * Builds a new launcher from the module context and account on every get.
  */
-public final class ContextModuleProvidesAccountServiceLauncherFactory implements Factory<AccountServiceLauncher> {
+public final class ContextModuleProvidesAccountServiceLauncherFactory implements Factory<GmAccountServiceLauncher> {
     private final ContextModule module;
 
     @Override
-    public final AccountServiceLauncher get() {
+    public final GmAccountServiceLauncher get() {
         ContextModule module = this.module;
         // The account is fetched from the module at call time, so each launcher uses the current
         // one.
-        return new AccountServiceLauncher(module.context, module.getAccount());
+        return new GmAccountServiceLauncher(module.context, module.getAccount());
     }
 
     private ContextModuleProvidesAccountServiceLauncherFactory(ContextModule module) {
@@ -20,7 +20,7 @@ public final class ContextModuleProvidesAccountServiceLauncherFactory implements
         this.module = module;
     }
 
-    public static Factory<AccountServiceLauncher> create(ContextModule module) {
+    public static Factory<GmAccountServiceLauncher> create(ContextModule module) {
         return new ContextModuleProvidesAccountServiceLauncherFactory(module);
     }
 }

@@ -39,7 +39,7 @@ public final class AccountInfoTask
   }
   
   public final class AccountInfoCallback
-    extends AuthenticatedTask.AuthResponseCallback
+    extends AuthenticatedTask.AuthResponseCallback<AccountResponse>
     implements MqResponseCallback
   {
     public AccountInfoCallback()
@@ -47,7 +47,7 @@ public final class AccountInfoTask
       super();
     }
     
-    public final void onSuccess(Object response)
+    public final void onSuccess(AccountResponse response)
     {
       AccountResponse localAccountResponse=(AccountResponse) response;
       AccountVehicleMutator localAccountVehicleMutator = context.getAccountStore();

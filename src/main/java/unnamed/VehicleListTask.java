@@ -35,7 +35,7 @@ public final class VehicleListTask
   }
   
   public final class VehicleListCallback
-    extends AuthenticatedTask.AuthResponseCallback
+    extends AuthenticatedTask.AuthResponseCallback<VehicleListResponse>
     implements MqHotspotCallback
   {
     public VehicleListCallback()
@@ -43,7 +43,7 @@ public final class VehicleListTask
       super();
     }
     
-    public final void onSuccess(Object apresponse)
+    public final void onSuccess(VehicleListResponse apresponse)
     {
       VehicleListResponse localVehicleListResponse = (VehicleListResponse)apresponse;
       MessageTypes.VehicleListEvent localVehicleListLoadedEvent = new MessageTypes.VehicleListEvent();

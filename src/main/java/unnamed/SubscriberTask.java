@@ -31,7 +31,7 @@ public final class SubscriberTask
   protected final void onRequestFailed() {}
   
   final class SubscriberCallback
-    extends AuthenticatedTask.AuthResponseCallback
+    extends AuthenticatedTask.AuthResponseCallback<SubscriberResponse2>
     implements MqSubscriptionCallback
   {
     private SubscriberCallback()
@@ -39,7 +39,7 @@ public final class SubscriberTask
       super();
     }
     
-    public final void onSuccess(Object paramObject)
+    public final void onSuccess(SubscriberResponse2 paramObject)
     {
       SubscriberResponse2 response=(SubscriberResponse2) paramObject;
       SubscriberResponse2 localSubscriberResponse = response;

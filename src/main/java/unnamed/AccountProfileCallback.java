@@ -70,11 +70,11 @@ final class AccountProfileCallback implements ProfileListener {
 
     // now ready to provide the account data
     final AccountResponse profileInfo = new AccountResponse();
-    controller.eventBus.post(new AccountEvents.AccountLoadedEvent(profileInfo));
+    controller.eventBus.post(new MessageTypes.AccountLoadedEvent(profileInfo));
   }
 
   @Override
   public final void onProfileUnavailable() {
-    controller.eventBus.post(new AccountEvents.AccountEvent());
+    controller.eventBus.post(new MessageTypes.AccountEvent());
   }
 }

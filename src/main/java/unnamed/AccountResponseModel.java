@@ -178,11 +178,11 @@ public final class AccountResponseModel
         return null;
     }
 
-    private AccountResponse.AccountDetails accountData;
-    private AccountResponse.AccountTypeInfo accountType;
-    private AccountResponse.AccountStatusInfo accountStatus;
+    private AccountResponse.AccountData accountData;
+    private AccountResponse.AccountTypeData accountType;
+    private AccountResponse.AccountStatusData accountStatus;
     private AccountResponse.AccountOwner owner;
-    private AccountResponse.AccountAddressDetails ownerAddress;
-    private AccountResponse.PaymentMethod paymentMethod;
-    private AccountResponse.CreditCardInfo creditCard;
+    private AccountResponse.OwnerAddressData ownerAddress;
+    private AccountResponse.PaymentMethodData paymentMethod;
+    private AccountResponse.CreditCardData creditCard;
 }

@@ -13,7 +13,7 @@ import java.util.Locale;
  * built from the account owner's details.
  */
 public final class SilentRegisterHandler {
-  public final FeatureFlags session;
+  public final OnStarCondition session;
   public final OwnerCenterCondition vehicleInfo;
   public final GmAccountServiceLauncher eventCache;
   private final NullSafeStrings nullSafe;
@@ -23,7 +23,7 @@ public final class SilentRegisterHandler {
   private final AccountLocaleProvider localeResolver;
   public final EventBus eventBus;
 
-  public SilentRegisterHandler(FeatureFlags session,
+  public SilentRegisterHandler(OnStarCondition session,
                                OwnerCenterCondition vehicleInfo,
                                GmAccountServiceLauncher eventCache,
                                NullSafeStrings nullSafe,
@@ -43,12 +43,23 @@ public final class SilentRegisterHandler {
     this.eventBus = eventBus;
   }
 
-  public final void onEvent(AccountEvents.AccountLoadedEvent event) {
+  /**
+   * Where the app offers both OnStar and owner-center accounts, waits for the next account event
+   * and asks the account service for the OnStar account, whose owner is then registered.
+   */
+  public final void start() {
+    if (session.isEligible() && vehicleInfo.isEligible()) {
+      eventBus.register(this);
+      eventCache.requestAccount();
+    }
+  }
+
+  public final void onEvent(MessageTypes.AccountLoadedEvent event) {
     // Unregisters before anything else, so the handler reacts to at most one event, even when the
     // account is null or no API is available.
     eventBus.unregister(this);
     if (event.account != null) {
-      AccountData.AccountDetails account = event.account.account;
+      AccountResponse.AccountData account = event.account.account;
 
       // The request, the profile and each nested object are created up front, so the fields below
       // never write into a null parent.
@@ -92,7 +103,7 @@ public final class SilentRegisterHandler {
       // Without an owner, names and email stay empty; without an address, all address fields stay
       // empty.
       if (account.accountOwner != null) {
-        AccountData.AccountOwner accountOwner = account.accountOwner;
+        AccountResponse.AccountOwner accountOwner = account.accountOwner;
         request.profile.emails[0].emailAddress = NullSafeStrings.nullToEmpty(accountOwner.email);
         request.profile.owner.firstName = NullSafeStrings.nullToEmpty(accountOwner.fname);
         request.profile.owner.middleName = NullSafeStrings.nullToEmpty(accountOwner.mname);
@@ -120,7 +131,7 @@ public final class SilentRegisterHandler {
         Locale locale = AccountLocaleProvider.localeFor(acc);
         AccountKey key = acc.getAccountKey();
         // Reads the value of the token stored under the current account key.
-        String token = accountLookup.getToken(key).value;
+        String token = accountLookup.getToken(key).token;
         api = profileService.getProfileService(token, locale);
       }
       if (api != null) {
@@ -133,7 +144,7 @@ public final class SilentRegisterHandler {
   /**
    * Any other account event only unregisters; no request is sent.
    */
-  public final void onEvent(AccountEvents.AccountEvent event) {
+  public final void onEvent(MessageTypes.AccountEvent event) {
     eventBus.unregister(this);
   }
 }

@@ -33,16 +33,16 @@ public final class AccountVehiclesTask extends TaskGroup {
   }
 
   @SuppressWarnings("unused")
-  public final void onEventAsync(AccountServiceEvents.VehicleProfilesResponse queVehicleProfilesResponse) {
+  public final void onEventAsync(MessageTypes.VehicleListEvent queVehicleProfilesResponse) {
     eventBus.unregister(this);
     vehicleState.onstarActive = false;
     // Profiles are read from a static field, not from the event instance.
-    vehicleState.vehicleProfiles = AccountServiceEvents.VehicleProfilesResponse.profiles;
+    vehicleState.vehicleProfiles = MessageTypes.VehicleListEvent.vehicles;
     runOnSuccess();
   }
 
   @SuppressWarnings("unused")
-  public final void onEventAsync(AccountServiceEvents.VehicleProfilesResponseFailed queVehicleProfilesResponseFailed) {
+  public final void onEventAsync(MessageTypes.NoVehiclesEvent queVehicleProfilesResponseFailed) {
     eventBus.unregister(this);
     // The failure path leaves vehicleProfiles as it was.
     vehicleState.onstarActive = true;

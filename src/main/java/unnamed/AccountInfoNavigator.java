@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class AccountInfoNavigator {
    private final ProfileSync profileSync;
-   private final AccountServiceLauncher accountServiceLauncher;
+   private final GmAccountServiceLauncher accountServiceLauncher;
    private final OnStarCondition connectedServiceCondition;
    private final OwnerCenterCondition ownerCenterCondition;
 
-   public AccountInfoNavigator(ProfileSync profileSync, AccountServiceLauncher accountServiceLauncher, OnStarCondition connectedServiceCondition, OwnerCenterCondition ownerCenterCondition) {
+   public AccountInfoNavigator(ProfileSync profileSync, GmAccountServiceLauncher accountServiceLauncher, OnStarCondition connectedServiceCondition, OwnerCenterCondition ownerCenterCondition) {
       this.profileSync = profileSync;
       this.accountServiceLauncher = accountServiceLauncher;
       this.connectedServiceCondition = connectedServiceCondition;

@@ -9,10 +9,10 @@ final class UnitSetAdapter
   implements UnitSet
 {
   final UnitSetTask.UnitSetCallback callback;
-  final UnitSetsResponse.UnitSetItem unitSet;
+  final UnitSetsResponse.UnitSet unitSet;
   final String countryCode;
   
-  UnitSetAdapter(UnitSetTask.UnitSetCallback callback, UnitSetsResponse.UnitSetItem unitSet, String countryCode)
+  UnitSetAdapter(UnitSetTask.UnitSetCallback callback, UnitSetsResponse.UnitSet unitSet, String countryCode)
   {
     this.callback = callback;
     this.unitSet = unitSet;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class AccountInfoNavigatorFactory implements Factory {
    private final Provider<ProfileSync> profileSyncProvider;
-   private final Provider<AccountServiceLauncher> accountServiceLauncherProvider;
+   private final Provider<GmAccountServiceLauncher> accountServiceLauncherProvider;
    private final Provider<OnStarCondition> connectedServiceConditionProvider;
    private final Provider<OwnerCenterCondition> ownerCenterConditionProvider;
 
@@ -21,7 +21,7 @@ public final class AccountInfoNavigatorFactory implements Factory {
     * Private: instances come only through create(). The asserts check non-null only when
     * assertions are enabled.
     */
-   private AccountInfoNavigatorFactory(Provider<ProfileSync> profileSyncProvider, Provider<AccountServiceLauncher> accountServiceLauncherProvider, Provider<OnStarCondition> connectedServiceConditionProvider, Provider<OwnerCenterCondition> ownerCenterConditionProvider) {
+   private AccountInfoNavigatorFactory(Provider<ProfileSync> profileSyncProvider, Provider<GmAccountServiceLauncher> accountServiceLauncherProvider, Provider<OnStarCondition> connectedServiceConditionProvider, Provider<OwnerCenterCondition> ownerCenterConditionProvider) {
       assert profileSyncProvider != null;
 
       this.profileSyncProvider = profileSyncProvider;
@@ -39,7 +39,7 @@ public final class AccountInfoNavigatorFactory implements Factory {
    /**
     * Wraps the given providers without calling any of them.
     */
-   public static Factory<AccountInfoNavigator> create(Provider<ProfileSync> profileSyncProvider, Provider<AccountServiceLauncher> accountServiceLauncherProvider, Provider<OnStarCondition> connectedServiceConditionProvider, Provider<OwnerCenterCondition> ownerCenterConditionProvider) {
+   public static Factory<AccountInfoNavigator> create(Provider<ProfileSync> profileSyncProvider, Provider<GmAccountServiceLauncher> accountServiceLauncherProvider, Provider<OnStarCondition> connectedServiceConditionProvider, Provider<OwnerCenterCondition> ownerCenterConditionProvider) {
       return new AccountInfoNavigatorFactory(profileSyncProvider, accountServiceLauncherProvider, connectedServiceConditionProvider, ownerCenterConditionProvider);
    }
 }

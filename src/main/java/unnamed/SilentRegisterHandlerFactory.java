@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Builds a SilentRegisterHandler by pulling one value from each of nine providers.
  */
 public final class SilentRegisterHandlerFactory implements Factory {
-  private final Provider<FeatureFlags> sessionProvider;
+  private final Provider<OnStarCondition> sessionProvider;
   private final Provider<OwnerCenterCondition> vehicleInfoProvider;
   private final Provider<GmAccountServiceLauncher> eventCacheProvider;
   private final Provider<NullSafeStrings> nullSafeProvider;
@@ -26,7 +26,7 @@ public final class SilentRegisterHandlerFactory implements Factory {
   /**
    * Assertions reject null providers only when assertions are enabled.
    */
-  private SilentRegisterHandlerFactory(Provider<FeatureFlags> sessionProvider, Provider<OwnerCenterCondition> vehicleInfoProvider, Provider<GmAccountServiceLauncher> eventCacheProvider, Provider<NullSafeStrings> nullSafeProvider, Provider<ProfileServiceProvider> profileServiceProvider, Provider<TokenStore> accountLookupProvider, Provider<VehicleApi> accountManagerProvider, Provider<AccountLocaleProvider> localeResolverProvider, Provider<EventBus> eventBusProvider) {
+  private SilentRegisterHandlerFactory(Provider<OnStarCondition> sessionProvider, Provider<OwnerCenterCondition> vehicleInfoProvider, Provider<GmAccountServiceLauncher> eventCacheProvider, Provider<NullSafeStrings> nullSafeProvider, Provider<ProfileServiceProvider> profileServiceProvider, Provider<TokenStore> accountLookupProvider, Provider<VehicleApi> accountManagerProvider, Provider<AccountLocaleProvider> localeResolverProvider, Provider<EventBus> eventBusProvider) {
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
     assert vehicleInfoProvider != null;
@@ -50,7 +50,7 @@ public final class SilentRegisterHandlerFactory implements Factory {
   /**
    * Only way to obtain this factory, since the constructor is private.
    */
-  public static Factory<SilentRegisterHandler> create(Provider<FeatureFlags> sessionProvider, Provider<OwnerCenterCondition> vehicleInfoProvider, Provider<GmAccountServiceLauncher> eventCacheProvider, Provider<NullSafeStrings> nullSafeProvider, Provider<ProfileServiceProvider> profileServiceProvider, Provider<TokenStore> accountLookupProvider, Provider<VehicleApi> accountManagerProvider, Provider<AccountLocaleProvider> localeResolverProvider, Provider<EventBus> eventBusProvider) {
+  public static Factory<SilentRegisterHandler> create(Provider<OnStarCondition> sessionProvider, Provider<OwnerCenterCondition> vehicleInfoProvider, Provider<GmAccountServiceLauncher> eventCacheProvider, Provider<NullSafeStrings> nullSafeProvider, Provider<ProfileServiceProvider> profileServiceProvider, Provider<TokenStore> accountLookupProvider, Provider<VehicleApi> accountManagerProvider, Provider<AccountLocaleProvider> localeResolverProvider, Provider<EventBus> eventBusProvider) {
     return new SilentRegisterHandlerFactory(sessionProvider, vehicleInfoProvider, eventCacheProvider, nullSafeProvider, profileServiceProvider, accountLookupProvider, accountManagerProvider, localeResolverProvider, eventBusProvider);
   }
 }

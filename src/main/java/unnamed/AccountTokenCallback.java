@@ -34,11 +34,11 @@ final class AccountTokenCallback implements TokenListener {
   @Override
   public final void onError() {
     // Errors and cancels post the same event, so listeners cannot tell them apart.
-    controller.eventBus.post(new AccountEvents.AccountEvent());
+    controller.eventBus.post(new MessageTypes.AccountEvent());
   }
 
   @Override
   public final void onCancel() {
-    controller.eventBus.post(new AccountEvents.AccountEvent());
+    controller.eventBus.post(new MessageTypes.AccountEvent());
   }
 }

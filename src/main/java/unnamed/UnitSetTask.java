@@ -32,7 +32,7 @@ public final class UnitSetTask
   }
   
   final class UnitSetCallback
-    extends AuthenticatedTask.AuthResponseCallback
+    extends AuthenticatedTask.AuthResponseCallback<UnitSetsResponse>
     implements UnitSetsCallback
   {
     UnitSetCallback()
@@ -40,7 +40,7 @@ public final class UnitSetTask
       super();
     }
     
-    public final void onSuccess(Object response)
+    public final void onSuccess(UnitSetsResponse response)
     {
       UnitSetsResponse localUnitSetsResponse=(UnitSetsResponse) response;
       AccountVehicleMutator localAccountVehicleMutator = context.getAccountStore();
@@ -50,7 +50,7 @@ public final class UnitSetTask
       while (localIterator.hasNext())
       {
         
-        UnitSetsResponse.UnitSetItem localUnitSetItem = (UnitSetsResponse.UnitSetItem)localIterator.next();
+        UnitSetsResponse.UnitSet localUnitSetItem = (UnitSetsResponse.UnitSet)localIterator.next();
         UnitSetAdapter localUnitSetAdapter = new UnitSetAdapter(this, localUnitSetItem, str);
         localAccountVehicleMutator.setUnitSet(localUnitSetAdapter);
       }
