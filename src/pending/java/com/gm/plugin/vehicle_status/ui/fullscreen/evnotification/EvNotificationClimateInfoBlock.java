@@ -24,7 +24,7 @@ import unnamed.EvNotificationComponent;
 import unnamed.HotspotModule;
 import unnamed.MinutePickerDialog;
 import unnamed.NavigatorComponent;
-import unnamed.Observer;
+import unnamed.WifiRefreshCallback;
 import unnamed.R;
 import unnamed.SessionConfigHolder;
 
@@ -34,7 +34,7 @@ import unnamed.SessionConfigHolder;
  */
 public class EvNotificationClimateInfoBlock extends InfoBlock implements ClimateNotificationPresenter.View {
     public ClimateNotificationPresenter presenter;
-    private Observer updateHeaderObserver;
+    private WifiRefreshCallback updateHeaderObserver;
     private CompoundButton.OnCheckedChangeListener coldTemperatureListener;
     private FontTextView reminderTimeText;
     private SwitchCompat coldTemperatureSwitch;
@@ -63,7 +63,7 @@ public class EvNotificationClimateInfoBlock extends InfoBlock implements Climate
         this.setVisibility(8);
     }
 
-    public void setUpdateHeaderObserver(Observer observer) {
+    public void setUpdateHeaderObserver(WifiRefreshCallback observer) {
         this.updateHeaderObserver = observer;
     }
 

@@ -25,7 +25,7 @@ import unnamed.EvNotificationComponent;
 import unnamed.HotspotModule;
 import unnamed.InfoBlockIntListener;
 import unnamed.NavigatorComponent;
-import unnamed.Observer;
+import unnamed.WifiRefreshCallback;
 import unnamed.R;
 import unnamed.SessionConfigHolder;
 
@@ -42,7 +42,7 @@ public class EvNotificationContactInfoBlock extends InfoBlock implements Contact
     private CompoundButton.OnCheckedChangeListener emailListener;
     private CompoundButton.OnCheckedChangeListener phoneListener;
     private VerticalInfoBlockButtons buttons;
-    private Observer updateHeaderObserver;
+    private WifiRefreshCallback updateHeaderObserver;
 
     /**
      * Layout inflation must precede the lookups; each detail row has the same child ids, so
@@ -199,7 +199,7 @@ public class EvNotificationContactInfoBlock extends InfoBlock implements Contact
         this.phoneSwitch.setOnCheckedChangeListener(this.phoneListener);
     }
 
-    public void setUpdateHeaderObserver(Observer observer) {
+    public void setUpdateHeaderObserver(WifiRefreshCallback observer) {
         this.updateHeaderObserver = observer;
     }
 }

@@ -25,7 +25,7 @@ import unnamed.EvNotificationComponent;
 import unnamed.HotspotModule;
 import unnamed.MinutePickerDialog;
 import unnamed.NavigatorComponent;
-import unnamed.Observer;
+import unnamed.WifiRefreshCallback;
 import unnamed.R;
 import unnamed.SessionConfigHolder;
 
@@ -35,7 +35,7 @@ import unnamed.SessionConfigHolder;
  */
 public class EvNotificationDailyInfoBlock extends InfoBlock implements DailyNotificationPresenter.View {
     public DailyNotificationPresenter presenter;
-    private Observer updateHeaderObserver;
+    private WifiRefreshCallback updateHeaderObserver;
     private CompoundButton.OnCheckedChangeListener plugInReminderListener;
     private CompoundButton.OnCheckedChangeListener coldTemperatureListener;
     private FontTextView reminderTimeText;
@@ -109,7 +109,7 @@ public class EvNotificationDailyInfoBlock extends InfoBlock implements DailyNoti
         this.setVisibility(8);
     }
 
-    public void setUpdateHeaderObserver(Observer observer) {
+    public void setUpdateHeaderObserver(WifiRefreshCallback observer) {
         this.updateHeaderObserver = observer;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -33,7 +34,7 @@ public final class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // Starts under the child's bottom margin and follows its translation. For example
             // bottom 100, margin 8, translation 2.4 gives a top of 110.
-            int top = params.bottomMargin + child.getBottom() + Math.round(ViewCompat.n(child));
+            int top = params.bottomMargin + child.getBottom() + Math.round(ViewCompat.getTranslationY(child));
             int bottom = this.divider.getIntrinsicHeight() + top;
             this.divider.setBounds(left, top, right, bottom);
             this.divider.draw(c);
