@@ -10,10 +10,10 @@ package unnamed;
     @Override
     public final void run() {
         final ServiceAndBus chargeSession = presenter.chargeSession;
-        final CommandTask fastChargeStopper = new FastChargingStopper(chargeSession.serviceLauncher, chargeSession.eventBus);
+        final Task fastChargeStopper = new FastChargingStopper(chargeSession.serviceLauncher, chargeSession.eventBus);
         final PostStopFastChargeFailureTask postFastChargeStopResult = new PostStopFastChargeFailureTask(chargeSession.eventBus);
 
-        final CommandTask forceUpdate = new DiagnosticsRequestTask(chargeSession.serviceLauncher, chargeSession.eventBus);
+        final Task forceUpdate = new DiagnosticsRequestTask(chargeSession.serviceLauncher, chargeSession.eventBus);
 
         forceUpdate.setOnSuccess(new PostStopFastChargeSuccessTask(chargeSession.eventBus));
         forceUpdate.setOnFailure(new PostStopFastChargeFailureTask(chargeSession.eventBus));

@@ -16,7 +16,7 @@ final class AnalyticsProvider implements Factory<AuthService> {
 
   @Override
   public AuthService get() {
-    AuthService provided = builder.pluginComponent.getAnalytics();
+    AuthService provided = builder.pluginComponent.getAuthService();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
  * Supplies the application component from the app module. Region checking depends on it, and null
  * is rejected.
  */
-final class AnalyticsProvider2 implements Factory<ApplicationComponent> {
+final class AnalyticsProvider2 implements Factory<AppConfig> {
     final ChargingComponent2.ChargingComponentBuilder builder;
     final ChargingComponent2 component;
 
@@ -15,8 +15,8 @@ final class AnalyticsProvider2 implements Factory<ApplicationComponent> {
     }
 
     @Override
-    public final ApplicationComponent get() {
-        ApplicationComponent applicationComponent = this.builder.appModule.getApplicationComponent();
+    public final AppConfig get() {
+        AppConfig applicationComponent = this.builder.appModule.getAppConfig();
         if (applicationComponent == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

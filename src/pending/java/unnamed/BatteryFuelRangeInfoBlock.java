@@ -134,7 +134,7 @@ public final class BatteryFuelRangeInfoBlock extends InfoBlock implements Batter
   }
 
   @Override
-  public final AlertType getCriticalDiagnosticType() {
-    return AlertType.BATTERY;
+  public final VehicleAlertList.AlertType getCriticalDiagnosticType() {
+    return VehicleAlertList.AlertType.BATTERY;
   }
 }

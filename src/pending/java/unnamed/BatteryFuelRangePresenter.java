@@ -10,7 +10,7 @@ import com.gm.gemini.model.DiagnosticsElementKey;
  */
 public final class BatteryFuelRangePresenter extends DiagnosticsPresenter {
 
-  public interface BatteryFuelRangeView extends IconTextView, NavigationLinkView {
+  public interface BatteryFuelRangeView extends IconInfoBlockPresenter.IconTextView, NavigationLinkPresenter.NavigationLinkView {
 
     void setBatteryIconColorRes(int i);
 
@@ -73,7 +73,7 @@ public final class BatteryFuelRangePresenter extends DiagnosticsPresenter {
     } else if ((this.fuelStatus.hasGasRange() || this.fuelStatus.hasFuelLevel() || this.fuelStatus.hasFuelAmount()) || (this.evStatus.hasEvBatteryLevel() || this.evStatus.hasEvRange())) {
       // Dashes are shown only when both the EV and fuel messages are UNKNOWN. If either is known,
       // the block renders.
-      if ((this.evStatus.vehicleStatus.getMessage() == DiagnosticElementMessage.UNKNOWN) && this.fuelStatus.getMessageForRegion(this.regionProvider.getRegion()) == DiagnosticElementMessage.UNKNOWN) {
+      if ((this.evStatus.vehicleStatus.getBatteryMessage() == DiagnosticElementMessage.UNKNOWN) && this.fuelStatus.getMessageForRegion(this.regionProvider.getRegion()) == DiagnosticElementMessage.UNKNOWN) {
         showDashes();
         return;
       }
@@ -113,7 +113,7 @@ public final class BatteryFuelRangePresenter extends DiagnosticsPresenter {
         default:
           break;
       }
-      DiagnosticElementMessage evMessage = this.evStatus.vehicleStatus.getMessage();
+      DiagnosticElementMessage evMessage = this.evStatus.vehicleStatus.getBatteryMessage();
       // Called on every non-refreshing render before the EV state is applied.
       this.footer.openNavigationIfAvailable();
       switch (evMessage) {

@@ -128,8 +128,8 @@ public final class BatteryRangeInfoBlock extends InfoBlock implements InfoBlockI
     }
 
     @Override
-    public final CriticalDiagnostic.AlertType getCriticalDiagnosticType() {
-        return CriticalDiagnostic.AlertType.BATTERY;
+    public final VehicleAlertList.AlertType getCriticalDiagnosticType() {
+        return VehicleAlertList.AlertType.BATTERY;
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class BatteryRangeInfoBlock extends InfoBlock implements InfoBlockI
     public final void showButtons(int resId) {
         // Clearing first keeps exactly one button on screen, however often this is called.
         this.buttons.clearButtons();
-        this.buttons.addButtons(this, new int[]{resId});
+        this.buttons.addActionButtons(this, new int[]{resId});
         // 0 is View.VISIBLE. It reverses the GONE set in showNavigation.
         this.buttons.setVisibility(0);
     }

@@ -30,10 +30,10 @@ public final class BatteryRangePresenter extends DiagnosticsPresenter {
         if(this.batteryState.hasEvBatteryLevel() || this.batteryState.hasEvRange()) {
             this.batteryView.setRemainingLabel(R.string.accessibility_label_battery_range);
             this.batteryView.setLastUpdatedLabel(R.string.accessibility_label_battery_charge_percentage);
-            DiagnosticElementMessage message = this.batteryState.vehicleStatus.getStatusMessage();
+            DiagnosticElementMessage message = this.batteryState.vehicleStatus.getBatteryMessage();
             // Resetting the error view before the switch stops an earlier red-state button from
             // staying on screen in other states.
-            this.errorView.reset();
+            this.errorView.view.showNavigation();
             switch(message) {
                 case UNKNOWN: {
                     this.showDashes();

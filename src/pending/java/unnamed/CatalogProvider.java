@@ -16,7 +16,7 @@ final class CatalogProvider implements Factory<ClientConfig> {
 
   @Override
   public ClientConfig get() {
-    ClientConfig provided = builder.pluginComponent.getCatalog();
+    ClientConfig provided = builder.pluginComponent.getClientConfig();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -103,7 +103,7 @@ public final class ChangeChargeModeFragment extends GeminiHeaderFragment impleme
 
     @Override
     public final void resetInfoBlocks() {
-        this.changeChargeModeBlock.presenter.reset();
+        this.changeChargeModeBlock.presenter.refresh();
         PriorityChargePresenter presenter = this.priorityBlock.presenter;
         presenter.refresh();
         presenter.updateLabel();
@@ -134,7 +134,7 @@ public final class ChangeChargeModeFragment extends GeminiHeaderFragment impleme
         this.priorityBlock.presenter.onChargeModeChanged(mode);
         // An unknown mode unchecks every item in the charge mode list.
         if(mode == ChargeMode.UNKNOWN) {
-            for (CheckableItem item : this.changeChargeModeBlock.checkableItemLayout.items) {
+            for (CheckableListItem item : this.changeChargeModeBlock.checkableItemLayout.checkboxes) {
                 item.setChecked(false);
             }
         }

@@ -33,7 +33,7 @@ public final class ChargeLimitPresenter extends ChargePresenterBase implements C
     public final void onEventMainThread(DiagnosticsRequest diagnosticRequest) {
         // Only a successful diagnostics result refreshes the checkboxes. Null events or results
         // and other states are ignored.
-        if (diagnosticRequest != null && diagnosticRequest.result != null && diagnosticRequest.result.vehicleRequestState == VehicleRequestState.SUCCEEDED) {
+        if (diagnosticRequest != null && diagnosticRequest.details != null && diagnosticRequest.details.vehicleRequestState == VehicleRequestState.SUCCEEDED) {
             updateCheckboxes();
         }
     }

@@ -12,8 +12,8 @@ final class ChargeLimitUpdateTask implements Runnable {
     public final void run() {
         ServiceAndBus provider = this.presenter.routeRequest;
         ChargeReduction reduction = this.presenter.reduction;
-        VehicleCommand command = new ChargerPowerLevelSetter(provider.serviceLauncher, provider.eventBus, reduction);
-        CommandFailedEventTask failureTask = new CommandFailedEventTask(provider.eventBus);
+        Task command = new ChargerPowerLevelSetter(provider.serviceLauncher, provider.eventBus, reduction);
+        EventPostTaskRefresh failureTask = new EventPostTaskRefresh(provider.eventBus);
         // On success, a succeeded event is posted and a diagnostics refresh is requested. That
         // refresh later re-syncs the checkboxes.
         command.setOnSuccess(new CommandSucceededEventTask(provider.eventBus), new DiagnosticsRequestTask(provider.serviceLauncher, provider.eventBus));

@@ -32,17 +32,17 @@ public final class ChargeOverrideTask extends TaskGroup
    public final void onEventAsync(GenericCommandRequest event)
    {
       // IN_PROGRESS and REQUESTING re-post a sticky progress event and keep listening.
-      final boolean progressing = event.result.vehicleRequestState == VehicleRequestState.IN_PROGRESS
-                            || event.result.vehicleRequestState == VehicleRequestState.REQUESTING;
+      final boolean progressing = event.details.vehicleRequestState == VehicleRequestState.IN_PROGRESS
+                            || event.details.vehicleRequestState == VehicleRequestState.REQUESTING;
       if (progressing)
       {
-         eventBus.postSticky(new ChargeOverrideInProgressEvent());
+         eventBus.postSticky(new CommandInProgressEvent());
       }
       else
       {
          eventBus.unregister(this);
          // Any final state other than SUCCEEDED counts as failure.
-         final boolean success = event.result.vehicleRequestState == VehicleRequestState.SUCCEEDED;
+         final boolean success = event.details.vehicleRequestState == VehicleRequestState.SUCCEEDED;
          if (success)
          {
             runOnSuccess();

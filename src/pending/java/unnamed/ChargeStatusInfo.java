@@ -108,7 +108,7 @@ public final class ChargeStatusInfo {
         if (element == null || TextUtils.isEmpty(element.getValue())) {
             return ChargeReduction.UNKNOWN;
         }
-        return ChargeReduction.fromValue(element.getValue());
+        return ChargeReduction.fromString(element.getValue());
     }
 
     public final String getPlugVoltageLabel() {

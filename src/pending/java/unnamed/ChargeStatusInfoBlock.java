@@ -50,14 +50,14 @@ public final class ChargeStatusInfoBlock extends InfoBlock implements ChargingSt
     buttons = (VerticalInfoBlockButtons) findViewById(R.id.buttons);
 
     // Injection runs in the constructor, so presenter is set before anything below uses it.
-    PluginVehicleStatusComponent injector = DaggerPluginVehicleStatusComponent.builder().setPluginVehicleStatusComponent(VehicleStatusCardPlugin.injector).build();
+    ViewInjector injector = PluginVehicleStatusComponent.builder().setPluginVehicleStatusComponent(VehicleStatusCardPlugin.injector).build();
     injector.inject(this);
 
     ChargingStatusPresenter chargingPresenter = this.presenter;
     // The presenter and its info block helper get back-references to this view, which must happen
     // after injection.
     chargingPresenter.view = this;
-    chargingPresenter.infoBlock.infoBlock = this;
+    chargingPresenter.infoBlock.view = this;
   }
 
   @Override
@@ -65,15 +65,14 @@ public final class ChargeStatusInfoBlock extends InfoBlock implements ChargingSt
     super.onAttachedToWindow();
     ChargingStatusPresenter chargingPresenter = presenter;
     // Attaching comes before refresh so the presenter is ready when it first draws.
-    chargingPresenter.onViewAttached();
+    chargingPresenter.register();
     chargingPresenter.refresh();
   }
 
   @Override
   protected final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    // Buttons are hidden on detach so a reattached card does not show an old menu.
-    presenter.hideMenu();
+    presenter.unregister();
   }
 
   private InfoBlockIntListener getResButtonClickListener() {
@@ -120,12 +119,12 @@ public final class ChargeStatusInfoBlock extends InfoBlock implements ChargingSt
   }
 
   @Override
-  public final void showInfoBlock() {
+  public final void onPrimary() {
     setVisibility(View.VISIBLE);
   }
 
   @Override
-  public final void hideInfoBlock() {
+  public final void onSecondary() {
     setVisibility(View.GONE);
   }
 
@@ -157,19 +156,19 @@ public final class ChargeStatusInfoBlock extends InfoBlock implements ChargingSt
 
   @Override
   public final void hideMenu() {
-    buttons.hideButtons();
+    buttons.disableButtons();
   }
 
   @Override
   public final void addMenuItem(String text, boolean primary) {
-    buttons.addButton(text, primary);
+    buttons.setButtonEnabled(text, primary);
   }
 
   @Override
   public final void setMenuItems(int... resIds) {
     // Clearing first keeps repeated calls from stacking duplicate buttons.
     buttons.clearButtons();
-    buttons.addButtons(getResButtonClickListener(), resIds);
+    buttons.addActionButtons(getResButtonClickListener(), resIds);
   }
 
   @Override

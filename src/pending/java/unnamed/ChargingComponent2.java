@@ -28,13 +28,13 @@ public final class ChargingComponent2 implements ChangeChargeModeComponent {
     private Provider<BatteryStatus> vehicleProvider;
     private Provider<StatusDataHelper> chargeDataProvider;
     private Provider<Context> contextProvider;
-    private Provider<ApplicationComponent> analyticsProvider;
+    private Provider<AppConfig> analyticsProvider;
     private Provider<RegionChecker> notificationProvider;
     private Provider<VehicleRequestChecker> timeProvider;
     private Provider<ChargeStatusInfo> chargingStateProvider;
     private Provider<VehicleDataSource> networkProvider;
-    private Provider<ApiClient> settingsStoreProvider;
-    private Provider<FeatureFlags> featureProvider;
+    private Provider<DemoMode> settingsStoreProvider;
+    private Provider<OnStarCondition> featureProvider;
     private Provider<OwnerCenterCondition> rateFeatureProvider;
     private Provider<NegatedCondition> clockProvider;
     private Provider<ThemeApplication> userProvider;
@@ -42,7 +42,7 @@ public final class ChargingComponent2 implements ChangeChargeModeComponent {
     private Provider<ChargeModePresenter.ChargeModeView> viewBuilderProvider;
     private Provider<ChargeModePresenter> viewModelProvider;
     private MembersInjector<GeminiHeaderFragment> fragmentInjector;
-    private Provider<CommandRequestFactory> repositoryProvider;
+    private Provider<VehicleServiceLauncher> repositoryProvider;
     private Provider<ServiceAndBus> chargeSessionProvider;
     private Provider<ChangeChargeModePresenter> chargeScreenProvider;
     private MembersInjector<ChangeChargeModeFragment> screenInjector;
@@ -64,14 +64,14 @@ public final class ChargingComponent2 implements ChangeChargeModeComponent {
         this.awaProvider = new SettingsProvider3(this, builder);
         this.vehicleStatusProvider = DiagnosticsReaderFactory.create(this.awaProvider);
         this.chargeModeProvider = ChargeStatusFactory.create(this.vehicleStatusProvider);
-        this.executorProvider = SettingsFactory.create(SettingsLoader.getInstance());
-        this.sessionProvider = RecallRepositoryFactory.create(this.executorProvider, this.awaProvider);
+        this.executorProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
+        this.sessionProvider = LocaleProviderFactory.create(this.executorProvider, this.awaProvider);
         this.stringProviderProvider = new StringProvider3(this, builder);
         this.unitOfMeasureProvider = new UnitOfMeasureProvider(this, builder);
         this.preferenceProvider = LocalizedDateFormatterFactory.create(this.sessionProvider);
         this.chargeSourceProvider = VehicleStatusFormatterFactory.create(this.vehicleStatusProvider, this.sessionProvider, this.stringProviderProvider, this.unitOfMeasureProvider, this.preferenceProvider);
         this.vehicleProvider = BatteryStatusFactory.create(this.vehicleStatusProvider);
-        this.chargeDataProvider = StatusDataHelperFactory.create(this.vehicleProvider, this.chargeSourceProvider);
+        this.chargeDataProvider = ChargeSettingsFactory.create(this.vehicleProvider, this.chargeSourceProvider);
         this.contextProvider = new ContextProvider6(this, builder);
         this.analyticsProvider = new AnalyticsProvider2(this, builder);
         this.notificationProvider = RegionCheckerFactory.create(this.analyticsProvider);
@@ -81,7 +81,7 @@ public final class ChargingComponent2 implements ChangeChargeModeComponent {
         this.settingsStoreProvider = new SettingsStoreProvider(this, builder);
         // The no-op injector is cast through a raw type to fit each generic signature, because
         // these types have no injectable fields.
-        this.featureProvider = OnStarConditionFactory.create((MembersInjector<FeatureFlags>) (MembersInjector) MembersInjectors.noOp(), this.settingsStoreProvider);
+        this.featureProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(), this.settingsStoreProvider);
         this.rateFeatureProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors.noOp(), this.settingsStoreProvider);
         this.clockProvider = NegatedConditionFactory.create(this.settingsStoreProvider);
         this.userProvider = new UserProvider2(this, builder);
@@ -91,7 +91,7 @@ public final class ChargingComponent2 implements ChangeChargeModeComponent {
         this.fragmentInjector = GeminiHeaderFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.viewModelProvider);
         this.repositoryProvider = new RepositoryProvider(this, builder);
         this.chargeSessionProvider = ServiceAndBusFactory.create(this.repositoryProvider, this.eventBusProvider);
-        this.chargeScreenProvider = ChangeChargeModePresenterFactory.create((MembersInjector<ChangeChargeModePresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewBuilderProvider, this.tasksProvider, this.eventBusProvider, this.chargingStateProvider, this
+        this.chargeScreenProvider = ControllerFactory.create((MembersInjector<ChangeChargeModePresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewBuilderProvider, this.tasksProvider, this.eventBusProvider, this.chargingStateProvider, this
                 .chargeSessionProvider);
         // The fragment injector runs the header fragment injection, then sets the change-mode
         // presenter.

@@ -6,6 +6,8 @@ import com.gm.gemini.model.DiagnosticElementMessage;
 import com.gm.gemini.model.DiagnosticsElementKey;
 import com.gm.gemini.model.VehicleRequestState;
 
+import com.google.common.primitives.Ints;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,7 +112,7 @@ public final class ChargingStatusPresenter extends DiagnosticsPresenter {
      * eligible refresh can replace that state.
      */
     public void onEventMainThread(final FastChargeStopResult result) {
-        if (result.commandResult.vehicleRequestState == VehicleRequestState.IN_PROGRESS) {
+        if (result.details.vehicleRequestState == VehicleRequestState.IN_PROGRESS) {
             view.showInProgress();
         }
         refresh();
@@ -169,20 +171,20 @@ public final class ChargingStatusPresenter extends DiagnosticsPresenter {
             final String label;
             // "Completed" needs both the completion state and a full battery. Either one alone
             // falls through to the plug checks.
-            if (chargeModeSource.getCompletionState() == ChargeCompletionState.COMPLETE && chargeState.isFullyCharged()) {
+            if (chargeModeSource.getChargeState() == ChargingState.COMPLETE && chargeState.chargeSettings.vehicleStatus.getBatteryMessage() == DiagnosticElementMessage.FULL) {
                 label = stringProvider.getLabel(R.string.vehicle_status_ev_label_completed);
             } else if (chargeState.isNotElectric()) {
-                label = chargeState.stringResolver.getLabel(R.string.vehicle_status_label_charging_status_unplugged);
+                label = chargeState.resources.getLabel(R.string.vehicle_status_label_charging_status_unplugged);
             } else if (chargeState.isElectricAndPluggedIn()) {
-                label = chargeState.stringResolver.getLabel(R.string.vehicle_status_ev_label_charging);
-            } else if (chargeState.isPluggedIn() && chargeState.chargeStatus.getChargeState() == ChargingState.NOT_CHARGING) {
-                label = chargeState.stringResolver.getLabel(R.string.vehicle_status_ev_label_not_charging);
+                label = chargeState.resources.getLabel(R.string.vehicle_status_ev_label_charging);
+            } else if (chargeState.isElectric() && chargeState.vehicleState.getChargeState() == ChargingState.NOT_CHARGING) {
+                label = chargeState.resources.getLabel(R.string.vehicle_status_ev_label_not_charging);
             } else {
-                label = chargeState.stringResolver.getLabel(R.string.global_dynamic_dashes);
+                label = chargeState.resources.getLabel(R.string.global_dynamic_dashes);
             }
             infoBlock.showAvailable(label);
 
-            final DiagnosticElementMessage message = chargeState.statusDataHelper.batteryStatus.getBatteryMessage();
+            final DiagnosticElementMessage message = chargeState.chargeSettings.vehicleStatus.getBatteryMessage();
             final int iconId;
             if (chargeState.isNotElectric()) {
                 iconId = R.drawable.icon_unplugged;
@@ -190,8 +192,8 @@ public final class ChargingStatusPresenter extends DiagnosticsPresenter {
                 // This condition has no effect on the icon: every state except unplugged ends with
                 // the charging icon.
                 if (!chargeState.isElectricAndPluggedIn()
-                        && !(chargeState.isPluggedIn() && DiagnosticElementMessage.FULL != message && ChargeMode.DEPARTURE_BASED == chargeState.getChargeMode())
-                        && !(chargeState.isPluggedIn() && DiagnosticElementMessage.FULL != message && ChargeMode.RATE_BASED == chargeState.getChargeMode())) {
+                        && !(chargeState.isElectric() && DiagnosticElementMessage.FULL != message && ChargeMode.DEPARTURE_BASED == chargeState.getChargeMode())
+                        && !(chargeState.isElectric() && DiagnosticElementMessage.FULL != message && ChargeMode.RATE_BASED == chargeState.getChargeMode())) {
                     chargeState.isNotElectric();
                 }
                 // every state other than unplugged shows the charging icon
@@ -215,12 +217,12 @@ public final class ChargingStatusPresenter extends DiagnosticsPresenter {
         view.setPlugVoltageContentDescription(plugLabel);
 
         // The comparison is strict, so a level of exactly 0.8 still shows the end time.
-        if (chargeState.isChange80Or100() && 0.8 < chargeState.statusFormatter.getFloatValue(DiagnosticsElementKey.EV_BATTERY_LEVEL)) {
+        if (chargeState.isEligibleFor240Or400() && 0.8 < chargeState.statusFormatter.getFloatValue(DiagnosticsElementKey.EV_BATTERY_LEVEL)) {
             view.setCompleteByText(R.string.vehicle_status_label_completion);
             view.setChargeCompleteBy(stringProvider.getLabel(R.string.vehicle_status_label_finalizing));
             view.setPluggedInTitleText(R.string.vehicle_status_label_fast_charging);
         } else {
-            if (chargeState.isChange80Or100()) {
+            if (chargeState.isEligibleFor240Or400()) {
                 view.setCompleteByText(R.string.vehicle_status_label_fastcharge_complete_by);
                 view.setPluggedInTitleText(R.string.vehicle_status_label_fast_charging);
             }
@@ -279,7 +281,7 @@ public final class ChargingStatusPresenter extends DiagnosticsPresenter {
         }
 
         // The list is turned into an int array because the view takes varargs ints.
-        view.setMenuItems(IntArrays.toArray(displayLabels));
+        view.setMenuItems(Ints.toArray(displayLabels));
 
         if (chargingStatus.isDiagnosticsInProgress()) {
             view.hideMenu();

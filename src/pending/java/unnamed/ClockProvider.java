@@ -17,7 +17,7 @@ final class ClockProvider implements Factory<EventBus> {
 
   @Override
   public EventBus get() {
-    EventBus provided = builder.pluginComponent.getClock();
+    EventBus provided = builder.pluginComponent.getEventBus();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -84,7 +84,7 @@ public final class CommandHistoryAdapter extends BaseAdapter implements RowView 
 		// Fill the row through the row presenter
 		RowPresenter presenter = rowPresenter;
 		presenter.view.setTimestamp(presenter.formatter.format(new DateTime(request.getRequestCompleteTime()),
-				LocalizedDateFormatter.Format.TIME_DATE_STRING_FORMAT));
+				LocalizedDateFormatter.FormatStyle.TIME_DATE_STRING_FORMAT));
 		int labelId = CommandLabels.getLabelResource(request.getRequestType());
 		presenter.view.setTitle(labelId);
 		int statusIconRes = request.getRequestState() == VehicleRequestState.SUCCEEDED

@@ -64,21 +64,21 @@ public final class CommandHistoryDetailFragment extends Fragment implements
 		AwaSource webServiceHolder = (AwaSource) getActivity().getApplication();
 
 		FragmentComponentA.FragmentComponentABuilder builder = FragmentComponentA.newBuilder();
-		builder.commandHistoryDetailFragmentModule = new CommandHistoryDetailModule(this, getActivity());
-		builder.webServiceModule = new ContextModule(webServiceHolder, componentHolder, getActivity());
+		builder.commandHistoryDetailModule = new CommandHistoryDetailModule(this, getActivity());
+		builder.contextModule = new ContextModule(webServiceHolder, componentHolder, getActivity());
 		// Both modules were assigned just above, so these checks cannot fail here. localeModule
 		// and defaultModule fall back to new default instances.
-		if (builder.commandHistoryDetailFragmentModule == null) {
+		if (builder.commandHistoryDetailModule == null) {
 			throw new IllegalStateException("commandHistoryDetailFragmentModule must be set");
 		}
-		if (builder.webServiceModule == null) {
+		if (builder.contextModule == null) {
 			throw new IllegalStateException("webServiceModule must be set");
 		}
-		if (builder.localeModule == null) {
-			builder.localeModule = new LocaleModule();
+		if (builder.poiDetailsDefaults == null) {
+			builder.poiDetailsDefaults = new PoiDetailsDefaults();
 		}
-		if (builder.defaultModule == null) {
-			builder.defaultModule = new DefaultAppInfoModule();
+		if (builder.defaultAppInfoModule == null) {
+			builder.defaultAppInfoModule = new DefaultAppInfoModule();
 		}
 
 		new FragmentComponentA(builder, (byte) 0).inject(this);
@@ -99,9 +99,9 @@ public final class CommandHistoryDetailFragment extends Fragment implements
 		detailPresenter.view.setCommandName(labelId);
 
 		String date = detailPresenter.dateFormatter.format(new DateTime(request.getRequestCompleteTime()),
-				LocalizedDateFormatter.Format.DATE_STRING_FORMAT);
+				LocalizedDateFormatter.FormatStyle.DATE_STRING_FORMAT);
 		String time = detailPresenter.dateFormatter.format(new DateTime(request.getRequestCompleteTime()),
-				LocalizedDateFormatter.Format.TIME_STRING_FORMAT);
+				LocalizedDateFormatter.FormatStyle.TIME_STRING_FORMAT);
 
 		detailPresenter.view.setTimestamp(time, date);
 

@@ -46,21 +46,21 @@ public final class CommandHistoryFragment extends Fragment implements CommandHis
 
 		FragmentComponentB.FragmentComponentBBuilder builder = FragmentComponentB.newBuilder();
 		builder.commandHistoryFragmentModule = new CommandHistoryFragmentModule(this);
-		builder.webServiceModule = new ContextModule(webServiceHolder, componentHolder, getActivity());
-		builder.routerModule = new NavigatorHolder(routerHolder);
+		builder.contextModule = new ContextModule(webServiceHolder, componentHolder, getActivity());
+		builder.navigatorHolder = new NavigatorHolder(routerHolder);
 		// All three required modules were set just above, so these checks cannot fail here. Only
 		// defaultModule gets a default.
 		if (builder.commandHistoryFragmentModule == null) {
 			throw new IllegalStateException("commandHistoryFragmentModule must be set");
 		}
-		if (builder.webServiceModule == null) {
+		if (builder.contextModule == null) {
 			throw new IllegalStateException("webServiceModule must be set");
 		}
-		if (builder.routerModule == null) {
+		if (builder.navigatorHolder == null) {
 			throw new IllegalStateException("routerModule must be set");
 		}
-		if (builder.defaultModule == null) {
-			builder.defaultModule = new DefaultAppInfoModule();
+		if (builder.defaultAppInfoModule == null) {
+			builder.defaultAppInfoModule = new DefaultAppInfoModule();
 		}
 
 		// Injection happens in onActivityCreated, so presenter, router and repository are null

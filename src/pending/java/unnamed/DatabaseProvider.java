@@ -16,7 +16,7 @@ final class DatabaseProvider implements Factory<DemoMode> {
 
   @Override
   public DemoMode get() {
-    DemoMode provided = builder.pluginComponent.getDatabase();
+    DemoMode provided = builder.pluginComponent.getDemoMode();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

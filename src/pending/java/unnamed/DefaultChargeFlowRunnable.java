@@ -10,9 +10,9 @@ package unnamed;
     @Override
     public final void run() {
         final ServiceAndBus chargeSession = presenter.chargeSession;
-        final CommandTask chargeNow = new ChargeOverrideTask(chargeSession.serviceLauncher, chargeSession.eventBus);
+        final Task chargeNow = new ChargeOverrideTask(chargeSession.serviceLauncher, chargeSession.eventBus);
         final PostChargeNowFailureTask onChargeNowFailure = new PostChargeNowFailureTask(chargeSession.eventBus);
-        final CommandTask forceUpdate = new DiagnosticsRequestTask(chargeSession.serviceLauncher, chargeSession.eventBus);
+        final Task forceUpdate = new DiagnosticsRequestTask(chargeSession.serviceLauncher, chargeSession.eventBus);
 
         forceUpdate.setOnSuccess(new PostChargeNowSuccessTask(chargeSession.eventBus));
         forceUpdate.setOnFailure(new PostChargeNowFailureTask(chargeSession.eventBus));

@@ -38,8 +38,8 @@ public final class DepartureTimeClickListener
     int minute;
     if (time != null)
     {
-      hour = time.getHour();
-      minute = time.getMinute();
+      hour = time.getHourOfDay();
+      minute = time.getMinuteOfHour();
     }
     else
     {

@@ -29,7 +29,7 @@ public final class DepartureTimeInfoBlockInjector
     parentInjector.injectMembers(infoBlock);
     infoBlock.presenter = presenterProvider.get();
     // A new presenter is taken on every injection, so each block gets its own instance.
-    infoBlock.schedule = stringResolverProvider.get();
+    infoBlock.mPlugLabelResources = stringResolverProvider.get();
   }
   
   private DepartureTimeInfoBlockInjector(MembersInjector<InfoBlock> parentInjector, Provider<DepartureTimePresenter> presenterProvider, Provider<ResourceLookup> stringResolverProvider)

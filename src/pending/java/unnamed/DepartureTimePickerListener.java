@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.LocalTime;
+import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
@@ -25,14 +27,14 @@ public final class DepartureTimePickerListener
   {
     DepartureTimePresenter presenter = infoBlock.presenter;
     int day = selectedDay;
-    PartialTime time = DepartureTimePresenter.timeOf(hourOfDay, minute);
+    LocalTime time = DepartureTimePresenter.timeOf(hourOfDay, minute);
     // selectedDay is used as an ordinal index into DayOfWeek.values(). A value outside that range
     // throws ArrayIndexOutOfBoundsException.
     DayOfWeek dayOfWeek = DayOfWeek.values()[day];
-    DateTimeFormatter formatter = DateFormats.timeSecondsFormat;
+    DateTimeFormatter formatter = DateTimeFormat.forPattern("HH:mm:ss");
     // With the shared formatter, 7 and 5 become "07:05:00", the same HH:mm:ss shape the click
     // listener parses.
-    String timeText = formatter == null ? time.toString() : formatter.format(time);
+    String timeText = formatter == null ? time.toString() : formatter.print(time);
     DepartureTimePresenter.DepartureTimeDraft draft = new DepartureTimePresenter.DepartureTimeDraft();
     draft.dayOfWeek = dayOfWeek;
     draft.timeOfDay = timeText;

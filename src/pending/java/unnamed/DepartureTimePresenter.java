@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.LocalTime;
 import de.greenrobot.event.EventBus;
@@ -14,7 +15,7 @@ public final class DepartureTimePresenter
   /**
    * Times are stored as HH:mm:ss strings, so parseTime expects, for example, "18:30:00".
    */
-  private static final DateTimeFormatter timeFormat = DateTimeFormatterFactory.create("HH:mm:ss");
+  private static final DateTimeFormatter timeFormat = DateTimeFormat.forPattern("HH:mm:ss");
   List<DepartureTime> departureTimes;
   public TimeTableView view;
   public final ChargeStatusInfo timeSource;

@@ -18,12 +18,12 @@ public abstract class DiagnosticsPresenter extends ChargePresenterBase {
 	 * vehicleCommand are ignored.
 	 */
 	public void onEventMainThread(VehicleRequestResult event) {
-		if (event.command != null && event.command.vehicleCommand != null) {
-			if (event.command.vehicleCommand == VehicleCommand.diagnostics) {
+		if (event.details != null && event.details.vehicleCommand != null) {
+			if (event.details.vehicleCommand == VehicleCommand.diagnostics) {
 				updateView();
 			}
 		}
 	}
 
-	public abstract void updateView();
+	protected abstract void updateView();
 }

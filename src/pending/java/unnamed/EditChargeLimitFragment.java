@@ -72,7 +72,7 @@ public final class EditChargeLimitFragment extends GeminiHeaderFragment {
     }
 
     @Override
-    public final void revertChanges() {
+    public final void close() {
         infoBlock.presenter.updateCheckboxes();
     }
 

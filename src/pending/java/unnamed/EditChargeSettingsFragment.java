@@ -69,18 +69,18 @@ public final class EditChargeSettingsFragment extends GeminiHeaderFragment {
 
     @Override
     public final void save() {
-        // The edit presenter belongs to the info block's editor, not to presenter4.
-        ChargeModeEditPresenter presenter = infoBlock.editor.presenter;
-        presenter.progressView.show();
+        // The departure time presenter belongs to the info block's time table, not to presenter4.
+        DepartureTimePresenter presenter = infoBlock.departureTimeTable.presenter;
+        presenter.view.showProgress();
         // A no-argument Handler binds to the calling thread's looper. The save runs after the
         // progress view is shown.
-        new Handler().post(new ChargeModeSaveTask(presenter));
+        new Handler().post(new RefreshTask2(presenter));
     }
 
     @Override
-    public final void revertChanges() {
+    public final void close() {
         // Reloads the stored times, discarding unsaved edits.
-        infoBlock.editor.presenter.reloadTimes();
+        infoBlock.departureTimeTable.presenter.reloadTimes();
     }
 
     @Override

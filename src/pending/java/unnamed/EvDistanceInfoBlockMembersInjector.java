@@ -3,15 +3,15 @@ package unnamed;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 /**
- * Fills EvDistanceInfoBlock: first the base-class members, then the presenter field.
+ * Fills EfficiencyInfoBlock: first the base-class members, then the presenter field.
  */
-public final class EvDistanceInfoBlockMembersInjector implements MembersInjector<EvDistanceInfoBlock> {
+public final class EvDistanceInfoBlockMembersInjector implements MembersInjector<EfficiencyInfoBlock> {
   private final MembersInjector<BaseEfficiencyInfoBlock> superInjector;
 
   private final Provider<EvDistancePresenter> evDistanceInfoBlockProvider;
 
   @Override
-  public final void injectMembers(EvDistanceInfoBlock instance) {
+  public final void injectMembers(EfficiencyInfoBlock instance) {
     // Rejects a null target explicitly, with a clear message.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -35,7 +35,7 @@ public final class EvDistanceInfoBlockMembersInjector implements MembersInjector
    * The provider parameter name differs from the field name, but both refer to the same presenter
    * provider.
    */
-  public static MembersInjector<EvDistanceInfoBlock> create(
+  public static MembersInjector<EfficiencyInfoBlock> create(
       MembersInjector<BaseEfficiencyInfoBlock> superInjector,
       Provider<EvDistancePresenter> evDistanceViewPresenterProvider) {
     return

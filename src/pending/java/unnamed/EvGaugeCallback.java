@@ -29,7 +29,7 @@ final class EvGaugeCallback implements GaugeInfoBlockPresenter.GaugeView {
   public final void setLinearGaugeFillPercent(float percent) {
     // Percent values are passed through unchanged, so the range is whatever LabeledLinearGauge
     // expects.
-    this.infoBlock.evGauge.setPercent$254d549(percent);
+    this.infoBlock.evGauge.setPercent(percent);
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class FastChargingStopper extends TaskGroup {
         final boolean inProgress = (result.details.vehicleRequestState == VehicleRequestState.IN_PROGRESS) ||
                 (result.details.vehicleRequestState == VehicleRequestState.REQUESTING);
         if (inProgress) {
-            eventBus.postSticky(new FastChargeStopPendingEvent());
+            eventBus.postSticky(new CommandInProgressEvent());
         } else {
             // A settled state unregisters the task before reporting, so only one outcome is ever
             // given.

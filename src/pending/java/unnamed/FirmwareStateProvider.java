@@ -18,7 +18,7 @@ final class FirmwareStateProvider
     @Override
     public Object get()
     {
-            ApiClient apiClient = builder.pluginVehicleStatusComponent.getConfig();
+            ApiClient apiClient = builder.pluginVehicleStatusComponent.getApiClient();
             // A null client throws here, before it reaches the dealer service.
             if (apiClient == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");

@@ -28,7 +28,7 @@ final class FuelGaugeCallback implements GaugeInfoBlockPresenter.GaugeView {
   @Override
   public final void setLinearGaugeFillPercent(float percent) {
     // The percent is forwarded unchanged. For the GREEN state it comes from fuelLevelPercent.
-    this.infoBlock.fuelGauge.setPercent$254d549(percent);
+    this.infoBlock.fuelGauge.setPercent(percent);
   }
 
   @Override

@@ -106,7 +106,7 @@ public final class FuelLevelInfoBlock extends InfoBlock implements CriticalDiagn
     }
 
     @Override
-    public final CriticalDiagnostics.AlertType getCriticalDiagnosticType() {
-        return CriticalDiagnostics.AlertType.FUEL;
+    public final VehicleAlertList.AlertType getCriticalDiagnosticType() {
+        return VehicleAlertList.AlertType.FUEL;
     }
 }

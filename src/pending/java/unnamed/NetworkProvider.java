@@ -16,7 +16,7 @@ final class NetworkProvider implements Factory<TaskExecutor> {
 
   @Override
   public TaskExecutor get() {
-    TaskExecutor provided = builder.pluginComponent.getNetwork();
+    TaskExecutor provided = builder.pluginComponent.getTaskExecutor();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

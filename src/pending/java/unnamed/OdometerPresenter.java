@@ -49,7 +49,7 @@ public final class OdometerPresenter extends DiagnosticsPresenter {
             view.setIconBackgroundColorRes(R.color.refreshing_info_block_icon_background);
             view.setIconForegroundColorRes(R.color.refreshing_info_block_icon_foreground);
         } else {
-            if (labelProvider.isAvailable()) {
+            if (labelProvider.hasData()) {
                 view.setIconBackgroundColorAttr(R.attr.brandAccent);
                 view.setIconForegroundColorRes(R.color.available_info_block_icon_foreground);
             } else {
@@ -73,9 +73,9 @@ public final class OdometerPresenter extends DiagnosticsPresenter {
         if (!loadingState.isDiagnosticsInProgress()) {
             // Any tab other than lifetime shows the trip text, including the last-charge tab.
             if (stringRes == R.string.vehicle_status_button_label_lifetime) {
-                view.setDynamicText(labelProvider.getLifetimeText());
+                view.setDynamicText(labelProvider.getValueText());
             } else {
-                view.setDynamicText(labelProvider.getTripText());
+                view.setDynamicText(labelProvider.getTripValueText());
             }
         }
     }

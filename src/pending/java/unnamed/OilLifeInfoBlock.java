@@ -5,13 +5,14 @@ import android.view.LayoutInflater;
 
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 import com.gm.gemini.plugin_common_resources.InfoBlockTwoLineHeader;
+import com.gm.gemini.plugin_common_resources.VerticalInfoBlockButtons;
 import com.gm.gemini.plugin_common_resources.ui.view.LabeledLinearGauge;
 
 public final class OilLifeInfoBlock extends InfoBlock implements OilLifePresenter.View {
     OilLifePresenter presenter;
     private InfoBlockTwoLineHeader header;
     private LabeledLinearGauge gauge;
-    private InfoBlockActionButtons secondaryAction;
+    private VerticalInfoBlockButtons secondaryAction;
 
     public OilLifeInfoBlock(Context context) {
         super(context, null);
@@ -24,7 +25,7 @@ public final class OilLifeInfoBlock extends InfoBlock implements OilLifePresente
         this.gauge = (LabeledLinearGauge)findViewById(R.id.linear_gauge);
         // The gauge gets a fixed id after inflation so it can be found by that id.
         gauge.setId(R.id.oilLifeGuageId);
-        this.secondaryAction = (InfoBlockActionButtons)findViewById(R.id.schedule_service);
+        this.secondaryAction = (VerticalInfoBlockButtons)findViewById(R.id.schedule_service);
 
         final int serviceButtonColor = getResources().getColor(R.color.medium_blue);
         // The schedule-service label is the only action button; the listener decides where to

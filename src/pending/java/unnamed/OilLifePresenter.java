@@ -85,8 +85,8 @@ public final class OilLifePresenter extends DiagnosticsPresenter {
                     headerView.view.setDynamicText(oilLifeSoonLabel);
                     headerView.view.setIconForegroundColorRes(R.color.yellow_state_info_block_icon_foreground);
                     headerView.view.setIconBackgroundColorRes(R.color.yellow_state_info_block_icon_background);
-                    final String contentDescription = gaugeView.getContentDescription(oilLifeLabel, gaugeView.formatValue(fillLevel));
-                    gaugeView.updateGauge(oilLifeLabel, gaugeView.formatValue(fillLevel), fillLevel, R.color.yellow_state, contentDescription);
+                    final String contentDescription = gaugeView.composeLabel(oilLifeLabel, gaugeView.formatPercent(fillLevel));
+                    gaugeView.setGaugeState(oilLifeLabel, gaugeView.formatPercent(fillLevel), fillLevel, R.color.yellow_state, contentDescription);
                     break;
                 case RED:
                     updateScheduleButton(fillLevel);
@@ -94,8 +94,8 @@ public final class OilLifePresenter extends DiagnosticsPresenter {
                     headerView.showRed(oilServiceImediatelyLabel);
                     gaugeView.showErrorValue(oilLifeLabel, fillLevel);
                     break;
-                // NA status is styled the same as good oil life.
-                case NA:
+                // HIGH status is styled the same as good oil life.
+                case HIGH:
                     showGoodOilLife(fillLevel);
                     break;
                 case UNKNOWN:

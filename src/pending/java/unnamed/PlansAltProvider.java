@@ -16,7 +16,7 @@ final class PlansAltProvider implements Factory<ServiceConfig> {
 
   @Override
   public ServiceConfig get() {
-    ServiceConfig provided = builder.pluginComponent.getPlansAlt();
+    ServiceConfig provided = builder.pluginComponent.getDefaultConfig();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -16,7 +16,7 @@ final class PlansProvider implements Factory<ServiceConfig> {
 
   @Override
   public ServiceConfig get() {
-    ServiceConfig provided = builder.pluginComponent.getPlans();
+    ServiceConfig provided = builder.pluginComponent.getServiceConfig();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

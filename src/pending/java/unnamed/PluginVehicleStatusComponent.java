@@ -32,15 +32,15 @@ public final class PluginVehicleStatusComponent
 
         private Provider<DiagnosticsReader> vehicleInfoControllerProvider;
 
-        private Provider<LocaleProvider> localeProvider;
+        private Provider<AccountLocaleProvider> localeProvider;
 
-        private Provider<UnitPreferences> unitPreferencesProvider;
+        private Provider<LocaleProvider> unitPreferencesProvider;
 
         private Provider<ResourceLookup> vehicleStatusCacheProvider;
 
         private Provider<UnitOfMeasureStringProvider> unitOfMeasureStringProvider;
 
-        private Provider<UnitConverter> unitConverterProvider;
+        private Provider<LocalizedDateFormatter> unitConverterProvider;
 
         private Provider<VehicleStatusFormatter> vehicleInfoFormatterProvider;
 
@@ -60,7 +60,7 @@ public final class PluginVehicleStatusComponent
 
         private Provider<TirePressureStatus> tirePressureStatusProvider;
 
-        private Provider<TirePressureSummaryData> tirePressureSummaryDataProvider;
+        private Provider<TirePressurePlacard> tirePressureSummaryDataProvider;
 
         private Provider<Context> contextProvider;
 
@@ -78,11 +78,11 @@ public final class PluginVehicleStatusComponent
 
         private Provider<BatteryStatus> batteryStatusProvider;
 
-        private Provider<BatteryStatusInfo> batteryStatusInfoProvider;
+        private Provider<StatusDataHelper> batteryStatusInfoProvider;
 
         private Provider<Navigator> navigatorProvider;
 
-        private Provider<FeatureConfigs> featureConfigsProvider;
+        private Provider<RoutingCommandEligibility> featureConfigsProvider;
 
         private Provider<NavigationLinkPresenter> navigationLinkPresenterProvider;
 
@@ -96,17 +96,17 @@ public final class PluginVehicleStatusComponent
 
         private Provider<DeviceIntents> deviceIntentsProvider;
 
-        private Provider<EvChargingDiagnosticCondition> evChargingStatusConditionProvider;
+        private Provider<ElectricModelEligibility> evChargingStatusConditionProvider;
 
-        private Provider<ChargeStationsCondition> chargeStationsConditionProvider;
+        private Provider<FuelTankInfoEligibility> chargeStationsConditionProvider;
 
-        private Provider<EvVehicleCondition> evVehicleConditionProvider;
+        private Provider<FuelTankInfoSupportEligibility> evVehicleConditionProvider;
 
         private Provider<BatteryRangePresenter> batteryRangePresenterProvider;
 
         private MembersInjector<BatteryRangeInfoBlock> batteryRangeInfoBlockMembersInjector;
 
-        private Provider<ChargingEntitlementCondition> chargingEntitlementConditionProvider;
+        private Provider<EvChargingDiagnosticCondition> chargingEntitlementConditionProvider;
 
         private Provider<ChargeStatus> chargeStatusProvider;
 
@@ -118,19 +118,19 @@ public final class PluginVehicleStatusComponent
 
         private Provider<ServiceAndBus> serviceAndBusProvider;
 
-        private Provider<ChargeModeCondition> chargeModeConditionProvider;
+        private Provider<NorthAmericaRegionEligibility> chargeModeConditionProvider;
 
-        private Provider<ChargeLimitCondition> chargeLimitConditionProvider;
+        private Provider<ChargerPowerLevelEligibility> chargeLimitConditionProvider;
 
         private Provider<ChargingStatusPresenter> chargingStatusPresenterProvider;
 
-        private MembersInjector<ChargingStatusInfoBlock> chargingStatusInfoBlockMembersInjector;
+        private MembersInjector<ChargeStatusInfoBlock> chargingStatusInfoBlockMembersInjector;
 
-        private Provider<ChargeModePresenter> chargeModePresenterProvider;
+        private Provider<DepartureTimesPresenter> chargeModePresenterProvider;
 
         private MembersInjector<ChargeModeInfoBlock> chargeModeInfoBlockMembersInjector;
 
-        private Provider<ChargeSettingsPresenter> chargeSettingsPresenterProvider;
+        private Provider<ChargeSettingsPresenterImpl> chargeSettingsPresenterProvider;
 
         private MembersInjector<ChargeSettingsInfoBlock> chargeSettingsInfoBlockMembersInjector;
 
@@ -140,7 +140,7 @@ public final class PluginVehicleStatusComponent
 
         private Provider<ApiClient> apiClientProvider;
 
-        private Provider<PreferredDealerService> preferredDealerServiceProvider;
+        private Provider<PreferredDealerServiceFactory> preferredDealerServiceProvider;
 
         private Provider<LocaleResolver> localeResolverProvider;
 
@@ -184,7 +184,7 @@ public final class PluginVehicleStatusComponent
 
         private Provider<EvDistancePresenter> evDistancePresenterProvider;
 
-        private MembersInjector<EvDistanceInfoBlock> evDistanceInfoBlockMembersInjector;
+        private MembersInjector<EfficiencyInfoBlock> evDistanceInfoBlockMembersInjector;
 
         private Provider<VehicleHolder> vehicleHolderProvider;
 
@@ -198,7 +198,7 @@ public final class PluginVehicleStatusComponent
 
         private MembersInjector<DepartureTimeTableInfoBlock> departureTimeTableInfoBlockMembersInjector;
 
-        private Provider<ChangeChargeModePresenter> changeChargeModePresenterProvider;
+        private Provider<ChargeModeSelector> changeChargeModePresenterProvider;
 
         private MembersInjector<ChangeChargeModeInfoBlock> changeChargeModeInfoBlockMembersInjector;
 
@@ -229,16 +229,16 @@ public final class PluginVehicleStatusComponent
             // The locale chain is built without the component: country locale, then locale, then
             // unit preferences.
             this.localeProvider =
-                    LocaleProviderFactory.create(CountryLocaleFactory.create());
+                    AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
 
             this.unitPreferencesProvider =
-                    UnitPreferencesFactory.create(localeProvider, vehicleApiProvider);
+                    LocaleProviderFactory.create(localeProvider, vehicleApiProvider);
 
             this.vehicleStatusCacheProvider = new VehicleStatusCacheProvider(builder);
 
             this.unitOfMeasureStringProvider = new UnitStringProviderFactory(builder);
 
-            this.unitConverterProvider = UnitConverterFactory.create(unitPreferencesProvider);
+            this.unitConverterProvider = LocalizedDateFormatterFactory.create(unitPreferencesProvider);
 
             // The formatter combines five providers. All of them must be assigned above this
             // point.
@@ -285,15 +285,15 @@ public final class PluginVehicleStatusComponent
 
             // The InfoBlock supertype gets no member injection. Only the presenter is injected.
             this.odometerSummaryAggregatorMembersInjector =
-                    OdometerInfoBlock_MembersInjector.create(
+                    OdometerInfoBlockInjector.create(
                             (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             odometerSummaryPresenterProvider);
 
             this.tirePressureStatusProvider =
-                    TirePressureStatusFactory.create(vehicleInfoControllerProvider);
+                    VehicleInfoFactory.create(vehicleInfoControllerProvider);
 
             this.tirePressureSummaryDataProvider =
-                    TirePressureSummaryDataFactory.create(tirePressureStatusProvider, vehicleInfoFormatterProvider);
+                    TirePressurePlacardFactory.create(tirePressureStatusProvider, vehicleInfoFormatterProvider);
 
             // The context provider feeds the drawable, theme, device, progress and country
             // helpers. It must come before all of them.
@@ -316,20 +316,20 @@ public final class PluginVehicleStatusComponent
                             vehicleInfoControllerProvider);
 
             this.tirePressureSummaryAggregatorMembersInjector =
-                    TirePressureInfoBlock_MembersInjector.create(
+                    TirePressureInfoBlockInjector.create(
                             (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             tirePressureSummaryPresenterProvider);
 
             // The icon and gauge presenters are building blocks passed into the battery, fuel, oil
             // and charge presenters further down.
             this.iconSummaryPresenterProvider =
-                    IconInfoBlockPresenterFactory.create(
+                    IconInfoBlockProvider.create(
                             (MembersInjector<IconInfoBlockPresenter>) (MembersInjector) MembersInjectors.noOp(),
                             themeAttributeResolverProvider,
                             vehicleStatusCacheProvider);
 
             this.gaugeSummaryPresenterProvider =
-                    GaugeInfoBlockPresenterFactory.create(
+                    GaugeInfoBlockProvider.create(
                             (MembersInjector<GaugeInfoBlockPresenter>) (MembersInjector) MembersInjectors.noOp(),
                             themeAttributeResolverProvider,
                             vehicleStatusCacheProvider);
@@ -338,15 +338,15 @@ public final class PluginVehicleStatusComponent
                     BatteryStatusFactory.create(vehicleInfoControllerProvider);
 
             this.batteryStatusInfoProvider =
-                    BatteryStatusInfoFactory.create(batteryStatusProvider, vehicleInfoFormatterProvider);
+                    ChargeSettingsFactory.create(batteryStatusProvider, vehicleInfoFormatterProvider);
 
             // The field is named navigatorProvider. It is the Navigator source reused by the
             // navigation link and the charge and oil presenters.
             this.navigatorProvider = new FeatureFlagsProvider(builder);
 
             this.featureConfigsProvider =
-                    FeatureConfigsFactory.create(
-                            (MembersInjector<FeatureConfigs>) (MembersInjector) MembersInjectors.noOp(),
+                    RoutingCommandEligibilityFactory.create(
+                            (MembersInjector<RoutingCommandEligibility>) (MembersInjector) MembersInjectors.noOp(),
                             vehicleProvider,
                             demoModeProvider,
                             vehicleApiProvider);
@@ -374,22 +374,22 @@ public final class PluginVehicleStatusComponent
             this.deviceIntentsProvider = DeviceIntentsFactory.create(contextProvider);
 
             this.evChargingStatusConditionProvider =
-                    EvChargingDiagnosticConditionFactory.create(
-                            (MembersInjector<EvChargingDiagnosticCondition>) (MembersInjector) MembersInjectors.noOp(),
+                    ElectricModelEligibilityFactory.create(
+                            (MembersInjector<ElectricModelEligibility>) (MembersInjector) MembersInjectors.noOp(),
                             demoModeProvider,
                             vehicleProvider,
                             appConfigProvider,
                             contextProvider);
 
             this.chargeStationsConditionProvider =
-                    ChargeStationsConditionFactory.create(
-                            (MembersInjector<ChargeStationsCondition>) (MembersInjector) MembersInjectors.noOp(),
+                    FuelTankInfoEligibilityFactory.create(
+                            (MembersInjector<FuelTankInfoEligibility>) (MembersInjector) MembersInjectors.noOp(),
                             demoModeProvider,
                             vehicleProvider);
 
             this.evVehicleConditionProvider =
-                    EvVehicleConditionFactory.create(
-                            (MembersInjector<EvVehicleCondition>) (MembersInjector) MembersInjectors.noOp(),
+                    FuelTankInfoSupportEligibilityFactory.create(
+                            (MembersInjector<FuelTankInfoSupportEligibility>) (MembersInjector) MembersInjectors.noOp(),
                             demoModeProvider,
                             vehicleProvider);
 
@@ -413,13 +413,13 @@ public final class PluginVehicleStatusComponent
                             evVehicleConditionProvider);
 
             this.batteryRangeInfoBlockMembersInjector =
-                    BatteryRangeInfoBlock_MembersInjector.create(
+                    BatteryRangeInfoBlockMembersInjector.create(
                             (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             batteryRangePresenterProvider);
 
             this.chargingEntitlementConditionProvider =
-                    ChargingEntitlementConditionFactory.create(
-                            (MembersInjector<ChargingEntitlementCondition>) (MembersInjector) MembersInjectors.noOp(),
+                    EvChargingDiagnosticConditionFactory.create(
+                            (MembersInjector<EvChargingDiagnosticCondition>) (MembersInjector) MembersInjectors.noOp(),
                             demoModeProvider,
                             vehicleProvider);
 
@@ -448,16 +448,16 @@ public final class PluginVehicleStatusComponent
                     ServiceAndBusFactory.create(vehicleServiceLauncherProvider, busEventBusProvider);
 
             this.chargeModeConditionProvider =
-                    ChargeModeConditionFactory.create(
-                            (MembersInjector<ChargeModeCondition>) (MembersInjector) MembersInjectors.noOp(),
+                    NorthAmericaRegionEligibilityFactory.create(
+                            (MembersInjector<NorthAmericaRegionEligibility>) (MembersInjector) MembersInjectors.noOp(),
                             vehicleProvider,
                             demoModeProvider,
                             vehicleApiProvider,
                             diagnosticVehicleCheckProvider);
 
             this.chargeLimitConditionProvider =
-                    ChargeLimitConditionFactory.create(
-                            (MembersInjector<ChargeLimitCondition>) (MembersInjector) MembersInjectors.noOp(),
+                    ChargerPowerLevelEligibilityFactory.create(
+                            (MembersInjector<ChargerPowerLevelEligibility>) (MembersInjector) MembersInjectors.noOp(),
                             vehicleProvider,
                             demoModeProvider,
                             vehicleApiProvider,
@@ -482,27 +482,27 @@ public final class PluginVehicleStatusComponent
                             chargeStatusProvider);
 
             this.chargingStatusInfoBlockMembersInjector =
-                    ChargingStatusInfoBlock_MembersInjector.create(
+                    ChargingStatusPresenterMembersInjector.create(
                             (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             chargingStatusPresenterProvider);
 
             this.chargeModePresenterProvider =
-                    ChargeModePresenterFactory.create(
-                            (MembersInjector<ChargeModePresenter>) (MembersInjector) MembersInjectors.noOp(),
+                    DepartureTimesPresenterFactory.create(
+                            (MembersInjector<DepartureTimesPresenter>) (MembersInjector) MembersInjectors.noOp(),
                             iconSummaryPresenterProvider,
                             busEventBusProvider,
                             vehicleStatusCacheProvider);
 
             // Charge mode blocks also receive the navigator as a second injected member.
             this.chargeModeInfoBlockMembersInjector =
-                    ChargeModeInfoBlock_MembersInjector.create(
+                    ChargeModeInfoBlockInjector.create(
                             (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             chargeModePresenterProvider,
                             navigatorProvider);
 
             this.chargeSettingsPresenterProvider =
-                    ChargeSettingsPresenterFactory.create(
-                            (MembersInjector<ChargeSettingsPresenter>) (MembersInjector) MembersInjectors.noOp(),
+                    ChargeSettingsPresenterInjectorFactory.create(
+                            (MembersInjector<ChargeSettingsPresenterImpl>) (MembersInjector) MembersInjectors.noOp(),
                             iconSummaryPresenterProvider,
                             busEventBusProvider,
                             vehicleInfoControllerProvider,
@@ -510,7 +510,7 @@ public final class PluginVehicleStatusComponent
                             navigatorProvider);
 
             this.chargeSettingsInfoBlockMembersInjector =
-                    ChargeSettingsInfoBlock_MembersInjector.create(
+                    ChargeSettingsInfoBlockInjector.create(
                             (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             chargeSettingsPresenterProvider,
                             navigatorProvider);
@@ -529,20 +529,20 @@ public final class PluginVehicleStatusComponent
             this.apiClientProvider = new FirmwareStateProvider(builder);
 
             this.preferredDealerServiceProvider =
-                    PreferredDealerServiceFactory.create(
-                            (MembersInjector<PreferredDealerService>) (MembersInjector) MembersInjectors.noOp(),
+                    ProfileManagerFactory.create(
+                            (MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.noOp(),
                             apiClientProvider,
                             provideTransmissionRegionCheckerProvider);
 
             this.localeResolverProvider =
-                    LocaleResolverFactory.create(
+                    LocaleResolverProvider.create(
                             provideTransmissionRegionCheckerProvider,
                             vehicleApiProvider);
 
             this.taskExecutorProvider = new VehicleStateProvider(builder);
 
             this.vehicleDealerControllerProvider =
-                    VehicleDealerControllerFactory.create(
+                    VehicleDealerControllerProvider.create(
                             vehicleAccessorProvider,
                             vehicleApiProvider,
                             preferredDealerServiceProvider,
@@ -553,7 +553,7 @@ public final class PluginVehicleStatusComponent
             // The preferred dealer controller takes the vehicle dealer controller, so it must
             // follow it.
             this.preferredDealerControllerProvider =
-                    PreferredDealerControllerFactory.create(
+                    DealerControllerProvider.create(
                             vehicleAccessorProvider,
                             vehicleApiProvider,
                             preferredDealerServiceProvider,
@@ -592,7 +592,7 @@ public final class PluginVehicleStatusComponent
                             unitPreferencesProvider);
 
             this.oilLifeInfoBlockMembersInjector =
-                    OilLifeInfoBlock_MembersInjector.create(
+                    OilLifeInfoBlockInjector.create(
                             (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             oilLifePresenterProvider);
 
@@ -618,7 +618,7 @@ public final class PluginVehicleStatusComponent
                             provideTransmissionRegionCheckerProvider);
 
             this.fuelLevelInfoBlockMembersInjector =
-                    FuelLevelInfoBlock_MembersInjector.create(
+                    InfoBlockMembersInjector.create(
                             (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             fuelLevelPresenterProvider);
 
@@ -636,7 +636,7 @@ public final class PluginVehicleStatusComponent
                             navigationLinkPresenterProvider);
 
             this.batteryFuelRangeInfoBlockMembersInjector =
-                    BatteryFuelRangeInfoBlock_MembersInjector.create(
+                    BatteryFuelRangeInfoBlockInjector.create(
                             (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             batteryFuelRangePresenterProvider);
 
@@ -652,11 +652,11 @@ public final class PluginVehicleStatusComponent
                             vehicleInfoControllerProvider,
                             diagnosticMarkerProvider);
 
-            // Efficiency and EV distance blocks extend SummaryInfoBlock. Its member injection is a
+            // Efficiency and EV distance blocks extend BaseEfficiencyInfoBlock. Its member injection is a
             // no-op.
             this.fuelEfficiencyInfoBlockMembersInjector =
-                    FuelEfficiencyInfoBlock_MembersInjector.create(
-                            (MembersInjector<SummaryInfoBlock>) (MembersInjector) MembersInjectors.noOp(),
+                    FuelEfficiencyInfoBlockMembersInjector.create(
+                            (MembersInjector<BaseEfficiencyInfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             efficiencyPresenterProvider);
 
             this.fuelEfficiencyDisplayProvider =
@@ -683,8 +683,8 @@ public final class PluginVehicleStatusComponent
                             vehicleStatusCacheProvider);
 
             this.evDistanceInfoBlockMembersInjector =
-                    EvDistanceInfoBlock_MembersInjector.create(
-                            (MembersInjector<SummaryInfoBlock>) (MembersInjector) MembersInjectors.noOp(),
+                    EvDistanceInfoBlockMembersInjector.create(
+                            (MembersInjector<BaseEfficiencyInfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             evDistancePresenterProvider);
 
             // The vehicle holder needs only the region checker.
@@ -704,7 +704,7 @@ public final class PluginVehicleStatusComponent
                             serviceAndBusProvider);
 
             this.editChargeLimitInfoBlockMembersInjector =
-                    EditChargeLimitInfoBlock_MembersInjector.create(
+                    EditChargeLimitInfoBlockMembersInjector.create(
                             (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             chargeLimitPresenterProvider);
 
@@ -717,14 +717,14 @@ public final class PluginVehicleStatusComponent
                             vehicleStatusCacheProvider);
 
             this.departureTimeTableInfoBlockMembersInjector =
-                    DepartureTimeTableInfoBlock_MembersInjector.create(
+                    DepartureTimeInfoBlockInjector.create(
                             (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             departureTimePresenterProvider,
                             vehicleStatusCacheProvider);
 
             // This is created without a members injector argument, unlike the other presenters.
             this.changeChargeModePresenterProvider =
-                    ChangeChargeModePresenterFactory.create(
+                    ChargeSettingsPresenterFactory.create(
                             iconSummaryPresenterProvider,
                             busEventBusProvider,
                             chargeStatusInfoProvider,
@@ -732,7 +732,7 @@ public final class PluginVehicleStatusComponent
 
             // The change-mode block also receives the navigator.
             this.changeChargeModeInfoBlockMembersInjector =
-                    ChangeChargeModeInfoBlock_MembersInjector.create(
+                    ChangeChargeModeInfoBlockInjector.create(
                             (MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.noOp(),
                             changeChargeModePresenterProvider,
                             navigatorProvider);
@@ -758,7 +758,7 @@ public final class PluginVehicleStatusComponent
         }
 
         @Override
-        public void inject(ChargingStatusInfoBlock chargingStatusInfoBlock) {
+        public void inject(ChargeStatusInfoBlock chargingStatusInfoBlock) {
             chargingStatusInfoBlockMembersInjector.injectMembers(chargingStatusInfoBlock);
         }
 
@@ -793,7 +793,7 @@ public final class PluginVehicleStatusComponent
         }
 
         @Override
-        public void inject(EvDistanceInfoBlock evDistanceInfoBlock) {
+        public void inject(EfficiencyInfoBlock evDistanceInfoBlock) {
             evDistanceInfoBlockMembersInjector.injectMembers(evDistanceInfoBlock);
         }
 

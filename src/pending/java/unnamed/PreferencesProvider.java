@@ -16,7 +16,7 @@ final class PreferencesProvider implements Factory<TokenStore> {
 
   @Override
   public TokenStore get() {
-    TokenStore provided = builder.pluginComponent.getPreferences();
+    TokenStore provided = builder.pluginComponent.getTokenStore();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

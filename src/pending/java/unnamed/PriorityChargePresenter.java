@@ -22,7 +22,7 @@ public final class PriorityChargePresenter extends ChargePresenterBase {
     public final void onEventMainThread(DiagnosticsRequest request) {
         // The switch is disabled only while a diagnostics request is in progress; any other state
         // enables it.
-        boolean enabled = request.request.vehicleRequestState != VehicleRequestState.IN_PROGRESS;
+        boolean enabled = request.details.vehicleRequestState != VehicleRequestState.IN_PROGRESS;
         view.setPriorityChargeSwitchEnabled(enabled);
     }
 
@@ -74,7 +74,7 @@ public final class PriorityChargePresenter extends ChargePresenterBase {
         // A request is sent only when the new state differs from the active state, for example
         // checked true while active is false.
         boolean sendRequest = priorityChargingActive != checked;
-        this.eventBus.post(new SwitchToggledEvent(checked, sendRequest));
+        this.eventBus.post(new PriorityChargeStatusEvent(checked, sendRequest));
     }
 
     public interface View extends ActionListener {

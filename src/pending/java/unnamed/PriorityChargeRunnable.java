@@ -18,11 +18,11 @@ final class PriorityChargeRunnable implements Runnable {
     public final void run() {
         PriorityChargingRequest request = ChangeChargeModePresenter.createPriorityChargingRequest(this.active);
         ServiceAndBus session = this.presenter.session;
-        ServiceTask task = new PrioritySettingTask(session.serviceLauncher, session.eventBus, request);
+        Task task = new PrioritySettingTask(session.serviceLauncher, session.eventBus, request);
         // Success and failure tasks are added before execute, so both results get posted to the
         // bus.
-        task.addSuccessTask(new PriorityChargeSuccessTask(session.eventBus));
-        task.addFailureTask(new PriorityChargeFailureTask(session.eventBus));
+        task.setOnSuccess(new PriorityChargeSuccessTask(session.eventBus));
+        task.setOnFailure(new PriorityChargeFailureTask(session.eventBus));
         task.execute();
     }
 }

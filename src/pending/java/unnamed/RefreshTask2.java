@@ -20,11 +20,11 @@ final class RefreshTask2
         ServiceAndBus serviceAndBus = presenter.requestFactory;
         // Sends the presenter's current, possibly edited, list.
         List times = presenter.departureTimes;
-        AsyncTask scheduleSetter = new CommuteScheduleSetter(serviceAndBus.serviceLauncher, serviceAndBus.eventBus, times);
-        EventPostTaskFailure failureTask = new EventPostTaskFailure(serviceAndBus.eventBus);
-        AsyncTask diagnosticsRequest = new DiagnosticsRequestTask(serviceAndBus.serviceLauncher, serviceAndBus.eventBus);
-        diagnosticsRequest.setOnSuccess(new EventPostTaskSuccess(serviceAndBus.eventBus));
-        diagnosticsRequest.setOnFailure(new EventPostTaskFailure(serviceAndBus.eventBus));
+        Task scheduleSetter = new CommuteScheduleSetter(serviceAndBus.serviceLauncher, serviceAndBus.eventBus, times);
+        EventPostTaskDepartureTimesLoaded failureTask = new EventPostTaskDepartureTimesLoaded(serviceAndBus.eventBus);
+        Task diagnosticsRequest = new DiagnosticsRequestTask(serviceAndBus.serviceLauncher, serviceAndBus.eventBus);
+        diagnosticsRequest.setOnSuccess(new EventPostTaskChargeSettingsUpdated(serviceAndBus.eventBus));
+        diagnosticsRequest.setOnFailure(new EventPostTaskDepartureTimesLoaded(serviceAndBus.eventBus));
         scheduleSetter.setOnSuccess(diagnosticsRequest);
         // A failed save skips the diagnostics request entirely and posts a failure.
         scheduleSetter.setOnFailure(failureTask);

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
  * Supplies the command request factory from the app module's vehicle info provider, rejecting null
  * at lookup time.
  */
-final class RepositoryProvider implements Factory<CommandRequestFactory> {
+final class RepositoryProvider implements Factory<VehicleServiceLauncher> {
     final ChargingComponent2.ChargingComponentBuilder builder;
     final ChargingComponent2 component;
 
@@ -15,8 +15,8 @@ final class RepositoryProvider implements Factory<CommandRequestFactory> {
     }
 
     @Override
-    public final CommandRequestFactory get() {
-        CommandRequestFactory requestFactory = this.builder.appModule.getVehicleInfoProvider();
+    public final VehicleServiceLauncher get() {
+        VehicleServiceLauncher requestFactory = this.builder.appModule.getVehicleInfoProvider();
         if (requestFactory == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -16,7 +16,7 @@ final class ResourcesProvider implements Factory<TaggedPresenter> {
 
   @Override
   public TaggedPresenter get() {
-    TaggedPresenter provided = builder.pluginComponent.getResources();
+    TaggedPresenter provided = builder.pluginComponent.getTaggedPresenter();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

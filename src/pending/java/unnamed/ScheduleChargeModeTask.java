@@ -20,7 +20,7 @@ final class ScheduleChargeModeTask implements Runnable {
 
   public final void run() {
     // The priority request is built from fromSchedule before any task runs.
-    PriorityChargingRequest priorityChargingRequest = ChangeChargeModePresenter.access$4200(fromSchedule);
+    PriorityChargingRequest priorityChargingRequest = ChangeChargeModePresenter.createPriorityChargingRequest(fromSchedule);
 
     ServiceAndBus serviceAndBus = controller.session;
     ChargeModeType dataType = ChargeModeType.valueOf(mode.name());

@@ -2,10 +2,10 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Forwards the host's SessionManager; a null result throws NullPointerException instead of being
+ * Forwards the host's ResourceLoader; a null result throws NullPointerException instead of being
  * passed on to dependants.
  */
-final class SessionProvider implements Factory<SessionManager> {
+final class SessionProvider implements Factory<ResourceLoader> {
   final VehicleStatusComponent component;
   final VehicleStatusComponent.Builder builder;
 
@@ -15,8 +15,8 @@ final class SessionProvider implements Factory<SessionManager> {
   }
 
   @Override
-  public SessionManager get() {
-    SessionManager provided = builder.pluginComponent.getSession();
+  public ResourceLoader get() {
+    ResourceLoader provided = builder.pluginComponent.getResourceLoader();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -16,7 +16,7 @@ final class SettingsProvider2 implements Factory<VehicleApi> {
 
   @Override
   public VehicleApi get() {
-    VehicleApi provided = builder.pluginComponent.getSettings();
+    VehicleApi provided = builder.pluginComponent.getVehicleApi();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

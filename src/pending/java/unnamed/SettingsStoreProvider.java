@@ -2,9 +2,9 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Supplies the API client from the app module, failing fast on null.
+ * Supplies the demo mode from the app module, failing fast on null.
  */
-final class SettingsStoreProvider implements Factory<ApiClient> {
+final class SettingsStoreProvider implements Factory<DemoMode> {
     final ChargingComponent2.ChargingComponentBuilder builder;
     final ChargingComponent2 component;
 
@@ -14,8 +14,8 @@ final class SettingsStoreProvider implements Factory<ApiClient> {
     }
 
     @Override
-    public final ApiClient get() {
-        ApiClient apiClient = this.builder.appModule.getApiClient();
+    public final DemoMode get() {
+        DemoMode apiClient = this.builder.appModule.getDemoMode();
         if (apiClient == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -15,7 +15,7 @@ final class StringProvider3 implements Factory<ResourceLookup> {
 
     @Override
     public final ResourceLookup get() {
-        ResourceLookup stringResolver = this.builder.appModule.getStringResolver();
+        ResourceLookup stringResolver = this.builder.appModule.getResourceLookup();
         if (stringResolver == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -93,24 +93,24 @@ public final class TirePressureInfoBlock extends InfoBlock implements CriticalDi
 	public void setFrontLeftTireOffset(int axisX, int axisY) {
 		// Index order is front left, rear left, front right, rear right; it must match the order
 		// of the content's tireViewGroups.
-		content.tireViewGroups[0].setOffsets(0, axisX, axisY, 0);
+		content.tireViewGroups[0].setMargins(0, axisX, axisY, 0);
 	}
 
 	@Override
 	public void setRearLeftTireOffset(int axisX, int axisY) {
-		content.tireViewGroups[1].setOffsets(0, 0, axisX, axisY);
+		content.tireViewGroups[1].setMargins(0, 0, axisX, axisY);
 	}
 
 	@Override
 	public void setFrontRightTireOffset(int axisX, int axisY) {
-		content.tireViewGroups[2].setOffsets(axisX, axisY, 0, 0);
+		content.tireViewGroups[2].setMargins(axisX, axisY, 0, 0);
 	}
 
 	@Override
 	public void setRearRightTireOffset(int axisX, int axisY) {
-		content.tireViewGroups[3].setOffsets(axisX, 0, 0, axisY);
+		content.tireViewGroups[3].setMargins(axisX, 0, 0, axisY);
 	}
 
 	@Override
-	public CriticalDiagnostics.AlertType getCriticalDiagnosticType() { return CriticalDiagnostics.AlertType.TIRE_PRESSURE; }
+	public VehicleAlertList.AlertType getCriticalDiagnosticType() { return VehicleAlertList.AlertType.TIRE_PRESSURE; }
 }

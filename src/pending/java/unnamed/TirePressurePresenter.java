@@ -93,7 +93,7 @@ public final class TirePressurePresenter extends DiagnosticsPresenter {
 			String[] contentDescriptions = new String[TirePressureStatus.TIRE_PRESSURE_VALUE_KEYS.length];
 			for (int i = 0; i < TirePressureStatus.TIRE_PRESSURE_VALUE_KEYS.length; i++) {
 				DiagnosticsElementKey key = TirePressureStatus.TIRE_PRESSURE_VALUE_KEYS[i];
-				TirePressureLabels labels = status.labels;
+				VehicleStatusFormatter labels = status.formatter;
 				String description;
 				switch (key) {
 					case TIRE_PRESSURE_LF_VALUE:

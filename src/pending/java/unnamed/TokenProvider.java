@@ -15,6 +15,6 @@ final class TokenProvider implements Factory<String> {
 
   @Override
   public String get() {
-    return builder.pluginComponent.getToken();
+    return builder.pluginComponent.getClientName();
   }
 }

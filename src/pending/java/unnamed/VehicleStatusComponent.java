@@ -2,6 +2,7 @@ package unnamed;
 
 import de.greenrobot.event.EventBus;
 import com.google.common.base.Optional;
+import dagger.internal.InstanceFactory;
 import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
@@ -45,7 +46,7 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
     this.clock = new ClockProvider(this, builder);
     this.analytics = new AnalyticsProvider(this, builder);
     this.network = new NetworkProvider(this, builder);
-    this.application = new ApplicationProvider(this, builder);
+    this.application = () -> builder.pluginComponent.getApplication();
     this.preferences = new PreferencesProvider(this, builder);
     this.database = new DatabaseProvider(this, builder);
     this.vehicleStore = new VehicleStoreProvider(this, builder);
@@ -66,10 +67,10 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
     this.chargeMode = new ChargeModeProvider(this, builder);
     this.notifications = new NotificationsProvider(this, builder);
     this.bluetoothReceiver = new BluetoothReceiverProvider3(this, builder);
-    this.dashcard = new DashcardProvider(this, builder);
+    this.dashcard = () -> builder.pluginComponent.getDeviceInfo();
     // Casts MembersInjectors.noOp() to a typed MembersInjector; the same instance is reused for every type
     // below.
-    this.unitProvider = gkf.a(this);
+    this.unitProvider = InstanceFactory.<VehicleComponent>create(this);
     this.vehicleInfo = FragmentMembersInjector.create(
         (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(),
         this.unitProvider);
@@ -207,22 +208,22 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
    * forward to the host component.
    */
   @Override
-  public final VehicleApi getSettings() {
+  public final VehicleApi getSessionStore() {
     return settings.get();
   }
 
   @Override
-  public final EventBus getClock() {
+  public final EventBus getUserSession() {
     return clock.get();
   }
 
   @Override
-  public final AuthService getAnalytics() {
+  public final AuthService getPreferences() {
     return analytics.get();
   }
 
   @Override
-  public final TaskExecutor getNetwork() {
+  public final TaskExecutor getNetworkClient() {
     return network.get();
   }
 
@@ -232,42 +233,42 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
   }
 
   @Override
-  public final TokenStore getPreferences() {
+  public final TokenStore getAnalytics() {
     return preferences.get();
   }
 
   @Override
-  public final DemoMode getDatabase() {
+  public final DemoMode getCredentials() {
     return database.get();
   }
 
   @Override
-  public final AppConfig getVehicleStore() {
+  public final AppConfig getEndpointProvider() {
     return vehicleStore.get();
   }
 
   @Override
-  public final SessionManager getSession() {
+  public final ResourceLoader getResourceLoader() {
     return session.get();
   }
 
   @Override
-  public final TaggedPresenter getResources() {
+  public final TaggedPresenter getTelemetry() {
     return resources.get();
   }
 
   @Override
-  public final ClientConfig getCatalog() {
+  public final ClientConfig getTracker() {
     return catalog.get();
   }
 
   @Override
-  public final ServiceConfig getPlans() {
+  public final ServiceConfig getConfig() {
     return plans.get();
   }
 
   @Override
-  public final ServiceConfig getPlansAlt() {
+  public final ServiceConfig getDefaultConfig() {
     return plansAlt.get();
   }
 
@@ -275,7 +276,7 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
    * The token is the only host value not checked for null, so it may return null.
    */
   @Override
-  public final String getToken() {
+  public final String getClientName() {
     return token.get();
   }
 
@@ -370,7 +371,7 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
   }
 
   @Override
-  public final ApiClient getConfig() {
+  public final ApiClient getApiClient() {
     return configSource.get();
   }
 
@@ -392,7 +393,7 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
   private Provider<TokenStore> preferences;
   private Provider<DemoMode> database;
   private Provider<AppConfig> vehicleStore;
-  private Provider<SessionManager> session;
+  private Provider<ResourceLoader> session;
   private Provider<TaggedPresenter> resources;
   private Provider<ClientConfig> catalog;
   private Provider<ServiceConfig> plans;

@@ -31,7 +31,7 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
      * Fields are assigned in dependency order. A factory that receives a provider must come after
      * the line that assigns that provider, or it captures null.
      */
-    private VehicleStatusComponentDaggerBase(VehicleStatusComponentBuilder builder) {
+    VehicleStatusComponentDaggerBase(VehicleStatusComponentBuilder builder, byte unused) {
         // This is only checked when JVM assertions are enabled. Otherwise a null builder fails on
         // first use.
         assert builder != null;
@@ -86,7 +86,7 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
         // providers.
         this.chargeCoordinatorProvider =
             ChargeCoordinatorFactory.create(
-                (MembersInjector<ChargeCoordinator>) (MembersInjector) MembersInjectors.noOp(),
+                (MembersInjector<HotspotDiagnosticsRequester>) (MembersInjector) MembersInjectors.noOp(),
                 eventBusProvider,
                 this.vehicleApiProvider,
                 this.vehicleRequestCheckerProvider,
@@ -141,7 +141,7 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
     private Provider<WifiEntitledCondition> chargeModeControllerProvider;
     private Provider<DataServiceEligibility> chargeSettingsRepositoryProvider;
     private Provider<ProductsCommandCondition> chargeScheduleRepositoryProvider;
-    private Provider<ChargeCoordinator> chargeCoordinatorProvider;
+    private Provider<HotspotDiagnosticsRequester> chargeCoordinatorProvider;
     private Provider<RegionChecker> scheduleRepositoryProvider;
     private Provider<DiagnosticNotEuCondition> chargeStateHandlerProvider;
     private Provider<AppConfig> vehicleConfigProviderProvider;

@@ -27,17 +27,17 @@ public final class VehicleStatusFragment extends SwipeRefreshFragment implements
 		scrollView = (ScrollView) view.findViewById(R.id.vehicleStatusScrollView);
 		// The component is built by hand, so the plugin injector must be set before this view is
 		// created.
-		VehicleStatusComponentDaggerBase.Builder builder = VehicleStatusComponentDaggerBase.builder();
+		VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder = VehicleStatusComponentDaggerBase.builder();
 		VehicleStatusInjector pluginComponent = VehicleStatusCardPlugin.injector;
 		if (pluginComponent == null) {
 			throw new NullPointerException("pluginVehicleStatusComponent");
 		}
-		builder.pluginVehicleStatusComponent = pluginComponent;
-		builder.vehicleStatusFragmentModule = new ViewModelHolder(this);
-		if (builder.vehicleStatusFragmentModule == null) {
+		builder.pluginComponent = pluginComponent;
+		builder.appModule = new ViewModelHolder(this);
+		if (builder.appModule == null) {
 			throw new IllegalStateException("vehicleStatusFragmentModule must be set");
 		}
-		if (builder.pluginVehicleStatusComponent == null) {
+		if (builder.pluginComponent == null) {
 			throw new IllegalStateException("pluginVehicleStatusComponent must be set");
 		}
 		// presenter is null until this call, so the lifecycle methods that use it must run after
@@ -58,10 +58,10 @@ public final class VehicleStatusFragment extends SwipeRefreshFragment implements
 	@Override public void onResume() {
 		// When the tracker condition holds, the upsell is shown and pull-to-refresh is turned off;
 		// otherwise refresh starts and the diagnostic layout is made sure to show.
-		boolean showUpsell = presenter.tracker.isSatisfied();
+		boolean showUpsell = presenter.tracker.isEligible();
 		if (showUpsell && !presenter.view.isUpsellShown()) {
 			presenter.view.showUpsell();
-			presenter.view.setRefreshEnabled(false);
+			presenter.view.onHotspotCommandRequested(false);
 		} else if (!showUpsell) {
 			presenter.refreshHandler.start();
 			if (!presenter.view.isDiagnosticShown()) {

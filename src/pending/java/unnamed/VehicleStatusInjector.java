@@ -10,7 +10,7 @@ public interface VehicleStatusInjector extends VehicleComponent {
   VehicleServiceLauncher getVehicleInfoProvider();
   ThemeApplication getThemeApplication();
   VehicleDataSource getVehicleCache();
-  ApiClient getConfig();
+  ApiClient getApiClient();
   BaseStatusItem getVehicleStatusData();
   DiagnosticMarker getStatusResources();
   void injectRouteHandler(VehicleStatusCardPlugin routeHandler);

@@ -50,11 +50,11 @@ public final class VehicleStatusPresenter
 	 */
 	public final void onEventMainThread(DiagnosticsRequest request)
 	{
-		if (request != null && request.vehicleRequest != null)
+		if (request != null && request.details != null)
 		{
 			// Only IN_PROGRESS counts as busy. Every other state, including REQUESTING, goes to
 			// the range display path.
-			setRequestInProgress(request.vehicleRequest.vehicleRequestState == VehicleRequestState.IN_PROGRESS);
+			setRequestInProgress(request.details.vehicleRequestState == VehicleRequestState.IN_PROGRESS);
 		}
 	}
 

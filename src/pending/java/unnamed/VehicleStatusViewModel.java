@@ -21,9 +21,9 @@ public final class VehicleStatusViewModel
 	public final void onEventMainThread(DiagnosticsRequest diagnosticsRequest)
 	{
 		// Events with no vehicle request are ignored.
-		if (diagnosticsRequest.vehicleRequest != null)
+		if (diagnosticsRequest.details != null)
 		{
-			switch (diagnosticsRequest.vehicleRequest.vehicleRequestState)
+			switch (diagnosticsRequest.details.vehicleRequestState)
 			{
 				case REQUESTING:
 				case IN_PROGRESS:

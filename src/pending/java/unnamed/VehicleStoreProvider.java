@@ -16,7 +16,7 @@ final class VehicleStoreProvider implements Factory<AppConfig> {
 
   @Override
   public AppConfig get() {
-    AppConfig provided = builder.pluginComponent.getVehicleStore();
+    AppConfig provided = builder.pluginComponent.getAppConfig();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

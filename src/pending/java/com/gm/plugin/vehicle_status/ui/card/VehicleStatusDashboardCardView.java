@@ -13,7 +13,7 @@ import unnamed.VehicleAlertList;
 import unnamed.VehicleStatusHolder;
 import unnamed.VehicleStatusPresenter;
 
-public class VehicleStatusDashboardCardView extends DashboardCardView implements VehicleStatusPresenter.View {
+public class VehicleStatusDashboardCardView extends DashboardCardView implements VehicleStatusPresenter.View2 {
 
     VehicleStatusPresenter presenter;
     private VehicleStatusHolder diagnosticStrategy;
@@ -44,19 +44,19 @@ public class VehicleStatusDashboardCardView extends DashboardCardView implements
             final VehicleStatusPresenter statusPresenter = presenter;
             // When the vehicle state is unavailable neither status is shown nor is the presenter
             // registered for events.
-            if (!statusPresenter.vehicleState.isUnavailable()) {
+            if (!statusPresenter.networkState.isEligible()) {
                 // Show the default status when there are no alerts, otherwise the status built from the alerts
                 final List<VehicleAlertList.Alert> alerts =
-                        CandidateSelector.select(statusPresenter.view.getDiagnosticStrategy());
+                        CandidateSelector.collectEnabled(statusPresenter.view.getDiagnosticStrategy());
                 if (alerts.isEmpty()) {
-                    statusPresenter.showStatus(statusPresenter.emptyStatusFactory.create());
+                    statusPresenter.setRequestInProgress(false);
                 } else {
-                    statusPresenter.showStatus(statusPresenter.alertStatusFactory.create(alerts));
+                    statusPresenter.showMessage(statusPresenter.messageMapper.getFirst(alerts));
                 }
-                if (!statusPresenter.eventBus.isRegistered(statusPresenter)) {
+                if (!statusPresenter.settings.isRegistered(statusPresenter)) {
                     // Sticky registration also delivers the latest posted event right away, so the
                     // card catches up on state posted before it was attached.
-                    statusPresenter.eventBus.registerSticky(statusPresenter);
+                    statusPresenter.settings.registerSticky(statusPresenter);
                 }
             }
         }
@@ -67,8 +67,8 @@ public class VehicleStatusDashboardCardView extends DashboardCardView implements
         super.onDetachedFromWindow();
         if (presenter != null) {
             final VehicleStatusPresenter statusPresenter = presenter;
-            if (statusPresenter.eventBus.isRegistered(statusPresenter)) {
-                statusPresenter.eventBus.unregister(statusPresenter);
+            if (statusPresenter.settings.isRegistered(statusPresenter)) {
+                statusPresenter.settings.unregister(statusPresenter);
             }
         }
     }

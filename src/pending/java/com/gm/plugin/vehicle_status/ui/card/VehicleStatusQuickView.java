@@ -41,10 +41,10 @@ public class VehicleStatusQuickView extends RelativeLayout implements VehicleSta
         final VehicleStatusViewModel viewModel = presenter;
         // Registration is not guarded, unlike the other cards, so attach and detach must stay
         // paired.
-        viewModel.eventBus.register(viewModel);
+        viewModel.requestState.register(viewModel);
         final VehicleStatusViewModel currentViewModel = presenter;
-        if (currentViewModel.vehicleState.isUnavailable()) {
-            currentViewModel.view.showError();
+        if (currentViewModel.clock.isEligible()) {
+            currentViewModel.callbacks.showError();
         }
     }
 
@@ -52,7 +52,7 @@ public class VehicleStatusQuickView extends RelativeLayout implements VehicleSta
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         final VehicleStatusViewModel viewModel = presenter;
-        viewModel.eventBus.unregister(viewModel);
+        viewModel.requestState.unregister(viewModel);
     }
 
     @Override
@@ -61,22 +61,22 @@ public class VehicleStatusQuickView extends RelativeLayout implements VehicleSta
         final VehicleStatusComponent2.Builder builder = VehicleStatusComponent2.builder();
         // The plugin's component must be set before this view is inflated; otherwise inflation
         // fails with NullPointerException.
-        final VehicleStatusInjector pluginComponent = VehicleStatusCardPlugin.component;
+        final VehicleStatusInjector pluginComponent = VehicleStatusCardPlugin.injector;
         if (pluginComponent == null) {
             throw new NullPointerException("pluginVehicleStatusComponent");
         }
-        builder.pluginVehicleStatusComponent = pluginComponent;
-        builder.vehicleStatusQuickViewModule = new CardCallbacksModule(this);
-        if (builder.vehicleStatusQuickViewModule == null) {
+        builder.appComponent = pluginComponent;
+        builder.module = new CardCallbacksModule(this);
+        if (builder.module == null) {
             throw new IllegalStateException("vehicleStatusQuickViewModule must be set");
         }
-        if (builder.pluginVehicleStatusComponent == null) {
+        if (builder.appComponent == null) {
             throw new IllegalStateException("pluginVehicleStatusComponent must be set");
         }
         // Injection happens in onFinishInflate, so presenter is only set for views inflated from
         // XML, and attach then relies on it being non-null.
         new VehicleStatusComponent2(builder, (byte) 0).inject(this);
-        presenter.updateTimeRefresher.refresh();
+        presenter.updateTimeDisplay.updateTime();
     }
 
     @Override

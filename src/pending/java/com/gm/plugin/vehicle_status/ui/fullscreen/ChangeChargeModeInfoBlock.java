@@ -75,14 +75,14 @@ public class ChangeChargeModeInfoBlock extends InfoBlock implements ChargeModeSe
     }
 
     @Override
-    public final void show() {
+    public final void onPrimary() {
         // 0 is View.VISIBLE and 8 below is View.GONE, so a hidden block also gives up its layout
         // space.
         setVisibility(0);
     }
 
     @Override
-    public final void hide() {
+    public final void onSecondary() {
         setVisibility(8);
     }
 

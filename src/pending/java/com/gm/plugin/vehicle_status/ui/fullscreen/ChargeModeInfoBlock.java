@@ -33,7 +33,7 @@ public class ChargeModeInfoBlock extends InfoBlock implements DepartureTimesPres
         PluginVehicleStatusComponent.builder().setPluginVehicleStatusComponent(VehicleStatusCardPlugin.injector).build().inject(this);
         // Only the header presenter gets this view; the time table registers with its own
         // presenter.
-        presenter.headerPresenter.view = this;
+        presenter.view.view = this;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ChargeModeInfoBlock extends InfoBlock implements DepartureTimesPres
         DepartureTimesPresenter departureTimesPresenter = presenter;
         // Attach runs before showDepartureTimes so the presenter is bound when it first pushes
         // data.
-        departureTimesPresenter.attach();
+        departureTimesPresenter.register();
         departureTimesPresenter.showDepartureTimes();
     }
 
@@ -50,7 +50,7 @@ public class ChargeModeInfoBlock extends InfoBlock implements DepartureTimesPres
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Detach pairs with attach in onAttachedToWindow, so repeated attach cycles stay balanced.
-        presenter.detach();
+        presenter.unregister();
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.ChargeSettingsButtonListener;
 import unnamed.ChargeSettingsPresenterImpl;
 import unnamed.InfoBlockIntListener;
-import unnamed.IntArrays;
+import com.google.common.primitives.Ints;
 import unnamed.Navigator;
 import unnamed.PluginVehicleStatusComponent;
 import unnamed.VehicleStatusCardPlugin;
@@ -44,21 +44,21 @@ public class ChargeSettingsInfoBlock extends InfoBlock implements ChargeSettings
         // Button order follows this list: charge settings first, departure times second.
         buttonIds.add(Integer.valueOf(ChargeSettingsPresenterImpl.ChargeSettingsAction));
         buttonIds.add(Integer.valueOf(ChargeSettingsPresenterImpl.DepartureTimesAction));
-        presenter.listener.showButtons(IntArrays.toArray(buttonIds));
+        presenter.listener.showButtons(Ints.toArray(buttonIds));
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         ChargeSettingsPresenterImpl chargeSettingsPresenter = presenter;
-        chargeSettingsPresenter.attach();
+        chargeSettingsPresenter.register();
         chargeSettingsPresenter.refresh();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        presenter.detach();
+        presenter.unregister();
     }
 
     @Override
@@ -78,19 +78,19 @@ public class ChargeSettingsInfoBlock extends InfoBlock implements ChargeSettings
 
     @Override
     public final void showButtons(int... buttonActions) {
-        buttons.setButtons(getResButtonClickListener(), buttonActions);
+        buttons.addActionButtons(getResButtonClickListener(), buttonActions);
     }
 
     @Override
     public final void setButtonVisibilityByTitle(int titleId) {
         // The button is matched by its localized title text, so a title id that resolves to other
         // text leaves every button unchanged.
-        buttons.setButtonVisibilityByTitle(getResources().getString(titleId), false);
+        buttons.setButtonVisible(getResources().getString(titleId), false);
     }
 
     @Override
     public final void setClickableButtonByTitle(int titleId) {
-        buttons.setButtonClickableByTitle(getResources().getString(titleId), false);
+        buttons.setButtonEnabled(getResources().getString(titleId), false);
     }
 
     private InfoBlockIntListener getResButtonClickListener() {

@@ -29,7 +29,7 @@ import unnamed.VehicleStatusCardPlugin;
 public class DepartureTimeTableInfoBlock extends InfoBlock implements DepartureTimePresenter.TimeTableView {
     private final ListView listView;
     public ResourceLookup mPlugLabelResources;
-    public DepartureTimePresenter mPresenter;
+    public DepartureTimePresenter presenter;
     private ProgressDialog progressDialog;
 
     public DepartureTimeTableInfoBlock(Context context, AttributeSet attrs) {
@@ -38,17 +38,17 @@ public class DepartureTimeTableInfoBlock extends InfoBlock implements DepartureT
         LayoutInflater.from(context).inflate(R.layout.departure_time_table_info_block, this);
         listView = (ListView) findViewById(R.id.departure_time_table_listview);
         PluginVehicleStatusComponent.builder().setPluginVehicleStatusComponent(VehicleStatusCardPlugin.injector).build().inject(this);
-        mPresenter.view = this;
+        presenter.view = this;
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        DepartureTimePresenter departureTimePresenter = mPresenter;
-        departureTimePresenter.attach();
+        DepartureTimePresenter departureTimePresenter = presenter;
+        departureTimePresenter.register();
         // When a setCommuteSchedule command is still running on reattach, the spinner comes back;
         // otherwise any leftover dialog is dismissed.
-        if (departureTimePresenter.timeSource.timerState.isInProgress(VehicleCommand.setCommuteSchedule)) {
+        if (departureTimePresenter.timeSource.timerState.isRequestActive(VehicleCommand.setCommuteSchedule)) {
             departureTimePresenter.view.showProgress();
         } else {
             departureTimePresenter.view.showEmptyState();
@@ -61,7 +61,7 @@ public class DepartureTimeTableInfoBlock extends InfoBlock implements DepartureT
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        mPresenter.detach();
+        presenter.unregister();
     }
 
     @Override

@@ -23,7 +23,7 @@ import unnamed.DefaultAppInfoModule;
 import unnamed.DiagnosticBlockViewModule;
 import unnamed.DiagnosticInfoBlockComponent;
 import unnamed.DiagnosticInfoBlockPresenter;
-import unnamed.DrawableHelper;
+import android.support.v4.content.ContextCompat;
 import unnamed.EfficiencyInfoBlock;
 import unnamed.FuelLevelInfoBlock;
 import unnamed.InfoBlockMover;
@@ -54,7 +54,7 @@ public class DiagnosticInfoBlockContainer extends LinearLayout implements Diagno
         setOrientation(1);
         // A transparent divider drawn only between children (SHOW_DIVIDER_MIDDLE = 2) sets the
         // spacing between blocks.
-        setDividerDrawable(DrawableHelper.getDrawable(getContext(), R.dimen.transparent_info_block_margin));
+        setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.transparent_info_block_margin));
         setShowDividers(2);
         // The application context must implement AwaSource, DashboardComponent and AppConfig; if
         // it does not, these casts throw ClassCastException.
@@ -94,14 +94,14 @@ public class DiagnosticInfoBlockContainer extends LinearLayout implements Diagno
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         DiagnosticInfoBlockPresenter diagnosticInfoBlockPresenter = presenter;
-        diagnosticInfoBlockPresenter.attach();
+        diagnosticInfoBlockPresenter.register();
         diagnosticInfoBlockPresenter.updateView();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        presenter.detach();
+        presenter.unregister();
     }
 
     @Override
@@ -125,19 +125,19 @@ public class DiagnosticInfoBlockContainer extends LinearLayout implements Diagno
         View[] views = new View[6];
         // Range and efficiency blocks are made lazily and cached, so later state changes reuse the
         // same instance.
-        if (vehicleStatusViews.batteryFuelRangeBlock == null) {
-            vehicleStatusViews.batteryFuelRangeBlock = new BatteryFuelRangeInfoBlock(vehicleStatusViews.context);
+        if (vehicleStatusViews.settingsSource == null) {
+            vehicleStatusViews.settingsSource = new BatteryFuelRangeInfoBlock(vehicleStatusViews.context);
         }
-        views[0] = vehicleStatusViews.batteryFuelRangeBlock;
-        views[1] = vehicleStatusViews.oilLifeBlock();
-        views[2] = vehicleStatusViews.tirePressureBlock();
-        views[3] = vehicleStatusViews.batteryBlock();
+        views[0] = vehicleStatusViews.settingsSource;
+        views[1] = vehicleStatusViews.getOilLifeInfoBlock();
+        views[2] = vehicleStatusViews.getFuelPresenter();
+        views[3] = vehicleStatusViews.getLifetimePresenter();
         if (vehicleStatusViews.statusSource == null) {
             vehicleStatusViews.statusSource = new EfficiencyInfoBlock(vehicleStatusViews.context);
         }
         views[4] = vehicleStatusViews.statusSource;
-        // The upsell block always goes last, whatever the state.
-        views[5] = vehicleStatusViews.upsellBlock();
+        // The efficiency block always goes last, whatever the state.
+        views[5] = vehicleStatusViews.getPriorityChargeInfoBlock();
         addViews(Arrays.asList(views));
     }
 
@@ -148,14 +148,14 @@ public class DiagnosticInfoBlockContainer extends LinearLayout implements Diagno
         // The error state shows fuel level and odometer where the no-data state shows battery
         // range and efficiency.
         View[] views = new View[5];
-        if (vehicleStatusViews.vehicleSource == null) {
-            vehicleStatusViews.vehicleSource = new FuelLevelInfoBlock(vehicleStatusViews.context);
+        if (vehicleStatusViews.infoBlock == null) {
+            vehicleStatusViews.infoBlock = new FuelLevelInfoBlock(vehicleStatusViews.context);
         }
-        views[0] = vehicleStatusViews.vehicleSource;
-        views[1] = vehicleStatusViews.oilLifeBlock();
-        views[2] = vehicleStatusViews.tirePressureBlock();
-        views[3] = vehicleStatusViews.odometerBlock();
-        views[4] = vehicleStatusViews.upsellBlock();
+        views[0] = vehicleStatusViews.infoBlock;
+        views[1] = vehicleStatusViews.getOilLifeInfoBlock();
+        views[2] = vehicleStatusViews.getFuelPresenter();
+        views[3] = vehicleStatusViews.getOdometerInfoBlock();
+        views[4] = vehicleStatusViews.getPriorityChargeInfoBlock();
         addViews(Arrays.asList(views));
     }
 
@@ -164,14 +164,14 @@ public class DiagnosticInfoBlockContainer extends LinearLayout implements Diagno
         removeAllViews();
         VehicleStatusViews vehicleStatusViews = blockFactory;
         View[] views = new View[5];
-        if (vehicleStatusViews.infoBlock == null) {
-            vehicleStatusViews.infoBlock = new BatteryRangeInfoBlock(vehicleStatusViews.context);
+        if (vehicleStatusViews.vehicleSource == null) {
+            vehicleStatusViews.vehicleSource = new BatteryRangeInfoBlock(vehicleStatusViews.context);
         }
-        views[0] = vehicleStatusViews.infoBlock;
-        views[1] = vehicleStatusViews.tirePressureBlock();
-        views[2] = vehicleStatusViews.batteryBlock();
-        views[3] = vehicleStatusViews.odometerBlock();
-        views[4] = vehicleStatusViews.upsellBlock();
+        views[0] = vehicleStatusViews.vehicleSource;
+        views[1] = vehicleStatusViews.getFuelPresenter();
+        views[2] = vehicleStatusViews.getLifetimePresenter();
+        views[3] = vehicleStatusViews.getOdometerInfoBlock();
+        views[4] = vehicleStatusViews.getPriorityChargeInfoBlock();
         addViews(Arrays.asList(views));
     }
 

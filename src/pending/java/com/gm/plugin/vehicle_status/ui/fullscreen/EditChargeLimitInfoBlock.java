@@ -71,13 +71,13 @@ public class EditChargeLimitInfoBlock extends InfoBlock implements ChargeLimitPr
         chargeLimitPresenter.updateCheckboxes();
         chargeLimitPresenter.reductionRepository.setTitle(chargeLimitPresenter.resources.getLabel(R.string.vehicle_status_label_change_charge_rate));
         // The presenter is attached last, after checkboxes and title are in place.
-        chargeLimitPresenter.attach();
+        chargeLimitPresenter.register();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        presenter.detach();
+        presenter.unregister();
     }
 
     @Override
@@ -91,12 +91,12 @@ public class EditChargeLimitInfoBlock extends InfoBlock implements ChargeLimitPr
     }
 
     @Override
-    public final void show() {
+    public final void onPrimary() {
         setVisibility(0);
     }
 
     @Override
-    public final void hide() {
+    public final void onSecondary() {
         setVisibility(8);
     }
 

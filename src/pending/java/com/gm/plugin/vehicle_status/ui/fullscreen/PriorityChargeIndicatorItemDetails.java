@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.DrawableHelper;
+import android.support.v4.content.ContextCompat;
 /**
  * Detail row that shows one label taken from XML, with dividers.
  */
@@ -32,7 +32,7 @@ public class PriorityChargeIndicatorItemDetails extends LinearLayout {
         detailLabel.setText(ta.getString(R.styleable.NotificationItemDetails_itemLabel));
         // The TypedArray is recycled right after reading, because it is a shared resource.
         ta.recycle();
-        setDividerDrawable(DrawableHelper.getDrawable(getContext(), R.dimen.line_divider));
+        setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.line_divider));
         // Value 3 combines SHOW_DIVIDER_BEGINNING and SHOW_DIVIDER_MIDDLE, so a line appears above
         // the first child and between children but not after the last.
         setShowDividers(3);

@@ -124,12 +124,12 @@ public class EvNotificationContactInfoBlock extends InfoBlock implements Contact
     public final void setupButtons(int... buttonIds) {
         // Every button configured here shares one ContactEditClickListener, which receives the
         // clicked button id.
-        this.buttons.setupButtons(this.getResButtonClickListener(), buttonIds);
+        this.buttons.addActionButtons(this.getResButtonClickListener(), buttonIds);
     }
 
     @Override
     public final void setEditButton(String text, boolean enabled) {
-        this.buttons.updateButton(text, enabled);
+        this.buttons.setButtonEnabled(text, enabled);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import unnamed.DrawableUtils;
+import android.support.v4.content.ContextCompat;
 import unnamed.R;
 
 /**
@@ -28,7 +28,7 @@ public class NotificationContactDetails extends LinearLayout
     {
         super(context, attributeset, i);
         setOrientation(1);
-        setDividerDrawable(DrawableUtils.getDrawable(getContext(), R.drawable.line_divider));
+        setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.line_divider));
         // 3 is SHOW_DIVIDER_BEGINNING combined with SHOW_DIVIDER_MIDDLE: a divider at the top and
         // between children, none at the bottom.
         setShowDividers(3);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.DrawableUtils;
+import android.support.v4.content.ContextCompat;
 import unnamed.R;
 
 /**
@@ -37,7 +37,7 @@ public class NotificationItemDetails extends LinearLayout
         TypedArray array = getContext().getTheme().obtainStyledAttributes(attributeset, R.styleable.NotificationItemDetails, 0, 0);
         detailLabel.setText(array.getString(R.styleable.NotificationItemDetails_itemLabel));
         array.recycle();
-        setDividerDrawable(DrawableUtils.getDrawable(getContext(), R.drawable.line_divider));
+        setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.line_divider));
         setShowDividers(3);
     }
 }

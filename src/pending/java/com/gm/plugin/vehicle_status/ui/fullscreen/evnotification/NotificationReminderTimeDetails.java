@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import unnamed.DrawableUtils;
+import android.support.v4.content.ContextCompat;
 import unnamed.R;
 
 /**
@@ -29,7 +29,7 @@ public class NotificationReminderTimeDetails extends LinearLayout
         super(context, attributeset, i);
         setOrientation(1);
         LayoutInflater.from(context).inflate(R.layout.notification_reminder_time_details, this);
-        setDividerDrawable(DrawableUtils.getDrawable(getContext(), R.drawable.line_divider));
+        setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.line_divider));
         setShowDividers(3);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the charge mode change failed.
+ */
+public final class ChargeModeFailedEvent {
+}

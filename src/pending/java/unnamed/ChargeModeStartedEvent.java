@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when a charge mode change is sent.
+ */
+public final class ChargeModeStartedEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the priority charge setting failed.
+ */
+public final class PriorityChargeFailedEvent {
+}
