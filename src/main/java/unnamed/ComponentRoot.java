@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.gm.onstar.smrf.sdk.service.BasePairVehicleService;
 import com.gm.onstar.smrf.sdk.service.CommandVehicleService;
+import com.gm.onstar.smrf.sdk.service.PairVehicleService;
 import com.gm.onstar.smrf.sdk.service.ScanVehicleService;
 
 import dagger.internal.InstanceFactory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -53,18 +56,57 @@ public final class ComponentRoot {
     return builder();
   }
 
+  /**
+   * The pairing service's controller over a pairing session of its own, both on the app graph's
+   * store, GATT server presenter, scan registry and metric holder.
+   */
+  public void inject(PairVehicleService service) {
+    Provider<BleRepository> repositoryProvider = new Provider<BleRepository>() {
+      @Override
+      public BleRepository get() {
+        return holder.component.bleRepository();
+      }
+    };
+    Provider<BlePeripheralPresenter> listenerRegistryProvider = new ListenerRegistryProvider(this, holder);
+    Provider<CommandServiceLauncher> commandServiceProvider = new Provider<CommandServiceLauncher>() {
+      @Override
+      public CommandServiceLauncher get() {
+        return holder.component.commandServiceLauncher();
+      }
+    };
+    PairVehicleServiceInjector.create(MembersInjectors.<BasePairVehicleService>noOp(),
+        BlePairingControllerFactory.create(contextProvider, new EventBus2Provider(this, holder), repositoryProvider,
+            listenerRegistryProvider, PairingManagerFactory.create(listenerRegistryProvider, repositoryProvider,
+                commandServiceProvider), new VehicleUtilsProvider(this, holder),
+            bluetoothHelperProvider, new ScanSessionProvider(this, holder)))
+        .injectMembers(service);
+  }
+
+  public void inject(PairingServiceLauncher launcher) {
+    PairingServiceLauncher_MembersInjector.create(contextProvider).injectMembers(launcher);
+  }
+
+  public void inject(CommandServiceLauncher launcher) {
+    CommandServiceLauncher_MembersInjector.create(contextProvider, new Provider<CommandResponseRouter>() {
+      @Override
+      public CommandResponseRouter get() {
+        return holder.component.getCommandResponseRouter();
+      }
+    }).injectMembers(launcher);
+  }
+
   public void inject(ScanVehicleService service) {
     service.scanComponent = scanControllerProvider.get();
   }
 
   /**
-   * The command service's controller over a command exchange of its own: one store, rate limiter
-   * and pushed-data listener shared by the exchange and the controller, which hears the pushed
-   * data.
+   * The command service's controller over a command exchange of its own, on the app graph's store
+   * and rate limiter, with one pushed-data listener shared by the exchange and the controller, which
+   * hears the pushed data.
    */
   public void inject(CommandVehicleService service) {
-    Provider<BleRepository> repositoryProvider = InstanceFactory.create(new BleRepository(contextProvider.get()));
-    Provider<RateLimiter> rateLimiterProvider = InstanceFactory.create(new RateLimiter(new AttemptStore()));
+    Provider<BleRepository> repositoryProvider = InstanceFactory.create(holder.component.bleRepository());
+    Provider<RateLimiter> rateLimiterProvider = InstanceFactory.create(holder.component.rateLimiter());
     VehicleDataStore dataStore = new VehicleDataStore();
     Provider<BlePeripheralPresenter> presenterProvider = new ListenerRegistryProvider(this, holder);
     Provider<de.greenrobot.event.EventBus> eventBusProvider = new EventBus2Provider(this, holder);
@@ -84,15 +126,12 @@ public final class ComponentRoot {
   }
 
   /**
-   * The command launcher: the app's context and the graph's one response router.
+   * The paired-vehicle questions the key fob and pairing screens ask: the stored vehicles, the
+   * adapter and the graph's session registry of scanned vehicles.
    */
-  public void inject(CommandServiceLauncher launcher) {
-    CommandServiceLauncher_MembersInjector.create(contextProvider, new Provider<CommandResponseRouter>() {
-      @Override
-      public CommandResponseRouter get() {
-        return holder.component.getCommandResponseRouter();
-      }
-    }).injectMembers(launcher);
+  public void inject(VehicleInfoProvider provider) {
+    VehicleInfoProvider_MembersInjector.create(InstanceFactory.create(new BleRepository(contextProvider.get())),
+        bluetoothHelperProvider, new VehicleUtilsProvider(this, holder)).injectMembers(provider);
   }
 
   /**

@@ -16,7 +16,7 @@ public final class VehicleInfoProvider {
     public VehicleInfoProvider() {
         // Fields are filled by injection here, so they are set only after this constructor has
         // run.
-        ComponentRoot.builder().module(AppState.connection).build().inject(this);
+        ComponentRoot.builder().connection(AppState.connection).build().inject(this);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class VehicleInfoProvider {
         BleMetric2 vehicle = findVehicle(vin);
         // Falls back to an empty string, never null, when the vehicle is missing or its error code
         // is blank.
-        return vehicle != null && !VehicleSupportChecker.isBlank(vehicle.errorCode) ? vehicle.errorCode : "";
+        return vehicle != null && !Strings.isNullOrEmpty(vehicle.errorCode) ? vehicle.errorCode : "";
     }
 
     /**
@@ -57,8 +57,8 @@ public final class VehicleInfoProvider {
     public final List<BleMetric2> getVehicles() {
         VehicleSessionRegistry registry = this.registry;
         List<BleMetric2> vehicles = new ArrayList<>();
-        for (BleMetric2 vehicle : registry.metrics.values()) {
-            if (VehicleSessionRegistry.isEligible(vehicle)) {
+        for (BleMetric2 vehicle : registry.sessions.values()) {
+            if (VehicleSessionRegistry.isComplete(vehicle)) {
                 vehicles.add(vehicle);
             }
         }
