@@ -29,8 +29,8 @@ public abstract class BasePresenter2<PresenterView extends BasePresenter2.BaseVi
 	 */
 	public void start() {
 		// crea la sessione del modello solo se non esiste già
-		if (this.dataModel.session == null) {
-			this.dataModel.session = this.dataModel.new Session((byte) 0);
+		if (this.dataModel.preferences == null) {
+			this.dataModel.preferences = this.dataModel.new Preferences2((byte) 0);
 		}
 		onStart();
 	}
@@ -46,7 +46,7 @@ public abstract class BasePresenter2<PresenterView extends BasePresenter2.BaseVi
 	 * new one.
 	 */
 	public final void release() {
-		this.dataModel.session = null;
+		this.dataModel.preferences = null;
 	}
 
 	public final void setView(PresenterView inView) {

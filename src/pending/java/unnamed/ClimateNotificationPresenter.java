@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.LocalTime;
 import com.gm.onstar.sdk.enums.NotificationType;
@@ -7,7 +8,7 @@ import com.gm.onstar.sdk.enums.NotificationType;
 /**
  * Presents the cold weather reminder: its switch state and the reminder time.
  */
-public final class ClimateNotificationPresenter extends BasePresenter<ClimateNotificationPresenter.ClimateNotificationView>
+public final class ClimateNotificationPresenter extends BasePresenter2<ClimateNotificationPresenter.ClimateNotificationView>
 {
     private static final DateTimeFormatter timeFormat;
 
@@ -76,8 +77,8 @@ public final class ClimateNotificationPresenter extends BasePresenter<ClimateNot
     private void refreshReminderTime()
     {
         // The time read from the settings is cached in the shared state before it is used.
-        dataModel.state.coldWeatherTime = dataModel.getNotificationTime(NotificationType.COLD_WEATHER);
-        String timeString = dataModel.state.coldWeatherTime;
+        dataModel.preferences.defaultColdWeatherTime = dataModel.getNotificationTime(NotificationType.COLD_WEATHER);
+        String timeString = dataModel.preferences.defaultColdWeatherTime;
 
         if (timeString == null)
         {
@@ -89,7 +90,7 @@ public final class ClimateNotificationPresenter extends BasePresenter<ClimateNot
         {
             // Stored times are parsed with the shared DateFormats pattern, not the 12-hour one
             // used for view text.
-            LocalTime time = LocalTime.parse(timeString, DateFormats.timeFormat);
+            LocalTime time = LocalTime.parse(timeString, DateTimeFormat.forPattern("HH:mm"));
             view.setReminderTimeText(time.toString("h:mm a"));
         }
     }
@@ -111,7 +112,7 @@ public final class ClimateNotificationPresenter extends BasePresenter<ClimateNot
         timeFormat = DateTimeFormat.forPattern("h:mm a");
     }
 
-    public interface ClimateNotificationView extends BaseView
+    public interface ClimateNotificationView extends BasePresenter2.BaseView
     {
         void setColdTemperatureSwitchChecked(boolean isChecked);
 

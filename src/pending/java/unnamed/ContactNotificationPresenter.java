@@ -7,7 +7,7 @@ import com.gm.onstar.sdk.enums.DeliveryType;
 /**
  * Shows the stored email and phone and their delivery switches, and leads to the edit screen.
  */
-public final class ContactNotificationPresenter extends BasePresenter<ContactNotificationPresenter.ContactNotificationView>
+public final class ContactNotificationPresenter extends BasePresenter2<ContactNotificationPresenter.ContactNotificationView>
 {
     Navigator navigator;
     private final ResourceLookup resources;
@@ -67,8 +67,8 @@ public final class ContactNotificationPresenter extends BasePresenter<ContactNot
         boolean emailChecked = false;
         if (hasEmail)
         {
-            dataModel.state.emailActive = dataModel.hasActiveDelivery(DeliveryType.EMAIL);
-            emailChecked = dataModel.state.emailActive;
+            dataModel.preferences.emailActive = dataModel.hasActiveDelivery(DeliveryType.EMAIL);
+            emailChecked = dataModel.preferences.emailActive;
         }
         // With no email the switch shows unchecked, and the stored delivery state is left alone.
         view.setEmailSwitchChecked(emailChecked);
@@ -76,8 +76,8 @@ public final class ContactNotificationPresenter extends BasePresenter<ContactNot
         boolean phoneChecked = false;
         if (hasPhone)
         {
-            dataModel.state.smsActive = dataModel.hasActiveDelivery(DeliveryType.SMS);
-            phoneChecked = dataModel.state.smsActive;
+            dataModel.preferences.smsActive = dataModel.hasActiveDelivery(DeliveryType.SMS);
+            phoneChecked = dataModel.preferences.smsActive;
         }
         view.setPhoneSwitchChecked(phoneChecked);
 
@@ -90,23 +90,23 @@ public final class ContactNotificationPresenter extends BasePresenter<ContactNot
         // Outside the eligible region the whole block is shown as unavailable.
         if (!featureToggle.isEligible())
         {
-            view.showUnavailable();
+            view.onSecondary();
         }
     }
 
     public final void onEmailToggled(boolean isToggled)
     {
-        dataModel.state.emailActive = isToggled;
+        dataModel.preferences.emailActive = isToggled;
         // The changed flag flips on every toggle, so toggling twice marks it unchanged again.
-        dataModel.state.emailChanged = !dataModel.state.emailChanged;
+        dataModel.preferences.emailChanged = !dataModel.preferences.emailChanged;
         view.onModelCleared();
     }
 
     public final void onPhoneToggled(boolean isToggled)
     {
-        dataModel.state.smsActive = isToggled;
+        dataModel.preferences.smsActive = isToggled;
         // Works the same way as the email flag: two toggles cancel out.
-        dataModel.state.smsChanged = !dataModel.state.smsChanged;
+        dataModel.preferences.smsChanged = !dataModel.preferences.smsChanged;
         view.onModelCleared();
     }
 
@@ -151,7 +151,7 @@ public final class ContactNotificationPresenter extends BasePresenter<ContactNot
         view.setEditButton(buttonText, isEnabled);
     }
 
-    public interface ContactNotificationView extends BaseView
+    public interface ContactNotificationView extends BasePresenter2.BaseView
     {
         void setEditButton(String text, boolean isEnabled);
 

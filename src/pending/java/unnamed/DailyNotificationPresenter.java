@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.LocalTime;
 import com.gm.onstar.sdk.enums.NotificationType;
@@ -8,7 +9,7 @@ import com.gm.onstar.sdk.enums.NotificationType;
  * Presents the daily plug-in reminder and the optional cold temperature reminder, which share one
  * time.
  */
-public final class DailyNotificationPresenter extends BasePresenter<DailyNotificationPresenter.DailyNotificationView>
+public final class DailyNotificationPresenter extends BasePresenter2<DailyNotificationPresenter.DailyNotificationView>
 {
     private static final DateTimeFormatter timeFormat;
     private final DiagnosticVehicleCheck plugInReminderRule;
@@ -66,8 +67,8 @@ public final class DailyNotificationPresenter extends BasePresenter<DailyNotific
         boolean plugInChecked = false;
         if (hasContactInfo)
         {
-            dataModel.state.plugInReminderActive = dataModel.isNotificationActive(NotificationType.PLUGIN_REMINDER);
-            plugInChecked = dataModel.state.plugInReminderActive;
+            dataModel.preferences.pluginEnabled = dataModel.isNotificationActive(NotificationType.PLUGIN_REMINDER);
+            plugInChecked = dataModel.preferences.pluginEnabled;
         }
         // Without contact info the switch shows unchecked and the stored state is not overwritten.
         view.setPlugInReminderSwitchChecked(plugInChecked);
@@ -81,7 +82,7 @@ public final class DailyNotificationPresenter extends BasePresenter<DailyNotific
         // When the region isn't eligible, the rest of the checks are skipped.
         if (!featureToggle.isEligible())
         {
-            view.showUnavailable();
+            view.onSecondary();
             return;
         }
 
@@ -104,14 +105,14 @@ public final class DailyNotificationPresenter extends BasePresenter<DailyNotific
     {
         // Expects "h:mm a" text such as "7:00 PM"; other text makes the parse throw.
         LocalTime time = LocalTime.parse(timeText, timeFormat);
-        view.showReminderTime(time.c(), time.d());
+        view.showReminderTime(time.getHourOfDay(), time.getMinuteOfHour());
     }
 
     public final void onPlugInReminderToggled(boolean isChecked)
     {
-        dataModel.state.plugInReminderActive = isChecked;
+        dataModel.preferences.pluginEnabled = isChecked;
         // Each toggle flips the flag, so two toggles count as unchanged.
-        dataModel.state.plugInReminderChanged = !dataModel.state.plugInReminderChanged;
+        dataModel.preferences.pluginEnabledChanged = !dataModel.preferences.pluginEnabledChanged;
         view.onModelCleared();
     }
 
@@ -139,8 +140,8 @@ public final class DailyNotificationPresenter extends BasePresenter<DailyNotific
     private void refreshReminderTime()
     {
         // Caches the stored plug-in time in the shared state before it is checked.
-        dataModel.state.plugInReminderTime = dataModel.getNotificationTime(NotificationType.PLUGIN_REMINDER);
-        String timeString = dataModel.state.plugInReminderTime;
+        dataModel.preferences.defaultPluginReminderTime = dataModel.getNotificationTime(NotificationType.PLUGIN_REMINDER);
+        String timeString = dataModel.preferences.defaultPluginReminderTime;
 
         if (timeString == null)
         {
@@ -159,14 +160,14 @@ public final class DailyNotificationPresenter extends BasePresenter<DailyNotific
         else
         {
             NotificationSettingsManager settings = dataModel;
-            settings.state.selectedPluginReminderTime = timeString;
+            settings.preferences.pluginReminderTime = timeString;
             // Compared without regard to case; if the original time is null, the result is
             // "changed".
-            settings.state.pluginReminderTimeChanged =
-                    !settings.state.selectedPluginReminderTime.equalsIgnoreCase(settings.state.originalPluginReminderTime);
+            settings.preferences.pluginReminderChanged =
+                    !settings.preferences.pluginReminderTime.equalsIgnoreCase(settings.preferences.defaultPluginReminderTime);
 
             // Stored times are parsed with the shared DateFormats pattern.
-            LocalTime time = LocalTime.parse(timeString, DateFormats.timeFormat);
+            LocalTime time = LocalTime.parse(timeString, DateTimeFormat.forPattern("HH:mm"));
             view.setReminderTimeText(time.toString("h:mm a"));
         }
     }
@@ -188,7 +189,7 @@ public final class DailyNotificationPresenter extends BasePresenter<DailyNotific
         timeFormat = DateTimeFormat.forPattern("h:mm a");
     }
 
-    public interface DailyNotificationView extends BaseView
+    public interface DailyNotificationView extends BasePresenter2.BaseView
     {
         void setCanShowColdTemperature(boolean shouldShow);
 

@@ -67,7 +67,7 @@ public final class EditContactDetailsFragment extends Fragment implements EventL
     {
         super.onResume();
         // Runs the header setup through the listener holder.
-        presenter.view.perform();
+        presenter.listener.perform();
 
         EditContactDetailsPresenter editContactDetailsPresenter = infoBlock.presenter;
         String email = editContactDetailsPresenter.notificationSettings.getEmail();

@@ -111,7 +111,7 @@ public final class EditContactDetailsPresenter extends ChargePresenterBase {
      * the view is finished. When it is done, navigation goes back first.
      */
     public final void onEventMainThread(NotificationAddressResult notificationAddressResult) {
-        if (notificationAddressResult.done) {
+        if (notificationAddressResult.success) {
             this.router.handleBackPressed();
         } else {
             this.notificationSettings.setContactInfo(this.emailAddress, this.phoneNumber);

@@ -45,25 +45,25 @@ public final class EvNotificationSettingsFragment extends Fragment implements No
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Activity activity = getActivity();
-        WebServiceComponent webServiceComponent = (WebServiceComponent) activity.getApplication();
+        AwaSource webServiceComponent = (AwaSource) activity.getApplication();
         DashboardComponent app = (DashboardComponent) activity.getApplication();
         AppConfig appConfig = (AppConfig) activity.getApplication();
 
         NavigatorComponent navigatorComponent = (NavigatorComponent) activity;
 
         InfoBlockComponent.InfoBlockComponentBuilder builder = InfoBlockComponent.builder();
-        builder.evNotificationSettingsFragmentModule = new ScreenModule(this, app);
-        builder.webServiceModule = new ContextModule(webServiceComponent, app, activity);
-        builder.buildConfigurationModule = new SessionConfigHolder(appConfig);
+        builder.fragmentModule = new ScreenModule(this, app);
+        builder.appModule = new ContextModule(webServiceComponent, app, activity);
+        builder.buildModule = new SessionConfigHolder(appConfig);
         builder.contextModule = new ContextHolder2(this.getContext());
         builder.routerModule = new NavigatorHolder(navigatorComponent);
-        builder.vehicleDataSourceModule = new DataModule(app);
+        builder.vehicleModule = new DataModule(app);
         // Every module except the default one is set just above, so these checks cannot fail here.
         // They guard against a removed assignment.
-        if (builder.evNotificationSettingsFragmentModule == null) {
+        if (builder.fragmentModule == null) {
             throw new IllegalStateException("evNotificationSettingsFragmentModule must be set");
         }
-        if (builder.webServiceModule == null) {
+        if (builder.appModule == null) {
             throw new IllegalStateException("webServiceModule must be set");
         }
         if (builder.routerModule == null) {
@@ -72,19 +72,19 @@ public final class EvNotificationSettingsFragment extends Fragment implements No
         if (builder.contextModule == null) {
             throw new IllegalStateException("contextModule must be set");
         }
-        if (builder.buildConfigurationModule == null) {
+        if (builder.buildModule == null) {
             throw new IllegalStateException("buildConfigurationModule must be set");
         }
-        if (builder.vehicleDataSourceModule == null) {
+        if (builder.vehicleModule == null) {
             throw new IllegalStateException("vehicleDataSourceModule must be set");
         }
         // A default module is created only when none was supplied.
-        if (builder.defaultModule == null) {
-            builder.defaultModule = new DefaultModule();
+        if (builder.utilityModule == null) {
+            builder.utilityModule = new DefaultAppInfoModule();
         }
         // The presenter field is set by bind, so onAttach must come after it.
         new InfoBlockComponent(builder, (byte) 0).bind(this);
-        this.presenter.onAttach();
+        this.presenter.register();
     }
 
     @Override
@@ -119,12 +119,12 @@ public final class EvNotificationSettingsFragment extends Fragment implements No
         notificationPresenter.view.showError();
         notificationPresenter.view.refresh();
         NotificationSettingsManager notificationSettingsManager = notificationPresenter.settings;
-        List<SubscribedNotifications.Subscription> subscriptions = notificationSettingsManager.getSubscribedNotifications();
+        List<NotificationConfig.NotificationItem> subscriptions = notificationSettingsManager.getSubscribedNotifications();
         // Cache the active state and the delivery value of each subscribed notification.
         for (int i = 0; i < subscriptions.size(); i++) {
-            SubscribedNotifications.Subscription subscription = subscriptions.get(i);
+            NotificationConfig.NotificationItem subscription = subscriptions.get(i);
             if (subscription != null) {
-                NotificationSettingsManager.Preferences preferences = notificationSettingsManager.preferences;
+                NotificationSettingsManager.Preferences2 preferences = notificationSettingsManager.preferences;
                 DeliveryType deliveryType = subscription.deliveryType;
                 NotificationType type = subscription.type;
                 boolean isActive = subscription.isActive;
@@ -135,9 +135,9 @@ public final class EvNotificationSettingsFragment extends Fragment implements No
                 }
                 // The active flag is stored under a key made from the delivery type and
                 // notification type, as the text "true" or "false".
-                preferences.values.put(NotificationSettingsManager.Preferences.keyFor(deliveryType, type), String.valueOf(isActive));
-                String deliveryValue = NotificationSettingsManager.getDeliveryValue(subscription);
-                NotificationSettingsManager.Preferences preferences2 = notificationSettingsManager.preferences;
+                preferences.values.put(NotificationSettingsManager.Preferences2.buildKey(deliveryType, type), String.valueOf(isActive));
+                String deliveryValue = NotificationSettingsManager.extractTime(subscription);
+                NotificationSettingsManager.Preferences2 preferences2 = notificationSettingsManager.preferences;
                 NotificationType type2 = subscription.type;
                 if (preferences2.values == null) {
                     preferences2.values = new HashMap<>();
@@ -149,10 +149,10 @@ public final class EvNotificationSettingsFragment extends Fragment implements No
         }
         NotificationSettingsManager notificationSettingsManager2 = notificationPresenter.settings;
         // Both requests are sent after the cache is filled from the current list.
-        notificationSettingsManager2.service.requestUpdate(MyGMVehicleService.VehicleAction.GET_SUBSCRIBED_NOTIFICATIONS);
-        notificationSettingsManager2.service.requestUpdate(MyGMVehicleService.VehicleAction.GET_NOTIFICATION_ADDRESSES);
-        if (notificationPresenter.analytics.isEnabled()) {
-            notificationPresenter.view.finish();
+        notificationSettingsManager2.notificationApi.sendCommand(MyGMVehicleService.VehicleAction.GET_SUBSCRIBED_NOTIFICATIONS);
+        notificationSettingsManager2.notificationApi.sendCommand(MyGMVehicleService.VehicleAction.GET_NOTIFICATION_ADDRESSES);
+        if (notificationPresenter.analytics.isEligible()) {
+            notificationPresenter.view.showInfo();
         }
     }
 
@@ -168,7 +168,7 @@ public final class EvNotificationSettingsFragment extends Fragment implements No
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.presenter.onDetach();
+        this.presenter.unregister();
     }
 
     @Override
@@ -178,13 +178,13 @@ public final class EvNotificationSettingsFragment extends Fragment implements No
         // The header shows save and cancel when any tracked flag is set. A changed daily or
         // climate time counts only when that feature is enabled.
         if (notificationSettingsManager.preferences.emailChanged
-                || notificationSettingsManager.preferences.phoneChanged
-                || notificationSettingsManager.preferences.dailyChanged
-                || notificationSettingsManager.preferences.climateChanged
+                || notificationSettingsManager.preferences.smsChanged
+                || notificationSettingsManager.preferences.pluginEnabledChanged
+                || notificationSettingsManager.preferences.coldWeatherToggled
                 || notificationSettingsManager.preferences.dirty
                 || notificationSettingsManager.preferences.deliveryChanged
-                || (notificationSettingsManager.preferences.dailyTimeChanged && notificationSettingsManager.preferences.dailyEnabled)
-                || (notificationSettingsManager.preferences.climateEnabled && notificationSettingsManager.preferences.climateTimeChanged)) {
+                || (notificationSettingsManager.preferences.pluginReminderChanged && notificationSettingsManager.preferences.pluginEnabled)
+                || (notificationSettingsManager.preferences.coldWeatherEnabled && notificationSettingsManager.preferences.coldWeatherTimeChanged)) {
             // This call switches the header into edit mode with save and cancel buttons.
             notificationPresenter.view.clearPending();
         } else {
@@ -263,7 +263,7 @@ public final class EvNotificationSettingsFragment extends Fragment implements No
      */
     @Override
     public final void showFailure() {
-        DiscardListener discardListener = new DiscardListener(this);
+        ConfirmDialogClickListener discardListener = new ConfirmDialogClickListener(this);
         DialogButton dialogButton = new DialogButton(
                 getString(R.string.edit_hotspot_button_label_discard), discardListener);
         DialogButton dialogButton2 = new DialogButton(
@@ -300,7 +300,7 @@ public final class EvNotificationSettingsFragment extends Fragment implements No
      * Shows only the climate block; nothing else is changed.
      */
     @Override
-    public final void finish() {
+    public final void showInfo() {
         this.climateBlock.setVisibility(View.VISIBLE);
     }
 

@@ -36,7 +36,7 @@ public final class EventNotificationPresenter extends BasePresenter2<EventNotifi
             // When a contact is set, the subscription state for CHARGE_ABORTED is copied into the
             // stored preference before it is shown. The charge interrupted switch reflects this
             // value.
-            notificationSettingsManager.preferences.coldWeatherOptIn = notificationSettingsManager.isSubscribed(NotificationType.CHARGE_ABORTED);
+            notificationSettingsManager.preferences.coldWeatherOptIn = notificationSettingsManager.isNotificationActive(NotificationType.CHARGE_ABORTED);
             chargeInterruptedChecked = notificationSettingsManager.preferences.coldWeatherOptIn;
         }
         eventNotificationView.setChargeInterruptedSwitchChecked(chargeInterruptedChecked);
@@ -45,7 +45,7 @@ public final class EventNotificationPresenter extends BasePresenter2<EventNotifi
             NotificationSettingsManager notificationSettingsManager = this.dataModel;
             // When a contact is set, the CHARGE_COMPLETE subscription state is copied into
             // notifyAlways before it is shown.
-            notificationSettingsManager.preferences.notifyAlways = notificationSettingsManager.isSubscribed(NotificationType.CHARGE_COMPLETE);
+            notificationSettingsManager.preferences.notifyAlways = notificationSettingsManager.isNotificationActive(NotificationType.CHARGE_COMPLETE);
             chargeCompleteChecked = notificationSettingsManager.preferences.notifyAlways;
         }
         eventNotificationView2.setChargeCompleteSwitchChecked(chargeCompleteChecked);
@@ -60,7 +60,7 @@ public final class EventNotificationPresenter extends BasePresenter2<EventNotifi
     @Override
     protected final void onStart() {
         if (!this.chargeSupport.isEligible()) {
-            this.view.hideChargeSection();
+            this.view.onSecondary();
         } else if (!this.chargeAlertSupport.isEligible()) {
             this.view.setCanShowChargeInterrupted(false);
             this.view.setCanShowChargeComplete(false);

@@ -5,7 +5,7 @@ import com.gm.gemini.model.VehicleCommand;
 /**
  * Runs getNotificationAddress and caches the response in the plan cache under the VIN.
  */
-public final class NotificationAddressTask extends VehicleCommandTask implements MqStatusCallback {
+public final class NotificationAddressTask extends VehicleCommandTask<NotificationAddressResponse> implements MqStatusCallback {
 
 	public NotificationAddressTask(final VehicleRequestContext context) {
 		super(context);
@@ -34,7 +34,7 @@ public final class NotificationAddressTask extends VehicleCommandTask implements
 	}
 
 	@Override
-	public final void onSuccess(final Object result) {
+	public final void onSuccess(final NotificationAddressResponse result) {
 		final NotificationAddressResponse response = (NotificationAddressResponse) result;
 		final DataCache dataCache = context.getOnStarService();
 		// The response is cached before super.onSuccess runs, so consumers of the result can

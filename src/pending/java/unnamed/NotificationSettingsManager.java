@@ -31,6 +31,10 @@ public final class NotificationSettingsManager {
         public boolean coldWeatherTimeChanged;
         public boolean coldWeatherToggled;
         public boolean deliveryChanged;
+        public boolean emailActive;
+        public boolean emailChanged;
+        public boolean smsActive;
+        public boolean smsChanged;
         public String defaultColdWeatherTime;
         public String defaultPluginReminderTime;
         public String defaultTimeZone;
@@ -263,10 +267,10 @@ public final class NotificationSettingsManager {
     }
 
     public final String getVin() {
-        if (this.session.getCurrentVehicle() == null) {
+        if (this.session.getSelectedVehicle() == null) {
             return null;
         }
         // getCurrentVehicle is called twice, so both calls must return the same vehicle.
-        return this.session.getCurrentVehicle().getVinProtected();
+        return this.session.getSelectedVehicle().getVinProtected();
     }
 }

@@ -5,7 +5,7 @@ import com.gm.gemini.model.VehicleCommand;
 /**
  * Runs getSubscribedNotifications for the VIN and caches the response in the data cache.
  */
-public final class SubscribedNotificationsTask extends VehicleCommandTask
+public final class SubscribedNotificationsTask extends VehicleCommandTask<SubscribedNotificationsResponse>
 		implements MqCommandCallback {
 
 	public SubscribedNotificationsTask(final VehicleRequestContext context) {
@@ -35,7 +35,7 @@ public final class SubscribedNotificationsTask extends VehicleCommandTask
 	}
 
 	@Override
-	public final void onSuccess(final Object result) {
+	public final void onSuccess(final SubscribedNotificationsResponse result) {
 		final SubscribedNotificationsResponse response = (SubscribedNotificationsResponse) result;
 		final DataCache dataCache = context.getOnStarService();
 		// The response is stored before super.onSuccess runs, so consumers of the result see

@@ -17,6 +17,7 @@ import unnamed.ClimateCheckedChangeListener;
 import unnamed.ClimateClickListener;
 import unnamed.ClimateNotificationPresenter;
 import unnamed.ClimateTimeSetListener;
+import unnamed.ContextHolder2;
 import unnamed.ContextModule;
 import unnamed.DashboardComponent;
 import unnamed.DataModule;
@@ -24,7 +25,7 @@ import unnamed.EvNotificationComponent;
 import unnamed.HotspotModule;
 import unnamed.MinutePickerDialog;
 import unnamed.NavigatorComponent;
-import unnamed.Observer;
+import unnamed.WifiRefreshCallback;
 import unnamed.R;
 import unnamed.SessionConfigHolder;
 
@@ -32,9 +33,9 @@ import unnamed.SessionConfigHolder;
  * Climate notification block: a reminder time row and a cold-temperature switch, driven by an
  * injected presenter.
  */
-public class EvNotificationClimateInfoBlock extends InfoBlock implements ClimateNotificationPresenter.View {
+public class EvNotificationClimateInfoBlock extends InfoBlock implements ClimateNotificationPresenter.ClimateNotificationView {
     public ClimateNotificationPresenter presenter;
-    private Observer updateHeaderObserver;
+    private WifiRefreshCallback updateHeaderObserver;
     private CompoundButton.OnCheckedChangeListener coldTemperatureListener;
     private FontTextView reminderTimeText;
     private SwitchCompat coldTemperatureSwitch;
@@ -63,7 +64,7 @@ public class EvNotificationClimateInfoBlock extends InfoBlock implements Climate
         this.setVisibility(8);
     }
 
-    public void setUpdateHeaderObserver(Observer observer) {
+    public void setUpdateHeaderObserver(WifiRefreshCallback observer) {
         this.updateHeaderObserver = observer;
     }
 
@@ -94,13 +95,13 @@ public class EvNotificationClimateInfoBlock extends InfoBlock implements Climate
         DashboardComponent dashboardComponent = (DashboardComponent)viewContext.getApplicationContext();
         AppConfig appConfig = (AppConfig)viewContext.getApplicationContext();
         NavigatorComponent navigatorComponent = (NavigatorComponent)viewContext;
-        EvNotificationComponent.Builder builder = EvNotificationComponent.builder();
+        EvNotificationComponent.EvNotificationComponentBuilder builder = EvNotificationComponent.builder();
         builder.vehicleDataSourceModule = new DataModule(dashboardComponent);
         builder.webServiceModule = new ContextModule(awaSource, dashboardComponent, viewContext);
-        builder.evNotificationSettingsModule = new HotspotModule(dashboardComponent);
-        builder.buildConfigModule = new SessionConfigHolder(appConfig);
+        builder.evNotificationSettingsInfoBlockModule = new HotspotModule(dashboardComponent);
+        builder.buildConfigurationModule = new SessionConfigHolder(appConfig);
         builder.routerModule = new NavigatorHolder(navigatorComponent);
-        builder.contextModule = new ContextModule(viewContext);
+        builder.contextModule = new ContextHolder2(viewContext);
         // Injection assigns the presenter field, which the next line then uses.
         builder.build().visitClimateBlock(this);
         this.presenter.setView(this);
@@ -143,7 +144,7 @@ public class EvNotificationClimateInfoBlock extends InfoBlock implements Climate
      * toggle.
      */
     @Override
-    public final void removeSwitchListeners() {
+    public final void onAttached() {
         this.coldTemperatureSwitch.setOnCheckedChangeListener(null);
     }
 
@@ -152,7 +153,7 @@ public class EvNotificationClimateInfoBlock extends InfoBlock implements Climate
      * instance.
      */
     @Override
-    public final void addSwitchListeners() {
+    public final void onDetached() {
         if (this.coldTemperatureListener == null) {
             this.coldTemperatureListener = new ClimateCheckedChangeListener(this);
         }

@@ -18,6 +18,7 @@ import unnamed.ContactEditClickListener;
 import unnamed.ContactEmailSwitchListener;
 import unnamed.ContactNotificationPresenter;
 import unnamed.ContactPhoneSwitchListener;
+import unnamed.ContextHolder2;
 import unnamed.ContextModule;
 import unnamed.DashboardComponent;
 import unnamed.DataModule;
@@ -25,7 +26,7 @@ import unnamed.EvNotificationComponent;
 import unnamed.HotspotModule;
 import unnamed.InfoBlockIntListener;
 import unnamed.NavigatorComponent;
-import unnamed.Observer;
+import unnamed.WifiRefreshCallback;
 import unnamed.R;
 import unnamed.SessionConfigHolder;
 
@@ -33,7 +34,7 @@ import unnamed.SessionConfigHolder;
  * Contact notification block: email and phone values with their own switches and an edit button
  * row.
  */
-public class EvNotificationContactInfoBlock extends InfoBlock implements ContactNotificationPresenter.View {
+public class EvNotificationContactInfoBlock extends InfoBlock implements ContactNotificationPresenter.ContactNotificationView {
     public ContactNotificationPresenter presenter;
     private FontTextView emailAddressText;
     private SwitchCompat emailSwitch;
@@ -42,7 +43,7 @@ public class EvNotificationContactInfoBlock extends InfoBlock implements Contact
     private CompoundButton.OnCheckedChangeListener emailListener;
     private CompoundButton.OnCheckedChangeListener phoneListener;
     private VerticalInfoBlockButtons buttons;
-    private Observer updateHeaderObserver;
+    private WifiRefreshCallback updateHeaderObserver;
 
     /**
      * Layout inflation must precede the lookups; each detail row has the same child ids, so
@@ -84,13 +85,13 @@ public class EvNotificationContactInfoBlock extends InfoBlock implements Contact
         DashboardComponent dashboardComponent = (DashboardComponent)viewContext.getApplicationContext();
         AppConfig appConfig = (AppConfig)viewContext.getApplicationContext();
         NavigatorComponent navigatorComponent = (NavigatorComponent)viewContext;
-        EvNotificationComponent.Builder builder = EvNotificationComponent.builder();
+        EvNotificationComponent.EvNotificationComponentBuilder builder = EvNotificationComponent.builder();
         builder.vehicleDataSourceModule = new DataModule(dashboardComponent);
         builder.webServiceModule = new ContextModule(awaSource, dashboardComponent, viewContext);
-        builder.evNotificationSettingsModule = new HotspotModule(dashboardComponent);
-        builder.buildConfigModule = new SessionConfigHolder(appConfig);
+        builder.evNotificationSettingsInfoBlockModule = new HotspotModule(dashboardComponent);
+        builder.buildConfigurationModule = new SessionConfigHolder(appConfig);
         builder.routerModule = new NavigatorHolder(navigatorComponent);
-        builder.contextModule = new ContextModule(viewContext);
+        builder.contextModule = new ContextHolder2(viewContext);
         // Injection fills the presenter before setView is called on it.
         builder.build().visitContactBlock(this);
         this.presenter.setView(this);
@@ -121,7 +122,7 @@ public class EvNotificationContactInfoBlock extends InfoBlock implements Contact
     }
 
     @Override
-    public final void setupButtons(int... buttonIds) {
+    public final void trackAction(int... buttonIds) {
         // Every button configured here shares one ContactEditClickListener, which receives the
         // clicked button id.
         this.buttons.addActionButtons(this.getResButtonClickListener(), buttonIds);
@@ -177,7 +178,7 @@ public class EvNotificationContactInfoBlock extends InfoBlock implements Contact
      * them.
      */
     @Override
-    public final void removeSwitchListeners() {
+    public final void onAttached() {
         this.emailSwitch.setOnCheckedChangeListener(null);
         this.phoneSwitch.setOnCheckedChangeListener(null);
     }
@@ -186,7 +187,7 @@ public class EvNotificationContactInfoBlock extends InfoBlock implements Contact
      * Listeners are created lazily once and reattached as the same instances each time.
      */
     @Override
-    public final void addSwitchListeners() {
+    public final void onDetached() {
         if (this.emailListener == null) {
             this.emailListener = new ContactEmailSwitchListener(this);
         }
@@ -199,7 +200,7 @@ public class EvNotificationContactInfoBlock extends InfoBlock implements Contact
         this.phoneSwitch.setOnCheckedChangeListener(this.phoneListener);
     }
 
-    public void setUpdateHeaderObserver(Observer observer) {
+    public void setUpdateHeaderObserver(WifiRefreshCallback observer) {
         this.updateHeaderObserver = observer;
     }
 }

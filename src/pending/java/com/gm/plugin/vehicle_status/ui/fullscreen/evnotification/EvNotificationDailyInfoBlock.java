@@ -13,6 +13,7 @@ import com.gm.gemini.plugin_common_resources.ui.view.FontTextView;
 
 import unnamed.AppConfig;
 import unnamed.AwaSource;
+import unnamed.ContextHolder2;
 import unnamed.ContextModule;
 import unnamed.DailyNotificationPresenter;
 import unnamed.DailyPrimarySwitchListener;
@@ -25,7 +26,7 @@ import unnamed.EvNotificationComponent;
 import unnamed.HotspotModule;
 import unnamed.MinutePickerDialog;
 import unnamed.NavigatorComponent;
-import unnamed.Observer;
+import unnamed.WifiRefreshCallback;
 import unnamed.R;
 import unnamed.SessionConfigHolder;
 
@@ -33,9 +34,9 @@ import unnamed.SessionConfigHolder;
  * Daily notification block: reminder time plus plug-in reminder and cold-temperature switches,
  * each row able to be hidden.
  */
-public class EvNotificationDailyInfoBlock extends InfoBlock implements DailyNotificationPresenter.View {
+public class EvNotificationDailyInfoBlock extends InfoBlock implements DailyNotificationPresenter.DailyNotificationView {
     public DailyNotificationPresenter presenter;
-    private Observer updateHeaderObserver;
+    private WifiRefreshCallback updateHeaderObserver;
     private CompoundButton.OnCheckedChangeListener plugInReminderListener;
     private CompoundButton.OnCheckedChangeListener coldTemperatureListener;
     private FontTextView reminderTimeText;
@@ -109,7 +110,7 @@ public class EvNotificationDailyInfoBlock extends InfoBlock implements DailyNoti
         this.setVisibility(8);
     }
 
-    public void setUpdateHeaderObserver(Observer observer) {
+    public void setUpdateHeaderObserver(WifiRefreshCallback observer) {
         this.updateHeaderObserver = observer;
     }
 
@@ -147,13 +148,13 @@ public class EvNotificationDailyInfoBlock extends InfoBlock implements DailyNoti
         DashboardComponent dashboardComponent = (DashboardComponent)viewContext.getApplicationContext();
         AppConfig appConfig = (AppConfig)viewContext.getApplicationContext();
         NavigatorComponent navigatorComponent = (NavigatorComponent)viewContext;
-        EvNotificationComponent.Builder builder = EvNotificationComponent.builder();
+        EvNotificationComponent.EvNotificationComponentBuilder builder = EvNotificationComponent.builder();
         builder.vehicleDataSourceModule = new DataModule(dashboardComponent);
         builder.webServiceModule = new ContextModule(awaSource, dashboardComponent, viewContext);
-        builder.evNotificationSettingsModule = new HotspotModule(dashboardComponent);
+        builder.evNotificationSettingsInfoBlockModule = new HotspotModule(dashboardComponent);
         builder.routerModule = new NavigatorHolder(navigatorComponent);
-        builder.buildConfigModule = new SessionConfigHolder(appConfig);
-        builder.contextModule = new ContextModule(viewContext);
+        builder.buildConfigurationModule = new SessionConfigHolder(appConfig);
+        builder.contextModule = new ContextHolder2(viewContext);
         // Injection sets the presenter used on the next line.
         builder.build().visitDailyBlock(this);
         this.presenter.setView(this);
@@ -169,13 +170,13 @@ public class EvNotificationDailyInfoBlock extends InfoBlock implements DailyNoti
      * Used around updates from code so they are not handled as user toggles.
      */
     @Override
-    public final void removeSwitchListeners() {
+    public final void onAttached() {
         this.plugInReminderSwitch.setOnCheckedChangeListener(null);
         this.coldTemperatureSwitch.setOnCheckedChangeListener(null);
     }
 
     @Override
-    public final void addSwitchListeners() {
+    public final void onDetached() {
         // The primary listener serves the plug-in switch and the secondary one the
         // cold-temperature switch; each is built once.
         if (this.plugInReminderListener == null) {

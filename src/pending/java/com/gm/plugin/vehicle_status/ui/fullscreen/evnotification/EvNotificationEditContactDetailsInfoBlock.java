@@ -11,6 +11,7 @@ import com.gm.gemini.plugin_common_resources.ui.view.GeminiEditText;
 
 import unnamed.AwaSource;
 import unnamed.ContactDetailsConfirmListener;
+import unnamed.ContextHolder2;
 import unnamed.ContextModule;
 import unnamed.DashboardComponent;
 import unnamed.DefaultAppInfoModule;
@@ -31,7 +32,7 @@ import unnamed.R;
  * Edit form for notification email and phone, with validation dialogs and a blocking progress
  * dialog.
  */
-public class EvNotificationEditContactDetailsInfoBlock extends InfoBlock implements EditContactDetailsPresenter.View {
+public class EvNotificationEditContactDetailsInfoBlock extends InfoBlock implements EditContactDetailsPresenter.EditContactDetailsView {
     public EditContactDetailsPresenter presenter;
     private ProgressDialog progressDialog;
     private GeminiEditText emailEditText;
@@ -53,27 +54,27 @@ public class EvNotificationEditContactDetailsInfoBlock extends InfoBlock impleme
         AwaSource awaSource = (AwaSource)viewContext.getApplicationContext();
         DashboardComponent dashboardComponent = (DashboardComponent)viewContext.getApplicationContext();
         NavigatorComponent navigatorComponent = (NavigatorComponent)viewContext;
-        EditContactDetailsComponent.Builder builder = EditContactDetailsComponent.builder();
-        builder.webServiceModule = new ContextModule(awaSource, dashboardComponent, viewContext);
-        builder.evNotificationEditContactDetailsInfoBlockModule = new EditContactDetailsModule(this, dashboardComponent);
+        EditContactDetailsComponent.EditContactDetailsComponentBuilder builder = EditContactDetailsComponent.builder();
+        builder.appModule = new ContextModule(awaSource, dashboardComponent, viewContext);
+        builder.editModule = new EditContactDetailsModule(this, dashboardComponent);
         builder.routerModule = new NavigatorHolder(navigatorComponent);
-        builder.contextModule = new ContextModule(viewContext);
+        builder.contextModule = new ContextHolder2(viewContext);
         // The module, web service, router and context are required; app-info and build-config fall
         // back to defaults when unset.
-        if (builder.evNotificationEditContactDetailsInfoBlockModule == null) {
+        if (builder.editModule == null) {
             throw new IllegalStateException("evNotificationEditContactDetailsInfoBlockModule must be set");
         }
-        if (builder.webServiceModule == null) {
+        if (builder.appModule == null) {
             throw new IllegalStateException("webServiceModule must be set");
         }
         if (builder.routerModule == null) {
             throw new IllegalStateException("routerModule must be set");
         }
-        if (builder.appInfoModule == null) {
-            builder.appInfoModule = new DefaultAppInfoModule();
+        if (builder.utilityModule == null) {
+            builder.utilityModule = new DefaultAppInfoModule();
         }
-        if (builder.buildConfigModule == null) {
-            builder.buildConfigModule = new DefaultBuildConfigModule();
+        if (builder.dataModule == null) {
+            builder.dataModule = new DefaultBuildConfigModule();
         }
         if (builder.contextModule == null) {
             throw new IllegalStateException("contextModule must be set");
@@ -86,13 +87,13 @@ public class EvNotificationEditContactDetailsInfoBlock extends InfoBlock impleme
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        this.presenter.onAttach();
+        this.presenter.register();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.presenter.onDetach();
+        this.presenter.unregister();
     }
 
     @Override
@@ -181,7 +182,7 @@ public class EvNotificationEditContactDetailsInfoBlock extends InfoBlock impleme
     }
 
     @Override
-    public final void hideKeyboard() {
+    public final void finishView() {
         KeyboardUtils.hideKeyboard(this);
     }
 

@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 
 import unnamed.AppConfig;
-import unnamed.AwaModule;
+import unnamed.ContextModule;
 import unnamed.AwaSource;
 import unnamed.ChargeCompleteToggleListener;
 import unnamed.ChargeInterruptedToggleListener;
@@ -18,8 +18,8 @@ import unnamed.ContextHolder2;
 import unnamed.DashboardComponent;
 import unnamed.DataModule;
 import unnamed.EvNotificationComponent;
-import unnamed.EvNotificationEventPresenter;
-import unnamed.EvNotificationModule;
+import unnamed.EventNotificationPresenter;
+import unnamed.HotspotModule;
 import unnamed.NavigatorComponent;
 import unnamed.NavigatorHolder;
 import unnamed.R;
@@ -30,7 +30,7 @@ import unnamed.WifiRefreshCallback;
  * Info block with two switches, for charge-interrupted and charge-complete notifications. The
  * presenter drives it through the EvNotificationView methods.
  */
-public class EvNotificationEventInfoBlock extends InfoBlock implements EvNotificationEventPresenter.EvNotificationView
+public class EvNotificationEventInfoBlock extends InfoBlock implements EventNotificationPresenter.EventNotificationView
 {
     private NotificationItemDetails chargeCompleteDetails;
     private NotificationItemDetails chargeInterruptedDetails;
@@ -38,7 +38,7 @@ public class EvNotificationEventInfoBlock extends InfoBlock implements EvNotific
     private CompoundButton.OnCheckedChangeListener chargeCompleteListener;
     private SwitchCompat chargeInterruptedSwitch;
     private CompoundButton.OnCheckedChangeListener chargeInterruptedListener;
-    public EvNotificationEventPresenter presenter;
+    public EventNotificationPresenter presenter;
     private WifiRefreshCallback updateHeaderObserver;
 
     public EvNotificationEventInfoBlock(Context context, AttributeSet attributeset)
@@ -73,12 +73,12 @@ public class EvNotificationEventInfoBlock extends InfoBlock implements EvNotific
         // The view's own context, normally the hosting activity, must implement
         // NavigatorComponent.
         NavigatorComponent navigatorComponent = (NavigatorComponent)ctx;
-        EvNotificationComponent.Builder builder = EvNotificationComponent.builder();
-        builder.dataModule = new DataModule(dashboardComponent);
-        builder.awaModule = new AwaModule(awaSource, dashboardComponent, ctx);
-        builder.sessionConfigHolder = new SessionConfigHolder(appConfig);
-        builder.evNotificationModule = new EvNotificationModule(dashboardComponent);
-        builder.navigatorHolder = new NavigatorHolder(navigatorComponent);
+        EvNotificationComponent.EvNotificationComponentBuilder builder = EvNotificationComponent.builder();
+        builder.vehicleDataSourceModule = new DataModule(dashboardComponent);
+        builder.webServiceModule = new ContextModule(awaSource, dashboardComponent, ctx);
+        builder.buildConfigurationModule = new SessionConfigHolder(appConfig);
+        builder.evNotificationSettingsInfoBlockModule = new HotspotModule(dashboardComponent);
+        builder.routerModule = new NavigatorHolder(navigatorComponent);
         builder.contextModule = new ContextHolder2(ctx);
         // Injection fills presenter. It must run before the next line, or presenter is still null
         // there.
@@ -103,28 +103,28 @@ public class EvNotificationEventInfoBlock extends InfoBlock implements EvNotific
     }
 
     @Override
-    public final void show()
+    public final void onPrimary()
     {
         // 0 is View.VISIBLE.
         setVisibility(0);
     }
 
     @Override
-    public final void hide()
+    public final void onSecondary()
     {
         // 8 is View.GONE, so the block also takes up no layout space.
         setVisibility(8);
     }
 
     @Override
-    public final void updateHeader()
+    public final void onModelCleared()
     {
         // Throws NullPointerException if setUpdateHeaderObserver was never called.
         updateHeaderObserver.onRefresh();
     }
 
     @Override
-    public final void removeSwitchListeners()
+    public final void onAttached()
     {
         // Removing the listeners lets the presenter set checked states without them firing the
         // toggle listeners.
@@ -133,7 +133,7 @@ public class EvNotificationEventInfoBlock extends InfoBlock implements EvNotific
     }
 
     @Override
-    public final void addSwitchListeners()
+    public final void onDetached()
     {
         // Listeners are created once and reused, so repeated add and remove cycles attach the same
         // instances.
