@@ -20,7 +20,7 @@ public final class BlueLabelInfoBlockClickHandler implements InfoBlockIntListene
 		if (presenter.config != null) {
 			if (WifiInfoPresenter.visitAttLabelRes == resId) {
 				// The second route argument is an empty string.
-				presenter.analyticsTracker.navigate("wifi/showVisitAtt", RouteArgs.create(presenter.config.att_purchase_url, ""));
+				presenter.analyticsTracker.navigate("wifi/showVisitAtt", UriLoadFragment.createArguments(presenter.config.att_purchase_url, ""));
 			} else if (WifiInfoPresenter.callActionTitleRes == resId) {
 				presenter.callbacks.dialPhone(presenter.config.att_purchase_phone);
 			}

@@ -45,7 +45,7 @@ public final class DataUsagePresenter2
     public final void accept(String s)
     {
         // Passes the purchase URI as the first navigation argument with an empty second argument.
-        navigator.navigateTo("wifi/showVisitOnstar", NavigationArgs.of(s, ""));
+        navigator.navigate("wifi/showVisitOnstar", UriLoadFragment.createArguments(s, ""));
     }
 
     public final void updateView()
@@ -58,21 +58,20 @@ public final class DataUsagePresenter2
             usage.totalQuantity = DataUsageQuantities.normalize(allocation.getAvailable());
             usage.remainingQuantity = DataUsageQuantities.normalize(allocation.getRemaining());
         }
-        if (usagePresenter.wifiRepository.isAvailable())
+        if (usagePresenter.wifiRepository.isEligible())
         {
             String leftText;
-            // dataState() is one-based here: a value of 1 reads ordinalMap[0]. Zero or a value
-            // past the map length throws.
-            switch (UsageStateSwitchMap.ordinalMap[usagePresenter.dataState() - 1]) {
+            // dataState() gives the case directly: 1 replenished, 2 good-thru, 3 EU, 4 default.
+            switch (usagePresenter.dataState()) {
             case 1: // '\001'
             case 2: // '\002'
                 leftText = usagePresenter.remainingLabel();
                 break;
             case 3: // '\003'
-                leftText = usagePresenter.resources.getString(R.string.wifi_label_data_remaining_no_variables);
+                leftText = usagePresenter.resources.getLabel(R.string.wifi_label_data_remaining_no_variables);
                 break;
             case 4: // '\004'
-                leftText = usagePresenter.formatRemaining(usagePresenter.resources.getString(R.string.global_dynamic_dashes), "");
+                leftText = usagePresenter.formatRemaining(usagePresenter.resources.getLabel(R.string.global_dynamic_dashes), "");
                 break;
             default: 
                 leftText = "";
@@ -80,7 +79,7 @@ public final class DataUsagePresenter2
             }
             dataUsageView.setLinearGaugeLeftText(leftText);
             String headerName;
-            switch (UsageStateSwitchMap.ordinalMap[usagePresenter.dataState() - 1]) {
+            switch (usagePresenter.dataState()) {
             case 1: // '\001'
             case 2: // '\002'
                 headerName = usagePresenter.marketingProperty.getProdName();
@@ -89,7 +88,7 @@ public final class DataUsagePresenter2
                 headerName = usagePresenter.remainingLabel();
                 break;
             case 4: // '\004'
-                headerName = usagePresenter.resources.getString(R.string.wifi_label_no_data_plan);
+                headerName = usagePresenter.resources.getLabel(R.string.wifi_label_no_data_plan);
                 break;
             default: 
                 headerName = "";
@@ -100,14 +99,14 @@ public final class DataUsagePresenter2
             // 0.42 shows as "42%".
             dataUsageView.setLinearGaugeFillPercent(usagePresenter.usagePercent());
             String rightText;
-            switch (UsageStateSwitchMap.ordinalMap[usagePresenter.dataState() - 1]) {
+            switch (usagePresenter.dataState()) {
             case 1: // '\001'
-                rightText = String.format(usagePresenter.resources.getString(R.string.wifi_label_renews), new Object[] {
+                rightText = String.format(usagePresenter.resources.getLabel(R.string.wifi_label_renews), new Object[] {
                     usagePresenter.formatDate(usagePresenter.marketingProperty.getReplenishDate())
                 });
                 break;
             case 2: // '\002'
-                rightText = String.format(usagePresenter.resources.getString(R.string.wifi_label_expires), new Object[] {
+                rightText = String.format(usagePresenter.resources.getLabel(R.string.wifi_label_expires), new Object[] {
                     usagePresenter.formatDate(usagePresenter.marketingProperty.getGoodThruDate())
                 });
                 break;

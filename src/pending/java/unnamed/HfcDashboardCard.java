@@ -82,8 +82,8 @@ public final class HfcDashboardCard
   {
     // Two routes share the Onstar offers screen, each with its own fragment instance.
     supportedRoutes.put("hfc/show", new HfcFragment());
-    supportedRoutes.put("hfc/showHelp", new HfcHelpFragment());
-    supportedRoutes.put("hfc/showUpsellOnstarPlans", new OnstarOffersFragment());
-    supportedRoutes.put("hfc/showVisitOnstar", new OnstarOffersFragment());
+    supportedRoutes.put("hfc/showHelp", new RawResourceHeaderFragment());
+    supportedRoutes.put("hfc/showUpsellOnstarPlans", new UriLoadFragment());
+    supportedRoutes.put("hfc/showVisitOnstar", new UriLoadFragment());
   }
 }

@@ -62,8 +62,8 @@ public final class HfcFragment extends SwipeRefreshFragment
         HfcFragmentComponent.Builder builder = HfcFragmentComponent.builder();
         builder.hfcFragmentModule = new HfcFragmentModule(this, appconfig);
         builder.routerModule = new NavigatorHolder(routerhost);
-        builder.contextModule = new ContextModule(getActivity());
-        builder.versionProviderModule = new VersionProviderModule(legacydeviceinfo);
+        builder.contextModule = new ContextHolder2(getActivity());
+        builder.versionProviderModule = new DeviceInfoHolder(legacydeviceinfo);
         builder.webServiceModule = new ContextModule(vehicleapisource, dashboardcomponent, getActivity());
         // The modules were all just assigned, so these checks fail only if a constructor yields
         // null; the app info module alone gets a default.

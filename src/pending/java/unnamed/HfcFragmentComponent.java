@@ -29,8 +29,8 @@ public final class HfcFragmentComponent
          */
         HfcFragmentModule hfcFragmentModule;
         NavigatorHolder routerModule;
-        ContextModule contextModule;
-        VersionProviderModule versionProviderModule;
+        ContextHolder2 contextModule;
+        DeviceInfoHolder versionProviderModule;
         ContextModule webServiceModule;
         DefaultAppInfoModule appInfoModule;
 
@@ -60,24 +60,24 @@ public final class HfcFragmentComponent
 
     private Provider<HfcUpsellPresenter.UpsellView> upsellViewProvider;
     private Provider<Context> contextProvider;
-    private Provider<AccountLocale> accountLocaleProvider;
+    private Provider<AccountLocaleProvider> accountLocaleProvider;
     private Provider<VehicleApi> vehicleApiProvider;
-    private Provider<LocaleResolver> localeProvider;
+    private Provider<LocaleProvider> localeProvider;
     private Provider<AppConfig> appConfigProvider;
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<CountryConfigUtil> countryConfigUtilProvider;
     private Provider<DeviceIntents> deviceIntentsProvider;
     private Provider<Optional<Vehicle>> vehicleProvider;
-    private Provider<AppInfo> appInfoProvider;
+    private Provider<DemoMode> appInfoProvider;
     private Provider<HfcProductCondition> productConditionProvider;
     private Provider<EventBus> eventBusProvider;
-    private Provider<AccountSession> accountSessionProvider;
-    private Provider<ServiceCommander> serviceCommanderProvider;
+    private Provider<VehicleRequestChecker> accountSessionProvider;
+    private Provider<VehicleServiceLauncher> serviceCommanderProvider;
     private Provider<WifiEntitledCondition> wifiEntitledConditionProvider;
     private Provider<DataServiceEligibility> dataServiceEligibilityProvider;
     private Provider<ProductsCommandCondition> productsCommandConditionProvider;
-    private Provider<ChargeCoordinator> chargeCoordinatorProvider;
-    private Provider<ServiceConfig> serviceConfigProvider;
+    private Provider<HotspotDiagnosticsRequester> chargeCoordinatorProvider;
+    private Provider<AuthService> serviceConfigProvider;
     private Provider<Navigator> navigatorProvider;
     private Provider<DisabledCondition> disabledConditionProvider;
     private Provider<HfcUpsellPresenter> upsellPresenterProvider;
@@ -91,27 +91,27 @@ public final class HfcFragmentComponent
         accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         // Scoped providers share one instance within this component only; a new component makes
         // new instances.
-        vehicleApiProvider = ScopedProvider.create(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
+        vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder1.webServiceModule));
         localeProvider = LocaleProviderFactory.create(accountLocaleProvider, vehicleApiProvider);
         appConfigProvider = HfcFragmentModule_ProvideHostFactory.create(builder1.hfcFragmentModule);
         regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
         countryConfigUtilProvider = CountryConfigUtilFactory.create(contextProvider, localeProvider, appConfigProvider, regionCheckerProvider, vehicleApiProvider);
         deviceIntentsProvider = DeviceIntentsFactory.create(contextProvider);
         vehicleProvider = HfcFragmentModule_ProvideVehicleFactory.create(builder1.hfcFragmentModule, vehicleApiProvider);
-        appInfoProvider = ScopedProvider.create(AppInfoFactory.create(builder1.appInfoModule));
+        appInfoProvider = ScopedProvider.create(DemoModeFactory.create(builder1.appInfoModule));
         // Conditions receive the same vehicle, app info and API providers so that they all see the
         // same data.
         productConditionProvider = HfcProductConditionFactory.create(MembersInjectors.<HfcProductCondition>noOp(), vehicleProvider, appInfoProvider, vehicleApiProvider);
-        eventBusProvider = ScopedProvider.create(WebServiceModule_ProvideEventBusFactory.create(builder1.webServiceModule));
-        accountSessionProvider = WebServiceModule_ProvideAccountSessionFactory.create(builder1.webServiceModule);
-        serviceCommanderProvider = ScopedProvider.create(WebServiceModule_ProvideServiceCommanderFactory.create(builder1.webServiceModule));
+        eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder1.webServiceModule));
+        accountSessionProvider = ContextModuleProvidesAccountSessionFactory.create(builder1.webServiceModule);
+        serviceCommanderProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(builder1.webServiceModule));
         wifiEntitledConditionProvider = WifiEntitledConditionFactory.create(MembersInjectors.<WifiEntitledCondition>noOp(), appInfoProvider, vehicleApiProvider, vehicleProvider);
         dataServiceEligibilityProvider = DataServiceEligibilityFactory.create(MembersInjectors.<DataServiceEligibility>noOp(), appInfoProvider, vehicleApiProvider, vehicleProvider);
         productsCommandConditionProvider = ProductsCommandConditionFactory.create(MembersInjectors.<ProductsCommandCondition>noOp(), vehicleProvider, appInfoProvider, vehicleApiProvider);
         // The charge coordinator depends on the three condition providers above, so those must be
         // built first.
-        chargeCoordinatorProvider = ChargeCoordinatorFactory.create(MembersInjectors.<ChargeCoordinator>noOp(), eventBusProvider, vehicleApiProvider, accountSessionProvider, serviceCommanderProvider, wifiEntitledConditionProvider, dataServiceEligibilityProvider, productsCommandConditionProvider);
-        serviceConfigProvider = ScopedProvider.create(WebServiceModule_ProvideServiceConfigFactory.create(builder1.webServiceModule));
+        chargeCoordinatorProvider = ChargeCoordinatorFactory.create(MembersInjectors.<HotspotDiagnosticsRequester>noOp(), eventBusProvider, vehicleApiProvider, accountSessionProvider, serviceCommanderProvider, wifiEntitledConditionProvider, dataServiceEligibilityProvider, productsCommandConditionProvider);
+        serviceConfigProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder1.webServiceModule));
         // The router is scoped so that the presenter and the fragment's router field receive the
         // same instance.
         navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder1.routerModule));

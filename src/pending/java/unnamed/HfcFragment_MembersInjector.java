@@ -13,7 +13,7 @@ public final class HfcFragment_MembersInjector
     private final Provider<QuickViewController> quickViewControllerProvider;
     private final Provider<LayoutInflater> inflaterProvider;
     private final Provider<ResourceLookup> resourcesProvider;
-    private final Provider<EligibilityChecker> eligibilityProvider;
+    private final Provider<HfcCapabilityCondition> eligibilityProvider;
     private final Provider<HfcTitlePresenter> presenterProvider;
 
     @Override
@@ -45,7 +45,7 @@ public final class HfcFragment_MembersInjector
      * Each provider is asserted non-null only when assertions are enabled; otherwise a null
      * provider surfaces later, as a NullPointerException inside injectMembers.
      */
-    private HfcFragment_MembersInjector(MembersInjector<BaseDashboardCardPlugin> superInjector, Provider<HfcModelHolder> modelHolder, Provider<QuickViewController> quickViewController, Provider<LayoutInflater> inflater, Provider<ResourceLookup> resources, Provider<EligibilityChecker> eligibility, 
+    private HfcFragment_MembersInjector(MembersInjector<BaseDashboardCardPlugin> superInjector, Provider<HfcModelHolder> modelHolder, Provider<QuickViewController> quickViewController, Provider<LayoutInflater> inflater, Provider<ResourceLookup> resources, Provider<HfcCapabilityCondition> eligibility, 
             Provider<HfcTitlePresenter> presenter)
     {
         assert superInjector != null;
@@ -67,7 +67,7 @@ public final class HfcFragment_MembersInjector
     /**
      * The only way to build this injector, since the constructor is private.
      */
-    public static MembersInjector<HfcDashboardCard> create(MembersInjector<BaseDashboardCardPlugin> superInjector, Provider<HfcModelHolder> modelHolder, Provider<QuickViewController> quickViewController, Provider<LayoutInflater> inflater, Provider<ResourceLookup> resources, Provider<EligibilityChecker> eligibility, 
+    public static MembersInjector<HfcDashboardCard> create(MembersInjector<BaseDashboardCardPlugin> superInjector, Provider<HfcModelHolder> modelHolder, Provider<QuickViewController> quickViewController, Provider<LayoutInflater> inflater, Provider<ResourceLookup> resources, Provider<HfcCapabilityCondition> eligibility, 
             Provider<HfcTitlePresenter> presenter)
     {
         return new HfcFragment_MembersInjector(superInjector, modelHolder, quickViewController, inflater, resources, eligibility, presenter);

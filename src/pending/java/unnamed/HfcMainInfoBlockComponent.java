@@ -28,9 +28,9 @@ public final class HfcMainInfoBlockComponent
         public ContextModule webServiceModule;
         public DefaultBuildConfigModule buildConfigModule;
         public NavigatorHolder routerModule;
-        public VersionProviderModule versionProviderModule;
+        public DeviceInfoHolder versionProviderModule;
         public DefaultAppInfoModule appInfoModule;
-        public ContextModule contextModule;
+        public ContextHolder2 contextModule;
 
         Builder(byte ignored)
         {
@@ -39,6 +39,56 @@ public final class HfcMainInfoBlockComponent
 
         private Builder()
         {
+        }
+
+        public final Builder hfcMainInfoBlockModule( HfcServiceModule module )
+        {
+            hfcServiceModule = module;
+            return this;
+        }
+
+        public final Builder contextModule( ContextHolder2 module )
+        {
+            contextModule = module;
+            return this;
+        }
+
+        public final Builder routerModule( NavigatorHolder module )
+        {
+            routerModule = module;
+            return this;
+        }
+
+        public final Builder webServiceModule( ContextModule module )
+        {
+            webServiceModule = module;
+            return this;
+        }
+
+        public final Builder versionProviderModule( DeviceInfoHolder module )
+        {
+            versionProviderModule = module;
+            return this;
+        }
+
+        /**
+         * The modules without arguments get defaults; the others must have been given.
+         */
+        public final HfcMainInfoBlockComponent build()
+        {
+            if (hfcServiceModule == null || contextModule == null || routerModule == null || webServiceModule == null || versionProviderModule == null)
+            {
+                throw new IllegalStateException("hfcMainInfoBlockModule, contextModule, routerModule, webServiceModule and versionProviderModule must be set");
+            }
+            if (buildConfigModule == null)
+            {
+                buildConfigModule = new DefaultBuildConfigModule();
+            }
+            if (appInfoModule == null)
+            {
+                appInfoModule = new DefaultAppInfoModule();
+            }
+            return new HfcMainInfoBlockComponent(this, (byte)0);
         }
     }
 
@@ -65,17 +115,17 @@ public final class HfcMainInfoBlockComponent
     private Provider<DiagnosticsFormatter> diagnosticsFormatterProvider;
     private Provider<DeviceIntents> deviceIntentsProvider;
     private Provider<Navigator> navigatorProvider;
-    private Provider<AccountLocale> accountLocaleProvider;
-    private Provider<LocaleResolver> localeProvider;
+    private Provider<AccountLocaleProvider> accountLocaleProvider;
+    private Provider<LocaleProvider> localeProvider;
     private Provider<AppConfig> appConfigProvider;
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<CountryConfigUtil> countryConfigUtilProvider;
     private Provider<Optional<Vehicle>> vehicleProvider;
-    private Provider<AppInfo> appInfoProvider;
+    private Provider<DemoMode> appInfoProvider;
     private Provider<HfcProductCondition> productConditionProvider;
     private Provider<NorthAmericaAccountEligibility> accountEligibilityProvider;
     private Provider<PlanPurchaseUrlBuilder> planPurchaseUrlBuilderProvider;
-    private Provider<ServiceConfig> serviceConfigProvider;
+    private Provider<AuthService> serviceConfigProvider;
     private Provider<DisabledCondition> disabledConditionProvider;
     private Provider<HfcMinutesPresenter> minutesPresenterProvider;
 
@@ -91,8 +141,8 @@ public final class HfcMainInfoBlockComponent
     private HfcMainInfoBlockComponent(Builder builder1)
     {
         assert builder1 != null;
-        eventBusProvider = ScopedProvider.create(WebServiceModule_ProvideEventBusFactory.create(builder1.webServiceModule));
-        vehicleApiProvider = ScopedProvider.create(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
+        eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder1.webServiceModule));
+        vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder1.webServiceModule));
         contextProvider = ContextProviderFactory.create(builder1.contextModule);
         resourcesProvider = ResourceLookupFactory.create(builder1.buildConfigModule, contextProvider);
         diagnosticsFormatterProvider = DiagnosticsFormatter_Factory.create(vehicleApiProvider, resourcesProvider);
@@ -104,12 +154,12 @@ public final class HfcMainInfoBlockComponent
         appConfigProvider = HfcServiceProvider.create(builder1.hfcServiceModule);
         regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
         countryConfigUtilProvider = CountryConfigUtilFactory.create(contextProvider, localeProvider, appConfigProvider, regionCheckerProvider, vehicleApiProvider);
-        vehicleProvider = VehicleInfoProvider.create(builder1.hfcServiceModule, vehicleApiProvider);
-        appInfoProvider = ScopedProvider.create(AppInfoFactory.create(builder1.appInfoModule));
+        vehicleProvider = HfcServiceVehicleFactory.create(builder1.hfcServiceModule, vehicleApiProvider);
+        appInfoProvider = ScopedProvider.create(DemoModeFactory.create(builder1.appInfoModule));
         productConditionProvider = HfcProductConditionFactory.create(MembersInjectors.<HfcProductCondition>noOp(), vehicleProvider, appInfoProvider, vehicleApiProvider);
         accountEligibilityProvider = NorthAmericaAccountEligibilityFactory.create(vehicleApiProvider);
         planPurchaseUrlBuilderProvider = PlanPurchaseUrlBuilderFactory.create(vehicleApiProvider, countryConfigUtilProvider);
-        serviceConfigProvider = ScopedProvider.create(WebServiceModule_ProvideServiceConfigFactory.create(builder1.webServiceModule));
+        serviceConfigProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder1.webServiceModule));
         disabledConditionProvider = DisabledConditionFactory.create(regionCheckerProvider);
         // Argument order must match the minutes presenter factory signature exactly.
         minutesPresenterProvider = HfcMinutesPresenter_Factory.create(eventBusProvider, diagnosticsFormatterProvider, resourcesProvider, deviceIntentsProvider, navigatorProvider, countryConfigUtilProvider, productConditionProvider, accountEligibilityProvider, planPurchaseUrlBuilderProvider, serviceConfigProvider, disabledConditionProvider);

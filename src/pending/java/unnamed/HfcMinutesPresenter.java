@@ -43,8 +43,8 @@ public final class HfcMinutesPresenter implements BackPressHandler, StringListen
      * wait instead of values.
      */
     public final void onEventMainThread(DiagnosticsRequest diagnosticsRequest) {
-        if (diagnosticsRequest != null && diagnosticsRequest.vehicleRequest != null) {
-            updateMinutes(VehicleRequestState.IN_PROGRESS == diagnosticsRequest.vehicleRequest.vehicleRequestState);
+        if (diagnosticsRequest != null && diagnosticsRequest.details != null) {
+            updateMinutes(VehicleRequestState.IN_PROGRESS == diagnosticsRequest.details.vehicleRequestState);
         }
     }
 

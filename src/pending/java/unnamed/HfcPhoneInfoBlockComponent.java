@@ -23,7 +23,7 @@ public final class HfcPhoneInfoBlockComponent
         public ContextModule webServiceModule;
         public DefaultBuildConfigModule buildConfigModule;
         public DefaultAppInfoModule appInfoModule;
-        public ContextModule contextModule;
+        public ContextHolder2 contextModule;
 
         Builder(byte ignored)
         {
@@ -32,6 +32,38 @@ public final class HfcPhoneInfoBlockComponent
 
         private Builder()
         {
+        }
+
+        public final Builder contextModule( ContextHolder2 module )
+        {
+            contextModule = module;
+            return this;
+        }
+
+        public final Builder webServiceModule( ContextModule module )
+        {
+            webServiceModule = module;
+            return this;
+        }
+
+        /**
+         * The modules without arguments get defaults; the others must have been given.
+         */
+        public final HfcPhoneInfoBlockComponent build()
+        {
+            if (contextModule == null || webServiceModule == null)
+            {
+                throw new IllegalStateException("contextModule and webServiceModule must be set");
+            }
+            if (buildConfigModule == null)
+            {
+                buildConfigModule = new DefaultBuildConfigModule();
+            }
+            if (appInfoModule == null)
+            {
+                appInfoModule = new DefaultAppInfoModule();
+            }
+            return new HfcPhoneInfoBlockComponent(this, (byte)0);
         }
     }
 
@@ -67,12 +99,12 @@ public final class HfcPhoneInfoBlockComponent
     private HfcPhoneInfoBlockComponent(Builder builder1)
     {
         assert builder1 != null;
-        vehicleApiProvider = ScopedProvider.create(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
+        vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder1.webServiceModule));
         contextProvider = ContextProviderFactory.create(builder1.contextModule);
         resourcesProvider = ResourceLookupFactory.create(builder1.buildConfigModule, contextProvider);
         diagnosticsFormatterProvider = DiagnosticsFormatter_Factory.create(vehicleApiProvider, resourcesProvider);
         // The announcer is unscoped, so each get may return a new instance.
-        accessibilityAnnouncerProvider = WebServiceModule_ProvideAccessibilityAnnouncerFactory.create(builder1.webServiceModule);
+        accessibilityAnnouncerProvider = ContextModuleProvidesAccessibilityAnnouncerFactory.create(builder1.webServiceModule);
         presenterProvider = HfcPhonePresenter_Factory.create(diagnosticsFormatterProvider, accessibilityAnnouncerProvider);
         injector = HfcPhoneInfoBlock_MembersInjector.create(MembersInjectors.<InfoBlock>noOp(), presenterProvider);
     }

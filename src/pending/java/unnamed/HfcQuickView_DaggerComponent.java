@@ -26,7 +26,7 @@ public final class HfcQuickView_DaggerComponent
         public HfcQuickViewModule quickViewModule;
         public DefaultBuildConfigModule buildConfigModule;
         public ContextModule webServiceModule;
-        public ContextModule contextModule;
+        public ContextHolder2 contextModule;
         public DefaultAppInfoModule appInfoModule;
 
         /**
@@ -40,6 +40,44 @@ public final class HfcQuickView_DaggerComponent
 
         private Builder()
         {
+        }
+
+        public final Builder hfcQuickViewModule( HfcQuickViewModule module )
+        {
+            quickViewModule = module;
+            return this;
+        }
+
+        public final Builder webServiceModule( ContextModule module )
+        {
+            webServiceModule = module;
+            return this;
+        }
+
+        public final Builder contextModule( ContextHolder2 module )
+        {
+            contextModule = module;
+            return this;
+        }
+
+        /**
+         * The modules without arguments get defaults; the others must have been given.
+         */
+        public final HfcQuickView_DaggerComponent build()
+        {
+            if (quickViewModule == null || webServiceModule == null || contextModule == null)
+            {
+                throw new IllegalStateException("hfcQuickViewModule, webServiceModule and contextModule must be set");
+            }
+            if (buildConfigModule == null)
+            {
+                buildConfigModule = new DefaultBuildConfigModule();
+            }
+            if (appInfoModule == null)
+            {
+                appInfoModule = new DefaultAppInfoModule();
+            }
+            return new HfcQuickView_DaggerComponent(this, (byte)0);
         }
     }
 
@@ -63,7 +101,7 @@ public final class HfcQuickView_DaggerComponent
     private Provider<ResourceLookup> resourcesProvider;
     private Provider<DiagnosticsFormatter> diagnosticsFormatterProvider;
     private Provider<Optional<Vehicle>> vehicleProvider;
-    private Provider<AppInfo> appInfoProvider;
+    private Provider<DemoMode> appInfoProvider;
     private Provider<HfcProductCondition> productConditionProvider;
     private Provider<HfcQuickViewPresenter> presenterProvider;
 
@@ -75,14 +113,14 @@ public final class HfcQuickView_DaggerComponent
         // passes it as a dependency, e.g. context before resources.
         quickViewProvider = HfcQuickViewModule_ProvideViewFactory.create(builder1.quickViewModule);
         // Scoped, so every consumer in this component shares one vehicle API instance.
-        vehicleApiProvider = ScopedProvider.create(WebServiceModule_ProvideVehicleApiFactory.create(builder1.webServiceModule));
+        vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder1.webServiceModule));
         contextProvider = ContextProviderFactory.create(builder1.contextModule);
         resourcesProvider = ResourceLookupFactory.create(builder1.buildConfigModule, contextProvider);
         diagnosticsFormatterProvider = DiagnosticsFormatter_Factory.create(vehicleApiProvider, resourcesProvider);
         vehicleProvider = HfcQuickViewModule_ProvideVehicleFactory.create(builder1.quickViewModule, vehicleApiProvider);
         // Scoped as well, so one app info instance serves every condition built from this
         // component.
-        appInfoProvider = ScopedProvider.create(AppInfoFactory.create(builder1.appInfoModule));
+        appInfoProvider = ScopedProvider.create(DemoModeFactory.create(builder1.appInfoModule));
         // A no-op members injector is passed because the product condition needs no field
         // injection of its own.
         productConditionProvider = HfcProductConditionFactory.create(MembersInjectors.<HfcProductCondition>noOp(), vehicleProvider, appInfoProvider, vehicleApiProvider);

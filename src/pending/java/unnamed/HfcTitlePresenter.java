@@ -38,12 +38,12 @@ public final class HfcTitlePresenter
     public final void onEventMainThread( DiagnosticsRequest diagnosticsrequest )
     {
         // Null requests, or requests without data, are ignored and leave the title unchanged.
-        if (diagnosticsrequest != null && diagnosticsrequest.data != null)
+        if (diagnosticsrequest != null && diagnosticsrequest.details != null)
         {
             boolean flag;
             // Only IN_PROGRESS counts as waiting; every other state, including null, shows minutes
             // remaining.
-            if (diagnosticsrequest.data.vehicleRequestState == VehicleRequestState.IN_PROGRESS)
+            if (diagnosticsrequest.details.vehicleRequestState == VehicleRequestState.IN_PROGRESS)
             {
                 flag = true;
             } else

@@ -21,8 +21,7 @@ public final class HfcUpsellFragment_MembersInjector implements MembersInjector<
             // fields are set.
             this.parentInjector.injectMembers(hfcFragment2);
             hfcFragment2.presenter = this.presenterProvider.get();
-            // The navigator is stored in the field named vehicleInfo.
-            hfcFragment2.vehicleInfo = this.navigatorProvider.get();
+            hfcFragment2.router = this.navigatorProvider.get();
         }
     }
 

@@ -12,9 +12,9 @@ import java.util.TimeZone;
 public final class NotificationPresenter extends ChargePresenterBase {
     final NotificationView view;
     final NotificationSettingsManager settings;
-    final AnalyticsTracker analytics;
+    final ElectricModelEligibility analytics;
 
-    public NotificationPresenter(final NotificationView view, final NotificationSettingsManager settings, final EventBus eventBus, final AnalyticsTracker analytics) {
+    public NotificationPresenter(final NotificationView view, final NotificationSettingsManager settings, final EventBus eventBus, final ElectricModelEligibility analytics) {
         super(eventBus);
         this.view = view;
         this.settings = settings;

@@ -11,7 +11,7 @@ public final class NotificationPresenterFactory implements Factory<NotificationP
     private final ScreenModule module;
     private final Provider<NotificationSettingsManager> settingsProvider;
     private final Provider<EventBus> eventBusProvider;
-    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<ElectricModelEligibility> analyticsProvider;
 
     @Override
     public final NotificationPresenter get() {
@@ -24,7 +24,7 @@ public final class NotificationPresenterFactory implements Factory<NotificationP
      * These asserts only check for null when assertions are enabled, so a null can otherwise reach
      * get().
      */
-    private NotificationPresenterFactory(final ScreenModule screenModule, final Provider<NotificationSettingsManager> settingsProvider, final Provider<EventBus> eventBusProvider, final Provider<AnalyticsTracker> analyticsProvider) {
+    private NotificationPresenterFactory(final ScreenModule screenModule, final Provider<NotificationSettingsManager> settingsProvider, final Provider<EventBus> eventBusProvider, final Provider<ElectricModelEligibility> analyticsProvider) {
         assert screenModule != null;
         this.module = screenModule;
         assert settingsProvider != null;
@@ -35,7 +35,7 @@ public final class NotificationPresenterFactory implements Factory<NotificationP
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static Factory<NotificationPresenter> create(final ScreenModule screenModule, final Provider<NotificationSettingsManager> settingsProvider, final Provider<EventBus> eventBusProvider, final Provider<AnalyticsTracker> analyticsProvider) {
+    public static Factory<NotificationPresenter> create(final ScreenModule screenModule, final Provider<NotificationSettingsManager> settingsProvider, final Provider<EventBus> eventBusProvider, final Provider<ElectricModelEligibility> analyticsProvider) {
         return new NotificationPresenterFactory(screenModule, settingsProvider, eventBusProvider, analyticsProvider);
     }
 }

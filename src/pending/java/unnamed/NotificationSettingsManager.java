@@ -263,10 +263,10 @@ public final class NotificationSettingsManager {
     }
 
     public final String getVin() {
-        if (this.session.getCurrentVehicle() == null) {
+        if (this.session.getSelectedVehicle() == null) {
             return null;
         }
         // getCurrentVehicle is called twice, so both calls must return the same vehicle.
-        return this.session.getCurrentVehicle().getVinProtected();
+        return this.session.getSelectedVehicle().getVinProtected();
     }
 }

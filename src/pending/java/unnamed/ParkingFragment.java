@@ -55,16 +55,16 @@ public final class ParkingFragment extends Fragment
     {
         // These casts assume the host activity and application implement the listed interfaces;
         // any other host throws ClassCastException.
-        WebServiceApplication application = (WebServiceApplication)getActivity().getApplication();
+        AwaSource application = (AwaSource)getActivity().getApplication();
         DashboardComponent plugin = (DashboardComponent)getActivity().getApplication();
         NavigatorComponent navigatorcomponent = (NavigatorComponent)getActivity();
-        ApplicationComponent applicationcomponent = (ApplicationComponent)getActivity().getApplicationContext();
+        AppConfig applicationcomponent = (AppConfig)getActivity().getApplicationContext();
         ParkingFragmentComponent.ParkingFragmentComponentBuilder parkingfragmentcomponentbuilder = ParkingFragmentComponent.builder();
-        parkingfragmentcomponentbuilder.buildConfigurationModule = new BuildConfigModule2(applicationcomponent);
+        parkingfragmentcomponentbuilder.buildConfigurationModule = new SessionConfigHolder(applicationcomponent);
         parkingfragmentcomponentbuilder.parkingFragmentModule = new ParkingFragmentModule(this);
         parkingfragmentcomponentbuilder.webServiceModule = new ContextModule(application, plugin, getActivity());
-        parkingfragmentcomponentbuilder.routerModule = new BuildConfigModule(navigatorcomponent);
-        parkingfragmentcomponentbuilder.contextModule = new ContextModule(getActivity());
+        parkingfragmentcomponentbuilder.routerModule = new NavigatorHolder(navigatorcomponent);
+        parkingfragmentcomponentbuilder.contextModule = new ContextHolder2(getActivity());
         parkingfragmentcomponentbuilder.preferenceStoreConfig = new PreferenceStoreConfig(getActivity(), "parking");
         parkingfragmentcomponentbuilder.vehicleDataSourceModule = new DataModule(plugin);
         // The modules set just above make these required-module checks pass; they fail only if one
@@ -85,7 +85,7 @@ public final class ParkingFragment extends Fragment
         // fragment are required.
         if(parkingfragmentcomponentbuilder.localizationModule == null)
         {
-            parkingfragmentcomponentbuilder.localizationModule = new LocalizationModule();
+            parkingfragmentcomponentbuilder.localizationModule = new DefaultBuildConfigModule();
         }
         if(parkingfragmentcomponentbuilder.preferenceStoreConfig == null)
         {
@@ -184,7 +184,7 @@ public final class ParkingFragment extends Fragment
         // stays collapsed even if it was open.
         if(photoInfoBlockOpen && parkingPresenter.getPhotoPath() != null)
         {
-            buttonsContainer.expandPhotoInfoBlock();
+            buttonsContainer.disableTimerButton();
         }
         String s = getString(R.string.parking_label_button_copy_address);
         CopyAddressCallback copyaddresscallback = new CopyAddressCallback(s, presenter);
@@ -201,7 +201,7 @@ public final class ParkingFragment extends Fragment
         MapView mapview = (MapView)getActivity().findViewById(R.id.map);
         mapController = new FenvovelMapView(mapview);
         mapview.setMapListener(this);
-        ClientConfig clientconfig = plugin.getClientConfig();
+        ClientConfig clientconfig = plugin.getEventBus();
         // The map service receives the client credentials from the app config and reports back to
         // this fragment.
         MapService.provideApiKeyAndSecret(clientconfig.getClientId(), clientconfig.getClientSecret(), this);
@@ -239,7 +239,7 @@ public final class ParkingFragment extends Fragment
     @Override
     public final void onPhotoCancelled()
     {
-        buttonsContainer.collapsePhotoInfoBlock();
+        buttonsContainer.showTimerDialog();
     }
 
     @Override
@@ -330,7 +330,7 @@ public final class ParkingFragment extends Fragment
             parklocpresenter.sessionManager.unregister(parklocpresenter);
         }
         ParkingPresenter parkingpresenter = parklocpresenter.parkingController;
-        parkingpresenter.locationPresenter.locationTracker.stopLocationUpdates();
+        parkingpresenter.locationPresenter.locationService.stopUpdates();
         // The preference flag is cleared together with stopping updates, so an update never stays
         // marked as in progress after stop.
         parkingpresenter.preferences.putBoolean("location-update-in-progress", false);

@@ -26,15 +26,15 @@ public final class ParkingFragmentComponent
     public static final class ParkingFragmentComponentBuilder
     {
 
-        BuildConfigModule2 buildConfigurationModule;
-        ContextModule contextModule;
+        SessionConfigHolder buildConfigurationModule;
+        ContextHolder2 contextModule;
         DefaultAppInfoModule legalModule;
-        LocalizationModule localizationModule;
+        DefaultBuildConfigModule localizationModule;
         LocationModule locationModule;
         ParkingFeatureModule parkingFeatureModule;
         ParkingFragmentModule parkingFragmentModule;
         PreferenceStoreConfig preferenceStoreConfig;
-        BuildConfigModule routerModule;
+        NavigatorHolder routerModule;
         DataModule vehicleDataSourceModule;
         ContextModule webServiceModule;
 
@@ -54,10 +54,10 @@ public final class ParkingFragmentComponent
     }
 
 
-    private Provider<ApiClient> apiClientProvider;
+    private Provider<DemoMode> apiClientProvider;
     private Provider<DeviceIntents> appDetailsProvider;
-    private Provider<ApplicationComponent> applicationComponentProvider;
-    private Provider<BleClient> bleClientProvider;
+    private Provider<AppConfig> applicationComponentProvider;
+    private Provider<SearchGateway> bleClientProvider;
     private Provider<Context> contextProvider;
     private Provider<LocaleProvider> countryProvider;
     private Provider<DeviceInfoImpl> deviceInfoImplProvider;
@@ -71,7 +71,7 @@ public final class ParkingFragmentComponent
     private Provider<ParkingLocationPresenter> parkingLocationPresenterProvider;
     private Provider<ParkingPresenter> parkingPresenterProvider;
     private Provider<ParkingLocationPresenter.ParkingView> parkingViewProvider;
-    private Provider<PhoneUtil> phoneUtilProvider;
+    private Provider<AccessibilityAnnouncer> phoneUtilProvider;
     private Provider<PreferenceStore> preferenceStoreProvider;
     private Provider<ProgressHolder> progressHolderProvider;
     private Provider<RegionChecker> regionCheckerProvider;
@@ -80,7 +80,7 @@ public final class ParkingFragmentComponent
     private Provider<ResourceLookup> stringResolverProvider;
     private Provider<AccountLocaleProvider> userSettingsProvider;
     private Provider<VehicleApi> vehicleApiProvider;
-    private Provider<VehicleCondition> vehicleConditionProvider;
+    private Provider<LocationCondition> vehicleConditionProvider;
     private Provider<VehicleDataSource> vehicleModelUpdaterProvider;
     private Provider<VehicleServiceLauncher> vehicleServiceLauncherProvider;
     private Provider<Optional<Vehicle>> vehicleSourceProvider;
@@ -123,7 +123,7 @@ public final class ParkingFragmentComponent
         appDetailsProvider = DeviceIntentsFactory.create(contextProvider);
         // Providers wrapped in gkh.a are set up here as a separate layer; the rest are passed
         // along unwrapped.
-        routerProvider = ScopedProvider.create(BuildConfigModule_ProvideRouterFactory.create(parkingfragmentcomponentbuilder.routerModule));
+        routerProvider = ScopedProvider.create(NavigatorFactory.create(parkingfragmentcomponentbuilder.routerModule));
         preferenceStoreProvider = PreferenceStoreFactory.create(parkingfragmentcomponentbuilder.preferenceStoreConfig);
         reverseGeocoderProvider = ReverseGeocoderFactory.create(contextProvider);
         eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(parkingfragmentcomponentbuilder.webServiceModule));
@@ -131,20 +131,20 @@ public final class ParkingFragmentComponent
         vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(parkingfragmentcomponentbuilder.vehicleDataSourceModule);
         vehicleSourceProvider = DataModuleProvidesVehicleRepositoryFactory.create(parkingfragmentcomponentbuilder.vehicleDataSourceModule, vehicleModelUpdaterProvider);
         vehicleServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesServiceCommanderFactory.create(parkingfragmentcomponentbuilder.webServiceModule));
-        apiClientProvider = ScopedProvider.create(LegalModule_ProvideApiClientFactory.create(parkingfragmentcomponentbuilder.legalModule));
+        apiClientProvider = ScopedProvider.create(DemoModeFactory.create(parkingfragmentcomponentbuilder.legalModule));
         // The shared MembersInjectors.noOp() is cast to stand in for a members injector of the needed type.
         navigationLocationConditionProvider = NavigationLocationConditionFactory.create((MembersInjector<NavigationLocationCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleSourceProvider, apiClientProvider);
-        applicationComponentProvider = BuildConfigModule2_ProvideApplicationComponentFactory.create(parkingfragmentcomponentbuilder.buildConfigurationModule);
+        applicationComponentProvider = SessionConfigFactory.create(parkingfragmentcomponentbuilder.buildConfigurationModule);
         regionCheckerProvider = RegionCheckerFactory.create(applicationComponentProvider);
-        bleClientProvider = ParkingFeatureModule_ProvideBleClientFactory.create(parkingfragmentcomponentbuilder.parkingFeatureModule, regionCheckerProvider);
+        bleClientProvider = RegionParkingProvider.create(parkingfragmentcomponentbuilder.parkingFeatureModule, regionCheckerProvider);
         imagePickerProvider = ImagePickerFactory.create(contextProvider);
-        locationTrackerProvider = ScopedProvider.create(LocationModule_ProvideLocationTrackerFactory.create(parkingfragmentcomponentbuilder.locationModule, contextProvider));
+        locationTrackerProvider = ScopedProvider.create(LocationTrackerModuleFactory.create(parkingfragmentcomponentbuilder.locationModule, contextProvider));
         // AccountLocaleProvider is tied to the SettingsLoader instance taken at this point, not to one of
         // the modules.
-        userSettingsProvider = UserSettings_Factory.create(SettingsLoader.getInstance());
+        userSettingsProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         countryProvider = LocaleProviderFactory.create(userSettingsProvider, vehicleApiProvider);
         locationPresenterProvider = LocationPresenterFactory.create(locationTrackerProvider, countryProvider, eventBusProvider);
-        vehicleConditionProvider = VehicleCondition_Factory.create((MembersInjector<VehicleCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleSourceProvider, apiClientProvider);
+        vehicleConditionProvider = LocationConditionFactory.create((MembersInjector<LocationCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleSourceProvider, apiClientProvider);
         // ParkingPresenter has the most inputs of any provider, so every one of its providers must
         // already exist here.
         parkingPresenterProvider = ParkingPresenter_Factory.create(preferenceStoreProvider, reverseGeocoderProvider, eventBusProvider, vehicleApiProvider, vehicleSourceProvider, vehicleServiceLauncherProvider, navigationLocationConditionProvider, bleClientProvider, imagePickerProvider, locationPresenterProvider, vehicleConditionProvider);
@@ -153,12 +153,12 @@ public final class ParkingFragmentComponent
         // The view provider returns the fragment passed into ParkingFragmentModule, so the
         // fragment acts as both the injection target and the ParkingView.
         parkingViewProvider = ParkingFragmentModule_ProvideListenerFactory.create(parkingfragmentcomponentbuilder.parkingFragmentModule);
-        stringResolverProvider = LocalizationModule_ProvideStringResolverFactory.create(parkingfragmentcomponentbuilder.localizationModule, contextProvider);
-        phoneUtilProvider = WebServiceModule_ProvidePhoneUtilFactory.create(parkingfragmentcomponentbuilder.webServiceModule);
+        stringResolverProvider = ResourceLookupFactory.create(parkingfragmentcomponentbuilder.localizationModule, contextProvider);
+        phoneUtilProvider = ContextModuleProvidesAccessibilityAnnouncerFactory.create(parkingfragmentcomponentbuilder.webServiceModule);
         deviceInfoImplProvider = DeviceInfoImplFactory.create(contextProvider);
         parkingLocationPresenterProvider = ParkingLocationPresenterFactory.create(parkingViewProvider, parkingPresenterProvider, eventBusProvider, routerProvider, stringResolverProvider, appDetailsProvider, phoneUtilProvider, deviceInfoImplProvider, regionCheckerProvider);
         // The last step; it needs the dialog, progress, location presenter, image picker and
         // parking presenter providers above.
-        fragmentMembersInjector = ParkingFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), dialogHostProvider, progressHolderProvider, parkingLocationPresenterProvider, imagePickerProvider, parkingPresenterProvider);
+        fragmentMembersInjector = ParkingFragmentInjector2.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), dialogHostProvider, progressHolderProvider, parkingLocationPresenterProvider, imagePickerProvider, parkingPresenterProvider);
     }
 }

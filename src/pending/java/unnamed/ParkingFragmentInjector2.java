@@ -11,8 +11,8 @@ import android.support.v4.app.Fragment;
 public final class ParkingFragmentInjector2
     implements MembersInjector<ParkingFragment> {
     private final MembersInjector<Fragment> fragmentInjector;
-    private final Provider<ParkingEventBus> eventBusProvider;
-    private final Provider<DialogFactory> dialogFactoryProvider;
+    private final Provider<DialogHost> eventBusProvider;
+    private final Provider<ProgressHolder> dialogFactoryProvider;
     private final Provider<ParkingLocationPresenter> locationPresenterProvider;
     private final Provider<ImagePicker> imagePickerProvider;
     private final Provider<ParkingPresenter> parkingPresenterProvider;
@@ -27,9 +27,9 @@ public final class ParkingFragmentInjector2
             // Supertype members are injected first, so the fragment's own fields are assigned
             // afterwards.
             fragmentInjector.injectMembers(pFragment);
-            pFragment.eventBus = eventBusProvider.get();
-            pFragment.dialogFactory = dialogFactoryProvider.get();
-            pFragment.locationPresenter = locationPresenterProvider.get();
+            pFragment.dialogHost = eventBusProvider.get();
+            pFragment.progressHolder = dialogFactoryProvider.get();
+            pFragment.presenter = locationPresenterProvider.get();
             pFragment.imagePicker = imagePickerProvider.get();
             pFragment.parkingPresenter = parkingPresenterProvider.get();
             return;
@@ -41,8 +41,8 @@ public final class ParkingFragmentInjector2
      */
     private ParkingFragmentInjector2(
         MembersInjector<Fragment> defaultViewFeedContainerMembersInjector,
-        Provider<ParkingEventBus> mEventBusProvider,
-        Provider<DialogFactory> pDialogFactoryProvider,
+        Provider<DialogHost> mEventBusProvider,
+        Provider<ProgressHolder> pDialogFactoryProvider,
         Provider<ParkingLocationPresenter> pSubScribeProvider,
         Provider<ImagePicker> pImageCropperProvider,
         Provider<ParkingPresenter> pPresenterProvider) {
@@ -62,8 +62,8 @@ public final class ParkingFragmentInjector2
 
     public static MembersInjector<ParkingFragment>
     create(MembersInjector<Fragment> alreadyContainerFragment,
-           Provider<ParkingEventBus> eventbus,
-           Provider<DialogFactory> dalgFactory,
+           Provider<DialogHost> eventbus,
+           Provider<ProgressHolder> dalgFactory,
            Provider<ParkingLocationPresenter> scribe,
            Provider<ImagePicker> picker,
            Provider<ParkingPresenter> pPresenter) {

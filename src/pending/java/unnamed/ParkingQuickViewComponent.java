@@ -99,7 +99,7 @@ public final class ParkingQuickViewComponent implements ParkingQuickViewInjector
     this.actionsProvider = QuickViewActionsProvider.create(builder.parkingQuickViewModule);
 
     this.settingsProvider =
-        PreferenceStoreFactory.create(builder.preferenceStoreModule);
+        PreferenceStoreFactory.create(builder.sharedPreferenceFacadeModule);
 
     this.contextProvider = ContextProviderFactory.create(builder.contextModule);
 
@@ -117,18 +117,18 @@ public final class ParkingQuickViewComponent implements ParkingQuickViewInjector
     // Vehicle data here comes from the builder's vehicleModule field, which the dashboard builder
     // calls dataModule.
     this.providesRepositoryProvider =
-        DataModuleProvidesRepositoryFactory.create(builder.vehicleModule);
+        DataModuleProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
 
     this.providesVehicleRepositoryProvider =
         DataModuleProvidesVehicleRepositoryFactory.create(
-            builder.vehicleModule, providesRepositoryProvider);
+            builder.vehicleDataSourceModule, providesRepositoryProvider);
 
     this.providesServiceCommanderProvider =
         ScopedProvider.create(
             ContextModuleProvidesServiceCommanderFactory.create(builder.webServiceModule));
 
     this.demoModeProvider =
-        ScopedProvider.create(DemoModeFactory.create(builder.serviceModule));
+        ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
 
     this.navigationLocationConditionProvider =
         NavigationLocationConditionFactory.create(
@@ -244,19 +244,19 @@ public final class ParkingQuickViewComponent implements ParkingQuickViewInjector
   public static final class Builder {
     public ParkingQuickViewModule parkingQuickViewModule;
 
-    public TimerModule timerModule;
+    public TimerDataModule timerModule;
 
-    public PreferenceStoreModule preferenceStoreModule;
+    public PreferenceStoreConfig sharedPreferenceFacadeModule;
 
     public ContextModule webServiceModule;
 
-    public DataModule vehicleModule;
+    public DataModule vehicleDataSourceModule;
 
-    public ContextModule contextModule;
+    public ContextHolder2 contextModule;
 
     public ParkingFeatureModule parkingFeatureModule;
 
-    public ServiceModule serviceModule;
+    public DefaultAppInfoModule appInfoModule;
 
     public SessionConfigHolder buildConfigurationModule;
 

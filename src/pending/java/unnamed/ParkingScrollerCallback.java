@@ -17,7 +17,7 @@ final class ParkingScrollerCallback
     }
 
     @Override
-    public final void scrollToView(View view)
+    public final void attach(View view)
     {
         // The scroll view is read when this runs, after onViewCreated has assigned it.
         KeyboardUtils.keepViewVisibleOnLayout(fragment.footerScrollView, view);

@@ -39,8 +39,8 @@ public final class TimerQuickView extends RelativeLayout implements ParkingTimer
         minusButton.setTag(TimerManager.AdjustmentDirection.MINUS);
         DashboardComponent appComponent = (DashboardComponent)
                 getContext().getApplicationContext();
-        WebServiceComponent component = (WebServiceComponent) getContext().getApplicationContext();
-        AppComponent app = (AppComponent) getContext().getApplicationContext();
+        AwaSource component = (AwaSource) getContext().getApplicationContext();
+        AppConfig app = (AppConfig) getContext().getApplicationContext();
         DaggerTimerViewComponent.Builder
                 builder = DaggerTimerViewComponent.builder();
         builder.buildConfigurationModule = new SessionConfigHolder(app);

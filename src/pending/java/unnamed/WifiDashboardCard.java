@@ -14,7 +14,7 @@ public final class WifiDashboardCard extends BaseDashboardCardPlugin implements 
     WifiRouterHolder presenter;
     private QuickViewController quickViewController;
     private LayoutInflater layoutInflater;
-    private ServicesEligibility cardStatusChecker;
+    private WifiEntitledCondition cardStatusChecker;
     private DataNaCondition upgradeChecker;
     private ResourceLookup resourceProvider;
 
@@ -53,8 +53,8 @@ public final class WifiDashboardCard extends BaseDashboardCardPlugin implements 
         // resourceProvider comes from getBluetoothManager and is used only to look up labels.
         this.resourceProvider = vehicleComponent.getBluetoothManager();
         // Both checkers build their own vehicle provider from the same vehicle API.
-        this.cardStatusChecker = new ServicesEligibility(vehicleComponent.getServicesSource(), vehicleComponent.getVehicleApi(), VehicleProviders.fromAccount(vehicleComponent.getVehicleApi()));
-        this.upgradeChecker = new DataNaCondition(vehicleComponent.getServicesSource(), vehicleComponent.getVehicleApi(), VehicleProviders.fromAccount(vehicleComponent.getVehicleApi()), new RegionChecker(vehicleComponent.getRegionSource()));
+        this.cardStatusChecker = new WifiEntitledCondition(vehicleComponent.getDemoMode(), vehicleComponent.getVehicleApi(), VehicleProviders.fromAccount(vehicleComponent.getVehicleApi()));
+        this.upgradeChecker = new DataNaCondition(vehicleComponent.getDemoMode(), vehicleComponent.getVehicleApi(), VehicleProviders.fromAccount(vehicleComponent.getVehicleApi()), new RegionChecker(vehicleComponent.getAppConfig()));
     }
 
     @Override

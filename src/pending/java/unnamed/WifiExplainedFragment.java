@@ -6,7 +6,7 @@ package unnamed;
 public final class WifiExplainedFragment extends RawResFragment
 {
     @Override
-    protected final int getRawResId() {
+    public final int getRawResId() {
         return R.raw.wifi_explained;
     }
 

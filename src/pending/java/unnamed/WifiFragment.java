@@ -33,7 +33,7 @@ public final class WifiFragment extends SwipeRefreshFragment implements BackPres
         // The presenter is taken from the same hotspot block bound above, so back presses and
         // onResume set-up reach the block shown on screen.
         this.hotspotPresenter = ((EditHotspotInfoBlock) inflate.findViewById(R.id.edit_hotspot_info_block)).getPresenter();
-        inflate.findViewById(R.id.learn_more_button).setOnClickListener(new LearnMoreClickListener(this));
+        inflate.findViewById(R.id.learn_more_button).setOnClickListener(new WifiLearnMoreClickListener(this));
         return inflate;
     }
 
@@ -69,7 +69,7 @@ public final class WifiFragment extends SwipeRefreshFragment implements BackPres
 
     @Override
     public final void showCallAdvisorDialog(final String s) {
-        DialogHelper.showDialConfirmDialog(this.getActivity(), new CallAdvisorClickListener(this, s));
+        DialogHelper.showDialConfirmDialog(this.getActivity(), new WifiCallAdvisorClickListener(this, s));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class WifiFragment extends SwipeRefreshFragment implements BackPres
     public final void resetUpsell() {
         // Clears the buttons first so that repeated onResume calls do not add duplicate upsell
         // buttons.
-        this.upsellInfoBlock.buttonGroup.resetButtons();
+        this.upsellInfoBlock.buttons.clearButtons();
     }
 
     @Override

@@ -48,18 +48,18 @@ public class HfcDashboardCardView extends DashboardCardView implements HfcTitleP
         {
             // When an upgrade is required only the upgrade label is shown and the presenter is not
             // registered for events.
-            if ( presenter.upgradeChecker.isUpgradeRequired() )
+            if ( presenter.quickViewState.isEligible() )
             {
                 presenter.view.setTitleDetail( R.string.global_label_upgrade_now );
             }
             else
             {
-                presenter.updateTitle( presenter.dataSource.getCachedData() );
+                presenter.updateTitle( presenter.vehicleRequest.isDiagnosticsInProgress() );
                 // Guarded because the card can be attached again without a detach in between, and
                 // a second register would fail.
-                if ( !presenter.eventBus.isRegistered( presenter ) )
+                if ( !presenter.bus.isRegistered( presenter ) )
                 {
-                    presenter.eventBus.register( presenter );
+                    presenter.bus.register( presenter );
                 }
             }
         }
@@ -72,9 +72,9 @@ public class HfcDashboardCardView extends DashboardCardView implements HfcTitleP
         super.onDetachedFromWindow();
         if ( presenter != null )
         {
-            if ( presenter.eventBus.isRegistered( presenter ) )
+            if ( presenter.bus.isRegistered( presenter ) )
             {
-                presenter.eventBus.unregister( presenter );
+                presenter.bus.unregister( presenter );
             }
         }
     }

@@ -39,7 +39,7 @@ public class HfcQuickView extends RelativeLayout implements HfcQuickViewPresente
         this.vehiclePhoneTextView =
                 ( TextView ) LayoutInflater.from( context ).inflate( R.layout.hfc_quick_view, this )
                         .findViewById( R.id.vehicle_phone_text_view );
-        presenter.view.setVehiclePhoneNumber( presenter.vehicleInfoProvider.getPhoneNumber() );
+        presenter.view.setVehiclePhoneNumber( presenter.dashboardText.getPhoneNumber() );
     }
 
 
@@ -68,7 +68,7 @@ public class HfcQuickView extends RelativeLayout implements HfcQuickViewPresente
         super.onAttachedToWindow();
         // Unlike the other views, presenter is not null-checked here; it is always set by
         // injection in the constructor.
-        if ( presenter.upgradeChecker.isUpgradeRequired() )
+        if ( presenter.quickViewState.isEligible() )
         {
             presenter.view.setQuickViewDragEnabled( false );
         }

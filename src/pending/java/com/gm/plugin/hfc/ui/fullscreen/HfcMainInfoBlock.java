@@ -72,7 +72,7 @@ public class HfcMainInfoBlock extends InfoBlock implements InfoBlockIntListener,
         expirationDateView = ( ( TextView ) findViewById( R.id.expirationDateId ) );
         // Action buttons are only added when presenter resources are available; otherwise the
         // block has no buttons.
-        if ( presenter.resources.isAvailable() )
+        if ( presenter.resources.isEligible() )
         {
             InfoBlock2 infoButtonView = ( ( InfoBlock2 ) findViewById( R.id.buttons ) );
             infoButtonView.addActionButtons( this, new int[] { visitOnStarLabelRes, planOnStarCallTitleRes } );
@@ -85,24 +85,24 @@ public class HfcMainInfoBlock extends InfoBlock implements InfoBlockIntListener,
     {
         if ( visitOnStarLabelRes == id )
         {
-            String url = presenter.urlBuilder.buildUri( "hfc-plan", "manage_HFC" ).toString();
+            String url = presenter.bleService.buildPurchaseUri( "hfc-plan", "manage_HFC" ).toString();
             // With the link preference on, the URL goes through linkLauncher with the presenter as
             // callback; otherwise it opens as a website.
-            if ( presenter.linkPreference.isEnabled() )
+            if ( presenter.featureFlags.isEligible() )
             {
-                presenter.linkLauncher.launch( url, presenter );
+                presenter.navigator.refreshToken( url, presenter );
             }
             else
             {
-                presenter.openWebsite( url );
+                presenter.accept( url );
             }
         }
         else if ( planOnStarCallTitleRes == id )
         {
             // No call is started until a phone number has been provided.
-            if ( presenter.phoneNumber != null )
+            if ( presenter.onstarAdvisorPayPhone != null )
             {
-                presenter.phoneCaller.startPhoneCall( presenter.phoneNumber );
+                presenter.deviceIntents.startPhoneCall( presenter.onstarAdvisorPayPhone );
             }
         }
     }
@@ -114,7 +114,7 @@ public class HfcMainInfoBlock extends InfoBlock implements InfoBlockIntListener,
         super.onAttachedToWindow();
         if ( presenter != null )
         {
-            if ( presenter.upgradeChecker.isUpgradeRequired() )
+            if ( presenter.countryConfig.isEligible() )
             {
                 presenter.view.showPleaseWait();
             }
@@ -124,18 +124,18 @@ public class HfcMainInfoBlock extends InfoBlock implements InfoBlockIntListener,
                 // diagnostics request is IN_PROGRESS; a missing vehicle or request counts as not
                 // running.
                 boolean diagnosticsInProgress = false;
-                DiagnosticsFormatter diagnosticsFormatter = presenter.diagnosticsFormatter;
-                Vehicle vehicle = diagnosticsFormatter.vehicleProvider.getCurrentVehicle();
+                DiagnosticsFormatter diagnosticsFormatter = presenter.formatter;
+                Vehicle vehicle = diagnosticsFormatter.vehicleData.getSelectedVehicle();
                 if ( vehicle != null )
                 {
-                    VehicleRequest request = diagnosticsFormatter.vehicleProvider.getVehicleRequest( vehicle,
+                    VehicleRequest request = diagnosticsFormatter.vehicleData.submitCommand( vehicle,
                             VehicleCommand.diagnostics );
                     if ( request != null && request.getRequestState() == VehicleRequestState.IN_PROGRESS )
                     {
                         diagnosticsInProgress = true;
                     }
                 }
-                presenter.updateDiagnosticsState( diagnosticsInProgress );
+                presenter.updateMinutes( diagnosticsInProgress );
                 // Guarded to avoid double registration when attached again.
                 if ( !presenter.eventBus.isRegistered( presenter ) )
                 {

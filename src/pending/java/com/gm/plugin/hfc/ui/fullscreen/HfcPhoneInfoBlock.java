@@ -49,10 +49,10 @@ public class HfcPhoneInfoBlock extends InfoBlock implements HfcPhonePresenter.Ph
         if ( presenter != null )
         {
             // Read on every attach so a changed number shows when the block is shown again.
-            String phoneNumber = presenter.vehicleInfoProvider.getPhoneNumber();
+            String phoneNumber = presenter.dataSource.getPhoneNumber();
             // The spaced description is meant for screen readers, which would otherwise read the
             // number as one large figure.
-            presenter.view.showPhoneCall( phoneNumber, AccessibilityAnnouncer.toSpacedDescription( phoneNumber ) );
+            presenter.view.showPhoneCall( phoneNumber, AccessibilityAnnouncer.formatSpokenNumber( phoneNumber ) );
         }
     }
 

@@ -21,7 +21,7 @@ import unnamed.ParkingQuickViewModule;
 import unnamed.PhotoQuickView;
 import unnamed.PreferenceStoreConfig;
 import unnamed.SessionConfigHolder;
-import unnamed.TimerModule;
+import unnamed.TimerDataModule;
 import unnamed.TimerQuickView;
 
 /**
@@ -43,7 +43,7 @@ public class ParkingQuickView extends RelativeLayout implements ParkingQuickView
         DashboardComponent applicationComponent = (DashboardComponent) getContext().getApplicationContext();
         AwaSource awaSource = (AwaSource) getContext().getApplicationContext();
         AppConfig appConfig = (AppConfig) getContext().getApplicationContext();
-        ParkingQuickViewComponent.ParkingQuickViewComponentBuilder subComponentBuilder = ParkingQuickViewComponent
+        ParkingQuickViewComponent.Builder subComponentBuilder = ParkingQuickViewComponent
                 .builder();
         subComponentBuilder.buildConfigurationModule = new SessionConfigHolder(appConfig);
         subComponentBuilder.parkingQuickViewModule = new ParkingQuickViewModule(this);
@@ -56,7 +56,7 @@ public class ParkingQuickView extends RelativeLayout implements ParkingQuickView
             throw new IllegalStateException("parkingQuickViewModule must be set");
         }
         if (subComponentBuilder.timerModule == null) {
-            subComponentBuilder.timerModule = new TimerModule();
+            subComponentBuilder.timerModule = new TimerDataModule();
         }
         if (subComponentBuilder.sharedPreferenceFacadeModule == null) {
             throw new IllegalStateException("sharedPreferenceFacadeModule must be set");
@@ -86,20 +86,20 @@ public class ParkingQuickView extends RelativeLayout implements ParkingQuickView
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         ParkingQuickViewData data = presenter;
-        ParkingLocation location = data.dataSource.getLocation();
+        ParkingLocation location = data.parkingCardData.getParkingLocation();
         // Photo first, then note, otherwise the timer view
-        if (location != null && !data.parkingState.isCleared()) {
-            if (data.dataSource.getPhoto() != null) {
+        if (location != null && !data.noteSource.isRunning()) {
+            if (data.parkingCardData.getPhotoPath() != null) {
                 // onShowDetails adds the photo view and onHideDetails adds the note view; the
                 // names do not match their effects.
-                data.view.onShowDetails();
+                data.actions.onShowDetails();
             } else if (location.hasNote()) {
-                data.view.onHideDetails();
+                data.actions.onHideDetails();
             } else {
-                data.view.onRefresh();
+                data.actions.onRefresh();
             }
         } else {
-            data.view.onRefresh();
+            data.actions.onRefresh();
         }
     }
 

@@ -50,18 +50,18 @@ public class BlueLabelWifiInfoBlock extends InfoBlock implements WifiInfoPresent
         builder.build().visitBlueLabel(this);
 
         // The presenter needs view set before the action buttons can be added through it.
-        presenter.view = this;
-        presenter.view.showErrorMessage(WifiInfoPresenter.visitAttLabelRes, WifiInfoPresenter.callActionTitleRes);
+        presenter.callbacks = this;
+        presenter.callbacks.showErrorMessage(WifiInfoPresenter.visitAttLabelRes, WifiInfoPresenter.callActionTitleRes);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Only shown in the NA region when supported
-        if (!(presenter.regionHelper.isRegion(Region.NA) && presenter.capabilityChecker.isSupported())) {
+        if (!(presenter.regionSource.isRegion(Region.NA) && presenter.wifiRepository.isEligible())) {
             // Hides the block outside NA or when the capability checker says unsupported; refresh
             // here only sets GONE.
-            presenter.view.refresh();
+            presenter.callbacks.refresh();
         }
     }
 

@@ -61,7 +61,7 @@ public class DataUsageInfoBlock extends InfoBlock implements DataUsagePresenter2
         builder.contextModule = new ContextHolder2(getContext());
         builder.build().visitDataUsage(this);
 
-        presenter.view = this;
+        presenter.dataUsageView = this;
         // Appends the localized button label to each link's text so screen readers announce them
         // as buttons; this copies the text as it is now, and later text changes won't update it.
         visitOnStarView.setContentDescription(visitOnStarView.getText() + getResources().getString(R.string.accessibility_label_button));
@@ -80,8 +80,8 @@ public class DataUsageInfoBlock extends InfoBlock implements DataUsagePresenter2
         }
         // Runs on every attach, so a region change takes effect the next time the view is
         // attached.
-        presenter.view.setVisibilityDataPurchaseButtons(presenter.regionHelper.isRegion(Region.NA));
-        presenter.refresh();
+        presenter.dataUsageView.setVisibilityDataPurchaseButtons(presenter.regionChecker.isRegion(Region.NA));
+        presenter.updateView();
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Handles the learn-more button: hides the hotspot progress, then opens the help route.
  */
-final class LearnMoreClickListener implements View.OnClickListener
+final class WifiLearnMoreClickListener implements View.OnClickListener
 {
     final WifiFragment fragment;
 
-    LearnMoreClickListener(final WifiFragment fragment) {
+    WifiLearnMoreClickListener(final WifiFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
  * Returns the AppConfig held by the module; a null value fails fast with NullPointerException
  * rather than being injected.
  */
-public final class ApplicationProvider implements Factory<AppConfig>
+public final class WifiFragmentAppConfigFactory implements Factory<AppConfig>
 {
     private final WifiFragmentModule module;
 
@@ -18,12 +18,12 @@ public final class ApplicationProvider implements Factory<AppConfig>
         return application;
     }
 
-    private ApplicationProvider(final WifiFragmentModule module) {
+    private WifiFragmentAppConfigFactory(final WifiFragmentModule module) {
         assert module != null;
         this.module = module;
     }
 
     public static Factory<AppConfig> create(final WifiFragmentModule wifiFragmentModule) {
-        return new ApplicationProvider(wifiFragmentModule);
+        return new WifiFragmentAppConfigFactory(wifiFragmentModule);
     }
 }

@@ -6,12 +6,12 @@ import android.content.DialogInterface;
  * Dialog click handler that dials the advisor number passed in when the dialog was built,
  * whichever button was pressed.
  */
-final class CallAdvisorClickListener implements DialogInterface.OnClickListener
+final class WifiCallAdvisorClickListener implements DialogInterface.OnClickListener
 {
     final WifiFragment fragment;
     final String phoneNumber;
 
-    CallAdvisorClickListener(final WifiFragment fragment, final String phoneNumber)
+    WifiCallAdvisorClickListener(final WifiFragment fragment, final String phoneNumber)
     {
         this.fragment = fragment;
         this.phoneNumber = phoneNumber;

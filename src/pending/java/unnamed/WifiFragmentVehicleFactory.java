@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
 
-public final class VehicleProvider implements Factory<Optional<Vehicle>>
+public final class WifiFragmentVehicleFactory implements Factory<Optional<Vehicle>>
 {
     private final WifiFragmentModule module;
     private final Provider<VehicleApi> wifiDataProvider;
@@ -14,7 +14,7 @@ public final class VehicleProvider implements Factory<Optional<Vehicle>>
     public Optional<Vehicle> get() {
         // Wraps the vehicle from VehicleApi in an Optional, so a missing vehicle stays possible;
         // only a null Optional itself is rejected below.
-        final Optional optional = Optional.fromNullable(this.wifiDataProvider.get().getVehicle());
+        final Optional optional = Optional.fromNullable(this.wifiDataProvider.get().getSelectedVehicle());
         if (optional == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -24,7 +24,7 @@ public final class VehicleProvider implements Factory<Optional<Vehicle>>
     /**
      * Module is kept only for the null assertion; get() reads from wifiDataProvider alone.
      */
-    private VehicleProvider(final WifiFragmentModule module, final Provider<VehicleApi> wifiDataProvider) {
+    private WifiFragmentVehicleFactory(final WifiFragmentModule module, final Provider<VehicleApi> wifiDataProvider) {
         assert module != null;
         this.module = module;
         assert wifiDataProvider != null;
@@ -32,6 +32,6 @@ public final class VehicleProvider implements Factory<Optional<Vehicle>>
     }
 
     public static Factory<Optional<Vehicle>> create(final WifiFragmentModule wifiFragmentModule, final Provider<VehicleApi> provider) {
-        return new VehicleProvider(wifiFragmentModule, provider);
+        return new WifiFragmentVehicleFactory(wifiFragmentModule, provider);
     }
 }
