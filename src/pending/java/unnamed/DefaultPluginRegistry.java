@@ -34,5 +34,9 @@ public final class DefaultPluginRegistry extends AccountRegistry {
         // Registered under its own id
         DashboardCard crashCard = new CrashCardPlugin();
         pluginRegistry.put(crashCard.getId(), crashCard);
+
+        // The account screens' routes (account/show, ...), registered when the activity starts its plugins
+        DashboardCard accountRoutes = new AccountRouteTable();
+        pluginRegistry.put(accountRoutes.getId(), accountRoutes);
     }
 }

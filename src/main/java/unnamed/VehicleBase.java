@@ -21,12 +21,12 @@ public class VehicleBase {
      * Returns null when there is no current vehicle; callers must handle that.
      */
     protected final Make getMake() {
-        Vehicle vehicle = vehicleProvider.getCurrentVehicle();
+        Vehicle vehicle = vehicleProvider.getSelectedVehicle();
         return vehicle != null ? Make.makeFromString(vehicle.getMake()) : null;
     }
 
     protected final String getModel() {
-        Vehicle vehicle = vehicleProvider.getCurrentVehicle();
+        Vehicle vehicle = vehicleProvider.getSelectedVehicle();
         return vehicle != null ? vehicle.getModel() : null;
     }
 }
