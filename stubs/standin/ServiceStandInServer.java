@@ -53,6 +53,14 @@ public final class ServiceStandInServer {
         final Map<String, Vehicle> vehicles = new LinkedHashMap<>();
         String firstName;
         String lastName;
+        /** The owner's phone, home address, card on file and emergency contact as the account answer carries them. */
+        String phone = "3135550123";
+        String[] address = {"100 Main St", "", "Detroit", "MI", "48226"};
+        String[] card = {"VISA", "1111", "12/28"};
+        String[] emergencyContact = {"Sam", "Driver", "3135550199"};
+        /** Where notifications are sent: email and mobile phone, changed by what the app posts. */
+        String notificationEmail;
+        String notificationPhone = "3135550123";
         /** The owner-center profile, once the owner is registered there. */
         JsonObject ownerProfile;
 
@@ -62,6 +70,7 @@ public final class ServiceStandInServer {
             this.pin = pin;
             this.accountNo = accountNo;
             this.country = country;
+            this.notificationEmail = username;
         }
     }
 
@@ -90,6 +99,10 @@ public final class ServiceStandInServer {
         int dataUsedMb = 1200;
         /** How far the vehicle goes on a full charge (0: not electric), for the charge a planned trip needs. */
         int electricRangeKm;
+        /** The vehicle's service plan (name, expiry date); null when it has none. */
+        String[] plan = {"Safety and Security", "2027-03-31"};
+        /** The notifications the vehicle's owner is subscribed to, as last sent. */
+        JsonArray subscribedNotifications = new JsonArray();
 
         public Vehicle(String vin, String make, String model, String year, String nickname) {
             this.vin = vin;
@@ -133,6 +146,14 @@ public final class ServiceStandInServer {
         account.lastName = "Driver";
         account.vehicles.put("1G1ZT53826F109149", new Vehicle("1G1ZT53826F109149", "Chevrolet", "Volt", "2017", "My Volt"));
         account.vehicles.get("1G1ZT53826F109149").electricRangeKm = 85;
+        for (String type : new String[]{"CHARGE_COMPLETE", "PLUGIN_REMINDER"}) {
+            JsonObject notification = new JsonObject();
+            notification.addProperty("id", type.toLowerCase());
+            notification.addProperty("type", type);
+            notification.addProperty("deliveryType", "EMAIL");
+            notification.addProperty("isActive", type.equals("CHARGE_COMPLETE"));
+            account.vehicles.get("1G1ZT53826F109149").subscribedNotifications.add(notification);
+        }
         account.vehicles.put("1GNSKBKC3HR100200", new Vehicle("1GNSKBKC3HR100200", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(account);
     }
@@ -234,6 +255,25 @@ public final class ServiceStandInServer {
         if (path.equals("/account") && method.equals("GET")) {
             return json(200, account(account));
         }
+        if (path.equals("/account/notificationAddresses") && method.equals("GET")) {
+            JsonObject addresses = new JsonObject();
+            addresses.addProperty("email", account.notificationEmail);
+            addresses.addProperty("mobilePhone", account.notificationPhone);
+            JsonObject reply = new JsonObject();
+            reply.add("notificationAddresses", addresses);
+            return json(200, reply);
+        }
+        if (path.equals("/account/notificationAddresses") && method.equals("POST")) {
+            JsonObject addresses = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("notificationAddresses");
+            String email = addresses.has("email") && !addresses.get("email").isJsonNull() ? addresses.get("email").getAsString() : "";
+            String phone = addresses.has("mobilePhone") && !addresses.get("mobilePhone").isJsonNull() ? addresses.get("mobilePhone").getAsString() : "";
+            if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) {
+                return error(400, "invalid_email");
+            }
+            account.notificationEmail = email;
+            account.notificationPhone = phone;
+            return new Reply(200, "application/json", "");
+        }
         if (path.equals("/account/vehicles") && method.equals("GET")) {
             return json(200, vehicleList(account));
         }
@@ -263,6 +303,21 @@ public final class ServiceStandInServer {
             if (update != null && update.has("nickname")) {
                 vehicle.nickname = update.get("nickname").getAsString();
             }
+            return new Reply(200, "application/json", "");
+        }
+        if (rest.equals("/marketingCategories") && method.equals("GET")) {
+            return json(200, marketingCategories(vehicle));
+        }
+        if (rest.equals("/subscribedNotifications") && method.equals("GET")) {
+            JsonObject list = new JsonObject();
+            list.add("subscribedNotification", vehicle.subscribedNotifications);
+            JsonObject reply = new JsonObject();
+            reply.add("subscribedNotifications", list);
+            return json(200, reply);
+        }
+        if (rest.equals("/subscribedNotifications") && method.equals("POST")) {
+            vehicle.subscribedNotifications = JsonParser.parseString(body).getAsJsonObject()
+                    .getAsJsonObject("subscribedNotifications").getAsJsonArray("subscribedNotification");
             return new Reply(200, "application/json", "");
         }
         if (rest.equals("/dataAllocation") && method.equals("GET")) {
@@ -626,11 +681,56 @@ public final class ServiceStandInServer {
         owner.addProperty("email", account.username);
         owner.addProperty("fname", account.firstName);
         owner.addProperty("lname", account.lastName);
+        owner.addProperty("phone", account.phone);
+        JsonObject address = new JsonObject();
+        String[] addressKeys = {"addressLine1", "addressLine2", "city", "provinceOrStateCode", "postalCode"};
+        for (int i = 0; i < addressKeys.length; i++) {
+            address.addProperty(addressKeys[i], account.address[i]);
+        }
+        address.addProperty("countryCode", account.country);
+        owner.add("address", address);
+        JsonObject contact = new JsonObject();
+        contact.addProperty("fname", account.emergencyContact[0]);
+        contact.addProperty("lname", account.emergencyContact[1]);
+        contact.addProperty("phone", account.emergencyContact[2]);
+        owner.add("emergencyContact", contact);
+        JsonObject card = new JsonObject();
+        card.addProperty("type", account.card[0]);
+        card.addProperty("number", account.card[1]);
+        card.addProperty("expiryDate", account.card[2]);
+        JsonObject payment = new JsonObject();
+        payment.add("creditCard", card);
         JsonObject data = new JsonObject();
         data.addProperty("accountNo", account.accountNo);
         data.add("accountOwner", owner);
+        data.add("paymentMethodOnFile", payment);
         JsonObject reply = new JsonObject();
         reply.add("account", data);
+        return reply;
+    }
+
+    /** The vehicle's plan as the marketing category UFR, with its product name and expiry date. */
+    private static JsonObject marketingCategories(Vehicle vehicle) {
+        JsonArray categories = new JsonArray();
+        if (vehicle.plan != null) {
+            JsonArray properties = new JsonArray();
+            String[] keys = {"ProdName", "ExprDate"};
+            for (int i = 0; i < keys.length; i++) {
+                JsonObject property = new JsonObject();
+                property.addProperty("key", keys[i]);
+                property.addProperty("value", vehicle.plan[i]);
+                properties.add(property);
+            }
+            JsonObject category = new JsonObject();
+            category.addProperty("categoryCode", "UFR");
+            category.addProperty("isMarketable", true);
+            category.add("property", properties);
+            categories.add(category);
+        }
+        JsonObject list = new JsonObject();
+        list.add("marketingCategory", categories);
+        JsonObject reply = new JsonObject();
+        reply.add("marketingCategories", list);
         return reply;
     }
 

@@ -15,6 +15,7 @@ public class PersistedEmergencyContact extends ModelBase implements EmergencyCon
     @Column(name = "account", 
             onDelete = Column.ForeignKeyAction.CASCADE, 
             onUniqueConflict = Column.ConflictAction.REPLACE,
+            onUniqueConflicts = Column.ConflictAction.REPLACE,
             onUpdate = Column.ForeignKeyAction.CASCADE,
             uniqueGroups = "group1"
     )

@@ -27,6 +27,11 @@ import unnamed.DisableHotspotCommand;
 import unnamed.EnableHotspotCommand;
 import unnamed.HotspotInfoTask;
 import unnamed.HotspotStatusTask;
+import unnamed.MarketingCategoriesTask;
+import unnamed.NotificationAddressTask;
+import unnamed.SubscribedNotificationsTask;
+import unnamed.UpdateNotificationAddressCommand;
+import unnamed.UpdateSubscribedNotificationsCommand;
 import unnamed.GetChargerPowerLevelCommand;
 import unnamed.GetChargingProfileCommand;
 import unnamed.GetCommuteScheduleCommand;
@@ -210,6 +215,16 @@ public class MyGMVehicleService extends IntentService {
                 return new EnableHotspotCommand(context);
             case SET_HOT_SPOT_STATUS_DISABLE:
                 return new DisableHotspotCommand(context);
+            case GET_MARKETING_CATEGORY:
+                return new MarketingCategoriesTask(context);
+            case GET_SUBSCRIBED_NOTIFICATIONS:
+                return new SubscribedNotificationsTask(context);
+            case UPDATE_SUBSCRIBED_NOTIFICATIONS:
+                return new UpdateSubscribedNotificationsCommand(context);
+            case GET_NOTIFICATION_ADDRESSES:
+                return new NotificationAddressTask(context);
+            case UPDATE_NOTIFICATION_ADDRESS:
+                return new UpdateNotificationAddressCommand(context);
             default:
                 return null;
         }
