@@ -231,6 +231,9 @@ public final class ServiceStandInServer {
             reply.add("payload", payload);
             return json(200, reply);
         }
+        if (path.equals("/account/subscribers") && method.equals("GET")) {
+            return json(200, subscribers(account, query != null && query.contains("type=OWNER")));
+        }
         if (path.equals("/account") && method.equals("GET")) {
             return json(200, account(account));
         }
@@ -618,6 +621,26 @@ public final class ServiceStandInServer {
         JsonObject reply = new JsonObject();
         reply.addProperty("status", "SUCCESS");
         reply.add("payload", payload);
+        return reply;
+    }
+
+    /** The account's owner is its one subscriber, of the OWNER type. */
+    private static JsonObject subscribers(Account account, boolean owners) {
+        JsonArray list = new JsonArray();
+        if (owners) {
+            JsonObject owner = new JsonObject();
+            owner.addProperty("id", account.accountNo + "-1");
+            owner.addProperty("type", "OWNER");
+            owner.addProperty("fname", account.firstName);
+            owner.addProperty("lname", account.lastName);
+            owner.addProperty("email", account.username);
+            list.add(owner);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("size", list.size());
+        page.add("subscriber", list);
+        JsonObject reply = new JsonObject();
+        reply.add("subscribers", page);
         return reply;
     }
 

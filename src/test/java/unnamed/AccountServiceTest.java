@@ -135,6 +135,25 @@ public class AccountServiceTest {
         server = new ServiceStandInServer().start(0);
     }
 
+    @Test
+    public void accountsVehiclesAreHandedOnToTheVehicleSync() {
+        SyncSnapshot snapshot = new SyncSnapshot();
+        new AccountVehiclesTask(new GmAccountServiceLauncher(app, app.store), app.eventBus, snapshot).execute();
+        runNextService();
+        waitFor(() -> snapshot.vehicleProfiles.size() == 2);
+        assertEquals("1G1ZT53826F109149", snapshot.vehicleProfiles.get(0).vin);
+    }
+
+    @Test
+    public void ownersOfTheAccountLoadAsItsSubscribers() {
+        Intent intent = new Intent(app, MyGMAccountService.class).setAction(MyGMAccountService.Action.GET_SUBSCRIBERS.name())
+                .putExtra(MyGMAccountService.Extra.SUBSCRIBER_TYPE.name(), "OWNER");
+        new GmAccountServiceLauncher(app, app.store).startAccountService(intent);
+        runNextService();
+        waitFor(() -> !app.store.getAccount().subscribers().isEmpty());
+        assertEquals("driver@example.com", app.store.getAccount().subscribers().get(0).getEmail());
+    }
+
     private SilentRegisterHandler handler() {
         DemoMode features = DemoMode.getInstance();
         return new SilentRegisterHandler(new OnStarCondition(features), new OwnerCenterCondition(features),

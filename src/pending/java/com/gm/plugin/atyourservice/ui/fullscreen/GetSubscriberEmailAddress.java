@@ -56,14 +56,14 @@ public class GetSubscriberEmailAddress {
         // Asks the service only for subscribers of the OWNER role.
         intent.setAction(MyGMAccountService.Action.GET_SUBSCRIBERS.name());
         intent.putExtra(MyGMAccountService.Extra.SUBSCRIBER_TYPE.name(), OwnerRole.OWNER.name());
-        accountServiceHelper.startService(intent);
+        accountServiceHelper.startAccountService(intent);
     }
 
     /**
-     * Unregisters on the first reply so a later SubscribersReceived event does not report to the
+     * Unregisters on the first reply so a later SubscribersLoadedEvent does not report to the
      * callback again.
      */
-    public void onEventMainThread(MessageTypes.SubscribersReceived event) {
+    public void onEventMainThread(MessageTypes.SubscribersLoadedEvent event) {
         eventBus.unregister(this);
         handleSubscriberEmail();
     }
