@@ -93,7 +93,7 @@ public final class FuelLevelPresenter extends DiagnosticsPresenter {
     }
 
     private String remainingText() {
-        return this.fuelStatus.formatter.format(R.string.vehicle_status_linear_gauge_fuel_remaining, DiagnosticsElementKey.FUEL_AMOUNT, -1);
+        return this.fuelStatus.formatter.formatWithTemplate(R.string.vehicle_status_linear_gauge_fuel_remaining, DiagnosticsElementKey.FUEL_AMOUNT, -1);
     }
 
     private String approxText() {

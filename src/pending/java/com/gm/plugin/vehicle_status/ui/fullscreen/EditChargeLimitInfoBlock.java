@@ -69,7 +69,7 @@ public class EditChargeLimitInfoBlock extends InfoBlock implements ChargeLimitPr
         // Checked state is set only after both checkboxes exist, because matching is by label
         // text.
         chargeLimitPresenter.updateCheckboxes();
-        chargeLimitPresenter.reductionRepository.setTitle(chargeLimitPresenter.resources.getLabel(R.string.vehicle_status_label_change_charge_rate));
+        chargeLimitPresenter.reductionRepository.view.setDynamicText(chargeLimitPresenter.resources.getLabel(R.string.vehicle_status_label_change_charge_rate));
         // The presenter is attached last, after checkboxes and title are in place.
         chargeLimitPresenter.register();
     }

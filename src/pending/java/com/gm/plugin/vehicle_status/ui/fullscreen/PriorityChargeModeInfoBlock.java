@@ -82,7 +82,7 @@ public class PriorityChargeModeInfoBlock extends InfoBlock implements PriorityCh
         // Registration comes first so updates arriving during the initial refresh are received.
         presenter.registerQuietly();
         ChargeMode chargeMode = presenter.chargeSettings.getChargeMode();
-        presenter.view.setPriorityChargeSwitchContentDescription(presenter.stringResolver.getString(R.string.change_charge_mode_label_priority_charge));
+        presenter.view.setPriorityChargeSwitchContentDescription(presenter.stringResolver.getLabel(R.string.change_charge_mode_label_priority_charge));
         presenter.view.setIconBackgroundColorAttr(R.attr.brandAccent);
         presenter.view.setIconForegroundColorRes(R.color.available_info_block_icon_foreground);
         presenter.view.setSectionLabel(R.string.vehicle_status_ev_label_priority_charge_mode);
