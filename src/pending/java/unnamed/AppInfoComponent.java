@@ -106,7 +106,7 @@ public final class AppInfoComponent implements AppInfoFragmentInjector {
     this.supportProvider = BluetoothHelperFactory.create(contextProvider);
     this.bluetoothProvider = DeviceIntentsFactory.create(contextProvider);
     this.appInfoProvider = AppInfoContextModuleFactory.create(builder.appInfoFragmentModule, contextProvider);
-    this.viewModelProvider = BluetoothHelperFactory.create(contextProvider, appRouterProvider, supportProvider, bluetoothProvider, appInfoProvider);
+    this.viewModelProvider = BluetoothDialogs_Factory.create(contextProvider, appRouterProvider, supportProvider, bluetoothProvider, appInfoProvider);
     // The presenter is assembled last because it consumes most of the providers above.
     this.fragmentProvider = AppInfoPresenterFactory.create(termsListenerProvider, appRouterProvider, termsPresenterProvider, dataStatusProvider, readyConditionProvider, webServiceProvider, viewModelProvider);
     // The Fragment base type gets nothing injected; only the presenter field of the fragment is
