@@ -104,7 +104,7 @@ public final class HfcMainInfoBlockComponent
         appConfigProvider = HfcServiceProvider.create(builder1.hfcServiceModule);
         regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
         countryConfigUtilProvider = CountryConfigUtilFactory.create(contextProvider, localeProvider, appConfigProvider, regionCheckerProvider, vehicleApiProvider);
-        vehicleProvider = VehicleInfoProvider.create(builder1.hfcServiceModule, vehicleApiProvider);
+        vehicleProvider = HfcVehicleFactory.create(builder1.hfcServiceModule, vehicleApiProvider);
         appInfoProvider = ScopedProvider.create(AppInfoFactory.create(builder1.appInfoModule));
         productConditionProvider = HfcProductConditionFactory.create(MembersInjectors.<HfcProductCondition>noOp(), vehicleProvider, appInfoProvider, vehicleApiProvider);
         accountEligibilityProvider = NorthAmericaAccountEligibilityFactory.create(vehicleApiProvider);

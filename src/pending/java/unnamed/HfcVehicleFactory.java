@@ -9,7 +9,7 @@ import com.gm.gemini.model.Vehicle;
  * Wraps the vehicle API's current vehicle on each get, so the result reflects the vehicle at call
  * time.
  */
-public final class VehicleInfoProvider implements Factory<Optional<Vehicle>> {
+public final class HfcVehicleFactory implements Factory<Optional<Vehicle>> {
     private final HfcServiceModule module;
     private final Provider<VehicleApi> vehicleApiProvider;
 
@@ -17,7 +17,7 @@ public final class VehicleInfoProvider implements Factory<Optional<Vehicle>> {
     public final Optional<Vehicle> get() {
         // Optional.of is expected to return non-null. The following check guards the non-null
         // provision contract.
-        Optional<Vehicle> vehicleInfo = Optional.of(this.vehicleApiProvider.get().getVehicle());
+        Optional<Vehicle> vehicleInfo = Optional.of(this.vehicleApiProvider.get().getSelectedVehicle());
         if (vehicleInfo == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {
@@ -25,7 +25,7 @@ public final class VehicleInfoProvider implements Factory<Optional<Vehicle>> {
         }
     }
 
-    private VehicleInfoProvider(HfcServiceModule hfcServiceModule, Provider<VehicleApi> provider) {
+    private HfcVehicleFactory(HfcServiceModule hfcServiceModule, Provider<VehicleApi> provider) {
         assert hfcServiceModule != null;
         // The module is kept for the factory shape but is not read in get.
         this.module = hfcServiceModule;
@@ -34,6 +34,6 @@ public final class VehicleInfoProvider implements Factory<Optional<Vehicle>> {
     }
 
     public static Factory<Optional<Vehicle>> create(HfcServiceModule hfcServiceModule, Provider<VehicleApi> provider) {
-        return new VehicleInfoProvider(hfcServiceModule, provider);
+        return new HfcVehicleFactory(hfcServiceModule, provider);
     }
 }
