@@ -16,6 +16,19 @@ public final class BleMetric {
     public final String region;
     public final String serial;
     public final boolean active;
+    // The metric as the reporter uploads it: its id, the operation (the name the builder was made
+    // with) and its step, request and response times, signal strengths, outcome and retry.
+    public final String bleMetricId;
+    public final String operation;
+    public final String operationStep;
+    public final long requestTime;
+    public final long responseTime;
+    public final String rssiSend;
+    public final String rssiReceive;
+    public final String status;
+    public final String errorCode;
+    public final String smrfVersion;
+    public final boolean autoRetry;
 
     BleMetric(MessageBuilder builder) {
         owner = builder.owner;
@@ -30,6 +43,17 @@ public final class BleMetric {
         region = builder.region;
         serial = builder.serial;
         active = builder.active;
+        bleMetricId = builder.requestId;
+        operation = builder.owner;
+        operationStep = builder.state;
+        requestTime = builder.timestamp;
+        responseTime = builder.endTime;
+        rssiSend = builder.initialRssi;
+        rssiReceive = builder.rssi;
+        status = builder.status;
+        errorCode = builder.errorCode;
+        smrfVersion = builder.smrfVersion;
+        autoRetry = builder.retrying;
     }
 
     public static final class MessageBuilder {
@@ -62,6 +86,7 @@ public final class BleMetric {
         public String responseTime;
         public String detail;
         public String ack;
+        public String smrfVersion;
 
         public MessageBuilder(String owner, long timestamp) {
             this.owner = owner;

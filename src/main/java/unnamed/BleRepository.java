@@ -246,6 +246,15 @@ public class BleRepository {
         vehicleBuilder.model = managed.getModel();
         vehicleBuilder.smrfId = managed.getSmrfId();
         vehicleBuilder.vehicleId = managed.getVehicleId();
+        vehicleBuilder.requestId = managed.bleMetricId;
+        vehicleBuilder.state = managed.operationStep;
+        vehicleBuilder.endTime = managed.responseTime;
+        vehicleBuilder.initialRssi = managed.rssiSend;
+        vehicleBuilder.rssi = managed.rssiReceive;
+        vehicleBuilder.status = managed.status;
+        vehicleBuilder.errorCode = managed.errorCode;
+        vehicleBuilder.smrfVersion = managed.smrfVersion;
+        vehicleBuilder.retrying = managed.autoRetry;
 
         return vehicleBuilder.build();
     }

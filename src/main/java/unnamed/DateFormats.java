@@ -6,11 +6,17 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Time formats of the departure times a vehicle reports and is sent.
+ * Time formats of the departure times a vehicle reports and is sent, and of the metrics' times.
  */
 final class DateFormats {
     static final TimeFormat timeFormat = new TimeFormat("HH:mm");
     static final TimeFormat timeSecondsFormat = new TimeFormat("HH:mm:ss");
+    /** Date and time with the zone offset, as the metrics are sent. */
+    static final TimeFormat isoDateTimeFormat = new TimeFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+
+    static String formatIsoDate(long millis) {
+        return isoDateTimeFormat.format(new Date(millis));
+    }
 
     /** A time format whose parse fails with an unchecked exception on text it cannot read. */
     static final class TimeFormat extends SimpleDateFormat {

@@ -16,6 +16,17 @@ public class PersistedBleVehicle extends RealmObject implements PersistedVehicle
     private String owner;
     private boolean active;
     private String smrfId;
+    // The metric fields the reporter uploads (read back by BleRepository; owner is the operation and
+    // timestamp the request time).
+    String bleMetricId;
+    String operationStep;
+    long responseTime;
+    String rssiSend;
+    String rssiReceive;
+    String status;
+    String errorCode;
+    String smrfVersion;
+    boolean autoRetry;
 
 
     public PersistedBleVehicle() { }
@@ -68,6 +79,15 @@ public class PersistedBleVehicle extends RealmObject implements PersistedVehicle
         }
 
         this.setActive(bleMetric.active);
+        this.bleMetricId = bleMetric.bleMetricId;
+        this.operationStep = bleMetric.operationStep;
+        this.responseTime = bleMetric.responseTime;
+        this.rssiSend = bleMetric.rssiSend;
+        this.rssiReceive = bleMetric.rssiReceive;
+        this.status = bleMetric.status;
+        this.errorCode = bleMetric.errorCode;
+        this.smrfVersion = bleMetric.smrfVersion;
+        this.autoRetry = bleMetric.autoRetry;
     }
 
     @Override

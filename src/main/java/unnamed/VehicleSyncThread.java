@@ -27,5 +27,7 @@ public final class VehicleSyncThread extends Thread {
         } finally {
             realm.close();
         }
+        // Announced on the asking bus, where the metric reporter sends the stored metrics on.
+        request.eventBus.post(new BleNetworkEvent(request.id));
     }
 }

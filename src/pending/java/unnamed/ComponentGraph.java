@@ -121,7 +121,7 @@ public final class ComponentGraph {
             }
     }
 
-    public final Task createAccountTasks(Task successor) {
+    public final Task createAccountTasks(Task... successors) {
         Task account = new AccountCountryLegalityTask(accountStore, eventBus, regionChecker);
         Task legalDocsTask = new LegalDocumentsTask(accountStore, eventBus, regionChecker);
         Task passThroughTask = new PassThroughTask();
@@ -136,8 +136,8 @@ public final class ComponentGraph {
             last = last.getSuccessors().get(0);
         }
         // A null successor leaves the chain unterminated.
-        if (successor != null) {
-            last.setOnSuccess(successor);
+        if (successors[0] != null) {
+            last.setOnSuccess(successors);
         }
         return account;
     }

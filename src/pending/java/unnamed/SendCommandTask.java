@@ -18,11 +18,11 @@ final class SendCommandTask implements Runnable {
 		final ComponentGraph controller = host.getRequestController();
 
 		Task accountVehicleTask = new VehicleSelectionTask(controller.accountStore,
-				controller.eventBus, controller.vehicleStore, controller.settings);
+				controller.eventBus, controller.negatedCondition, controller.connectedStatusSource);
 		SyncSnapshot context = controller.createContext();
 		NoFailureTask noFailureTask = new NoFailureTask(controller.eventBus);
 		FeatureRouterTask serviceTask = new FeatureRouterTask(
-				controller.eventBus, controller.featureChecker, context);
+				controller.eventBus, controller.demoMode, context);
 		// Account tasks are wired up before the failure handler is set and the task run.
 		controller.createAccountTasks(accountVehicleTask, noFailureTask);
 

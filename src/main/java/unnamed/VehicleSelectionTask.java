@@ -47,7 +47,7 @@ public final class VehicleSelectionTask extends TaskGroup
 
       final String selectedVin = account.getSelectedVin();
 
-      List<Vehicle> allVehicles = account.vehicles();
+      List<? extends Vehicle> allVehicles = account.vehicles();
       List<Vehicle> filteredVehicles = new ArrayList<Vehicle>();
       for (Vehicle vehicle : allVehicles)
       {

@@ -74,10 +74,10 @@ public final class BleMetricReporter {
                 // users.
                 synchronized (database) {
                     database.open();
-                    PersistedBleVehicle bleMetricDb = (PersistedBleVehicle) database.store.session
-                            .select(PersistedBleVehicle.class).where("bleMetricId", metricId).findFirst();
+                    PersistedBleVehicle bleMetricDb = (PersistedBleVehicle) database.store.realm
+                            .where(PersistedBleVehicle.class).equalTo("bleMetricId", metricId).findFirst();
                     if (bleMetricDb != null) {
-                        PersistenceHelper.delete(bleMetricDb);
+                        RealmStore.delete(bleMetricDb);
                     }
                     database.close();
                 }
@@ -101,7 +101,7 @@ public final class BleMetricReporter {
 
         // Sends only when the negated condition is false, a vehicle is selected, an id is known
         // and nothing is in flight.
-        if (!connectivity.evaluate() && vehicle != null && !Strings.isNullOrEmpty(smrfId) && !sentInFlight) {
+        if (!connectivity.isEligible() && vehicle != null && !Strings.isNullOrEmpty(smrfId) && !sentInFlight) {
             BleMetric ble = metricDatabase.findVehicle(smrfId);
             if (ble != null) {
                 BleMetric latest = ble;
@@ -133,7 +133,7 @@ public final class BleMetricReporter {
     }
 
     private static String describeMetric(BleMetric metric) {
-        return "id: " + metric.bleMetricId + " - op: " + metric.operation + " - opStep: " + metric.opStep
+        return "id: " + metric.bleMetricId + " - op: " + metric.operation + " - opStep: " + metric.operationStep
                 + "  - reqTime: " + metric.requestTime + "  - smrfId: " + metric.smrfId;
     }
 }

@@ -5,6 +5,7 @@ import com.gm.gemini.model.LegalAcceptance;
 import com.gm.gemini.model.VehicleOwnershipResponse;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -21,14 +22,14 @@ class LogMetricFactory
       metrics = new ArrayList<LogMetricsEntry>();
       addMetric("onstarAccount", account.getAccountNumber());
       addMetric("appVersion", tokenStore.getAppVersion());
-      addMetric("operatingSystem", tokenStore.getOperatingSystem());
-      addMetric("deviceMake", tokenStore.getDeviceMake());
-      addMetric("deviceModel", tokenStore.getDeviceModel());
+      addMetric("operatingSystem", tokenStore.getOsVersion());
+      addMetric("deviceMake", tokenStore.getManufacturer());
+      addMetric("deviceModel", tokenStore.getModel());
       // This value comes from the global DemoMode instance, not from the passed-in arguments.
-      addMetric("keepSignedInFlag", String.valueOf(DemoMode.getInstance().keepSignedIn));
+      addMetric("keepSignedInFlag", String.valueOf(DemoMode.getInstance().demoModeOn));
       addMetric("deviceId", tokenStore.getDeviceId());
-      addMetric("carrier", tokenStore.getCarrier());
-      addMetric("deviceName", tokenStore.getDeviceName());
+      addMetric("carrier", tokenStore.getCarrierName());
+      addMetric("deviceName", tokenStore.getProduct());
       addMetric("username", account.getUsername());
       return metrics;
    }
@@ -54,13 +55,13 @@ class LogMetricFactory
       addMetric("vin", vin);
       addMetric("onstarAccount", account.getAccountNumber());
       addMetric("appVersion", tokenStore.getAppVersion());
-      addMetric("operatingSystem", tokenStore.getOperatingSystem());
-      addMetric("deviceMake", tokenStore.getDeviceMake());
-      addMetric("deviceModel", tokenStore.getDeviceModel());
+      addMetric("operatingSystem", tokenStore.getOsVersion());
+      addMetric("deviceMake", tokenStore.getManufacturer());
+      addMetric("deviceModel", tokenStore.getModel());
       // The same flag is sent under a different key than in buildAppMetrics.
-      addMetric("kmsiState", String.valueOf(DemoMode.getInstance().keepSignedIn));
+      addMetric("kmsiState", String.valueOf(DemoMode.getInstance().demoModeOn));
       addMetric("deviceId", tokenStore.getDeviceId());
-      addMetric("carrier", tokenStore.getCarrier());
+      addMetric("carrier", tokenStore.getCarrierName());
       addMetric("username", account.getUsername());
 
       return metrics;
@@ -111,7 +112,7 @@ class LogMetricFactory
 
    private static String formatTimestamp(long timeStamp)
    {
-      EpochTime time = new EpochTime(timeStamp);
+      Date time = new Date(timeStamp);
       return DateFormats.isoDateTimeFormat.format(time);
    }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Ends the feature router's wait without going on.
+ */
+public final class RouteClearedEvent {
+}
