@@ -21,6 +21,6 @@ public final class RefreshClickListener2 implements View.OnClickListener
 		viewModel.callbacks.showError();
 		viewModel.callbacks.showProgress();
 		// Posts a new card state event on the bus to start the refresh.
-		viewModel.requestState.f(new CardStateEvent());
+		viewModel.requestState.post(new CardStateEvent());
 	}
 }

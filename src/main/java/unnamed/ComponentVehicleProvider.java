@@ -17,7 +17,7 @@ final class ComponentVehicleProvider implements Factory<Optional<Vehicle>> {
   @Override
   public Optional<Vehicle> get() {
     // The app component is queried on each call, and the wrapper is not unwrapped.
-    Optional<Vehicle> vehicle = this.builder.appComponent.vehicle();
+    Optional<Vehicle> vehicle = this.builder.appComponent.getVehicle();
 
     // A missing vehicle wrapper fails immediately.
     if (vehicle == null) {

@@ -13,7 +13,7 @@ final class ComponentRequestProvider implements Factory<DemoMode> {
   @Override
   public DemoMode get() {
     // The demo mode is fetched on every call with no caching.
-    DemoMode demoMode = this.builder.appComponent.demoMode();
+    DemoMode demoMode = this.builder.appComponent.getDemoMode();
 
     // A null demo mode is rejected here.
     if (demoMode == null) {

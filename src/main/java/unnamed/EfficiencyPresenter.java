@@ -21,7 +21,7 @@ public class EfficiencyPresenter extends DiagnosticsPresenter {
 
 		// The tabs appear only when the marker reports the feature as enabled. Otherwise the
 		// view's tabs are left as they are.
-		if (this.settings.isEnabled()) {
+		if (this.settings.isEligible()) {
 			// metodo di efficiency view che associa le tabs con i corrispondenti
 			// numeri
 			this.view.setTabs2(new int[] { R.string.vehicle_status_button_label_lifetime,

@@ -14,7 +14,7 @@ final class ComponentUnitProvider implements Factory<VehicleApi> {
   @Override
   public VehicleApi get() {
     // The app component is queried on each get(); nothing is cached.
-    VehicleApi vehicleApi = this.builder.appComponent.vehicleApi();
+    VehicleApi vehicleApi = this.builder.appComponent.getVehicleApi();
 
     // A null API is rejected at lookup time.
     if (vehicleApi == null) {

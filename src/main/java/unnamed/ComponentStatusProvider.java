@@ -14,7 +14,7 @@ final class ComponentStatusProvider implements Factory<AppConfig> {
   @Override
   public AppConfig get() {
     // The config is fetched through the builder on each call.
-    AppConfig appConfig = this.builder.appComponent.appConfig();
+    AppConfig appConfig = this.builder.appComponent.getAppConfig();
 
     // A null config fails fast.
     if (appConfig == null) {

@@ -7,6 +7,6 @@ abstract class BaseInfoBlockPresenter
   public BaseInfoBlockPresenter(ThemeAttributeResolver themeAttributeResolver)
   {
     // The brand accent is resolved once per presenter and does not follow later theme changes.
-    accentColor = themeAttributeResolver.resolveAttributeData(R.AttrRes.brandAccent, false);
+    accentColor = themeAttributeResolver.resolveAttributeData(R.attr.brandAccent, false);
   }
 }

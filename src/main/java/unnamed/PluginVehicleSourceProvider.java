@@ -21,7 +21,7 @@ final class PluginVehicleSourceProvider
     @Override
     public Object get()
     {
-            Optional<Vehicle> vehicle = builder.pluginVehicleStatusComponent.getOptionalVehicle();
+            Optional<Vehicle> vehicle = builder.pluginVehicleStatusComponent.getVehicle();
             // Only the wrapper must be non-null. Its content is passed through unchecked.
             if (vehicle == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");

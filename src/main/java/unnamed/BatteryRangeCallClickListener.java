@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Confirm handler for the assistance dialog. It dials the number it was built with, whichever
  * dialog button fires it.
  */
-final class CallConfirmClickListener implements DialogInterface.OnClickListener {
+final class BatteryRangeCallClickListener implements DialogInterface.OnClickListener {
     final BatteryRangeInfoBlock infoBlock;
     final String phoneNumber;
 
-    CallConfirmClickListener(BatteryRangeInfoBlock infoBlock, String phoneNumber) {
+    BatteryRangeCallClickListener(BatteryRangeInfoBlock infoBlock, String phoneNumber) {
         this.infoBlock = infoBlock;
         this.phoneNumber = phoneNumber;
     }

@@ -32,7 +32,7 @@ public final class StatusModule implements VehicleStatusHolder.Injector {
         // The data source module needs the context provider, so the context must be created first.
         vehicleApiProvider = DataSourceFactory.create(builder.dataSourceModule, contextProvider);
         diagnosticsReaderProvider = DiagnosticsReaderFactory.create(vehicleApiProvider);
-        tirePressureSourceProvider = VehicleInfoFactory.create(diagnosticsReaderProvider);
+        tirePressureSourceProvider = TirePressureSourceFactory.create(diagnosticsReaderProvider);
         tirePressureProvider = TirePressureStatusFactory.create(tirePressureSourceProvider);
         fuelLevelProvider = FuelLevelStatusFactory.create(diagnosticsReaderProvider);
         // The app config comes from the build configuration module and feeds the region checker

@@ -29,26 +29,26 @@ public final class EvDistancePresenter extends EfficiencyPresenter {
 	protected final void showLifetime() {
 		super.showLifetime();
 
-		view5.setEvDistance(this.evDistanceSource.getLifetimeDistance());
-		view5.setTotalDistance(this.totalDistanceSource.getLifetimeDistance());
+		view5.setEvDistance(this.evDistanceSource.getValueText());
+		view5.setTotalDistance(this.totalDistanceSource.getValueText());
 		// Lifetime EV distance is compared with the odometer reading, so the share covers the
 		// whole life of the vehicle.
 		view5.setEvPercentage(computeEvPercentage(DiagnosticsElementKey.LIFETIME_EV_DISTANCE,
 				DiagnosticsElementKey.ODOMETER));
-		setDistanceDescriptions(this.evDistanceSource.getLifetimeDistance(), this.totalDistanceSource.getLifetimeDistance());
+		setDistanceDescriptions(this.evDistanceSource.getValueText(), this.totalDistanceSource.getValueText());
 	}
 
 	@Override
 	protected final void showLastTrip() {
 		super.showLastTrip();
 
-		view5.setEvDistance(this.evDistanceSource.getLastTripDistance());
-		view5.setTotalDistance(this.totalDistanceSource.getLastTripDistance());
+		view5.setEvDistance(this.evDistanceSource.getTripValueText());
+		view5.setTotalDistance(this.totalDistanceSource.getTripValueText());
 		// Last-trip EV distance is compared with trip A of the odometer, not with the lifetime
 		// odometer.
 		view5.setEvPercentage(
 				computeEvPercentage(DiagnosticsElementKey.LAST_TRIP_EV_DISTANCE, DiagnosticsElementKey.ODOMETER_TRIP_A));
-		setDistanceDescriptions(this.evDistanceSource.getLastTripDistance(), this.totalDistanceSource.getLastTripDistance());
+		setDistanceDescriptions(this.evDistanceSource.getTripValueText(), this.totalDistanceSource.getTripValueText());
 	}
 
 	/**

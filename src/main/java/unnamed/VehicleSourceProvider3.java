@@ -21,7 +21,7 @@ final class VehicleSourceProvider3
     @Override
     public Object get()
     {
-            Optional<Vehicle> vehicle = builder.pluginComponent.getOptionalVehicle();
+            Optional<Vehicle> vehicle = builder.pluginComponent.getVehicle();
             // Only the wrapper itself must be non-null. Whatever it holds is passed through
             // unchecked.
             if (vehicle == null) {

@@ -17,9 +17,9 @@ public final class RequestErrorMapperFactory implements Factory<RequestErrorMapp
     LocaleProvider localeProvider = dataSourceProvider.get();
     return new RequestErrorMapper(
         module.context,
-        localeProvider.getLocale(),
-        new ContextResources(module.context),
-        new DefaultAppInfo());
+        localeProvider.getAccountKey(),
+        new DeviceInfoImpl(module.context),
+        new ErrorUtils());
   }
 
   private RequestErrorMapperFactory(

@@ -40,7 +40,7 @@ public final class FragmentComponentA
         // assignment below its first use would pass null, as would localeProvider before
         // requestErrorMapperProvider.
         localeProvider = SessionFactory.create(builder.poiDetailsDefaults, accountLocaleProvider, vehicleApiProvider);
-        requestErrorMapperProvider = DataSourceFactory.create(builder.commandHistoryDetailModule, localeProvider);
+        requestErrorMapperProvider = RequestErrorMapperFactory.create(builder.commandHistoryDetailModule, localeProvider);
         presenterProvider =
                 CommandHistoryDetailPresenterFactory.create(
                         viewProvider, vehicleApiProvider, requestErrorMapperProvider);

@@ -167,7 +167,7 @@ public final class BatteryRangeInfoBlock extends InfoBlock implements InfoBlockI
 
     @Override
     public final void showCallConfirmDialog(String phoneNumber) {
-        CallConfirmClickListener listener = new CallConfirmClickListener(this, phoneNumber);
+        BatteryRangeCallClickListener listener = new BatteryRangeCallClickListener(this, phoneNumber);
         DialogHelper.showDialConfirm(this.context, listener);
     }
 }

@@ -25,6 +25,6 @@ final class HeaderSaveClickListener implements View.OnClickListener {
         this.fragment.showScreen(this.data);
         // Posting with busy false clears the presenter's charge-mode busy flag, so save falls back
         // to the state of priority charging.
-        this.bus.f(new ChargeModeChangedEvent(ChargeMode.UNKNOWN, false));
+        this.bus.post(new ChargeModeChangedEvent(ChargeMode.UNKNOWN, false));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-public final class VehicleInfoFactory implements Factory {
+public final class TirePressureSourceFactory implements Factory {
   private final Provider<DiagnosticsReader> source;
 
   @Override
@@ -11,7 +11,7 @@ public final class VehicleInfoFactory implements Factory {
     return new TirePressureStatus(this.source.get());
   }
 
-  private VehicleInfoFactory(Provider<DiagnosticsReader> source) {
+  private TirePressureSourceFactory(Provider<DiagnosticsReader> source) {
     assert source != null;
     this.source = source;
   }
@@ -20,6 +20,6 @@ public final class VehicleInfoFactory implements Factory {
    * Static entry point; the constructor is private.
    */
   public static Factory<TirePressureStatus> create(Provider<DiagnosticsReader> source) {
-    return new VehicleInfoFactory(source);
+    return new TirePressureSourceFactory(source);
   }
 }

@@ -290,7 +290,7 @@ public final class PluginVehicleStatusComponent
                             odometerSummaryPresenterProvider);
 
             this.tirePressureStatusProvider =
-                    VehicleInfoFactory.create(vehicleInfoControllerProvider);
+                    TirePressureSourceFactory.create(vehicleInfoControllerProvider);
 
             this.tirePressureSummaryDataProvider =
                     TirePressurePlacardFactory.create(tirePressureStatusProvider, vehicleInfoFormatterProvider);

@@ -13,7 +13,7 @@ final class ScheduleServiceClickListener implements InfoBlockIntListener {
         // click.
         final OilLifePresenter presenter = infoBlock.presenter;
         // scheduling needs a usable dealer with a known country, otherwise the dealer locator opens
-        if (presenter.dealerInfo.hasDealer() && presenter.dealerInfo.supportsScheduleService()
+        if (presenter.dealerInfo.hasDealer() && presenter.dealerInfo.hasValidBac()
                 && presenter.dealerInfo.getDealer() != null
                 && !presenter.dealerInfo.getDealer().getCountryCode().isEmpty()) {
             // Every other case, including a dealer with an empty country code, falls through to

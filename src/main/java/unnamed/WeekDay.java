@@ -28,25 +28,25 @@ public enum WeekDay {
         WeekDay weekDay = null;
 
         switch (dayOfWeek) {
-            case MON:
+            case MONDAY:
                 weekDay = MON;
                 break;
-            case TUE:
+            case TUESDAY:
                 weekDay = TUE;
                 break;
-            case WED:
+            case WEDNESDAY:
                 weekDay = WED;
                 break;
-            case THU:
+            case THURSDAY:
                 weekDay = THU;
                 break;
-            case FRI:
+            case FRIDAY:
                 weekDay = FRI;
                 break;
-            case SAT:
+            case SATURDAY:
                 weekDay = SAT;
                 break;
-            case SUN:
+            case SUNDAY:
                 weekDay = SUN;
                 break;
         }

@@ -15,7 +15,7 @@ final class ComponentSettingsProvider implements Factory<EventBus> {
   @Override
   public EventBus get() {
     // Reads through the builder's appComponent on every call; a null appComponent throws here.
-    EventBus eventBus = this.builder.appComponent.eventBus();
+    EventBus eventBus = this.builder.appComponent.getEventBus();
 
     // A null event bus from the component is rejected.
     if (eventBus == null) {
