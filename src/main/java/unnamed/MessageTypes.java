@@ -21,6 +21,13 @@ public final class MessageTypes {
     public static final class AccountErrorEvent extends BaseEvent {
 
     }
+
+    /**
+     * Sticky request that the open account screens close; they take it off the bus and go back.
+     */
+    public static final class AccountRefreshEvent {
+
+    }
     public static class ErrorEvent {
 
     }
@@ -68,6 +75,27 @@ public final class MessageTypes {
          * single event.
          */
         public static List<DealerResponse.VehicleEntry> vehicles;
+
+    }
+
+    /**
+     * Posted when the account's details are stored, before the loaded event.
+     */
+    public static final class AccountRefreshedEvent {
+
+    }
+
+    /**
+     * Posted when the account's vehicles could not be had.
+     */
+    public static final class NoVehiclesEvent {
+
+    }
+
+    /**
+     * Posted when the account's subscribers are stored.
+     */
+    public static final class SubscribersLoadedEvent {
 
     }
 
