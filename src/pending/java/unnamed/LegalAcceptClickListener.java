@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * Stores the legal acceptance flag and refreshes the presenter upon user acceptance.
+ * Stores the legal acceptance flag and then asks for the vehicle location that needed it.
  * 
  */
 public final class LegalAcceptClickListener implements DialogInterface.OnClickListener {
@@ -31,7 +31,7 @@ public final class LegalAcceptClickListener implements DialogInterface.OnClickLi
         // The flag is written before the refresh so the presenter sees acceptance when it reloads;
         // the key must match wherever the flag is read.
         host.settingsStore.preferences.putBoolean("legal-acceptance", true);
-        // Without this refresh the presenter would keep showing its state from before acceptance.
-        host.settingsStore.refresh();
+        // With the terms accepted, the vehicle location that asked for them is requested now.
+        host.settingsStore.navigateToVehicle();
     }
 }
