@@ -20,9 +20,8 @@ public final class ContactDetailsConfirmListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         EditContactDetailsPresenter editContactDetailsPresenter = this.infoBlock.presenter;
-        // The discard prompt is shown before back navigation; swapping these changes what the view
-        // sees while it is leaving.
-        editContactDetailsPresenter.view.showDiscardPrompt();
+        // The keyboard is hidden before back navigation.
+        editContactDetailsPresenter.view.finishView();
         editContactDetailsPresenter.router.handleBackPressed();
     }
 }

@@ -107,8 +107,8 @@ public final class EditContactDetailsPresenter extends ChargePresenterBase {
     }
 
     /**
-     * When the result is not done, the current email and phone are stored in the settings before
-     * the view is finished. When it is done, navigation goes back first.
+     * When the update failed, the stored email and phone are put back in the settings before the
+     * progress is hidden. When it succeeded, navigation goes back first.
      */
     public final void onEventMainThread(NotificationAddressResult notificationAddressResult) {
         if (notificationAddressResult.success) {
@@ -116,7 +116,7 @@ public final class EditContactDetailsPresenter extends ChargePresenterBase {
         } else {
             this.notificationSettings.setContactInfo(this.emailAddress, this.phoneNumber);
         }
-        this.view.finishView();
+        this.view.hideProgress();
     }
 
     /**

@@ -49,12 +49,12 @@ final class EditContactDoneClickListener implements View.OnClickListener
             if (!isPhoneEdited)
             {
                 // This path is reached only when neither field differs from the stored value.
-                editContactDetailsPresenter.view.showDiscardPrompt();
+                editContactDetailsPresenter.view.finishView();
                 editContactDetailsPresenter.router.handleBackPressed();
                 return;
             }
         }
         // Reached when either field has been edited.
-        editContactDetailsPresenter.view.showProgress();
+        editContactDetailsPresenter.view.showDiscardPrompt();
     }
 }

@@ -31,7 +31,7 @@ final class EditContactSaveClickListener implements View.OnClickListener
         if ((!newEmailAddress.isEmpty()) && (!Pattern.compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$", 2).matcher(newEmailAddress)
                 .find()))
         {
-            presenter.view.hideProgress();
+            presenter.view.showEmailError();
         }
         else
         {
@@ -40,12 +40,12 @@ final class EditContactSaveClickListener implements View.OnClickListener
             // the check.
             if (!originalPhoneNumber.isEmpty() && !originalPhoneNumber.matches("[0-9]{10,15}|^[+][0-9]{11,14}"))
             {
-                presenter.view.showEmailError();
+                presenter.view.showPhoneError();
             }
             else
             {
-                presenter.view.showDiscardPrompt();
-                presenter.view.showPhoneError();
+                presenter.view.finishView();
+                presenter.view.showProgress();
 
                 // The presenter's fields get the stored values, read before the new values are
                 // written.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,17 +14,23 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.activeandroid.ActiveAndroid;
+import com.activeandroid.query.Select;
 import com.gm.gemini.auth.config.ServiceSDKConfigImpl;
 import com.gm.gemini.core_plugins.account.ui.fullscreen.AccountDetailView;
 import com.gm.gemini.data.model.PersistedAccount;
+import com.gm.gemini.data.model.PersistedVehicleRequest;
 import com.gm.gemini.model.CategoryCode;
 import com.gm.gemini.model.Command;
+import com.gm.gemini.model.VehicleCommand;
+import com.gm.gemini.model.VehicleRequestState;
 import com.gm.gemini.sdk.service.MyGMAccountService;
 import com.gm.gemini.sdk.service.MyGMVehicleService;
+import com.gm.onstar.sdk.enums.NotificationType;
 import com.squareup.okhttp.OkHttpClient;
 
 import org.junit.After;
@@ -65,6 +72,9 @@ public class AccountScreenTest {
         @Override public ApiClient getDependencies() { return apiClient; }
         @Override public OkHttpClient getHttpClient() { return null; }
         @Override public TaskExecutor getPreferenceStore() { return new HandlerThreadExecutor(); }
+        final DataCache cache = new DataCache();
+
+        @Override public DataCache getDataCache() { return cache; }
         @Override public String getAppVersion() { return "test"; }
         @Override public String getOsVersion() { return "35"; }
         @Override public String getManufacturer() { return "test"; }
@@ -182,8 +192,7 @@ public class AccountScreenTest {
 
         back();
         applyServerCommands();
-        runVehicleService(MyGMVehicleService.VehicleAction.GET_MARKETING_CATEGORY);
-        waitFor(() -> app.store.getMarketingCategory(CategoryCode.UFR, app.store.getSelectedVehicle()) != null);
+        runVehicleService(MyGMVehicleService.VehicleAction.GET_MARKETING_CATEGORY, VehicleCommand.getMarketingCategory);
         clickButton("Service Plan");
         View current = activity.findViewById(R.id.current_plan_info_block);
         assertEquals(View.VISIBLE, current.getVisibility());
@@ -211,6 +220,74 @@ public class AccountScreenTest {
         clickButton("View Help");
         UriLoadFragment page = (UriLoadFragment) activity.navigator.getCurrentFragment();
         assertEquals("http://localhost:8080/account-help", shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void subscribedNotificationsAreReadAndChanged() {
+        String vin = app.vehicle.getVinProtected();
+        runVehicleService(MyGMVehicleService.VehicleAction.GET_SUBSCRIBED_NOTIFICATIONS, VehicleCommand.getSubscribedNotifications);
+        List<NotificationConfig.NotificationItem> items = app.cache.getResponse(vin).subscribedNotifications.subscribedNotification;
+        assertEquals(NotificationType.CHARGE_COMPLETE, items.get(0).type);
+        assertTrue(items.get(0).isActive);
+        assertFalse(items.get(1).isActive);
+
+        // As the notification toggle does: the cached item changes, then the update is sent.
+        items.get(1).isActive = true;
+        runVehicleService(MyGMVehicleService.VehicleAction.UPDATE_SUBSCRIBED_NOTIFICATIONS, VehicleCommand.updateSubscribedNotifications);
+        app.cache.putResponse(vin, null);
+        runVehicleService(MyGMVehicleService.VehicleAction.GET_SUBSCRIBED_NOTIFICATIONS, VehicleCommand.getSubscribedNotifications);
+        assertTrue(app.cache.getResponse(vin).subscribedNotifications.subscribedNotification.get(1).isActive);
+    }
+
+    @Test
+    public void contactDetailsAreCheckedAndSaved() {
+        String vin = app.vehicle.getVinProtected();
+        runVehicleService(MyGMVehicleService.VehicleAction.GET_NOTIFICATION_ADDRESSES, VehicleCommand.getNotificationAddress);
+        // The fragment of the vehicle status route vehiclestatus/showEditEvNotificationContactInfo.
+        activity.navigator.showFragment(new EditContactDetailsFragment());
+        idle();
+        EditText email = field(R.id.email_address);
+        EditText phone = field(R.id.phone_number);
+        assertEquals("driver@example.com", email.getText().toString());
+        assertEquals("3135550123", phone.getText().toString());
+
+        email.setText("not-an-email");
+        save();
+        assertEquals(app.getString(R.string.vehicle_status_ev_notifications_label_error_email_validation), dialogMessage());
+        email.setText("new@example.com");
+        phone.setText("12");
+        save();
+        assertEquals(app.getString(R.string.vehicle_status_ev_notifications_label_error_phone_validation), dialogMessage());
+
+        phone.setText("3135550100");
+        save();
+        runStartedVehicleService(MyGMVehicleService.VehicleAction.UPDATE_NOTIFICATION_ADDRESS);
+        waitFor(() -> succeeded(VehicleCommand.updateNotificationAddress) == 1);
+        app.cache.planCache.clear();
+        runVehicleService(MyGMVehicleService.VehicleAction.GET_NOTIFICATION_ADDRESSES, VehicleCommand.getNotificationAddress);
+        assertEquals("new@example.com", app.cache.getPlan(vin).notificationAddresses.email);
+        assertEquals("+13135550100", app.cache.getPlan(vin).notificationAddresses.mobilePhone);
+    }
+
+    private EditText field(int rowId) {
+        return (EditText) activity.findViewById(rowId).findViewById(R.id.detailValue);
+    }
+
+    private void save() {
+        activity.findViewById(R.id.header_save_button).performClick();
+        idle();
+    }
+
+    private static String dialogMessage() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = shadowOf(dialog).getMessage().toString();
+        dialog.dismiss();
+        return message;
+    }
+
+    private static long succeeded(VehicleCommand command) {
+        return new Select().from(PersistedVehicleRequest.class).<PersistedVehicleRequest>execute().stream()
+                .filter(request -> request.requestType == command && request.requestStatus == VehicleRequestState.SUCCEEDED).count();
     }
 
     private void back() {
@@ -248,9 +325,17 @@ public class AccountScreenTest {
         }
     }
 
-    private void runVehicleService(MyGMVehicleService.VehicleAction action) {
+    /** Sends the action as the app's launcher does and runs the vehicle service until its request succeeds. */
+    private void runVehicleService(MyGMVehicleService.VehicleAction action, VehicleCommand command) {
+        long before = succeeded(command);
         new VehicleServiceLauncher(app, app.store).sendCommand(action);
+        runStartedVehicleService(action);
+        waitFor(() -> succeeded(command) > before);
+    }
+
+    private void runStartedVehicleService(MyGMVehicleService.VehicleAction action) {
         Intent intent = shadowOf(app).getNextStartedService();
+        assertEquals(action.name(), intent.getAction());
         Robolectric.buildService(MyGMVehicleService.class, intent).create().startCommand(0, 1);
     }
 
