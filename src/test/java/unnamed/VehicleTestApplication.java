@@ -57,12 +57,13 @@ import de.greenrobot.event.EventBus;
  * The application as the parking, hotspot and push code reads it (vehicle data, event bus,
  * storage), over the app's own store with one signed-in account and its selected vehicle.
  */
-public class VehicleTestApplication extends Application implements AwaSource, DashboardComponent, AppConfig {
+public class VehicleTestApplication extends Application implements AwaSource, DashboardComponent, AppConfig, SessionHolder {
     public final EventBus eventBus = new EventBus();
     public PersistedVehicleStore store;
     public PersistedVehicle vehicle;
     public AuthService storage;
     public ClientConfig clientConfig;
+    public GeminiNotificationManager notifier;
 
     /** Opens the database as GeminiApplication.onCreate does and selects one vehicle. */
     public final void open() {
@@ -98,4 +99,5 @@ public class VehicleTestApplication extends Application implements AwaSource, Da
     @Override public Make getMake() { return null; }
     @Override public ServiceEndpoint getEndpoint() { return null; }
     @Override public Region getRegion() { return Region.NA; }
+    @Override public GeminiComponent session() { return () -> notifier; }
 }
