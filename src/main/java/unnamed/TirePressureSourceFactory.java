@@ -2,6 +2,9 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+/**
+ * Builds the tire-pressure source from the diagnostics reader (the first commit's VehicleInfoFactory.2 piece).
+ */
 public final class TirePressureSourceFactory implements Factory {
   private final Provider<DiagnosticsReader> source;
 
