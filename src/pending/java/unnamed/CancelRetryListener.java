@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * Runs the same access$4800 step when the dialog is cancelled instead of clicked.
+ * Leaves the screen, as the error dialog's button does, when the dialog is cancelled.
  */
 final class CancelRetryListener implements DialogInterface.OnCancelListener {
     final OwnerManualFragment fragment;
@@ -14,6 +14,6 @@ final class CancelRetryListener implements DialogInterface.OnCancelListener {
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        OwnerManualFragment.access$4800(this.fragment);
+        this.fragment.router.handleBackPressed();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * Dismisses the alert dialog before running the fragment's access$4800 step.
+ * Dismisses the alert dialog and leaves the screen.
  */
 final class DismissAndRetryListener implements DialogInterface.OnClickListener {
     final OwnerManualFragment fragment;
@@ -16,6 +16,6 @@ final class DismissAndRetryListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         OwnerManualFragment manual = this.fragment;
         manual.alertDialog.dismiss();
-        OwnerManualFragment.access$4800(manual);
+        manual.router.handleBackPressed();
     }
 }

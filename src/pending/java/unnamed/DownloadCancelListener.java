@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * Cancelling the download dialog calls isDownloadNeeded on the downloader and leaves the screen
+ * Cancelling the download dialog stops the downloader's tasks and leaves the screen
  * through the router.
  */
 final class DownloadCancelListener implements DialogInterface.OnCancelListener {
@@ -15,7 +15,7 @@ final class DownloadCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(final DialogInterface dialog) {
-        this.fragment.presenter.downloader.isDownloadNeeded();
+        this.fragment.presenter.downloader.reset();
         this.fragment.router.handleBackPressed();
     }
 }

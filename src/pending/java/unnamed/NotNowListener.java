@@ -3,7 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * "Not now" passes cacheControl to skipUpdate on the presenter's cacheState.
+ * "Not now" stores the answer's cacheControl on the presenter's cacheState, which puts the
+ * update prompt off until it expires.
  */
 final class NotNowListener implements DialogInterface.OnClickListener {
     final OwnerManualFragment fragment;
@@ -15,6 +16,6 @@ final class NotNowListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
         OwnerManualPresenter2 presenter = fragment.presenter;
-        presenter.cacheState.skipUpdate(presenter.cacheControl);
+        presenter.cacheState.storeCacheHeader(presenter.cacheControl);
     }
 }

@@ -27,7 +27,7 @@ public final class RoadsideAssistanceFragment extends WebViewFragment
 
     // The application must implement all three interfaces or these casts throw.
     DashboardComponent component = (DashboardComponent) getActivity().getApplication();
-    WebServiceComponent awaComponent = (WebServiceComponent) getActivity().getApplication();
+    AwaSource awaComponent = (AwaSource) getActivity().getApplication();
     AppConfig appComponent = (AppConfig) getActivity().getApplication();
 
     RoadsideAssistanceComponent.Builder builder = RoadsideAssistanceComponent.builder();
@@ -56,7 +56,7 @@ public final class RoadsideAssistanceFragment extends WebViewFragment
     new RoadsideAssistanceComponent(builder, (byte) 0).inject(this);
 
     // A null URL leaves the web view empty rather than loading anything.
-    String url = presenter.vehicleProvider.getUrl();
+    String url = presenter.vehicleProvider.getRoadsideAssistanceUrl();
     if (url != null) {
       presenter.view.showPhoneNumber(url);
     }

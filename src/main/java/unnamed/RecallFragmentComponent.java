@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
 import com.google.common.base.Optional;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -52,7 +53,7 @@ public final class RecallFragmentComponent implements RecallFragment.RecallFragm
     this.context = ContextProviderFactory.create(builder.contextModule);
     this.settings = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
     // Cached so countryConfig and recallRepository share one VehicleApi within this component.
-    this.httpClient = CachingScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
+    this.httpClient = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
     this.recallRepository = LocaleProviderFactory.create(settings, httpClient);
     // hostApplication and webView both read recallFragmentModule, which must be non-null.
     this.hostApplication = RecallAppProvider.create(builder.recallFragmentModule);

@@ -36,7 +36,7 @@ public final class RecallFragment extends WebViewFragment implements RecallWebPr
     // The application object must implement all three interfaces, or these casts throw
     // ClassCastException.
     DashboardComponent component = (DashboardComponent) getActivity().getApplication();
-    WebServiceComponent awaComponent = (WebServiceComponent) getActivity().getApplication();
+    AwaSource awaComponent = (AwaSource) getActivity().getApplication();
     AppConfig appComponent = (AppConfig) getActivity().getApplication();
 
     RecallFragmentComponent.Builder builder = RecallFragmentComponent.builder();
@@ -71,7 +71,7 @@ public final class RecallFragment extends WebViewFragment implements RecallWebPr
     // Every recall page request carries the GSA header set to Y.
     headers.put("GSA", "Y");
     RecallWebPresenter.RecallWebView webView = webPresenter.view;
-    CountryConfigUtil.Config config = webPresenter.countryConfig.getConfig();
+    CountryConfigUtil.Config config = webPresenter.countryConfig.getConfigForVehicle();
     String url;
     // A missing config or URL gives an empty url, which is loaded unchanged without the VIN.
     if (config != null && config.vehicle_recall_url != null) {

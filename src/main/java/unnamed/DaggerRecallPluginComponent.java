@@ -12,7 +12,7 @@ import com.gm.gemini.model.Vehicle;
  */
 public final class DaggerRecallPluginComponent implements RecallPluginComponent {
     private Provider<Navigator> routerProvider;
-    private Provider<ApplicationComponent> applicationComponentProvider;
+    private Provider<AppConfig> applicationComponentProvider;
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<Optional<Vehicle>> vehicleProvider;
     private Provider<EuropeanUnionCountriesEligibility> eligibilityProvider;

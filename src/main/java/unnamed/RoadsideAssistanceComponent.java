@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
@@ -48,7 +49,7 @@ public final class RoadsideAssistanceComponent implements RoadsideAssistanceInje
     this.context = ContextProviderFactory.create(builder.contextModule);
     this.settings = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
     // Cached so the URL provider and the country config share one VehicleApi.
-    this.httpClient = CachingScopedProvider.create(VehicleApiFactory.create(builder.webServiceModule));
+    this.httpClient = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
     this.repository = LocaleProviderFactory.create(settings, httpClient);
     this.hostApplication = SessionConfigFactory.create(builder.buildConfigModule);
     this.regionChecker = RegionCheckerFactory.create(hostApplication);

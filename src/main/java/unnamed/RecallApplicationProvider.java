@@ -15,7 +15,7 @@ final class RecallApplicationProvider implements Factory {
 
     @Override
     public final Object get() {
-        ApplicationComponent applicationComponent = this.builder.pluginComponent.getApplicationComponent();
+        AppConfig applicationComponent = this.builder.pluginComponent.getAppConfig();
         // A null application component throws when get() is called, not earlier.
         if (applicationComponent != null) {
             return applicationComponent;

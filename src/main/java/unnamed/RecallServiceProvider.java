@@ -15,7 +15,7 @@ final class RecallServiceProvider implements Factory {
 
     @Override
     public final Object get() {
-        VehicleApi accountRepository = this.builder.pluginComponent.getAccountRepository();
+        VehicleApi accountRepository = this.builder.pluginComponent.getVehicleApi();
         // A null repository throws at get(), not when the component is built.
         if (accountRepository != null) {
             return accountRepository;
