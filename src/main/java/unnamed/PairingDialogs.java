@@ -11,6 +11,7 @@ public final class PairingDialogs {
     public static final int okLabelRes = R.string.global_dialog_ok;
     public static final int cancelLabelRes = R.string.global_button_cancel;
     public static final int retryLabelRes = R.string.global_label_button_retry;
+    public static final int confirmLabelRes = R.string.global_dialog_yes;
     public final Context context;
     public final ProgressIndicator dialogHelper;
 

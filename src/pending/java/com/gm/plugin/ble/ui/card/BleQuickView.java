@@ -25,9 +25,9 @@ public class BleQuickView extends RelativeLayout implements PairingSession.Sessi
     protected void onFinishInflate() {
         super.onFinishInflate();
         QuickViewComponent.QuickViewComponentBuilder quickViewComponentBuilder = QuickViewComponent.builder();
-        quickViewComponentBuilder.bleQuickViewModule = new QuickViewModule2(this);
+        quickViewComponentBuilder.module = new QuickViewModule2(this);
         // The module must be set before building, or injection throws.
-        if (quickViewComponentBuilder.bleQuickViewModule == null) {
+        if (quickViewComponentBuilder.module == null) {
             throw new IllegalStateException("bleQuickViewModule must be set");
         }
         // Injection runs in onFinishInflate, so the presenter is null until inflation finishes.

@@ -1,0 +1,25 @@
+package unnamed;
+
+import dagger.internal.Factory;
+/**
+ * Same ServiceConfig type as ServiceConfigProvider, but it reads getSecondServiceConfig, so the
+ * two are not interchangeable.
+ */
+final class SecondServiceConfigProvider implements Factory<ServiceConfig> {
+    final BleUiComponent component;
+    final BleUiComponent.BleUiComponentBuilder builder;
+
+    SecondServiceConfigProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+        this.component = component;
+        this.builder = builder;
+    }
+
+    @Override
+    public final ServiceConfig get() {
+        ServiceConfig serviceConfig = this.builder.infoModule.getDefaultConfig();
+        if (serviceConfig != null) {
+            return serviceConfig;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+}
