@@ -29,7 +29,8 @@ import standin.StandInVehicle;
 
 /**
  * The pairing screen, opened on the BLE plugin's route, finds the selected vehicle in range, pairs
- * with it after the QR pass phrase shown on the vehicle is scanned, and offers to name the device.
+ * with it after the QR pass phrase shown on the vehicle is scanned, and offers to name the device;
+ * when no radio matches the selected vehicle, the vehicles in range are listed to pick from.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BleTestApplication.class)
@@ -58,7 +59,8 @@ public class BlePairingScreenTest {
     }
 
     private BlePairingFragment screen() {
-        return (BlePairingFragment) host.getSupportFragmentManager().findFragmentById(R.id.app_fragment_container);
+        Object shown = host.getSupportFragmentManager().findFragmentById(R.id.app_fragment_container);
+        return shown instanceof BlePairingFragment ? (BlePairingFragment) shown : null;
     }
 
     /** Taps the shown view whose text is the given string. */
@@ -104,5 +106,22 @@ public class BlePairingScreenTest {
         assertEquals(vehicle.smrfId.toString(), app.store.getSelectedVehicle().getSmrfId());
         NameYourDeviceInfoBlock nameYourDevice = (NameYourDeviceInfoBlock) host.findViewById(R.id.name_your_device_info_block);
         assertTrue(nameYourDevice.isShown());
+    }
+
+    @Test
+    public void vehiclesInRangeAreListedAndTheOneTappedIsPaired() throws Exception {
+        // a selected vehicle whose VIN the app does not know matches no radio: the user picks one
+        app.vehicle.vinValue = new Token("");
+        app.vehicle.save();
+        StandInVehicle other = new StandInVehicle("00:11:22:33:CC:DD", "G1ZT53826F222222");
+        other.comeInRange();
+        other.enterPairingMode();
+        tap(R.string.ble_pairing_label_start_pairing);
+        app.await(() -> host.getSupportFragmentManager().findFragmentById(R.id.app_fragment_container) instanceof CarsInRangeFragment);
+        app.await(() -> find(host.getWindow().getDecorView(), "222222") != null && find(host.getWindow().getDecorView(), "109149") != null);
+
+        find(host.getWindow().getDecorView(), "222222").performClick();
+        app.await(() -> screen() != null && screen().presenter.pairingState == BlePairingState.SCAN_QR_CODE_INSTRUCTION);
+        assertEquals(other.smrfId.toString(), screen().presenter.bluetooth.vehicleName);
     }
 }
