@@ -120,7 +120,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
         this.getAuthManagerProvider = new Factory<DemoMode>() {
             @Override
             public DemoMode get() {
-                DemoMode demoMode = builder.pluginComponent.getAuthManager();
+                DemoMode demoMode = builder.pluginComponent.getDemoMode();
                 if (demoMode == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -130,7 +130,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
         this.getDataSourceProvider = new Factory<VehicleApi>() {
             @Override
             public VehicleApi get() {
-                VehicleApi vehicleApi = builder.pluginComponent.getDataSource();
+                VehicleApi vehicleApi = builder.pluginComponent.getVehicleApi();
                 if (vehicleApi == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }

@@ -34,22 +34,22 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.ActivityHolder;
-import unnamed.AwaServiceProvider;
+import unnamed.AppConfig;
+import unnamed.AwaSource;
 import unnamed.BackPressHandler;
-import unnamed.BaseApplication;
 import unnamed.ContextHolder2;
 import unnamed.ContextModule;
-import unnamed.DashboardComponentProvider;
+import unnamed.DashboardComponent;
 import unnamed.DialogButton;
 import unnamed.DialogHelper;
 import unnamed.DualSectionPanel;
-import unnamed.GeminiSessionProvider;
 import com.squareup.picasso.Picasso;
 import unnamed.InfoBlockIntListener;
 import unnamed.Navigator;
 import unnamed.NavigatorHolder;
 import unnamed.NavigatorComponent;
 import unnamed.SessionConfigHolder;
+import unnamed.SessionHolder;
 
 /**
  * Full-screen home of the plugin; a passive view that forwards lifecycle events and clicks to the
@@ -179,11 +179,11 @@ public class AtYourServiceFragment extends Fragment
     private void injectDependecies() {
         // The application object is cast to each provider interface in turn, so it must implement
         // all four or a ClassCastException is thrown here.
-        final BaseApplication baseapp = (BaseApplication) getActivity().getApplication();
-        final DashboardComponentProvider dashboardComponentProvider = (DashboardComponentProvider) getActivity()
+        final AppConfig baseapp = (AppConfig) getActivity().getApplication();
+        final DashboardComponent dashboardComponentProvider = (DashboardComponent) getActivity()
                 .getApplication();
-        final AwaServiceProvider awaProvider = (AwaServiceProvider) getActivity().getApplication();
-        final GeminiSessionProvider geminiSessionProvider = (GeminiSessionProvider) getActivity().getApplication();
+        final AwaSource awaProvider = (AwaSource) getActivity().getApplication();
+        final SessionHolder geminiSessionProvider = (SessionHolder) getActivity().getApplication();
         // Builds the plugin-wide component; the hosting activity must implement NavigatorComponent.
         final AtYourServiceComponent atYourServiceComponent = DaggerAtYourServiceComponent.builder()
             .geminiComponent(geminiSessionProvider.session())

@@ -15,9 +15,9 @@ public final class SendNavButtonsComponent implements SendNavButtons.NavButtonsA
 
     private Provider<VehicleApi> accountRepositoryProvider;
     private Provider<Context> contextProvider;
-    private Provider<CommandRequestFactory> commandRequestFactoryProvider;
+    private Provider<VehicleServiceLauncher> commandRequestFactoryProvider;
     private Provider<DeviceInfoImpl> deviceInfoProvider;
-    private Provider<TermsStore> termsStoreProvider;
+    private Provider<StringResourceProvider> termsStoreProvider;
     private Provider<NavButtonsPresenter> navButtonsPresenterProvider;
     private MembersInjector<SendNavButtons> injector;
 
@@ -29,11 +29,11 @@ public final class SendNavButtonsComponent implements SendNavButtons.NavButtonsA
         // Each provider is created after those it takes, so this order must be kept.
         assert builder != null;
 
-        // Account repository and context come first; the other providers are built from them.
-        this.accountRepositoryProvider = AccountRepositoryProviderFactory.create(builder.accountRepositoryModule);
-        this.contextProvider = ContextProvider.create(builder.contextModule);
+        // The context and account repository come first; the other providers are built from them.
+        this.contextProvider = ContextProviderFactory.create(builder.contextModule);
+        this.accountRepositoryProvider = DataSourceFactory.create(builder.dataSourceModule, this.contextProvider);
         // Takes the builder's navButtonsModule, which must be set before construction.
-        this.commandRequestFactoryProvider = CommandRequestFactoryFactory.create(builder.navButtonsModule, this.contextProvider, this.accountRepositoryProvider);
+        this.commandRequestFactoryProvider = ModelFactory.create(builder.navButtonsModule, this.contextProvider, this.accountRepositoryProvider);
 
         this.deviceInfoProvider = DeviceInfoImplFactory.create(this.contextProvider);
 
@@ -61,9 +61,9 @@ public final class SendNavButtonsComponent implements SendNavButtons.NavButtonsA
 
     public static final class Builder {
 
-        public NavButtonsModule navButtonsModule;
-        public AccountRepositoryModule accountRepositoryModule;
-        public ContextModule contextModule;
+        public PluginModule2 navButtonsModule;
+        public DataSourceModule dataSourceModule;
+        public ContextHolder2 contextModule;
 
         Builder(byte b) {
             this();

@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 
 import com.gm.gemini.plugin_common_resources.VerticalInfoBlockButtons;
 
-import unnamed.ContextModule;
+import unnamed.AwaSource;
+import unnamed.ContextHolder2;
 import unnamed.DataSourceModule;
-import unnamed.DataSourceProvider;
-import unnamed.NavButtonsModule;
+import unnamed.PluginModule2;
 import unnamed.NavButtonsPresenter;
 import unnamed.R;
 import unnamed.SendNavButtonsComponent;
@@ -35,20 +35,21 @@ public class SendNavButtons extends VerticalInfoBlockButtons implements NavButto
     }
 
     public interface NavButtonsAttachable {
-        void attach(SendNavButtons sendNavButtons);
+        void inject(SendNavButtons sendNavButtons);
     }
 
     public SendNavButtons(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Builds the injection component by hand and injects this view
-        DataSourceProvider dataSourceProvider = (DataSourceProvider) context.getApplicationContext();
+        AwaSource dataSourceProvider = (AwaSource) context.getApplicationContext();
         SendNavButtonsComponent.Builder builder = SendNavButtonsComponent.builder();
-        builder.contextModule = new ContextModule(getContext());
-        builder.dataSourceModule = new DataSourceModule(dataSourceProvider);
+        builder.contextModule = new ContextHolder2(getContext());
+        // The data source module reads the vehicle API from the same application context.
+        builder.dataSourceModule = new DataSourceModule();
         // The nav module is optional and defaults to a fresh instance, while the data source and
         // context modules are required.
         if (builder.navButtonsModule == null) {
-            builder.navButtonsModule = new NavButtonsModule();
+            builder.navButtonsModule = new PluginModule2();
         }
         if (builder.dataSourceModule == null) {
             throw new IllegalStateException("dataSourceModule must be set");
@@ -61,6 +62,13 @@ public class SendNavButtons extends VerticalInfoBlockButtons implements NavButto
         // The presenter calls back into this view, so it needs the reference before any show or
         // hide call.
         this.presenter.view = this;
+    }
+
+    /**
+     * Removes the buttons shown, so the next showSendOptions starts from an empty block.
+     */
+    public final void reset() {
+        clearButtons();
     }
 
     @Override
