@@ -17,7 +17,7 @@ public final class AssistDashboardPlugin extends BaseDashboardCardPlugin impleme
 
     @Override
     protected final void initializeSupportedRoutes() {
-        supportedRoutes.put("assistance/show", new AssistRoute());
+        supportedRoutes.put("assistance/show", new AssistFragment());
         supportedRoutes.put("assistance/showRequestAssistance", new UriLoadFragment());
     }
 
@@ -52,7 +52,7 @@ public final class AssistDashboardPlugin extends BaseDashboardCardPlugin impleme
         return cardAvailability.isAssistanceAvailable()
                 || cardAvailability.isOnStarAdvisorAvailable()
                 || cardAvailability.isRegionSupported()
-                || cardAvailability.vehicle.isVehicleSupported();
+                || cardAvailability.vehicle.isElectricVehicle();
     }
 
     @Override

@@ -86,7 +86,7 @@ public abstract class BaseScheduleServiceForm {
          profile.handleBackPressed();
     }
 
-    public void onEventMainThread(MessageTypes.SessionEvent sessionevent) {
+    public void onEventMainThread(MessageTypes.AccountErrorEvent sessionevent) {
         unregister();
          profile.handleBackPressed();
     }

@@ -14,20 +14,21 @@ import com.gm.plugin.schedule_service.ui.card.ScheduleServiceDashboardCard;
 public final class ScheduleServiceCardComponent
     implements CardInjectable {
     /**
-     * The fields are public and are not validated here. scheduleServiceModule, contextModule,
-     * apiModule and sessionConfigHolder are used by the constructor.
+     * The fields are public and are not validated here. scheduleServiceDashboardCardModule,
+     * webServiceModule, ocServiceApplicationModule and buildConfigurationModule are used by the
+     * constructor.
      */
     public static final class Builder {
 
-        public ContextModule contextModule;
-        public ApiModule apiModule;
-        public DefaultBuildConfigModule buildConfigModule;
-        public SessionConfigHolder sessionConfigHolder;
-        public DefaultHttpModule httpModule;
-        public DefaultAppInfoModule appInfoModule;
-        public NavigatorHolder navigatorHolder;
-        public ContextHolder2 contextHolder;
-        public ScheduleServiceModule scheduleServiceModule;
+        public ContextModule webServiceModule;
+        public ApiModule ocServiceApplicationModule;
+        public DefaultBuildConfigModule defaultBuildConfigModule;
+        public SessionConfigHolder buildConfigurationModule;
+        public DefaultHttpModule defaultHttpModule;
+        public DefaultAppInfoModule defaultAppInfoModule;
+        public NavigatorHolder routerModule;
+        public ContextHolder2 contextModule;
+        public ScheduleServiceModule scheduleServiceDashboardCardModule;
 
         private Builder() {
         }
@@ -55,15 +56,15 @@ public final class ScheduleServiceCardComponent
 
     private Provider<VehicleDealerController> vehicleDealerControllerProvider;
 
-    private Provider<DealerController> preferredDealerControllerProvider;
+    private Provider<PreferredDealerController> preferredDealerControllerProvider;
 
     private Provider<DealerInfo> dealerInfoProvider;
 
-    private Provider<ProfileManager> accountServiceFactoryProvider;
+    private Provider<PreferredDealerServiceFactory> accountServiceFactoryProvider;
 
     private Provider<EventBus> eventBusProvider;
 
-    private Provider<DataStore> dashboardComponentProvider;
+    private Provider<DashboardComponent> dashboardComponentProvider;
 
     private Provider<TaskExecutor> taskExecutorProvider;
 
@@ -85,20 +86,20 @@ public final class ScheduleServiceCardComponent
      */
     private ScheduleServiceCardComponent(Builder builder) {
         assert builder != null;
-        callbacksProvider = CallbacksProvider.create(builder.scheduleServiceModule);
+        callbacksProvider = CallbacksProvider.create(builder.scheduleServiceDashboardCardModule);
         // VehicleApi, AuthService and EventBus are wrapped as Providers before being shared across
         // the controllers.
-        vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.contextModule));
-        authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
-        apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.apiModule);
-        appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
+        vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
+        apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.ocServiceApplicationModule);
+        appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
-        accountServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<ProfileManager>) (MembersInjector) MembersInjectors.noOp(), apiClientProvider, regionCheckerProvider);
+        accountServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.noOp(), apiClientProvider, regionCheckerProvider);
         localeResolverProvider = LocaleResolverProvider.create(regionCheckerProvider, vehicleApiProvider);
-        dashboardComponentProvider = ContextModuleProvidesDataStoreFactory.create(builder.contextModule);
+        dashboardComponentProvider = ContextModuleProvidesDataStoreFactory.create(builder.webServiceModule);
         // The task executor depends on the data store provider, so that provider is built first.
-        taskExecutorProvider = ApiModuleProvidesTaskExecutorFactory.create(builder.apiModule, dashboardComponentProvider);
-        eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
+        taskExecutorProvider = ApiModuleProvidesTaskExecutorFactory.create(builder.ocServiceApplicationModule, dashboardComponentProvider);
+        eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
         vehicleDealerControllerProvider = VehicleDealerControllerProvider.create(authServiceProvider, vehicleApiProvider, accountServiceFactoryProvider, localeResolverProvider, taskExecutorProvider, eventBusProvider);
         // The preferred-dealer controller also takes the vehicle-dealer controller created on the
         // previous line.

@@ -42,13 +42,13 @@ public final class ScheduleServiceComponent
 
     private Provider<RegionChecker> appBus;
 
-    private Provider<ProfileManager> accountProvider;
+    private Provider<PreferredDealerServiceFactory> accountProvider;
 
     private Provider<LocaleResolver> regionProvider;
 
     private Provider<VehicleDealerController> vehicleInfoProvider;
 
-    private Provider<DealerController> vehicleDetailsProvider;
+    private Provider<PreferredDealerController> vehicleDetailsProvider;
 
     private Provider<DealerInfo> controllerProvider;
 
@@ -81,9 +81,9 @@ public final class ScheduleServiceComponent
         locationProvider = PluginApiProvider.create(builder.appModule);
         settingsProvider = new SettingsProvider(this, builder);
         appBus = RegionCheckerFactory.create(settingsProvider);
-        // ProfileManager has no injected members, so the shared no-op injector is cast to the
+        // PreferredDealerServiceFactory has no injected members, so the shared no-op injector is cast to the
         // right type.
-        accountProvider = ProfileManagerFactory.create((MembersInjector<ProfileManager>) (MembersInjector) MembersInjectors.noOp(), locationProvider, appBus);
+        accountProvider = ProfileManagerFactory.create((MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.noOp(), locationProvider, appBus);
         regionProvider = LocaleResolverProvider.create(appBus, vehicleProvider);
         statusProvider = new ServiceStateProvider(this, builder);
         eventBusProvider = new AccountStateProvider(this, builder);

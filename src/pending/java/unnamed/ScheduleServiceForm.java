@@ -55,7 +55,7 @@ public final class ScheduleServiceForm extends BaseScheduleServiceForm {
         // Language and formId both present means the URL is built from parts. Otherwise the "url"
         // param must be present.
         if (!(language == null || formId == null)) {
-            String country = this.vehicleAccess.getLocale().getCountry();
+            String country = this.vehicleAccess.getAccountKey().getCountry();
             // The builder is given this.url, the value set by setFormFields, not the url read from
             // the params.
             ContactFormUrlBuilder urlBuilder = new ContactFormUrlBuilder(this.vehicleInfo, country, language, this.url, formId);
@@ -64,7 +64,7 @@ public final class ScheduleServiceForm extends BaseScheduleServiceForm {
             if (acceptedAccountRetrieval) {
                 fillAccountFields(urlBuilder);
             }
-            url = urlBuilder.uriBuilder.build().toString();
+            url = urlBuilder.builder.build().toString();
         } else if (url == null) {
             throw new RuntimeException("Must either be using FFE or non-FFE url, double check JSON is correct");
         }

@@ -64,9 +64,9 @@ public final class ScheduleServiceFormComponent
 
     private Provider<EventBus> eventBusProvider;
 
-    private Provider<ProfileService> profileServiceProvider;
+    private Provider<ProfileServiceProvider> profileServiceProvider;
 
-    private Provider<DataStore> dashboardComponentProvider;
+    private Provider<DashboardComponent> dashboardComponentProvider;
 
     private Provider<TaskExecutor> taskExecutorProvider;
 
@@ -100,17 +100,17 @@ public final class ScheduleServiceFormComponent
 
     private Provider<ResourceLookup> stringResolverProvider;
 
-    private Provider<ProfileManager> preferredDealerServiceFactoryProvider;
+    private Provider<PreferredDealerServiceFactory> preferredDealerServiceFactoryProvider;
 
     private Provider<VehicleDealerController> vehicleDealerControllerProvider;
 
-    private Provider<DealerController> preferredDealerControllerProvider;
+    private Provider<PreferredDealerController> preferredDealerControllerProvider;
 
     private Provider<DealerInfo> dealerInfoProvider;
 
     private Provider<OkHttpClient>  okHttpClientProvider;
 
-    private Provider<DeviceInfo> deviceInfoProvider;
+    private Provider<DeviceInfoImpl> deviceInfoProvider;
 
     private Provider<FormDependencies> dependenciesProvider;
 
@@ -143,16 +143,16 @@ public final class ScheduleServiceFormComponent
         authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.contextModule));
         eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.contextModule));
         apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.apiModule);
-        // ProfileService has no injected members, so a no-op injector is cast to its type.
-        profileServiceProvider = ProfileServiceProviderFactory.create((MembersInjector<ProfileService>) (MembersInjector) MembersInjectors.noOp(), apiClientProvider, regionCheckerProvider);
+        // ProfileServiceProvider has no injected members, so a no-op injector is cast to its type.
+        profileServiceProvider = ProfileServiceProviderFactory.create((MembersInjector<ProfileServiceProvider>) (MembersInjector) MembersInjectors.noOp(), apiClientProvider, regionCheckerProvider);
         dashboardComponentProvider = ContextModuleProvidesDataStoreFactory.create(builder.contextModule);
         // The task executor needs the data store provider, so that provider comes first.
         taskExecutorProvider = ApiModuleProvidesTaskExecutorFactory.create(builder.apiModule, dashboardComponentProvider);
         // Profile sync brings together vehicle, locale, auth, event bus, profile service and
         // executor providers, all assigned above.
-        profileSyncProvider = ProfileSyncProvider.create(vehicleApiProvider, localeResolverProvider, authServiceProvider, eventBusProvider, ProfileResolverProvider.instance(), profileServiceProvider, taskExecutorProvider);
+        profileSyncProvider = ProfileSyncProvider.create(vehicleApiProvider, localeResolverProvider, authServiceProvider, eventBusProvider, ProfileResolverProvider.provider(), profileServiceProvider, taskExecutorProvider);
         accountServiceLauncherProvider = ScopedProvider.create(ContextModuleProvidesAccountServiceLauncherFactory.create(builder.contextModule));
-        demoModeProvider = ScopedProvider.create(AppInfoModuleProvidesDemoModeFactory.create(builder.appInfoModule));
+        demoModeProvider = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         // The OnStar and Owner Center conditions share one demo mode provider.
         onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(), demoModeProvider);
         ownerCenterConditionProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors.noOp(), demoModeProvider);
@@ -172,9 +172,9 @@ public final class ScheduleServiceFormComponent
         diagnosticsReaderProvider = ScheduleServiceFormModuleProvidesDiagnosticsReaderFactory.create(builder.formModule, vehicleApiProvider);
         stringResolverProvider = ResourceLookupFactory.create(builder.buildConfigModule, contextProvider);
         okHttpClientProvider = ApiModuleProvidesOkHttpClientFactory.create(builder.apiModule);
-        // A separate ProfileManager factory feeds the dealer controllers, built from the same API
+        // A separate PreferredDealerServiceFactory factory feeds the dealer controllers, built from the same API
         // client and region checker.
-        preferredDealerServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<ProfileManager>) (MembersInjector) MembersInjectors.noOp(), apiClientProvider, regionCheckerProvider);
+        preferredDealerServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.noOp(), apiClientProvider, regionCheckerProvider);
         vehicleDealerControllerProvider = VehicleDealerControllerProvider.create(authServiceProvider, vehicleApiProvider, preferredDealerServiceFactoryProvider, localeResolverProvider, taskExecutorProvider, eventBusProvider);
         // The preferred-dealer controller takes the vehicle-dealer controller from the line above.
         preferredDealerControllerProvider = DealerControllerProvider.create(authServiceProvider, vehicleApiProvider, preferredDealerServiceFactoryProvider, localeResolverProvider, taskExecutorProvider, vehicleDealerControllerProvider, eventBusProvider);

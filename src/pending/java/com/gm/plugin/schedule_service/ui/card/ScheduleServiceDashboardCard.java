@@ -90,7 +90,7 @@ public class ScheduleServiceDashboardCard extends DashboardCardView implements S
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         final ScheduleServiceController controller = presenter;
-        controller.updateTitleDetail();
+        controller.showCorrectScreen();
         // Registration is guarded so reattaching does not register the controller twice; detaching
         // unregisters it, so events arrive only while the card is on screen.
         if (!controller.eventBus.isRegistered(controller)) {
@@ -108,12 +108,12 @@ public class ScheduleServiceDashboardCard extends DashboardCardView implements S
     }
 
     @Override
-    public final void updateContentDescription() {
+    public final void showScheduleService() {
         setTitleDetail(R.string.dashboard_schedule_service_subtitle);
     }
 
     @Override
-    public final void isBeforeJellyBean() {
+    public final void showDealerLocator() {
         setTitleDetail(R.string.schedule_service_label_dashboard_find_dealer);
     }
 }
