@@ -104,9 +104,9 @@ public class LegalAgreementPresenter {
         } else {
             // Ordering: tell the view first, then pop the screen, then post the event for other
             // listeners.
-            view.onAllAccepted();
+            view.finishAgreement();
             navigator.popBackStack();
-            eventBus.post(new AgreementFinishedEvent());
+            eventBus.post(new AcceptedEvent());
         }
     }
 
@@ -114,6 +114,9 @@ public class LegalAgreementPresenter {
      * Interface for Views that display Legal agreements.
      */
     public interface LegalAgreementView {
+        /**
+         * Called when there are no more pending documents.
+         */
         void finishAgreement();
 
         /**
@@ -125,7 +128,7 @@ public class LegalAgreementPresenter {
         void openDocument(String document, String type);
 
         /**
-         * Called when there are no more pending documents.
+         * Asks whether to read the terms again or sign out (on decline or back).
          */
         void onAllAccepted();
     }

@@ -38,5 +38,10 @@ public final class DefaultPluginRegistry extends AccountRegistry {
         // The account screens' routes (account/show, ...), registered when the activity starts its plugins
         DashboardCard accountRoutes = new AccountRouteTable();
         pluginRegistry.put(accountRoutes.getId(), accountRoutes);
+
+        // The dashboard's, sign-in, legal, garage and app info screens' routes (dashboard/show, logon/show, legal/show, ...)
+        for (DashboardCard routes : new DashboardCard[]{new EditDashboardRoutePlugin(), new LogonDashboardCard(), new LegalRouteTable(), new GarageRouteTable(), new AppInfoRouteTable()}) {
+            pluginRegistry.put(routes.getId(), routes);
+        }
     }
 }

@@ -35,6 +35,7 @@ import unnamed.DemoMode;
 import unnamed.DemoModeListener;
 import unnamed.AccountType;
 import unnamed.AuthService;
+import unnamed.AuthEvents;
 import unnamed.ShowPinEvent;
 import unnamed.DemoModeExitEvent;
 import unnamed.ShowLogonEvent;
@@ -365,7 +366,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         setupViews();
     }
 
-    public void onEvent(AuthService.AccountCallbacks accountcallbacks) {
+    public void onEvent(AuthEvents.LoginEvent accountcallbacks) {
         setupViews();
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Posted when every pending legal document has been accepted.
- */
-public final class AgreementFinishedEvent {
-}
