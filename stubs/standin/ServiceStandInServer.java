@@ -84,6 +84,11 @@ public final class ServiceStandInServer {
         String rateType = "PEAK";
         int odometerKm = 12000;
         int fuelPercent = 64;
+        int oilLifePercent = 72;
+        int batteryPercent = 80;
+        boolean charging;
+        /** Tire pressures by corner ("LEFT FRONT", ...); a corner not set reads 240 kPa. */
+        final Map<String, Integer> tirePressureKpa = new LinkedHashMap<>();
         String chargerPowerLevel = "NO_REDUCTION";
         JsonArray commuteSchedule = new JsonArray();
         int dataPlanMb = 5120;
@@ -506,10 +511,56 @@ public final class ServiceStandInServer {
         }
         JsonArray elements = new JsonArray();
         elements.add(element);
+        // The readings the vehicle status screens show, under the names they are stored by.
+        switch (name) {
+            case "ODOMETER":
+                elements.add(reading("LIFETIME ODOMETER", vehicle.odometerKm, "KM"));
+                elements.add(reading("LAST TRIP TOTAL DISTANCE", 42, "KM"));
+                break;
+            case "FUEL TANK INFO":
+                elements.add(reading("FUEL LEVEL", vehicle.fuelPercent, "%"));
+                elements.add(reading("FUEL AMOUNT", vehicle.fuelPercent * 52 / 100, "L"));
+                elements.add(reading("GAS RANGE", vehicle.fuelPercent * 6, "KM"));
+                break;
+            case "TIRE PRESSURE":
+                for (String corner : new String[] {"LEFT FRONT", "LEFT REAR", "RIGHT FRONT", "RIGHT REAR"}) {
+                    int kpa = vehicle.tirePressureKpa.getOrDefault(corner, 240);
+                    elements.add(reading("TIRE PRESSURE " + corner + " VALUE", kpa, "KPA"));
+                    elements.add(reading("TIRE PRESSURE " + corner + " STATUS", kpa < 200 ? "RED" : "GREEN", null));
+                }
+                elements.add(reading("TIRE PRESSURE PLACARD FRONT", 240, "KPA"));
+                elements.add(reading("TIRE PRESSURE PLACARD REAR", 240, "KPA"));
+                break;
+            case "OIL LIFE":
+                elements.add(reading("OIL LIFE VALUE", vehicle.oilLifePercent, "%"));
+                elements.add(reading("OIL LIFE STATUS", vehicle.oilLifePercent < 20 ? "YELLOW" : "GREEN", null));
+                break;
+            case "EV BATTERY LEVEL":
+                elements.add(reading("EV BATTERY LEVEL PERCENT", vehicle.batteryPercent, "%"));
+                elements.add(reading("EV RANGE", vehicle.electricRangeKm * vehicle.batteryPercent / 100, "KM"));
+                break;
+            case "EV CHARGE STATE":
+                elements.add(reading("CURRENT EV CHARGING STATE", vehicle.charging ? "CHARGING" : "NOT_CHARGING", null));
+                elements.add(reading("CURRENT EV PLUGGED STATE", vehicle.charging ? "PLUGGED" : "UNPLUGGED", null));
+                elements.add(reading("CHARGE MODE", vehicle.chargeMode, null));
+                break;
+            default:
+                break;
+        }
         JsonObject response = new JsonObject();
         response.addProperty("name", name);
         response.add("diagnosticElement", elements);
         return response;
+    }
+
+    private static JsonObject reading(String name, Object value, String unit) {
+        JsonObject element = new JsonObject();
+        element.addProperty("name", name);
+        element.addProperty("value", String.valueOf(value));
+        if (unit != null) {
+            element.addProperty("unit", unit);
+        }
+        return element;
     }
 
     private JsonObject commandEnvelope(CommandRequest request, String status, JsonObject body) {
@@ -680,6 +731,19 @@ public final class ServiceStandInServer {
             JsonObject command = new JsonObject();
             command.addProperty("name", name);
             command.addProperty("url", url() + "/account/vehicles/" + vehicle.vin + "/commands/" + name);
+            if (name.equals("diagnostics")) {
+                JsonArray groups = new JsonArray();
+                for (String group : vehicle.electricRangeKm > 0
+                        ? List.of("ODOMETER", "FUEL TANK INFO", "TIRE PRESSURE", "OIL LIFE", "EV BATTERY LEVEL", "EV CHARGE STATE")
+                        : List.of("ODOMETER", "TIRE PRESSURE", "OIL LIFE")) {
+                    groups.add(group);
+                }
+                JsonObject supported = new JsonObject();
+                supported.add("supportedDiagnostic", groups);
+                JsonObject data = new JsonObject();
+                data.add("supportedDiagnostics", supported);
+                command.add("commandData", data);
+            }
             commands.add(command);
         }
         JsonObject commandList = new JsonObject();
@@ -692,6 +756,15 @@ public final class ServiceStandInServer {
         entry.addProperty("nickname", vehicle.nickname);
         entry.addProperty("url", url() + "/account/vehicles/" + vehicle.vin);
         entry.add("commands", commandList);
+        // Every vehicle is entitled to diagnostics (the vehicle status screens).
+        JsonObject diagnostics = new JsonObject();
+        diagnostics.addProperty("id", "DIAG");
+        diagnostics.addProperty("eligible", true);
+        JsonArray entitlementList = new JsonArray();
+        entitlementList.add(diagnostics);
+        JsonObject entitlements = new JsonObject();
+        entitlements.add("entitlement", entitlementList);
+        entry.add("entitlements", entitlements);
         return entry;
     }
 
