@@ -51,7 +51,7 @@ public final class LegalDocumentsTask extends TaskGroup {
     }
   }
 
-  public final void onEventMainThread(AcceptedEvent event) {
+  public final void onEventMainThread(AgreementFinishedEvent event) {
     // The check keeps a second reply from unregistering twice.
     if (eventBus.isRegistered(this)) {
       eventBus.unregister(this);

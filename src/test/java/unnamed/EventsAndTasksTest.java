@@ -94,7 +94,7 @@ public class EventsAndTasksTest {
         task.execute();
         assertTrue(eventBus.isRegistered(task));
 
-        postFromWorker(new AcceptedEvent());
+        postFromWorker(new AgreementFinishedEvent());
         assertTrue(reports.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
 
