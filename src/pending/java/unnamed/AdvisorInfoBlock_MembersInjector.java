@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.gm.plugin.assist.ui.fullscreen.EvAdvisorInfoBlock;
 
 public final class AdvisorInfoBlock_MembersInjector implements MembersInjector<EvAdvisorInfoBlock> {
-	private final MembersInjector<BaseInfoBlock> parentInjector;
+	private final MembersInjector<InfoBlock> parentInjector;
 	private final Provider<AssistPresenter> presenterProvider;
 
 	@Override
@@ -19,14 +19,14 @@ public final class AdvisorInfoBlock_MembersInjector implements MembersInjector<E
 		}
 	}
 
-	private AdvisorInfoBlock_MembersInjector(MembersInjector<BaseInfoBlock> parentInjectorIn, Provider<AssistPresenter> presenterProviderIn) {
+	private AdvisorInfoBlock_MembersInjector(MembersInjector<InfoBlock> parentInjectorIn, Provider<AssistPresenter> presenterProviderIn) {
 		assert parentInjectorIn != null;
 		parentInjector = parentInjectorIn;
 		assert presenterProviderIn != null;
 		presenterProvider = presenterProviderIn;
 	}
 
-	public static MembersInjector<EvAdvisorInfoBlock> create(MembersInjector<BaseInfoBlock> parentInjectorIn, Provider<AssistPresenter> presenterProviderIn) {
+	public static MembersInjector<EvAdvisorInfoBlock> create(MembersInjector<InfoBlock> parentInjectorIn, Provider<AssistPresenter> presenterProviderIn) {
 		return new AdvisorInfoBlock_MembersInjector(parentInjectorIn, presenterProviderIn);
 	}
 }

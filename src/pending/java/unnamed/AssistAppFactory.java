@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 /**
  * Exposes the application component stored in the module.
  */
-public final class AssistAppFactory implements Factory<ApplicationComponent> {
+public final class AssistAppFactory implements Factory<AppConfig> {
     private final AssistFragmentModule module;
 
     @Override
-    public ApplicationComponent get() {
-        ApplicationComponent app = module.app;
+    public AppConfig get() {
+        AppConfig app = module.app;
         // A module built with a null application component fails here, at first use, and not when
         // the module is created.
         if (app == null) {
@@ -23,7 +23,7 @@ public final class AssistAppFactory implements Factory<ApplicationComponent> {
         this.module = module;
     }
 
-    public static Factory<ApplicationComponent> create(AssistFragmentModule module) {
+    public static Factory<AppConfig> create(AssistFragmentModule module) {
         return new AssistAppFactory(module);
     }
 }

@@ -13,6 +13,8 @@ import com.gm.plugin.assist.ui.fullscreen.EvAdvisorInfoBlock;
 import com.gm.plugin.assist.ui.fullscreen.OnStarAdvisorCardInfoBlock;
 import com.gm.plugin.assist.ui.fullscreen.RoadsideAssistInfoBlock;
 
+import com.google.common.primitives.Ints;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,8 +54,8 @@ public final class AssistFragment extends Fragment implements AssistPresenter.As
         // all four of these types, otherwise these casts throw ClassCastException.
         NavigatorComponent navigatorComponent = (NavigatorComponent) getActivity();
         DashboardComponent pluginApplication = (DashboardComponent) getActivity().getApplication();
-        AppComponent appComponent = (AppComponent) getActivity().getApplication();
-        ApplicationComponent applicationComponent = (ApplicationComponent) getActivity().getApplication();
+        AwaSource appComponent = (AwaSource) getActivity().getApplication();
+        AppConfig applicationComponent = (AppConfig) getActivity().getApplication();
         LegacyDeviceInfo legacyDeviceInfo = (LegacyDeviceInfo) getActivity().getApplication();
 
         // Every module marked "must be set" in the builder is filled here, so build() does not
@@ -62,7 +64,7 @@ public final class AssistFragment extends Fragment implements AssistPresenter.As
         builder.assistFragmentModule = new AssistFragmentModule(this, applicationComponent);
         builder.routerModule = new NavigatorHolder(navigatorComponent);
         builder.webServiceModule = new ContextModule(appComponent, pluginApplication, getActivity());
-        builder.contextModule = new ContextModule(getActivity());
+        builder.contextModule = new ContextHolder2(getActivity());
         builder.versionProviderModule = new DeviceInfoHolder(legacyDeviceInfo);
         builder.vehicleDataSourceModule = new DataModule(pluginApplication);
 
@@ -119,17 +121,17 @@ public final class AssistFragment extends Fragment implements AssistPresenter.As
             .roadsideComponent(new RoadsideAssistListenerModule(roadsideAssistInfoBlock))
             .inject(roadsideAssistInfoBlock);
         RoadsideAssistInfoBlock block = roadsideAssistInfoBlock;
-        RoadsideAssistButtonListener buttonListener = block.buttonListener;
+        RoadsideAssistButtonListener buttonListener = block.assistListener;
         // collect the buttons that are currently available
         List<Integer> buttonIds = new ArrayList<>();
-        if (buttonListener.assistState.isFirstButtonAvailable()) {
-            buttonIds.add(Integer.valueOf(RoadsideAssistButtonListener.FIRST_BUTTON_ID));
+        if (buttonListener.availability.hasRoadsideAssistance()) {
+            buttonIds.add(Integer.valueOf(RoadsideAssistButtonListener.callAdvisorButtonId));
         }
-        if (buttonListener.assistState.isSecondButtonAvailable()) {
-            buttonIds.add(Integer.valueOf(RoadsideAssistButtonListener.SECOND_BUTTON_ID));
+        if (buttonListener.availability.hasAllstateAssistance()) {
+            buttonIds.add(Integer.valueOf(RoadsideAssistButtonListener.requestAssistanceButtonId));
         }
         int[] buttons = Ints.toArray(buttonIds);
-        block.setButtonIds(block.buttonListener, buttons);
+        block.setButtonIds(block.assistListener, buttons);
         // The block is shown only after its buttons are set.
         roadsideAssistInfoBlock.setVisibility(View.VISIBLE);
     }
@@ -160,9 +162,9 @@ public final class AssistFragment extends Fragment implements AssistPresenter.As
         block.setHeaderDescription(block.formatString(R.string.assistance_vehicle_specific_description, vehicleLabel));
         // addBullet appends, so calling this method twice on the same block adds the bullets
         // twice.
-        block.addBullet(block.context.getString(R.string.assistance_vehicle_specific_bullet_1));
-        block.addBullet(block.context.getString(R.string.assistance_vehicle_specific_bullet_2));
-        block.setButtons(new EvAdvisorInfoBlockListener(block),
+        block.addBulletPoint(block.context.getString(R.string.assistance_vehicle_specific_bullet_1));
+        block.addBulletPoint(block.context.getString(R.string.assistance_vehicle_specific_bullet_2));
+        block.setButtons(new AdvisorInfoBlockButtonListener(block),
             new String[]{block.formatString(R.string.global_label_call_advisor, vehicleLabel)});
         evAdvisorInfoBlock.setVisibility(View.VISIBLE);
     }
@@ -174,7 +176,7 @@ public final class AssistFragment extends Fragment implements AssistPresenter.As
         block.setHeaderText(brandName);
         block.setHeaderIcon(icon);
         for (String bullet : bullets) {
-            block.addBullet(bullet);
+            block.addBulletPoint(bullet);
         }
         block.setButtons(new BrandAdvisorInfoBlockListener(block), block.context.getString(R.string.global_label_call_advisor));
         brandAdvisorInfoBlock.setVisibility(View.VISIBLE);

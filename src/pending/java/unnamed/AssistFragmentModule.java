@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AssistFragmentModule {
     final AssistPresenter.AssistView view;
-    final ApplicationComponent app;
+    final AppConfig app;
 
-    public AssistFragmentModule(AssistPresenter.AssistView view, ApplicationComponent app) {
+    public AssistFragmentModule(AssistPresenter.AssistView view, AppConfig app) {
         this.view = view;
         this.app = app;
     }

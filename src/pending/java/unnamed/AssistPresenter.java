@@ -17,10 +17,10 @@ public final class AssistPresenter {
     private final BrandAssistance vehicleProfile;
     private final RoadsideAssistAvailability assistState;
 
-    public final PhoneNumberSource analytics;
+    public final RoadsideAssistanceUrlProvider urlProvider;
     public final Navigator router;
 
-    public AssistPresenter(AssistView view, DeviceInfoImpl callSettings, CountryConfigUtil configUtil, ElectricVehicleSupport vehicleData, BrandAssistance vehicleProfile, RoadsideAssistAvailability assistState, PhoneNumberSource analytics, Navigator router) {
+    public AssistPresenter(AssistView view, DeviceInfoImpl callSettings, CountryConfigUtil configUtil, ElectricVehicleSupport vehicleData, BrandAssistance vehicleProfile, RoadsideAssistAvailability assistState, RoadsideAssistanceUrlProvider urlProvider, Navigator router) {
         this.view = view;
         this.callSettings = callSettings;
         // The config is read once, at construction, and may be null; the click handlers then do
@@ -29,7 +29,7 @@ public final class AssistPresenter {
         this.vehicleData = vehicleData;
         this.vehicleProfile = vehicleProfile;
         this.assistState = assistState;
-        this.analytics = analytics;
+        this.urlProvider = urlProvider;
         this.router = router;
     }
 

@@ -14,7 +14,7 @@ public final class AssistPresenterFactory implements Factory<AssistPresenter> {
     private final Provider<ElectricVehicleSupport> vehicleDataProvider;
     private final Provider<BrandAssistance> brandAssistanceProvider;
     private final Provider<RoadsideAssistAvailability> assistStateProvider;
-    private final Provider<PhoneNumberSource> analyticsProvider;
+    private final Provider<RoadsideAssistanceUrlProvider> analyticsProvider;
     private final Provider<Navigator> routerProvider;
 
     /**
@@ -30,7 +30,7 @@ public final class AssistPresenterFactory implements Factory<AssistPresenter> {
      * The asserts guard against null only when assertions are enabled; otherwise a null provider
      * fails in get().
      */
-    private AssistPresenterFactory(Provider<AssistPresenter.AssistView> assistViewProvider, Provider<DeviceInfoImpl> settingsProvider, Provider<CountryConfigUtil> configUtilProvider, Provider<ElectricVehicleSupport> vehicleDataProvider, Provider<BrandAssistance> brandAssistanceProvider, Provider<RoadsideAssistAvailability> assistStateProvider, Provider<PhoneNumberSource> analyticsProvider, Provider<Navigator> routerProvider) {
+    private AssistPresenterFactory(Provider<AssistPresenter.AssistView> assistViewProvider, Provider<DeviceInfoImpl> settingsProvider, Provider<CountryConfigUtil> configUtilProvider, Provider<ElectricVehicleSupport> vehicleDataProvider, Provider<BrandAssistance> brandAssistanceProvider, Provider<RoadsideAssistAvailability> assistStateProvider, Provider<RoadsideAssistanceUrlProvider> analyticsProvider, Provider<Navigator> routerProvider) {
         assert assistViewProvider != null;
         this.assistViewProvider = assistViewProvider;
         assert settingsProvider != null;
@@ -49,7 +49,7 @@ public final class AssistPresenterFactory implements Factory<AssistPresenter> {
         this.routerProvider = routerProvider;
     }
 
-    public static Factory<AssistPresenter> create(Provider<AssistPresenter.AssistView> assistViewProvider, Provider<DeviceInfoImpl> settingsProvider, Provider<CountryConfigUtil> configUtilProvider, Provider<ElectricVehicleSupport> vehicleDataProvider, Provider<BrandAssistance> brandAssistanceProvider, Provider<RoadsideAssistAvailability> assistStateProvider, Provider<PhoneNumberSource> analyticsProvider, Provider<Navigator> routerProvider) {
+    public static Factory<AssistPresenter> create(Provider<AssistPresenter.AssistView> assistViewProvider, Provider<DeviceInfoImpl> settingsProvider, Provider<CountryConfigUtil> configUtilProvider, Provider<ElectricVehicleSupport> vehicleDataProvider, Provider<BrandAssistance> brandAssistanceProvider, Provider<RoadsideAssistAvailability> assistStateProvider, Provider<RoadsideAssistanceUrlProvider> analyticsProvider, Provider<Navigator> routerProvider) {
         return new AssistPresenterFactory(assistViewProvider, settingsProvider, configUtilProvider, vehicleDataProvider, brandAssistanceProvider, assistStateProvider, analyticsProvider, routerProvider);
     }
 }

@@ -14,7 +14,7 @@ public final class AssistStateFactory implements Factory<RoadsideAssistAvailabil
     private final Provider<ElectricVehicleSupport> vehicleDataProvider;
     private final Provider<BrandAssistance> brandAssistanceProvider;
     private final Provider<RegionChecker> regionCheckerProvider;
-    private final Provider<ApiClient> apiClientProvider;
+    private final Provider<DemoMode> apiClientProvider;
 
     /**
      * The module is stored but not used in get(); all inputs come from the providers.
@@ -25,7 +25,7 @@ public final class AssistStateFactory implements Factory<RoadsideAssistAvailabil
         ElectricVehicleSupport vehicleData = vehicleDataProvider.get();
         BrandAssistance brandAssistance = brandAssistanceProvider.get();
         RegionChecker regionChecker = regionCheckerProvider.get();
-        ApiClient apiClient = apiClientProvider.get();
+        DemoMode apiClient = apiClientProvider.get();
         return new RoadsideAssistAvailability(configUtil, vehicleData, brandAssistance, regionChecker, apiClient);
     }
 
@@ -33,7 +33,7 @@ public final class AssistStateFactory implements Factory<RoadsideAssistAvailabil
      * Null checks are asserts only, so they run just when assertions are enabled; otherwise a null
      * provider fails later, inside get().
      */
-    private AssistStateFactory(AssistFragmentModule module, Provider<CountryConfigUtil> configUtilProvider, Provider<ElectricVehicleSupport> vehicleDataProvider, Provider<BrandAssistance> brandAssistanceProvider, Provider<RegionChecker> regionCheckerProvider, Provider<ApiClient> apiClientProvider) {
+    private AssistStateFactory(AssistFragmentModule module, Provider<CountryConfigUtil> configUtilProvider, Provider<ElectricVehicleSupport> vehicleDataProvider, Provider<BrandAssistance> brandAssistanceProvider, Provider<RegionChecker> regionCheckerProvider, Provider<DemoMode> apiClientProvider) {
         assert module != null;
         this.module = module;
         assert configUtilProvider != null;
@@ -48,7 +48,7 @@ public final class AssistStateFactory implements Factory<RoadsideAssistAvailabil
         this.apiClientProvider = apiClientProvider;
     }
 
-    public static Factory<RoadsideAssistAvailability> create(AssistFragmentModule module, Provider<CountryConfigUtil> configUtilProvider, Provider<ElectricVehicleSupport> vehicleDataProvider, Provider<BrandAssistance> brandAssistanceProvider, Provider<RegionChecker> regionCheckerProvider, Provider<ApiClient> apiClientProvider) {
+    public static Factory<RoadsideAssistAvailability> create(AssistFragmentModule module, Provider<CountryConfigUtil> configUtilProvider, Provider<ElectricVehicleSupport> vehicleDataProvider, Provider<BrandAssistance> brandAssistanceProvider, Provider<RegionChecker> regionCheckerProvider, Provider<DemoMode> apiClientProvider) {
         return new AssistStateFactory(module, configUtilProvider, vehicleDataProvider, brandAssistanceProvider, regionCheckerProvider, apiClientProvider);
     }
 }

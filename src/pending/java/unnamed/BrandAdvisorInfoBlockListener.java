@@ -6,7 +6,7 @@ import com.gm.plugin.assist.ui.fullscreen.BrandAdvisorInfoBlock;
  * Call button for the brand block; dials the customer assistance number from the presenter's
  * config.
  */
-public final class BrandAdvisorInfoBlockListener implements InfoBlockListener {
+public final class BrandAdvisorInfoBlockListener implements InfoBlockStringListener {
     final BrandAdvisorInfoBlock infoBlock;
 
     BrandAdvisorInfoBlockListener(BrandAdvisorInfoBlock infoBlock) {

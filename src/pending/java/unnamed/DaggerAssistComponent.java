@@ -24,15 +24,15 @@ public final class DaggerAssistComponent implements AssistComponent2 {
     private Provider<AccountLocaleProvider> userSettingsProvider;
     private Provider<VehicleApi> accountRepositoryProvider;
     private Provider<LocaleProvider> countryProvider;
-    private Provider<ApplicationComponent> applicationComponentProvider;
+    private Provider<AppConfig> applicationComponentProvider;
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<CountryConfigUtil> configUtilProvider;
     private Provider<ElectricVehicleSupport> vehicleDataProvider;
     private MembersInjector<BrandAssistance> brandAssistanceInjector;
     private Provider<BrandAssistance> brandAssistanceProvider;
-    private Provider<ApiClient> apiClientProvider;
+    private Provider<DemoMode> apiClientProvider;
     private Provider<RoadsideAssistAvailability> assistStateProvider;
-    private Provider<PhoneNumberSource> analyticsProvider;
+    private Provider<RoadsideAssistanceUrlProvider> analyticsProvider;
     private Provider<Navigator> routerProvider;
     private Provider<AssistPresenter> presenterProvider;
     private Provider<DeviceIntents> phoneCallerProvider;
@@ -60,17 +60,17 @@ public final class DaggerAssistComponent implements AssistComponent2 {
         this.assistViewProvider =
             AssistViewFactory.create(builder.assistFragmentModule);
 
-        this.contextProvider = ContextProvider.create(builder.contextModule);
+        this.contextProvider = ContextProviderFactory.create(builder.contextModule);
         this.settingsProvider = DeviceInfoImplFactory.create(contextProvider);
         this.userSettingsProvider =
-            SettingsFactory.create(SettingsLoader.getInstance());
+            AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
 
         // The account repository is requested by several factories and is wrapped in a delegate.
         this.accountRepositoryProvider =
             ScopedProvider.create(
-                HttpClientFactory.create(builder.webServiceModule));
+                ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
         this.countryProvider =
-            RecallRepositoryFactory.create(userSettingsProvider, accountRepositoryProvider);
+            LocaleProviderFactory.create(userSettingsProvider, accountRepositoryProvider);
         this.applicationComponentProvider =
             AssistAppFactory.create(builder.assistFragmentModule);
 
@@ -79,7 +79,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
         // The country config depends on context, country, application component, region checker
         // and accounts, so all of those are set up above this line.
         this.configUtilProvider =
-            CountryConfigFactory.create(
+            CountryConfigUtilFactory.create(
                 contextProvider, countryProvider, applicationComponentProvider, regionCheckerProvider, accountRepositoryProvider);
 
         this.vehicleDataProvider =
@@ -100,15 +100,15 @@ public final class DaggerAssistComponent implements AssistComponent2 {
         // default DefaultAppInfoModule before this line uses it.
         this.apiClientProvider =
             ScopedProvider.create(
-                AdwProviderFactory.create(builder.dataModule));
+                DemoModeFactory.create(builder.dataModule));
 
         this.assistStateProvider =
             AssistStateFactory.create(
                 builder.assistFragmentModule, configUtilProvider, vehicleDataProvider, brandAssistanceProvider, regionCheckerProvider, apiClientProvider);
 
         this.analyticsProvider =
-            PhoneNumberFactory.create(
-                configUtilProvider, accountRepositoryProvider, LocaleProvider.create());
+            RoadsideAssistanceUrlProviderFactory.create(
+                configUtilProvider, accountRepositoryProvider, RoadsideAssistanceSettingsFactory.create());
         this.routerProvider =
             ScopedProvider.create(
                 NavigatorFactory.create(builder.routerModule));
@@ -199,7 +199,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
         public DeviceInfoHolder versionProviderModule;
         public DataModule vehicleDataSourceModule;
         DefaultAppInfoModule dataModule;
-        public ContextModule contextModule;
+        public ContextHolder2 contextModule;
 
         private Builder() {
         }
@@ -243,7 +243,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
      */
     final class RoadsideAssistComponentImpl implements RoadsideAssistInfoBlockInjector {
         private final RoadsideAssistListenerModule roadsideAssistListenerModule;
-        private Provider<RoadsideAssistCallbacks> provideListenerProvider;
+        private Provider<RoadsideAssistButtonListener.RoadsideAssistCallbacks> provideListenerProvider;
         private Provider<RoadsideAssistButtonListener> roadsideAssistButtonListenerProvider;
         private MembersInjector<RoadsideAssistInfoBlock> roadsideAssistInfoBlockInjector;
         private MembersInjector<BrandAssistance> brandAssistanceInjector;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.gm.plugin.assist.ui.fullscreen.OnStarAdvisorCardInfoBlock;
 
 public final class OnStarAdvisorCardInfoBlock_MembersInjector implements MembersInjector<OnStarAdvisorCardInfoBlock> {
-	private final MembersInjector<BaseInfoBlock> parentInjector;
+	private final MembersInjector<InfoBlock> parentInjector;
 	private final Provider<AssistPresenter> presenterProvider;
 
 	@Override
@@ -19,14 +19,14 @@ public final class OnStarAdvisorCardInfoBlock_MembersInjector implements Members
 		}
 	}
 
-	private OnStarAdvisorCardInfoBlock_MembersInjector(MembersInjector<BaseInfoBlock> parentInjectorIn, Provider<AssistPresenter> presenterProviderIn) {
+	private OnStarAdvisorCardInfoBlock_MembersInjector(MembersInjector<InfoBlock> parentInjectorIn, Provider<AssistPresenter> presenterProviderIn) {
 		assert parentInjectorIn != null;
 		parentInjector = parentInjectorIn;
 		assert presenterProviderIn != null;
 		presenterProvider = presenterProviderIn;
 	}
 
-	public static MembersInjector<OnStarAdvisorCardInfoBlock> create(MembersInjector<BaseInfoBlock> parentInjectorIn, Provider<AssistPresenter> presenterProviderIn) {
+	public static MembersInjector<OnStarAdvisorCardInfoBlock> create(MembersInjector<InfoBlock> parentInjectorIn, Provider<AssistPresenter> presenterProviderIn) {
 		return new OnStarAdvisorCardInfoBlock_MembersInjector(parentInjectorIn, presenterProviderIn);
 	}
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.gm.plugin.assist.ui.fullscreen.RoadsideAssistInfoBlock;
 
 public final class RoadsideAssistInfoBlock_MembersInjector implements MembersInjector<RoadsideAssistInfoBlock> {
-	private final MembersInjector<BaseInfoBlock> parentInjector;
+	private final MembersInjector<InfoBlock> parentInjector;
 	private final Provider<AssistPresenter> presenterProvider;
 	private final Provider<RoadsideAssistButtonListener> listenerProvider;
 
@@ -21,7 +21,7 @@ public final class RoadsideAssistInfoBlock_MembersInjector implements MembersInj
 		}
 	}
 
-	private RoadsideAssistInfoBlock_MembersInjector(MembersInjector<BaseInfoBlock> parentInjectorIn, Provider<AssistPresenter> presenterProviderIn, Provider<RoadsideAssistButtonListener> listenerProviderIn) {
+	private RoadsideAssistInfoBlock_MembersInjector(MembersInjector<InfoBlock> parentInjectorIn, Provider<AssistPresenter> presenterProviderIn, Provider<RoadsideAssistButtonListener> listenerProviderIn) {
 		assert parentInjectorIn != null;
 		parentInjector = parentInjectorIn;
 		assert presenterProviderIn != null;
@@ -30,7 +30,7 @@ public final class RoadsideAssistInfoBlock_MembersInjector implements MembersInj
 		listenerProvider = listenerProviderIn;
 	}
 
-	public static MembersInjector<RoadsideAssistInfoBlock> create(MembersInjector<BaseInfoBlock> parentInjectorIn, Provider<AssistPresenter> presenterProviderIn, Provider<RoadsideAssistButtonListener> listenerProviderIn) {
+	public static MembersInjector<RoadsideAssistInfoBlock> create(MembersInjector<InfoBlock> parentInjectorIn, Provider<AssistPresenter> presenterProviderIn, Provider<RoadsideAssistButtonListener> listenerProviderIn) {
 		return new RoadsideAssistInfoBlock_MembersInjector(parentInjectorIn, presenterProviderIn, listenerProviderIn);
 	}
 }

@@ -13,20 +13,21 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 import unnamed.DeviceIntents;
-import unnamed.ApplicationComponent;
-import unnamed.ApplicationDependencyProvider;
-import unnamed.AppComponent;
+import unnamed.AppConfig;
+import unnamed.AwaSource;
+import unnamed.ContextHolder2;
+import unnamed.LegacyDeviceInfo;
 import unnamed.AssistFragmentModule;
 import unnamed.AssistPresenter;
-import unnamed.BuildConfigModule;
 import unnamed.ContextModule;
 import unnamed.DaggerAssistComponent;
 import unnamed.DeviceInfoHolder;
 import unnamed.DialogHelper;
+import unnamed.NavigatorHolder;
 import unnamed.NavigatorComponent;
 import unnamed.OnStarAdvisorClickListener;
 import unnamed.QuickViewDialogListener;
-import unnamed.RoadsideClickListener;
+import unnamed.RoadsideAssistClickListener;
 
 /**
  * Quick-view card with two tappable sections; the presenter decides which of them stay visible.
@@ -45,26 +46,26 @@ public class AssistQuickView extends LinearLayout implements AssistPresenter.Ass
     // The hosting Context must implement NavigatorComponent, and the application context must
     // implement all four component interfaces, or these casts throw ClassCastException.
     NavigatorComponent navigatorComponent = (NavigatorComponent) getContext();
-    ApplicationComponent applicationComponent =
-        (ApplicationComponent) getContext().getApplicationContext();
+    AppConfig applicationComponent =
+        (AppConfig) getContext().getApplicationContext();
     DashboardComponent pluginApplication =
         (DashboardComponent) getContext().getApplicationContext();
-    ApplicationDependencyProvider dependencyProvider =
-        (ApplicationDependencyProvider) getContext().getApplicationContext();
+    LegacyDeviceInfo dependencyProvider =
+        (LegacyDeviceInfo) getContext().getApplicationContext();
 
-    AppComponent appComponent =
-        (AppComponent) getContext().getApplicationContext();
+    AwaSource appComponent =
+        (AwaSource) getContext().getApplicationContext();
 
     // Modules are assigned directly on the builder; injectQuickView then fills presenter and
     // phoneCaller, which must happen before the presenter is used below.
     DaggerAssistComponent.Builder builder = DaggerAssistComponent.builder();
     builder.assistFragmentModule = new AssistFragmentModule(this, applicationComponent);
-    builder.routerModule = new BuildConfigModule(navigatorComponent);
+    builder.routerModule = new NavigatorHolder(navigatorComponent);
     builder.webServiceModule = new ContextModule(
         appComponent, pluginApplication, getContext());
     builder.versionProviderModule = new DeviceInfoHolder(dependencyProvider);
     builder.vehicleDataSourceModule = new DataModule(pluginApplication);
-    builder.contextModule = new ContextModule(getContext());
+    builder.contextModule = new ContextHolder2(getContext());
     builder.build().injectQuickView(this);
 
     // This layout when inflated will have itself as the parent since it is a view, and we are
@@ -86,7 +87,7 @@ public class AssistQuickView extends LinearLayout implements AssistPresenter.Ass
 
   private View.OnClickListener onStarAdvisorClickListener = new OnStarAdvisorClickListener(this);
 
-  private View.OnClickListener roadsideClickListener = new RoadsideClickListener(this);
+  private View.OnClickListener roadsideClickListener = new RoadsideAssistClickListener(this);
 
   /**
    * Sections start visible after inflation, so showing needs no action.

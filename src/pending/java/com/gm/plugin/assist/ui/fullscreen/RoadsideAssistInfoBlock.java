@@ -59,12 +59,12 @@ public class RoadsideAssistInfoBlock extends InfoBlock
 	public final void onRequestAssistance() {
 		AssistPresenter assistPresenter = presenter;
 		// The URL can be null when no request assistance address is configured.
-		String url = assistPresenter.urlProvider.getUrl();
+		String url = assistPresenter.urlProvider.getRoadsideAssistanceUrl();
 		// Only navigate when a request assistance address is available
 		if (url != null) {
 			// The empty second argument is passed through to the fragment bundle together with the
 			// URL.
-			assistPresenter.router.navigate("assistance/showRequestAssistance", UriLoadFragment.createBundle(url, ""));
+			assistPresenter.router.navigate("assistance/showRequestAssistance", UriLoadFragment.createArguments(url, ""));
 		}
 	}
 }
