@@ -23,7 +23,7 @@ public final class GoogleMapFragment extends Fragment {
         return new FrameLayout(getActivity());
     }
 
-    public final void setMapPresenter(MapPresenter mapPresenter) {
+    public final void setMapPresenter(OnMapReadyCallback mapPresenter) {
         this.mapPresenter = mapPresenter;
         if (map != null) {
             mapPresenter.onMapReady(map);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import de.greenrobot.event.EventBus;
-import retrofit.RequestBuilder;
 import dagger.internal.ScopedProvider;
 import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
@@ -16,17 +15,17 @@ import android.support.v4.app.Fragment;
 public final class DaggerPreferredDealerComponent implements PreferredDealerComponent {
     private Provider<PreferredDealerPresenter.PreferredDealerView> viewProvider;
     private Provider<VehicleApi> accountRepositoryProvider;
-    private Provider<OcCloud> ocCloudProvider;
-    private Provider<OcService> ocServiceProvider;
-    private Provider<ApplicationComponent> applicationComponentProvider;
+    private Provider<AuthService> authServiceProvider;
+    private Provider<ApiClient> apiClientProvider;
+    private Provider<AppConfig> applicationComponentProvider;
     private Provider<RegionChecker> regionCheckerProvider;
-    private Provider<RequestBuilder> requestBuilderProvider;
+    private Provider<PreferredDealerServiceFactory> requestBuilderProvider;
     private Provider<LocaleResolver> localeResolverProvider;
     private Provider<DashboardComponent> pluginApplicationProvider;
-    private Provider<SessionStore> sessionStoreProvider;
+    private Provider<TaskExecutor> sessionStoreProvider;
     private Provider<EventBus> eventBusProvider;
-    private Provider<VehicleService> vehicleServiceProvider;
-    private Provider<DealerService> dealerServiceProvider;
+    private Provider<VehicleDealerController> vehicleServiceProvider;
+    private Provider<PreferredDealerController> dealerServiceProvider;
     private Provider<DealerInfo> dealerInfoProvider;
     private Provider<Context> contextProvider;
     private Provider<DeviceIntents> appDetailsProvider;
@@ -58,29 +57,28 @@ public final class DaggerPreferredDealerComponent implements PreferredDealerComp
     private DaggerPreferredDealerComponent(Builder builder) {
         assert builder != null;
         this.viewProvider = PreferredDealerFragmentModule_ProvideViewFactory.create(builder.preferredDealerFragmentModule);
-        // Account repository, OC cloud, event bus and router are wrapped in gkh.a; the other
-        // providers are created anew on each get().
-        this.accountRepositoryProvider = ScopedProvider.create(WebServiceModule_ProvideAccountRepositoryFactory.create(builder.webServiceModule));
-        this.ocCloudProvider = ScopedProvider.create(WebServiceModule_ProvideOcCloudFactory.create(builder.webServiceModule));
-        this.ocServiceProvider = OcServiceApplicationModule_ProvideOcServiceFactory.create(builder.ocServiceApplicationModule);
-        this.applicationComponentProvider = BuildConfigurationModule_ProvideApplicationComponentFactory.create(builder.buildConfigurationModule);
+        // Account repository, auth service, event bus and router are scoped; the other providers
+        // are created anew on each get().
+        this.accountRepositoryProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        this.authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
+        this.apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.ocServiceApplicationModule);
+        this.applicationComponentProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         // The region checker is built before the request builder, locale resolver and dealer info,
         // all of which take it.
-        this.regionCheckerProvider = RegionChecker_Factory.create(this.applicationComponentProvider);
-        // Passes MembersInjectors.noOp() as the RequestBuilder members injector, which is cast through the
-        // raw MembersInjector type.
-        this.requestBuilderProvider = RequestBuilder_Factory.create((MembersInjector<RequestBuilder>) (MembersInjector) MembersInjectors.noOp(), this.ocServiceProvider, this.regionCheckerProvider);
-        this.localeResolverProvider = LocaleResolver_Factory.create(this.regionCheckerProvider, this.accountRepositoryProvider);
-        this.pluginApplicationProvider = WebServiceModule_ProvidePluginApplicationFactory.create(builder.webServiceModule);
-        this.sessionStoreProvider = OcServiceApplicationModule_ProvideSessionStoreFactory.create(builder.ocServiceApplicationModule, this.pluginApplicationProvider);
-        this.eventBusProvider = ScopedProvider.create(WebServiceModule_ProvideEventBusFactory.create(builder.webServiceModule));
-        this.vehicleServiceProvider = VehicleService_Factory.create(this.ocCloudProvider, this.accountRepositoryProvider, this.requestBuilderProvider, this.localeResolverProvider, this.sessionStoreProvider, this.eventBusProvider);
+        this.regionCheckerProvider = RegionCheckerFactory.create(this.applicationComponentProvider);
+        this.requestBuilderProvider = ProfileManagerFactory.create((MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.noOp(), this.apiClientProvider, this.regionCheckerProvider);
+        this.localeResolverProvider = LocaleResolverProvider.create(this.regionCheckerProvider, this.accountRepositoryProvider);
+        this.pluginApplicationProvider = ContextModuleProvidesDataStoreFactory.create(builder.webServiceModule);
+        this.sessionStoreProvider = ApiModuleProvidesTaskExecutorFactory.create(builder.ocServiceApplicationModule, this.pluginApplicationProvider);
+        this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
+        this.vehicleServiceProvider = VehicleDealerControllerProvider.create(this.authServiceProvider, this.accountRepositoryProvider, this.requestBuilderProvider, this.localeResolverProvider, this.sessionStoreProvider, this.eventBusProvider);
         // Dealer service depends on the vehicle service, so that provider must be assigned first.
-        this.dealerServiceProvider = DealerService_Factory.create(this.ocCloudProvider, this.accountRepositoryProvider, this.requestBuilderProvider, this.localeResolverProvider, this.sessionStoreProvider, this.vehicleServiceProvider, this.eventBusProvider);
-        this.dealerInfoProvider = DealerInfo_Factory.create(this.accountRepositoryProvider, this.dealerServiceProvider, this.regionCheckerProvider, this.localeResolverProvider);
+        this.dealerServiceProvider = DealerControllerProvider.create(this.authServiceProvider, this.accountRepositoryProvider, this.requestBuilderProvider, this.localeResolverProvider, this.sessionStoreProvider, this.vehicleServiceProvider, this.eventBusProvider);
+        this.dealerInfoProvider = DealerInfoFactory.create(this.accountRepositoryProvider, this.dealerServiceProvider, this.regionCheckerProvider, this.localeResolverProvider);
         this.contextProvider = ContextProviderFactory.create(builder.contextModule);
         this.appDetailsProvider = DeviceIntentsFactory.create(this.contextProvider);
-        this.phoneUtilProvider = WebServiceModule_ProvidePhoneUtilFactory.create(builder.webServiceModule);
+        // PhoneUtil has only static helpers and no state.
+        this.phoneUtilProvider = PhoneUtil::new;
         this.routerProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
         // The presenter is unscoped: each injection builds a new presenter over the same view
         // module.
@@ -99,9 +97,9 @@ public final class DaggerPreferredDealerComponent implements PreferredDealerComp
         SessionConfigHolder buildConfigurationModule;
         NavigatorHolder routerModule;
         ContextModule webServiceModule;
-        OcServiceApplicationModule ocServiceApplicationModule;
-        ContextModule contextModule;
-        ServiceModule serviceModule;
+        ApiModule ocServiceApplicationModule;
+        ContextHolder2 contextModule;
+        LocalizationModule serviceModule;
 
         Builder(byte ignored) {
             this();

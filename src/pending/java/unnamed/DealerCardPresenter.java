@@ -49,7 +49,7 @@ public final class DealerCardPresenter {
         final int type = dealerEvent.type;
         // Event types start at 1, so type - 1 indexes the map; a type of 0 or one beyond the map
         // throws.
-        switch (DealerEventSwitchMap.values[type - 1]) {
+        switch (DealerEventSwitchMap.indices[type - 1]) {
         case 1:
         case 2:
         case 3:
@@ -67,7 +67,7 @@ public final class DealerCardPresenter {
      * 
      * @param eventResponse the response
      */
-    public final void onEventMainThread(final ServiceResponses.EmptyResponse eventResponse) {
+    public final void onEventMainThread(final MessageTypes.RefreshEvent eventResponse) {
         // Any non-null response triggers a refresh, whatever it holds.
         if (eventResponse != null) {
             refresh();

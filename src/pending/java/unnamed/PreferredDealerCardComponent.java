@@ -51,15 +51,15 @@ public final class PreferredDealerCardComponent implements PreferredDealerCardIn
    */
   private PreferredDealerCardComponent(Builder builder) {
     assert builder != null;
-    listenerProvider = ListenerModuleFactory.create(builder.listener);
+    listenerProvider = ListenerModuleFactory.create(builder.preferredDealerDashboardCardModule);
     // The gkh.a wrapping is applied only to the vehicle api, auth service and event bus providers;
     // the rest make new values on each get.
-    vehicleApiProvider = ScopedProvider.create(ContextModuleVehicleApiFactory.create(builder.contextModule));
-    authServiceProvider = ScopedProvider.create(ContextModuleAuthServiceFactory.create(builder.contextModule));
-    apiClientProvider = ApiModuleApiClientFactory.create(builder.apiModule);
-    // A null sessionConfigHolder or module is passed straight through, so the failure appears only
+    vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+    authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
+    apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.ocServiceApplicationModule);
+    // A null buildConfigurationModule or module is passed straight through, so the failure appears only
     // at get.
-    appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
+    appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
     regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
     serviceFactoryProvider =
         ProfileManagerFactory.create(
@@ -69,10 +69,10 @@ public final class PreferredDealerCardComponent implements PreferredDealerCardIn
     localeResolverProvider =
         LocaleResolverProvider.create(regionCheckerProvider, vehicleApiProvider);
     dashboardComponentProvider =
-        ContextModuleProvidesDataStoreFactory.create(builder.contextModule);
+        ContextModuleProvidesDataStoreFactory.create(builder.webServiceModule);
     taskExecutorProvider =
-        ApiModuleTaskExecutorFactory.create(builder.apiModule, dashboardComponentProvider);
-    eventBusProvider = ScopedProvider.create(ContextModuleEventBusFactory.create(builder.contextModule));
+        ApiModuleProvidesTaskExecutorFactory.create(builder.ocServiceApplicationModule, dashboardComponentProvider);
+    eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
     vehicleDealerControllerProvider =
         VehicleDealerControllerProvider.create(
             authServiceProvider,
@@ -114,27 +114,27 @@ public final class PreferredDealerCardComponent implements PreferredDealerCardIn
   }
 
   /**
-   * Modules set here are not checked before construction; resourceModule, applicationModule,
-   * sessionModule and serviceModule are never read.
+   * Modules set here are not checked before construction; defaultBuildConfigModule,
+   * contextModule, defaultHttpModule and defaultAppInfoModule are never read.
    */
   public static final class Builder {
-    public ListenerModule listener;
+    public ListenerModule preferredDealerDashboardCardModule;
 
-    public ResourceModule resourceModule;
+    public DefaultBuildConfigModule defaultBuildConfigModule;
 
-    public ApplicationModule applicationModule;
+    public ContextHolder2 contextModule;
 
-    public NavigatorHolder navigatorHolder;
+    public NavigatorHolder routerModule;
 
-    public ContextModule contextModule;
+    public ContextModule webServiceModule;
 
-    public ApiModule apiModule;
+    public ApiModule ocServiceApplicationModule;
 
-    public SessionModule sessionModule;
+    public DefaultHttpModule defaultHttpModule;
 
-    public ServiceModule serviceModule;
+    public DefaultAppInfoModule defaultAppInfoModule;
 
-    public SessionConfigHolder sessionConfigHolder;
+    public SessionConfigHolder buildConfigurationModule;
 
     private Builder() {}
   }

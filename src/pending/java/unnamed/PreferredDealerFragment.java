@@ -17,14 +17,14 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Full-screen dealer page. It builds its own component in onViewCreated, shows dealer info in
- * onStart, and receives the map through a(ftj).
+ * onStart, and receives the map through onMapReady.
  */
-public final class PreferredDealerFragment extends Fragment implements PreferredDealerPresenter.PreferredDealerView, fto {
+public final class PreferredDealerFragment extends Fragment implements PreferredDealerPresenter.PreferredDealerView, OnMapReadyCallback {
     PreferredDealerPresenter presenter;
     private PreferredDealerInfoBlockHeader header;
     private View mapLayout;
     private InfoBlock2 buttons;
-    private ftj map;
+    private GoogleMap map;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -38,29 +38,29 @@ public final class PreferredDealerFragment extends Fragment implements Preferred
         this.header = (PreferredDealerInfoBlockHeader) preferredDealerInfoBlock.findViewById(R.id.infoBlockTwoLineHeader);
         // A map fragment is reused when found by tag, so recreation after a config change doesn't
         // add a second one.
-        ftp mapFragment = (ftp) getChildFragmentManager().findFragmentByTag("preferred-dealer-google-map");
+        GoogleMapFragment mapFragment = (GoogleMapFragment) getChildFragmentManager().findFragmentByTag("preferred-dealer-google-map");
         if (mapFragment == null) {
-            mapFragment = new ftp();
-            getChildFragmentManager().beginTransaction().a(R.id.map, mapFragment, "preferred-dealer-google-map").a();
+            mapFragment = new GoogleMapFragment();
+            getChildFragmentManager().beginTransaction().add(R.id.map, mapFragment, "preferred-dealer-google-map").commit();
         }
-        // The map arrives asynchronously through a(ftj); until then, map is null and showMapMarker
-        // does nothing.
-        mapFragment.a(this);
+        // The map arrives asynchronously through onMapReady; until then, map is null and
+        // showMapMarker does nothing.
+        mapFragment.setMapPresenter(this);
         this.mapLayout = preferredDealerInfoBlock.findViewById(R.id.preferredDealerMapLayout);
         this.buttons = (InfoBlock2) preferredDealerInfoBlock.findViewById(R.id.buttons);
         // Assumes the host activity implements NavigatorComponent and its Application implements
         // every one of these interfaces; otherwise these casts throw ClassCastException.
         NavigatorComponent navigatorComponent = (NavigatorComponent) getActivity();
-        AppComponent appComponent = (AppComponent) getActivity().getApplication();
+        AwaSource appComponent = (AwaSource) getActivity().getApplication();
         DashboardComponent pluginApplication = (DashboardComponent) getActivity().getApplication();
-        OcServiceApplication ocServiceApplication = (OcServiceApplication) getActivity().getApplication();
-        ApplicationComponent applicationComponent = (ApplicationComponent) getActivity().getApplication();
+        DependencyProvider ocServiceApplication = (DependencyProvider) getActivity().getApplication();
+        AppConfig applicationComponent = (AppConfig) getActivity().getApplication();
         DaggerPreferredDealerComponent.Builder builder = DaggerPreferredDealerComponent.builder();
         builder.preferredDealerFragmentModule = new PreferredDealerFragmentModule(this);
-        builder.contextModule = new ContextModule(getActivity());
+        builder.contextModule = new ContextHolder2(getActivity());
         builder.routerModule = new NavigatorHolder(navigatorComponent);
         builder.webServiceModule = new ContextModule(appComponent, pluginApplication, getActivity());
-        builder.ocServiceApplicationModule = new OcServiceApplicationModule(ocServiceApplication);
+        builder.ocServiceApplicationModule = new ApiModule(ocServiceApplication);
         builder.buildConfigurationModule = new SessionConfigHolder(applicationComponent);
         // Required modules must be set; the others fall back to defaults.
         if (builder.preferredDealerFragmentModule == null) {
@@ -88,7 +88,7 @@ public final class PreferredDealerFragment extends Fragment implements Preferred
             throw new IllegalStateException("contextModule must be set");
         }
         if (builder.serviceModule == null) {
-            builder.serviceModule = new ServiceModule();
+            builder.serviceModule = new LocalizationModule();
         }
         // Injection must finish before the presenter is used on the next lines, or presenter stays
         // null.
@@ -130,8 +130,8 @@ public final class PreferredDealerFragment extends Fragment implements Preferred
     @Override
     public final void showDealerAddress(String streetAddress, String accessibleStreetAddress, String cityState, String accessibleCityState) {
         PreferredDealerInfoBlockHeader header = this.header;
-        PreferredDealerInfoBlockHeader.setLine(header.dealerAddress, streetAddress, accessibleStreetAddress);
-        PreferredDealerInfoBlockHeader.setLine(header.addressLine2, cityState, accessibleCityState);
+        PreferredDealerInfoBlockHeader.setTextWithDescription(header.dealerAddress, streetAddress, accessibleStreetAddress);
+        PreferredDealerInfoBlockHeader.setTextWithDescription(header.addressLine2, cityState, accessibleCityState);
         this.header.setDealerAddressTitle(getString(R.string.preferred_dealer_label_dealer_address));
     }
 
@@ -143,7 +143,7 @@ public final class PreferredDealerFragment extends Fragment implements Preferred
 
     @Override
     public final void showDealerPhone(String phoneNumber, String accessiblePhoneNumber) {
-        PreferredDealerInfoBlockHeader.setLine(this.header.dealerPhone, phoneNumber, accessiblePhoneNumber);
+        PreferredDealerInfoBlockHeader.setTextWithDescription(this.header.dealerPhone, phoneNumber, accessiblePhoneNumber);
         this.header.setDealerPhoneTitle(getString(R.string.preferred_dealer_label_dealer_phone));
     }
 
@@ -164,13 +164,13 @@ public final class PreferredDealerFragment extends Fragment implements Preferred
         // Does nothing while the map hasn't arrived; the marker isn't queued for later.
         if (this.map != null) {
             // Clears earlier markers before the camera moves to zoom 14 and a single pin is added.
-            this.map.a();
-            this.map.a(fti.a(new LatLng(lat, lng), 14.0f));
-            ftj googleMap = this.map;
+            this.map.clear();
+            this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), 14.0f));
+            GoogleMap googleMap = this.map;
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.e = fvi.a(R.drawable.pin);
-            markerOptions.b = new LatLng(lat, lng);
-            googleMap.a(markerOptions);
+            markerOptions.icon = BitmapDescriptorFactory.fromResource(R.drawable.pin);
+            markerOptions.position = new LatLng(lat, lng);
+            googleMap.addMarker(markerOptions);
         }
     }
 
@@ -181,7 +181,7 @@ public final class PreferredDealerFragment extends Fragment implements Preferred
     }
 
     @Override
-    public final void a(ftj map) {
+    public final void onMapReady(GoogleMap map) {
         this.map = map;
     }
 }

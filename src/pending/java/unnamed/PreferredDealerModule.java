@@ -28,10 +28,10 @@ public final class PreferredDealerModule {
     */
    public PreferredDealerModule(final VehicleComponent pluginHost) {
      this.pluginHost = pluginHost;
-     // The same SDK component is cast twice; it must implement both interfaces, or construction
+     // The same application is cast twice; it must implement both interfaces, or construction
      // fails.
-     sdk = (DashboardComponent) pluginHost.getSdkComponent();
-     serviceHolder = (DependencyProvider) pluginHost.getSdkComponent();
+     sdk = (DashboardComponent) pluginHost.getApplication();
+     serviceHolder = (DependencyProvider) pluginHost.getApplication();
    }
 
    /**
@@ -66,7 +66,7 @@ public final class PreferredDealerModule {
     */
    final PreferredDealerServiceFactory createDealerRequester() {
      final DependencyProvider serviceHolder = this.serviceHolder;
-     final ApiClient apiClient = serviceHolder.getApiClient();
+     final ApiClient apiClient = serviceHolder.getDependencies();
      // A separate RegionChecker is made for each requester.
      final RegionChecker regionChecker = createRegionChecker();
      return new PreferredDealerServiceFactory(apiClient, regionChecker);

@@ -51,10 +51,10 @@ public final class PreferredDealerQuickViewComponent implements PreferredDealerQ
    */
   private PreferredDealerQuickViewComponent(Builder builder) {
     assert builder != null;
-    vehicleApiProvider = ScopedProvider.create(ContextModuleVehicleApiFactory.create(builder.contextModule));
-    authServiceProvider = ScopedProvider.create(ContextModuleAuthServiceFactory.create(builder.contextModule));
-    apiClientProvider = ApiModuleApiClientFactory.create(builder.apiModule);
-    appConfigProvider = SessionConfigFactory.create(builder.sessionConfigHolder);
+    vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+    authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
+    apiClientProvider = ApiModuleProvidesApiClientFactory.create(builder.ocServiceApplicationModule);
+    appConfigProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
     regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
     serviceFactoryProvider =
         ProfileManagerFactory.create(
@@ -64,10 +64,10 @@ public final class PreferredDealerQuickViewComponent implements PreferredDealerQ
     localeResolverProvider =
         LocaleResolverProvider.create(regionCheckerProvider, vehicleApiProvider);
     dashboardComponentProvider =
-        ContextModuleProvidesDataStoreFactory.create(builder.contextModule);
+        ContextModuleProvidesDataStoreFactory.create(builder.webServiceModule);
     taskExecutorProvider =
-        ApiModuleTaskExecutorFactory.create(builder.apiModule, dashboardComponentProvider);
-    eventBusProvider = ScopedProvider.create(ContextModuleEventBusFactory.create(builder.contextModule));
+        ApiModuleProvidesTaskExecutorFactory.create(builder.ocServiceApplicationModule, dashboardComponentProvider);
+    eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
     vehicleDealerControllerProvider =
         VehicleDealerControllerProvider.create(
             authServiceProvider,
@@ -92,7 +92,7 @@ public final class PreferredDealerQuickViewComponent implements PreferredDealerQ
             regionCheckerProvider,
             localeResolverProvider);
     // The navigator provider is wrapped in gkh.a like the other shared providers.
-    navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.navigatorHolder));
+    navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
     quickViewModelProvider =
         PreferredDealerQuickViewModel_Factory.create(dealerInfoProvider, navigatorProvider);
     // RelativeLayout members get a no-op injection.
@@ -111,18 +111,18 @@ public final class PreferredDealerQuickViewComponent implements PreferredDealerQ
   }
 
   /**
-   * Fields are read without checks; serviceModule is never used.
+   * Fields are read without checks; defaultAppInfoModule is never used.
    */
   public static final class Builder {
-    public ContextModule contextModule;
+    public ContextModule webServiceModule;
 
-    public NavigatorHolder navigatorHolder;
+    public NavigatorHolder routerModule;
 
-    public ApiModule apiModule;
+    public ApiModule ocServiceApplicationModule;
 
-    public ServiceModule serviceModule;
+    public DefaultAppInfoModule defaultAppInfoModule;
 
-    public SessionConfigHolder sessionConfigHolder;
+    public SessionConfigHolder buildConfigurationModule;
 
     private Builder() {}
   }

@@ -19,7 +19,7 @@ import unnamed.ApiModule;
 import unnamed.ContextModule;
 import unnamed.DependencyProvider;
 import unnamed.PreferredDealerQuickViewComponent;
-import unnamed.ScheduleServiceClickListener;
+import unnamed.PreferredDealerQuickViewClickListener;
 import unnamed.PreferredDealerQuickViewModel;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.PreferredDealerQuickViewModel;
  */
 public class PreferredDealerQuickView extends RelativeLayout {
 
-    public PreferredDealerQuickViewModel dragController;
+    public PreferredDealerQuickViewModel viewModel;
 
     /**
      * Listeners are attached in the constructor, but dependencies are injected only in
@@ -37,12 +37,12 @@ public class PreferredDealerQuickView extends RelativeLayout {
     public PreferredDealerQuickView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.preferred_dealer_quick_view, this);
-        findViewById(R.id.scheduleService).setOnClickListener(new ScheduleServiceClickListener(this));
+        findViewById(R.id.scheduleService).setOnClickListener(new PreferredDealerQuickViewClickListener(this));
     }
 
     /**
      * Injection happens here, so this view must be inflated from XML; created in code,
-     * dragController stays null and onAttachedToWindow fails.
+     * viewModel stays null and onAttachedToWindow fails.
      */
     @Override
     protected void onFinishInflate() {
@@ -84,9 +84,9 @@ public class PreferredDealerQuickView extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Drag control applies only inside a QuickViewContainerLayout; any other parent is left
-        // untouched.
+        // untouched. The quick view opens only when there is a preferred dealer to act on.
         if (getParent() instanceof QuickViewContainerLayout) {
-            ((QuickViewContainerLayout) getParent()).setDragEnabled(dragController.dragSetting.isEnabled());
+            ((QuickViewContainerLayout) getParent()).setDragEnabled(viewModel.dealerInfo.hasDealer());
         }
     }
 }
