@@ -7,6 +7,10 @@ public final class AuthEvents {
     private AuthEvents() {
     }
 
+    /** Posted when a sign-in has succeeded, before its caller hears of it. */
+    public static final class LoginEvent {
+    }
+
     /** Posted when a new access token has been stored. */
     public static final class TokenRefreshEvent {
     }

@@ -106,7 +106,7 @@ public class LegalAgreementPresenter {
             // listeners.
             view.finishAgreement();
             navigator.popBackStack();
-            eventBus.post(new AcceptedEvent());
+            eventBus.post(new AgreementFinishedEvent());
         }
     }
 

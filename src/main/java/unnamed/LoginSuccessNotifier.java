@@ -13,7 +13,7 @@ final class LoginSuccessNotifier implements Runnable {
     @Override
     public final void run() {
         // The event goes out before the callback, so subscribers update first.
-        this.tokenCallback.outer.eventBus.post(new AuthService.AccountCallbacks());
+        this.tokenCallback.outer.eventBus.post(new AuthEvents.LoginEvent());
         this.tokenCallback.callback.onSuccess();
     }
 }

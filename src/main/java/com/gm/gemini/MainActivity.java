@@ -17,14 +17,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.AccountRegistry;
-import unnamed.AccountRouteTable;
 import unnamed.AppComponent;
-import unnamed.DashboardRouteTable;
-import unnamed.EditDashboardRoutePlugin;
-import unnamed.GarageRouteTable;
-import unnamed.LegalRouteTable;
-import unnamed.LogonDashboardCard;
 import unnamed.ActivityPresenter;
 import unnamed.StartupTask;
 import unnamed.ScreenStarter;
@@ -129,7 +122,6 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         LegacyDeviceInfo geminiActivity = (LegacyDeviceInfo) getApplicationContext();
         AppConfig appConfig = (AppConfig) getApplicationContext();
         QuickViewModule quickViewModule = new QuickViewModule();
-        AccountRegistry registry = application.createServiceFactory();
         geminiComponent = application.appComponent;
         activityComponent = DaggerActivityComponent.builder()
                 .geminiApplicationComponent(geminiComponent)
@@ -156,19 +148,11 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
                 .versionProviderModule(new DeviceInfoHolder(geminiActivity))
                 .buildConfigurationModule(new SessionConfigHolder(appConfig))
                 .quickViewModule(quickViewModule)
-                .storageModule(new ModelHolder(registry))
+                .storageModule(new ModelHolder(application.createServiceFactory()))
                 .build();
         // Injection fills the public fields such as themeProvider, sessionState and
         // pluginRegistry, so it must precede every use of them below.
         pluginEngine.injectMainActivity(this);
-        // The app's own screens register their routes beside the plugins' cards (after the store has
-        // filled the registry with those); the sign-in card shows on the dashboard when signed out.
-        registry.register(new DashboardRouteTable());
-        registry.register(new EditDashboardRoutePlugin());
-        registry.register(new LogonDashboardCard());
-        registry.register(new LegalRouteTable());
-        registry.register(new GarageRouteTable());
-        registry.register(new AccountRouteTable());
         // Plugins get activityComponent, so that component must be built first.
         initPlugins();
         (AnalyticsHolder.instance = new AnalyticsLifecycleImpl(this)).onCreate();

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.ServiceStandInServer;
-import unnamed.AcceptedEvent;
+import unnamed.AgreementFinishedEvent;
 import unnamed.HttpErrorServiceException;
 import unnamed.LegalAcceptanceFragment;
 import unnamed.LogonFragment;
@@ -118,6 +118,6 @@ public class SignInScreensTest {
         withText(root, "Accept").performClick();
         settle();
         assertFalse(shown(activity) instanceof LegalAcceptanceFragment);
-        assertTrue(posted.stream().anyMatch(e -> e instanceof AcceptedEvent));
+        assertTrue(posted.stream().anyMatch(e -> e instanceof AgreementFinishedEvent));
     }
 }
