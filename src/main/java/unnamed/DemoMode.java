@@ -20,7 +20,7 @@ public final class DemoMode {
     private static final DemoMode INSTANCE = new DemoMode();
 
 
-    public boolean initialized;
+    public boolean keepSignedIn;
     public Context context;
     public boolean demoModeOn;
     /**

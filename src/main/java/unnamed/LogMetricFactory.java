@@ -26,7 +26,7 @@ class LogMetricFactory
       addMetric("deviceMake", tokenStore.getManufacturer());
       addMetric("deviceModel", tokenStore.getModel());
       // This value comes from the global DemoMode instance, not from the passed-in arguments.
-      addMetric("keepSignedInFlag", String.valueOf(DemoMode.getInstance().demoModeOn));
+      addMetric("keepSignedInFlag", String.valueOf(DemoMode.getInstance().keepSignedIn));
       addMetric("deviceId", tokenStore.getDeviceId());
       addMetric("carrier", tokenStore.getCarrierName());
       addMetric("deviceName", tokenStore.getProduct());
@@ -59,7 +59,7 @@ class LogMetricFactory
       addMetric("deviceMake", tokenStore.getManufacturer());
       addMetric("deviceModel", tokenStore.getModel());
       // The same flag is sent under a different key than in buildAppMetrics.
-      addMetric("kmsiState", String.valueOf(DemoMode.getInstance().demoModeOn));
+      addMetric("kmsiState", String.valueOf(DemoMode.getInstance().keepSignedIn));
       addMetric("deviceId", tokenStore.getDeviceId());
       addMetric("carrier", tokenStore.getCarrierName());
       addMetric("username", account.getUsername());

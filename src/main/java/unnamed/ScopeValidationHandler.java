@@ -2,7 +2,9 @@ package unnamed;
 
 import com.gm.gemini.model.Account;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Finishes a sign-in once the granted scopes are checked: keeps the account and its tokens, or
@@ -33,6 +35,20 @@ final class ScopeValidationHandler implements AuthServiceImpl.ScopeCheckListener
         auth.tokenStore.setRefreshable(auth.currentKey, loginCallback.demoMode);
         AuthServiceImpl.storeIdToken(auth, tokens, auth.currentKey);
         auth.tokenStore.setLoggedIn(true);
+        // The session is marked signed in with the account types its scopes grant (kept for the
+        // next start too) before the success is posted, as the first commit's LoginCompleteCallback
+        // does.
+        Set<AccountType> types = new HashSet<>();
+        for (String scope : granted) {
+            types.add(AccountType.fromString(scope));
+        }
+        types.remove(AccountType.None);
+        AccountConfig config = new AccountConfig(loginCallback.username, types.toArray(new AccountType[types.size()]));
+        auth.tokenStore.setConfig(auth.currentKey, config);
+        DemoMode session = DemoMode.getInstance();
+        session.keepSignedIn = loginCallback.demoMode;
+        session.setDemoModeOn(true);
+        session.setDemoConfig(config);
         loginCallback.handler.post(new LoginSuccessNotifier(loginCallback));
     }
 

@@ -83,7 +83,7 @@ import unnamed.ScreenClosedEvent;
 import unnamed.LegalAcceptanceRequestEvent;
 import unnamed.AddVehicleCanceledEvent;
 import unnamed.AccountLoadedEvent;
-import unnamed.ShowOwnershipPromptEvent;
+import unnamed.GetConnectedEvent;
 import unnamed.VehicleChangedEvent;
 import unnamed.VehicleSelectionRequiredEvent;
 import unnamed.DashboardStore;
@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         navigator.navigate("legal/show");
     }
 
-    public void onEventMainThread(ShowOwnershipPromptEvent event) {
+    public void onEventMainThread(GetConnectedEvent event) {
         applyThemeChange(themeProvider.getThemeForCurrentVehicle());
         onDone();
         navigator.navigate("legal/showOwnershipPrompt");

@@ -3,6 +3,7 @@ package com.gm.gemini;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,11 +47,28 @@ public class StartApp {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(type, intent).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            settle();
             activity = controller.get();
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /**
+     * Lets the app run on as Android would for a few seconds: the main thread's work, the replies
+     * that arrive on worker threads and each service the app starts.
+     */
+    public static void settle() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (int round = 0; round < 15; round++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Intent service;
+            while ((service = shadowOf(app).getNextStartedService()) != null) {
+                Robolectric.buildService(Class.forName(service.getComponent().getClassName())
+                        .asSubclass(Service.class), service).create().startCommand(0, 1);
+            }
+        }
     }
 
     /** One line a shown view: its class and, for text views, the text. */

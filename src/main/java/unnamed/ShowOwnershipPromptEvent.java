@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Asks the main screen to show the vehicle ownership prompt.
- */
-public final class ShowOwnershipPromptEvent {
-}
