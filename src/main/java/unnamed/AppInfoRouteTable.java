@@ -17,5 +17,7 @@ public final class AppInfoRouteTable extends RoutePluginBase
       supportedRoutes.put("appinfo/showAcknowledgements", new AcknowledgementsFragment());
       supportedRoutes.put("appinfo/showTermsConditions", new TermsAndConditionsFragment());
       supportedRoutes.put("appinfo/showUnitSelection", new UnitSelectionFragment());
+      // The social links of the app info screen open in the app's web view.
+      supportedRoutes.put("socialmedia/show", new UriLoadFragment());
    }
 }

@@ -8,6 +8,7 @@ import com.gm.gemini.model.Region;
 import java.util.Map;
 
 import unnamed.AccountRegistry;
+import unnamed.AppInfoRouteTable;
 import unnamed.DashboardCard;
 import unnamed.DefaultVehicleConfig;
 import unnamed.EditDashboardRoutePlugin;
@@ -61,7 +62,7 @@ public class ScreensTestApp extends GeminiApplication {
     @Override public final AccountRegistry createServiceFactory() {
         return new AccountRegistry() {
             @Override public void populate(Map<String, DashboardCard> registry) {
-                for (DashboardCard routes : new DashboardCard[]{new EditDashboardRoutePlugin(), new LogonDashboardCard(), new LegalRouteTable(), new GarageRouteTable()}) {
+                for (DashboardCard routes : new DashboardCard[]{new EditDashboardRoutePlugin(), new LogonDashboardCard(), new LegalRouteTable(), new GarageRouteTable(), new AppInfoRouteTable()}) {
                     registry.put(routes.getId(), routes);
                 }
             }

@@ -1,0 +1,65 @@
+package com.gm.gemini;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.ServiceStandInServer;
+import unnamed.AcknowledgementsFragment;
+import unnamed.AppInfoFragment;
+import unnamed.R;
+import unnamed.TermsAndConditionsFragment;
+import unnamed.UriLoadFragment;
+
+/**
+ * App info from the dashboard's button: its list opens the terms list and the acknowledgements, and
+ * a social link opens the network's page in the app's web view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ScreensTestApp.class)
+public class AppInfoScreensTest {
+    static ServiceStandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ServiceStandInServer().start(0);
+        ScreensTestApp.serviceUrl = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void appInfoOpensTermsAndAcknowledgements() throws Exception {
+        Activity activity = StartApp.launch();
+        View root = activity.getWindow().getDecorView();
+        SignInScreensTest.withText(root, "App Info").performClick();
+        SignInScreensTest.settle();
+        assertTrue(SignInScreensTest.shown(activity) instanceof AppInfoFragment);
+
+        SignInScreensTest.withText(root, "Terms").performClick();
+        SignInScreensTest.settle();
+        assertTrue(SignInScreensTest.shown(activity) instanceof TermsAndConditionsFragment);
+        activity.onBackPressed();
+        SignInScreensTest.settle();
+        SignInScreensTest.withText(root, "Acknowledgements").performClick();
+        SignInScreensTest.settle();
+        assertTrue(SignInScreensTest.shown(activity) instanceof AcknowledgementsFragment);
+        activity.onBackPressed();
+        SignInScreensTest.settle();
+
+        root.findViewById(R.id.facebookButton).performClick();
+        SignInScreensTest.settle();
+        assertTrue(SignInScreensTest.shown(activity) instanceof UriLoadFragment);
+    }
+}
