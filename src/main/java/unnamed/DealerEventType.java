@@ -16,6 +16,16 @@ public final class DealerEventType {
     public static final int SUCCEEDED = UPDATED;
     public static final int FAILED = UPDATE_FAILED;
 
+    /** The events after which the dealer cards show the dealer state anew (DealerEventSwitchMap). */
+    public static final int FIRST = RETRIEVED;
+    public static final int SECOND = RETRIEVE_FAILED;
+    public static final int THIRD = UPDATED;
+
+    /** Every type, in order; DealerEventSwitchMap sizes its table by it. */
+    public static int[] values() {
+        return new int[] {RETRIEVING, RETRIEVED, RETRIEVE_FAILED, UPDATING, UPDATED, UPDATE_FAILED};
+    }
+
     private DealerEventType() {
     }
 }

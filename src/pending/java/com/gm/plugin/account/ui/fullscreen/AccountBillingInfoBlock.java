@@ -10,12 +10,12 @@ import unnamed.AccountBillingInfoBlockPresenter;
 import unnamed.DashboardComponent;
 import unnamed.BaseInfoBlock;
 import unnamed.BaseInfoBlockPresenter;
-import unnamed.CommonModule;
+import unnamed.DefaultAppInfoModule;
 import unnamed.ContextModule;
 import unnamed.DataModule;
 import unnamed.AwaSource;
 import unnamed.NavigatorComponent;
-import unnamed.UiModule;
+import unnamed.DefaultBuildConfigModule;
 
 /**
  * Billing info block: fills address, card type, card number and expiry views for its presenter.
@@ -67,19 +67,19 @@ public class AccountBillingInfoBlock extends BaseInfoBlock
         builder.webServiceModule = new ContextModule(ocApplication, androidApplication, context);
         builder.contextModule = new ContextModule(context);
         builder.routerModule = routerModule;
-        builder.uiModule = new UiModule();
+        builder.uiModule = new DefaultBuildConfigModule();
         // Required modules must be present; optional ones fall back to defaults.
         if (builder.webServiceModule == null) {
             throw new IllegalStateException("webServiceModule must be set");
         }
         if (builder.commonModule == null) {
-            builder.commonModule = new CommonModule();
+            builder.commonModule = new DefaultAppInfoModule();
         }
         if (builder.routerModule == null) {
             throw new IllegalStateException("routerModule must be set");
         }
         if (builder.uiModule == null) {
-            builder.uiModule = new UiModule();
+            builder.uiModule = new DefaultBuildConfigModule();
         }
         if (builder.dataModule == null) {
             builder.dataModule = new DataModule();

@@ -22,7 +22,7 @@ import unnamed.DashboardComponent;
 import unnamed.BuildConfigurationProvider;
 import unnamed.CallAdvisorClickListener;
 import unnamed.CallDialogHelper;
-import unnamed.CommonModule;
+import unnamed.DefaultAppInfoModule;
 import unnamed.ContextModule;
 import unnamed.CurrentPlanButtonListener;
 import unnamed.DataModule;
@@ -76,7 +76,7 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements AccountCur
             throw new IllegalStateException("webServiceModule must be set");
         }
         if (builder.commonModule == null) {
-            builder.commonModule = new CommonModule();
+            builder.commonModule = new DefaultAppInfoModule();
         }
         if (builder.buildConfigurationModule == null) {
             throw new IllegalStateException("buildConfigurationModule must be set");

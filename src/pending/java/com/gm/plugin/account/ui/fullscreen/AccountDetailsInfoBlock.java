@@ -12,12 +12,12 @@ import unnamed.DashboardComponent;
 import unnamed.BaseInfoBlock;
 import unnamed.BaseInfoBlockPresenter;
 import unnamed.BuildConfigurationProvider;
-import unnamed.CommonModule;
+import unnamed.DefaultAppInfoModule;
 import unnamed.ContextModule;
 import unnamed.DataModule;
 import unnamed.AwaSource;
 import unnamed.NavigatorComponent;
-import unnamed.UiModule;
+import unnamed.DefaultBuildConfigModule;
 
 /**
  * Account details block: name, email, account number and phone, filled by its presenter.
@@ -72,7 +72,7 @@ public class AccountDetailsInfoBlock extends BaseInfoBlock
         builder.vehicleDataSourceModule = new DataModule(androidApplication);
         builder.webServiceModule = new ContextModule(ocApplication, androidApplication, context);
         builder.routerModule = routerModule;
-        builder.uiModule = new UiModule();
+        builder.uiModule = new DefaultBuildConfigModule();
         builder.buildConfigurationModule = new SessionConfigHolder(tcpApplication);
         builder.contextModule = new ContextModule(context);
         // Required modules must be present; optional ones fall back to defaults.
@@ -83,13 +83,13 @@ public class AccountDetailsInfoBlock extends BaseInfoBlock
             throw new IllegalStateException("webServiceModule must be set");
         }
         if (builder.commonModule == null) {
-            builder.commonModule = new CommonModule();
+            builder.commonModule = new DefaultAppInfoModule();
         }
         if (builder.routerModule == null) {
             throw new IllegalStateException("routerModule must be set");
         }
         if (builder.uiModule == null) {
-            builder.uiModule = new UiModule();
+            builder.uiModule = new DefaultBuildConfigModule();
         }
         if (builder.buildConfigurationModule == null) {
             throw new IllegalStateException("buildConfigurationModule must be set");

@@ -10,12 +10,12 @@ import unnamed.AccountEmergencyContactInfoBlockPresenter;
 import unnamed.DashboardComponent;
 import unnamed.BaseInfoBlock;
 import unnamed.BaseInfoBlockPresenter;
-import unnamed.CommonModule;
+import unnamed.DefaultAppInfoModule;
 import unnamed.ContextModule;
 import unnamed.DataModule;
 import unnamed.AwaSource;
 import unnamed.NavigatorComponent;
-import unnamed.UiModule;
+import unnamed.DefaultBuildConfigModule;
 
 /**
  * Emergency contact block: shows the contact's name and number.
@@ -48,7 +48,7 @@ public class AccountEmergencyContactInfoBlock extends BaseInfoBlock implements A
         AccountEmergencyContactInfoBlockComponent.Builder builder = AccountEmergencyContactInfoBlockComponent.builder();
         builder.webServiceModule = (new ContextModule(ocApplication, androidApplication, context));
         builder.routerModule = routerModule;
-        builder.uiModule = new UiModule();
+        builder.uiModule = new DefaultBuildConfigModule();
         builder.contextModule = new ContextModule(context);
         // webServiceModule, routerModule and contextModule are required; commonModule, uiModule
         // and dataModule fall back to defaults.
@@ -56,13 +56,13 @@ public class AccountEmergencyContactInfoBlock extends BaseInfoBlock implements A
             throw new IllegalStateException("webServiceModule must be set");
         }
         if (builder.commonModule == null) {
-            builder.commonModule = new CommonModule();
+            builder.commonModule = new DefaultAppInfoModule();
         }
         if (builder.routerModule == null) {
             throw new IllegalStateException("routerModule must be set");
         }
         if (builder.uiModule == null) {
-            builder.uiModule = new UiModule();
+            builder.uiModule = new DefaultBuildConfigModule();
         }
         if (builder.dataModule == null) {
             builder.dataModule = new DataModule();

@@ -16,7 +16,7 @@ import unnamed.AccountHelpInfoBlockPresenterModule;
 import unnamed.DashboardComponent;
 import unnamed.BuildConfigurationProvider;
 import unnamed.CallConfirmClickListener;
-import unnamed.CommonModule;
+import unnamed.DefaultAppInfoModule;
 import unnamed.ContextModule;
 import unnamed.DataModule;
 import unnamed.HelpButtonClickListener;
@@ -74,7 +74,7 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpInfoBl
             throw new IllegalStateException("contextModule must be set");
         }
         if (accountHelpInfoBlockComponentBuilder.commonModule == null) {
-            accountHelpInfoBlockComponentBuilder.commonModule = new CommonModule();
+            accountHelpInfoBlockComponentBuilder.commonModule = new DefaultAppInfoModule();
         }
         if (accountHelpInfoBlockComponentBuilder.ocServiceApplicationModule == null) {
             throw new IllegalStateException("ocServiceApplicationModule must be set");

@@ -92,14 +92,14 @@ public final class DaggerPreferredDealerComponent implements PreferredDealerComp
      */
     public static final class Builder {
         PreferredDealerFragmentModule preferredDealerFragmentModule;
-        CommonModule commonModule;
+        DefaultAppInfoModule commonModule;
         UtilityModule utilityModule;
         SessionConfigHolder buildConfigurationModule;
         NavigatorHolder routerModule;
         ContextModule webServiceModule;
         ApiModule ocServiceApplicationModule;
         ContextHolder2 contextModule;
-        LocalizationModule serviceModule;
+        DefaultBuildConfigModule serviceModule;
 
         Builder(byte ignored) {
             this();

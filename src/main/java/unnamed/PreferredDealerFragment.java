@@ -67,7 +67,7 @@ public final class PreferredDealerFragment extends Fragment implements Preferred
             throw new IllegalStateException("preferredDealerFragmentModule must be set");
         }
         if (builder.commonModule == null) {
-            builder.commonModule = new CommonModule();
+            builder.commonModule = new DefaultAppInfoModule();
         }
         if (builder.utilityModule == null) {
             builder.utilityModule = new UtilityModule();
@@ -88,7 +88,7 @@ public final class PreferredDealerFragment extends Fragment implements Preferred
             throw new IllegalStateException("contextModule must be set");
         }
         if (builder.serviceModule == null) {
-            builder.serviceModule = new LocalizationModule();
+            builder.serviceModule = new DefaultBuildConfigModule();
         }
         // Injection must finish before the presenter is used on the next lines, or presenter stays
         // null.

@@ -195,7 +195,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
         public AssistFragmentModule assistFragmentModule;
         public NavigatorHolder routerModule;
         public ContextModule webServiceModule;
-        private LocalizationModule serviceModule;
+        private DefaultBuildConfigModule serviceModule;
         public DeviceInfoHolder versionProviderModule;
         public DataModule vehicleDataSourceModule;
         DefaultAppInfoModule dataModule;
@@ -219,7 +219,7 @@ public final class DaggerAssistComponent implements AssistComponent2 {
                 throw new IllegalStateException("webServiceModule must be set");
             }
             if (serviceModule == null) {
-                this.serviceModule = new LocalizationModule();
+                this.serviceModule = new DefaultBuildConfigModule();
             }
             if (versionProviderModule == null) {
                 throw new IllegalStateException("versionProviderModule must be set");
