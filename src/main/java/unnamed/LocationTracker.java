@@ -183,6 +183,14 @@ public final class LocationTracker implements LocationListener {
         locationManager.removeUpdates(this);
     }
 
+    /**
+     * Request code under which a screen asks for the location permission before a search: its
+     * answer refreshes the search around the new fix (NavFragment's code 1).
+     */
+    public final int getRequestCode() {
+        return 1;
+    }
+
     public final boolean hasEnabledProvider() {
         return isProviderEnabled(LocationManager.GPS_PROVIDER) ||
                 isProviderEnabled(LocationManager.NETWORK_PROVIDER);

@@ -146,6 +146,18 @@ public final class NavButtonsPresenter implements InfoBlockIntListener {
         }
     }
 
+    /**
+     * Sending off leaves only the navigate button (the POI was sent); on again, the send buttons
+     * are shown anew.
+     */
+    public final void setEnabled(boolean enabled) {
+        if (enabled) {
+            updateButtons(false);
+        } else {
+            this.view.hideButtons();
+        }
+    }
+
     public final void updateButtons(boolean showCancel) {
         // All buttons are hidden first, so only the supported ones shown below stay.
         this.view.hideButtons();

@@ -8,7 +8,7 @@ import android.location.Location;
 public final class SearchItem {
   public String title;
   public String subtitle;
-  public SearchType poi;
+  public SearchType searchType;
 
   public Location location;
   public boolean fromCache;
@@ -16,7 +16,7 @@ public final class SearchItem {
   public SearchItem(String title, String subtitle, SearchType category) {
     this.title = title;
     this.subtitle = subtitle;
-    this.poi = category;
+    this.searchType = category;
 
     this.location = null;
     this.fromCache = false;

@@ -6,10 +6,10 @@ package unnamed;
 final class AddConnectionViewRunnable
         implements Runnable {
     final PoiFullScreenFragment fragment;
-    final Connector connector;
+    final ConnectorItem connector;
     final int color;
 
-    AddConnectionViewRunnable(PoiFullScreenFragment poiFullScreenFragment, Connector connector, int color) {
+    AddConnectionViewRunnable(PoiFullScreenFragment poiFullScreenFragment, ConnectorItem connector, int color) {
         this.fragment = poiFullScreenFragment;
         this.connector = connector;
         this.color = color;

@@ -15,9 +15,9 @@ final class SuggestionListener2
 
     @Override
     public final void onContactsClicked() {
-        this.presenter.view.clearFocus();
-        this.presenter.view.showContacts();
-        this.presenter.view.hideSuggestions();
+        this.presenter.view.clearSearchFocus();
+        this.presenter.view.requestContactsPermission();
+        this.presenter.view.hideSuggestionsAndRecents();
         this.presenter.clearResults();
     }
 
@@ -35,19 +35,19 @@ final class SuggestionListener2
         this.presenter.updateQueryText(title, subtitle);
         // Focus is cleared before the single result is shown, so the list replaces the suggestion
         // dropdown rather than sitting under an open keyboard.
-        this.presenter.view.clearFocus();
+        this.presenter.view.clearSearchFocus();
         this.presenter.view.showPois(Collections.singletonList(poi));
         this.presenter.clearResults();
     }
 
     @Override
     public final void onPoiSendClicked(POI poi) {
-        this.presenter.view.sendPoi(poi);
+        this.presenter.view.showPoiDetails(poi);
     }
 
     @Override
     public final void onQuerySelected(SuggestionResponse.Results results) {
-        this.presenter.view.clearFocus();
+        this.presenter.view.clearSearchFocus();
         this.presenter.view.setQueryText(results.label);
         // The suggestion's label is shown to the user while its query string is what gets
         // searched.

@@ -154,7 +154,7 @@ public final class ChargingStationPresenter
         // indicator is hidden only after they are added.
         for (ConnectorItem connectoritem : list)
         {
-            view.addConnector(connectoritem, R.color.brandAccent);
+            view.addConnector(connectoritem, R.attr.brandAccent);
         }
         view.hideProgress();
     }

@@ -17,12 +17,12 @@ final class PoiListCallback
     @Override
     public final void onError() {
         // On error the screen goes back instead of showing an empty list.
-        this.presenter.navigator.handleBackPressed();
+        this.presenter.view.goBack();
     }
 
     @Override
     public final void onNoResults() {
-        this.presenter.clearSearch();
+        this.presenter.hideResultsWithNotice();
     }
 
     @Override
@@ -31,9 +31,9 @@ final class PoiListCallback
         String subtitle = this.poiQuery.subtitle;
         // An empty list is handled the same as onNoResults.
         if (list.isEmpty()) {
-            searchPresenter2.clearSearch();
+            searchPresenter2.hideResultsWithNotice();
         } else {
-            searchPresenter2.view.showSearchResults(list);
+            searchPresenter2.view.showPoisAndReset(list);
             // The query box shows only the subtitle of the searched label.
             searchPresenter2.view.setQueryText(subtitle);
         }

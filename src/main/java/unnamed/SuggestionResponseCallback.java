@@ -12,12 +12,12 @@ final class SuggestionResponseCallback
 
     @Override
     public final void onSuggestionResult(SuggestionResponse suggestionResponse) {
-        SuggestionSearcher suggestionSearcher = this.presenter.searchState;
+        SuggestionSearcher suggestionSearcher = this.presenter.suggestionSearcher;
         // A null response, null results or an empty list all count as no result, and nothing is
         // stored.
         boolean hasResults = suggestionResponse != null && suggestionResponse.results != null && !suggestionResponse.results.isEmpty();
         if (hasResults) {
-            suggestionSearcher.resultHolder.store(suggestionResponse);
+            suggestionSearcher.listener.onSuggestions(suggestionResponse);
         }
         // The latch is counted down on every path, so a waiter is released even when there are no
         // results.

@@ -17,7 +17,7 @@ final class ChargeStationClickListener
     @Override
     public final void onClick(View view)
     {
-        presenter.searchPresenter.searchChargeStations();
+        presenter.presenter.searchChargeStations();
     }
 
     final NavFragment presenter;

@@ -22,7 +22,7 @@ import java.util.Locale;
 public final class SearchPresenter2
     implements SearchCallback, SuggestionListener
 {
-    public static interface SearchView2
+    public static interface SearchView2 extends NavView
     {
 
         public abstract void clearQuery();
@@ -33,15 +33,11 @@ public final class SearchPresenter2
 
         public abstract void collapseSearch();
 
-        public abstract void dismissResults();
-
         public abstract void expandPanel();
 
         public abstract String getQueryText();
 
         public abstract void hideKeyboard();
-
-        public abstract void hideMapControls();
 
         public abstract void hideResultsPanel();
 
@@ -59,17 +55,11 @@ public final class SearchPresenter2
 
         public abstract void requestContactsPermission();
 
-        public abstract void resetMap();
-
-        public abstract void setLoading(boolean flag);
-
         public abstract void setMode(int i);
 
         public abstract void setQuery(String s);
 
         public abstract void setQueryText(String s);
-
-        public abstract void setSearchFocus(boolean flag);
 
         public abstract void setSearchTitle(String s);
 
@@ -83,11 +73,9 @@ public final class SearchPresenter2
 
         public abstract void showPoiDetails(POI poi);
 
-        public abstract void showPoiList(List<POI> list);
-
         public abstract void showPois(List<POI> list);
 
-        public abstract void showRecentItems(List<RecentNavItem> list, RecentItemsView.Listener listener);
+        public abstract void showRecentItems(List<RecentNavItem> list, RecentNavAdapter.Listener listener);
 
         public abstract void showResultsList();
 
@@ -113,7 +101,7 @@ public final class SearchPresenter2
         skipNextTap = false;
         showDetails = false;
         hasLocation = false;
-        recentListener = new RecentItemClickListener(this);
+        recentListener = new SuggestionListener2(this);
         navLocationListener = new NavLocationListener(this);
         locationFallbackListener = new LocationFallbackListener(this);
         connectionCallback = new ConnectionCallback(this);
@@ -248,7 +236,7 @@ public final class SearchPresenter2
     {
         view.hideResultsPanel();
         ActivityDialogHelper activitydialoghelper = dialogHelper;
-        activitydialoghelper.runOnUi(new NoticeDialogRunnable(activitydialoghelper));
+        activitydialoghelper.runOnUi(new NoAddressFoundRunnable(activitydialoghelper));
     }
 
     /**
@@ -441,7 +429,7 @@ public final class SearchPresenter2
     public final void searchFor(String s)
     {
         query = s;
-        if(TextHelper.isBlank(s))
+        if(Strings.isNullOrEmpty(s))
         {
             view.clearQuery();
             return;
@@ -537,10 +525,11 @@ public final class SearchPresenter2
     boolean skipNextTap;
     boolean showDetails;
     boolean hasLocation;
-    private RecentItemsView.Listener recentListener;
+    boolean mapDisabled;
+    private RecentNavAdapter.Listener recentListener;
     private LocationTracker.LocationCallback navLocationListener;
     private LocationTracker.LocationCallback locationFallbackListener;
-    private ActivityDialogHelper.ConfirmListener connectionCallback;
+    private ActivityDialogHelper.OnConfirmListener connectionCallback;
     final SearchView2 view;
     private final SearchGateway searchGateway;
     final LocationTracker locationTracker;

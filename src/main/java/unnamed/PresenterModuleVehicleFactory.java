@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.google.common.base.Optional;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.gm.gemini.model.Vehicle;
 
 /**
  * Wraps the selected vehicle in an Optional, so having no selected vehicle is allowed. The
  * null check applies only to the wrapper.
  */
-public final class VehicleProviderFactory
-    implements InjectFactory
+public final class PresenterModuleVehicleFactory
+    implements Factory
 {
 
     @Override
@@ -21,7 +23,7 @@ public final class VehicleProviderFactory
         return optionalvalue;
     }
 
-    private VehicleProviderFactory(PresenterModule p, InjectProvider<VehicleApi> provider)
+    private PresenterModuleVehicleFactory(PresenterModule p, Provider<VehicleApi> provider)
     {
         assert p != null;
         module = p;
@@ -29,12 +31,12 @@ public final class VehicleProviderFactory
         vehicleProvider = provider;
     }
 
-    public static InjectFactory<Optional<Vehicle>> create(PresenterModule p, InjectProvider<VehicleApi> provider)
+    public static Factory<Optional<Vehicle>> create(PresenterModule p, Provider<VehicleApi> provider)
     {
-        return new VehicleProviderFactory(p, provider);
+        return new PresenterModuleVehicleFactory(p, provider);
     }
 
     private final PresenterModule module;
-    private final InjectProvider<VehicleApi> vehicleProvider;
+    private final Provider<VehicleApi> vehicleProvider;
 
 }

@@ -75,14 +75,14 @@ extends Fragment
         }
         chargingStationPresenter.view.showPoi(poi);
         // Connectors are loaded only when the sender is enabled and the POI is a charging station.
-        boolean loadConnectors = chargingStationPresenter.sender.isEnabled() && ChargingStationPresenter.isChargingStation(poi);
+        boolean loadConnectors = chargingStationPresenter.sender.isEligible() && ChargingStationPresenter.isChargingStation(poi);
         if (loadConnectors) {
             // Here close only changes the header icon; it does not dismiss the screen.
             chargingStationPresenter.view.close();
             chargingStationPresenter.view.showProgress();
             // The presenter is the callback, and the results come back through the runOnUi methods
             // below.
-            chargingStationPresenter.settings.requestConnectors(poi.id, chargingStationPresenter.resources.get(), chargingStationPresenter);
+            chargingStationPresenter.settings.fetchPoiDetailAsync(poi.id, chargingStationPresenter.resources.getLocalizedName(), chargingStationPresenter);
         }
     }
 
@@ -148,7 +148,7 @@ extends Fragment
     }
 
     @Override
-    public final void addConnector(Connector connector, int color) {
+    public final void addConnector(ConnectorItem connector, int color) {
         this.runOnUi(new AddConnectionViewRunnable(this, connector, color));
     }
 

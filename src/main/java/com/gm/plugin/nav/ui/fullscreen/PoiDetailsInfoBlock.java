@@ -68,7 +68,7 @@ public class PoiDetailsInfoBlock extends InfoBlock implements TurnByTurnNavPrese
         if (builder.contextModule == null) {
             throw new IllegalStateException("contextModule must be set");
         }
-        new PoiDetailsComponent(builder, (byte) 0).inject(this);
+        new PoiDetailsComponent(builder, (byte) 0).bindInfoBlock(this);
         // The listener is registered right after injection, so presenter callbacks reach this
         // view.
         presenter.setListener(this);
@@ -83,26 +83,26 @@ public class PoiDetailsInfoBlock extends InfoBlock implements TurnByTurnNavPrese
      */
     public void setPoi(POI poi) {
         TurnByTurnNavPresenter presenter = this.presenter;
-        PoiLabel label = presenter.labelProvider.getLabel(poi);
+        PoiLabel label = presenter.labelFactory.createLabel(poi);
         String title = label.getTitle();
-        if (PoiDetailsPresenter.hasText(title)) {
+        if (PoiDetailsPresenter.isNotEmpty(title)) {
             presenter.listener.onCall(title);
-            presenter.spokenTitle = AccessibilityAnnouncer.toSpokenText(title);
+            presenter.description = AccessibilityAnnouncer.spaceDigits(title);
         }
-        String address = label.getAddress();
-        if (PoiDetailsPresenter.hasText(address)) {
-            presenter.addSpokenText(AccessibilityAnnouncer.toSpokenText(address));
-            presenter.listener.onAddressSelected(address, presenter.spokenTitle);
+        String address = label.getSubtitle();
+        if (PoiDetailsPresenter.isNotEmpty(address)) {
+            presenter.appendDescription(AccessibilityAnnouncer.spaceDigits(address));
+            presenter.listener.onAddressSelected(address, presenter.description);
         }
-        String phoneNumber = presenter.getPhoneNumber(poi);
-        if (PoiDetailsPresenter.hasText(phoneNumber)) {
-            String spokenPhoneNumber = AccessibilityAnnouncer.toSpokenPhoneNumber(phoneNumber);
+        String phoneNumber = presenter.formatPhone(poi);
+        if (PoiDetailsPresenter.isNotEmpty(phoneNumber)) {
+            String spokenPhoneNumber = AccessibilityAnnouncer.formatSpokenNumber(phoneNumber);
             presenter.listener.onAddressRequested(phoneNumber, spokenPhoneNumber);
-            presenter.addSpokenText(spokenPhoneNumber);
+            presenter.appendDescription(spokenPhoneNumber);
         }
         // getPhoneNumber is called a second time here, so it must give the same result as the
         // earlier call.
-        presenter.listener.onPoiAction(poi, presenter.getPhoneNumber(poi), presenter);
+        presenter.listener.onPoiAction(poi, presenter.formatPhone(poi), presenter);
     }
 
     public void setChargingStationUsageText(int resId) {
@@ -134,7 +134,7 @@ public class PoiDetailsInfoBlock extends InfoBlock implements TurnByTurnNavPrese
         PoiDetailInfoBlockHeader.setTextOrHide(header.headerBottomText, talkOverlabel);
         // A call button is added on every call, so repeated numbers give repeated buttons.
         // Talk-over is applied only to the first child.
-        callButtons.addButton(new PoiCallNumberListener(this, talkOverlabel), buildCallLabel(talkOverlabel));
+        callButtons.addActionButtons(new PoiCallNumberListener(this, talkOverlabel), buildCallLabel(talkOverlabel));
         setTalkOverPhoneNumber(spokenlabel);
     }
 
@@ -148,8 +148,8 @@ public class PoiDetailsInfoBlock extends InfoBlock implements TurnByTurnNavPrese
     }
 
     @Override
-    public final void onPoiAction(POI poi, String addressCharSequence, SendNavButtons.SendNavListener sendNavListener) {
-        navButtons.helper.setPoi(poi, addressCharSequence, false, sendNavListener);
+    public final void onPoiAction(POI poi, String addressCharSequence, SendNavButtons.NavButtonListener sendNavListener) {
+        navButtons.presenter.showSendOptions(poi, addressCharSequence, false, sendNavListener);
     }
 
     private String buildCallLabel(String phoneNumber) {
@@ -161,14 +161,14 @@ public class PoiDetailsInfoBlock extends InfoBlock implements TurnByTurnNavPrese
         SendNavButtons navButtons = this.navButtons;
         // Passes false along with the label; the same flag is used for both the turn-by-turn and
         // in-dash labels.
-        navButtons.setSendLabel(navButtons.getResources().getString(
+        navButtons.setButtonEnabled(navButtons.getResources().getString(
                 SendNavButtons.sendTbtRouteLabel), false);
     }
 
     @Override
     public final void onInDash() {
         SendNavButtons navButtons = this.navButtons;
-        navButtons.setSendLabel(navButtons.getResources().getString(
+        navButtons.setButtonEnabled(navButtons.getResources().getString(
                 SendNavButtons.sendNavDestinationLabel), false);
     }
 }

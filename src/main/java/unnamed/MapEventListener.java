@@ -67,7 +67,7 @@ final class MapEventListener
         boolean flag;
         // The search title is restored only if the query text no longer matches the last request's
         // subtitle.
-        if(searchpresenter.hasRequest() && SearchPresenter.isNotBlank(searchpresenter.lastRequest.subtitle) && searchpresenter.lastRequest.subtitle.equals(s))
+        if(searchpresenter.hasRequest() && SearchPresenter2.isNotBlank(searchpresenter.lastRequest.subtitle) && searchpresenter.lastRequest.subtitle.equals(s))
             flag = true;
         else
             flag = false;

@@ -40,7 +40,7 @@ public final class SuggestionsComponent implements SuggestionsAndRecentsLayout.S
 
     // The demo-mode provider is wrapped by gkh.a around the app info factory.
     this.sessionProvider =
-        ScopedProvider.create(AdwProviderFactory.create(builder.fenvovelModule));
+        ScopedProvider.create(DemoModeProviderFactory.create(builder.fenvovelModule));
 
     this.historyProvider =
         DataModuleProvidesRepositoryFactory.create(builder.historyModule);

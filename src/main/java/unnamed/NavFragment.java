@@ -43,7 +43,7 @@ import java.util.List;
 public class NavFragment extends Fragment implements NavView, SearchPresenter2.SearchView2 {
   ContactResolver contactParser;
   private MapViewEventListener mapEventListener = new MapEventListener(this);
-  SearchCardView.SearchCardListener searchCardListener = new NavSearchCardListener(this);
+  SearchCardView.SearchCardListener searchCardListener = new SearchCardHandler(this);
   GeminiHeader header;
   MapViewLayout mapView;
   SearchViewWithDropdown searchView;
@@ -66,19 +66,19 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
    * Static bridge so helper listener classes can post to the UI thread through the private
    * postToUi.
    */
-  static void runOnUiThread(NavFragment fragment, Runnable runnable) {
+  static void postToUi(NavFragment fragment, Runnable runnable) {
     fragment.postToUi(runnable);
   }
 
   // Starts the initial search and turns off the traffic overlays on the map.
-  static void startMapSearch(NavFragment fragment) {
+  static void handleMapCreated(NavFragment fragment) {
     // A charging-station request from the arguments takes priority; otherwise a nearby search runs
     // only if no search is already active, so it never overwrites one.
     if (fragment.isChargeStationSearch()) {
       fragment.presenter.searchChargeStations();
     } else {
       SearchPresenter2 presenter2 = fragment.presenter;
-      if (!presenter2.hasActiveSearch()) {
+      if (!presenter2.hasRequest()) {
         presenter2.searchNearby();
       }
     }
@@ -100,7 +100,7 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
     builder.coreModule = new PresenterModule(this, getActivity());
     builder.dataModule = new FenvovelServiceModule(appConfig);
     builder.vehicleModule = new AwaModule(awaSource);
-    builder.contextModule = new ContextModule(getActivity());
+    builder.contextModule = new ContextHolder(getActivity());
     // Required modules throw if absent, while the location and dialog modules fall back to
     // defaults.
     if (builder.coreModule == null) {
@@ -180,7 +180,7 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
     if (presenter != null) {
       presenter.setPanelVisible(searchView.searchCard.hasFocus());
       SearchPresenter2 presenter2 = presenter;
-      presenter2.mapDisabled = presenter2.mapSettings.isMapDisabled();
+      presenter2.mapDisabled = presenter2.accessibilityAnnouncer.isAccessibilityActive();
       presenter2.view.setMapEnabled(!presenter2.mapDisabled);
     }
     if (mapView != null) {
@@ -227,17 +227,18 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
     MapViewLayout mapViewLayout = mapView;
     PoiChosenListener poiChosenListener = new PoiChosenListener(this);
     mapViewLayout.mapView.setMapListener(mapEventListener);
-    mapViewLayout.poiChosenListener = poiChosenListener;
+    mapViewLayout.sendClickListener = poiChosenListener;
     locateMeButton.setVisibility(View.VISIBLE);
     locateMeButton.setOnClickListener(new ToggleModeClickListener(this));
     searchView.setListener(new SearchListener(this));
+    setupSearchView();
     // This decor view shadows the fragment's rootView field; the layout listener measures the
     // window, not the fragment.
     final View rootView = getActivity().getWindow().getDecorView();
     rootView.getViewTreeObserver().addOnGlobalLayoutListener(
         new GlobalLayoutListener(this, rootView));
     // Asks again using the tracker's request code so the result is routed by that code.
-    presenter.view.requestLocationPermission(presenter.tracker.getRequestCode());
+    presenter.view.requestLocationPermission(presenter.locationTracker.getRequestCode());
     chargingStationsButton.setOnClickListener(new ChargeStationClickListener(this));
     presenter.refreshPanel();
     searchHereButton.setOnClickListener(new CameraLocationClickListener(this));
@@ -436,7 +437,7 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
   public final void showRecentItems(List<RecentNavItem> recentItems, RecentNavAdapter.Listener listener) {
     SuggestionsAndRecentsLayout suggestionsLayout = searchView.suggestionsLayout;
     suggestionsLayout.suggestionsListView.setAdapter(
-        new RecentNavAdapter(suggestionsLayout.getContext(), recentItems, suggestionsLayout.vehicleCheck.check(), listener));
+        new RecentNavAdapter(suggestionsLayout.getContext(), recentItems, suggestionsLayout.vehicleCheck.isEligible(), listener));
   }
 
   @Override
@@ -481,7 +482,7 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
     super.onStop();
     if (isLocationGranted()) {
       // The listener is stopped only when permission is held, since it was started only then.
-      presenter.locationListener.stop();
+      presenter.locationTracker.stopUpdates();
     }
   }
 
@@ -578,12 +579,12 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
         if (contact != null) {
           SearchPresenter2 presenter2 = presenter;
           PoiListCallback callbackListener = new PoiListCallback(presenter2, contact);
-          LegacyProductionMode searchPresenter = presenter2.mapController;
-          String term = presenter2.getQueryText();
+          SearchPresenter searchPresenter = presenter2.navPresenter;
+          String term = presenter2.getSearchLocation();
           searchPresenter.contact = contact;
           searchPresenter.listener = callbackListener;
           // Offline, the contact is dropped and the listener is told of an error at once.
-          if (!searchPresenter.view.isOnline()) {
+          if (!searchPresenter.view.isNetworkConnected()) {
             searchPresenter.contact = null;
             searchPresenter.listener.onError();
           } else if (searchPresenter.contact.subtitle == null) {
@@ -597,7 +598,7 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
         // Reached only when no contact was resolved; a successful pick that yielded nothing clears
         // the search.
         if (resultCode == Activity.RESULT_OK) {
-          presenter.clearSearch();
+          presenter.hideResultsWithNotice();
         }
     }
   }
@@ -641,7 +642,7 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
       presenter2.refreshMapSelection();
     } else {
       presenter2.view.setQuery("");
-      presenter2.locationListener.callback = null;
+      presenter2.locationTracker.listener = null;
       handled = false;
     }
 
@@ -651,5 +652,127 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
   @Override
   public final void clearSearchFocus() {
     searchView.searchCard.clearFocus();
+  }
+
+  // The search presenter's view (SearchView2) on this screen: its results panel is the drawer,
+  // its search bar the search view with its suggestions dropdown.
+
+  @Override
+  public final void clearQuery() {
+    setQuery("");
+  }
+
+  @Override
+  public final void clearSuggestions() {
+    hideSuggestionsAndRecents();
+  }
+
+  @Override
+  public final void collapsePanel() {
+    collapseDrawer();
+  }
+
+  @Override
+  public final void expandPanel() {
+    expandDrawer();
+  }
+
+  @Override
+  public final boolean isPanelExpanded() {
+    return isDrawerOpen();
+  }
+
+  @Override
+  public final boolean isDetailsShown() {
+    return isDrawerOpen();
+  }
+
+  @Override
+  public final String getQueryText() {
+    return getSearchQuery();
+  }
+
+  @Override
+  public final void hideKeyboard() {
+    KeyboardUtils.hideKeyboard(searchView);
+  }
+
+  @Override
+  public final void showResultsPanel() {
+    showSuggestionsAndRecents();
+  }
+
+  @Override
+  public final void hideResultsPanel() {
+    hideSuggestionsAndRecents();
+  }
+
+  @Override
+  public final void moveToLocation(Location location, float zoom) {
+    showLocation(location, zoom);
+  }
+
+  @Override
+  public final void showLocation(Location location) {
+    mapView.mapView.lookAt(location);
+  }
+
+  @Override
+  public final void onConnectionRestored() {
+    // This screen shows no offline state, so a restored map connection has nothing to undo.
+  }
+
+  @Override
+  public final void reconnect() {
+    // Asked from the map-load failure dialog: the map service is given its credentials again.
+    ClientConfig config = ((DashboardComponent) getActivity().getApplication()).getEventBus();
+    MapService.provideApiKeyAndSecret(config.getClientId(), config.getClientSecret(), mapEventListener);
+  }
+
+  @Override
+  public final void replaceAnnotations(List<POI> pois) {
+    updatePois(pois);
+  }
+
+  @Override
+  public final void showPois(List<POI> pois) {
+    replacePois(pois);
+  }
+
+  @Override
+  public final void setMode(int mode) {
+    // The locate-me button without location access asks for it under this request code.
+    requestLocationPermission(mode);
+  }
+
+  @Override
+  public final void setQueryText(String query) {
+    setQuery(query);
+  }
+
+  @Override
+  public final void setSearchTitle(String title) {
+    setQueryWithCursorLeft(title);
+  }
+
+  @Override
+  public final void showSingleResult() {
+    hideDrawer();
+  }
+
+  @Override
+  public final void showMultipleResults() {
+    showResultsList();
+  }
+
+  @Override
+  public final void showSingleResultDetails() {
+    clickListButton();
+  }
+
+  @Override
+  public final void updateSearchBar() {
+    // A charge-station search asked for by the screen's arguments runs once.
+    clearChargeStationSearch();
   }
 }

@@ -20,11 +20,11 @@ public final class FenvovelComponent implements ActionCallback {
     private Provider<ActivityDialogHelper> dialogHelperProvider;
     private MembersInjector<NavFragment> fragmentInjector;
     private Provider<AccessibilityAnnouncer> mapProvider;
-    private Provider<NavFragmentPresenter> navFragmentProvider;
+    private Provider<SearchPresenter2> navFragmentProvider;
     private Provider<SearchGateway> networkProvider;
     private Provider<SuggestionSearcher> quickViewProvider;
     private Provider<DiagnosticVehicleCheck> recentItemsProvider;
-    private Provider<DefaultResourceLookup> routeProvider;
+    private Provider<DemoMode> routeProvider;
     private Provider<LocaleStrings> settingsProvider;
     private Provider<AppConfig> sessionProvider;
     private Provider<LocationTracker> vehicleContextProvider;
@@ -33,7 +33,7 @@ public final class FenvovelComponent implements ActionCallback {
     private Provider<FenvovelContentProvider> gpsProvider;
     private Provider<Context> contextProvider;
     private Provider<DeviceInfoImpl> deviceInfoProvider;
-    private Provider<NavFragmentPresenter.Listener> listenerProvider;
+    private Provider<SearchPresenter2.SearchView2> listenerProvider;
     private Provider<VehicleApi> vehicleApiProvider;
     private Provider<RegionChecker> regionCheckerProvider;
     private Provider<ZoomInfoLoader> zoomInfoLoaderProvider;
@@ -43,7 +43,7 @@ public final class FenvovelComponent implements ActionCallback {
         PresenterModule coreModule;
         FenvovelServiceModule dataModule;
         LocationModule locationModule;
-        VehicleApiModule vehicleModule;
+        AwaModule vehicleModule;
         DefaultBuildConfigModule dialogModule;
         ContextHolder contextModule;
 
@@ -80,10 +80,10 @@ public final class FenvovelComponent implements ActionCallback {
         // created first.
         this.regionCheckerProvider = RegionCheckerFactory.create(this.sessionProvider);
         this.networkProvider = SearchServiceFactory.create(builder.dataModule, this.regionCheckerProvider);
-        this.contextProvider = ContextProvider.create(builder.contextModule);
+        this.contextProvider = ContextFactory.create(builder.contextModule);
         // Scoped, so every consumer shares one LocationTracker for the life of this component.
         this.vehicleContextProvider = ScopedProvider.create(LocationTrackerModuleFactory.create(builder.locationModule, this.contextProvider));
-        this.vehicleApiProvider = VehicleApiModuleFactory.create(builder.vehicleModule);
+        this.vehicleApiProvider = AwaProviderFactory.create(builder.vehicleModule);
         this.zoomInfoLoaderProvider = ZoomInfoLoaderFactory.create(this.contextProvider, this.sessionProvider);
         this.deviceInfoProvider = DeviceInfoImplFactory.create(this.contextProvider);
         this.mapProvider = AccessibilityAnnouncerFactory.create(this.contextProvider);
@@ -94,18 +94,18 @@ public final class FenvovelComponent implements ActionCallback {
         // before it.
         this.quickViewProvider = SuggestionSearcherFactory.create(builder.coreModule, this.gpsProvider, this.settingsProvider);
         this.dialogProvider = ResourceLookupFactory.create(builder.dialogModule, this.contextProvider);
-        this.dialogHelperProvider = PresenterModuleDialogHelperFactory.create(builder.coreModule);
+        this.dialogHelperProvider = DialogHelperProviderFactory.create(builder.coreModule);
         this.routeProvider = PresenterModuleResourceLookupFactory.create(builder.coreModule);
         // Gives an Optional vehicle to the diagnostic check in the next line.
         this.optionalVehicleProvider = PresenterModuleVehicleFactory.create(builder.coreModule, this.vehicleApiProvider);
         this.recentItemsProvider = DiagnosticVehicleCheckFactory.create((MembersInjector<DiagnosticVehicleCheck>) (MembersInjector) MembersInjectors.noOp(), this.routeProvider, this.optionalVehicleProvider);
         // The argument order must match the NavFragmentPresenterFactory parameters exactly;
         // several of them share types only by position.
-        this.navFragmentProvider = NavFragmentPresenterFactory.create(this.listenerProvider, this.networkProvider, this.vehicleContextProvider, this.vehicleApiProvider, this.zoomInfoLoaderProvider, this.deviceInfoProvider, this.mapProvider, this.settingsProvider, this.contentProvider, this.quickViewProvider, this.dialogProvider, this.dialogHelperProvider, this.recentItemsProvider);
+        this.navFragmentProvider = PresenterFactory2.create(this.listenerProvider, this.networkProvider, this.vehicleContextProvider, this.vehicleApiProvider, this.zoomInfoLoaderProvider, this.deviceInfoProvider, this.mapProvider, this.settingsProvider, this.contentProvider, this.quickViewProvider, this.dialogProvider, this.dialogHelperProvider, this.recentItemsProvider);
         this.cardProvider = ContactResolverFactory.create(this.contextProvider);
-        this.navigatorProvider = PresenterModuleNavigatorFactory.create(builder.coreModule);
+        this.navigatorProvider = NavigatorProviderFactory.create(builder.coreModule);
         // The fragment gets the presenter, the contact resolver and the navigator; its Fragment
         // base gets nothing.
-        this.fragmentInjector = NavFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.navFragmentProvider, this.cardProvider, this.navigatorProvider);
+        this.fragmentInjector = FragmentMembersInjector3.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.navFragmentProvider, this.cardProvider, this.navigatorProvider);
     }
 }

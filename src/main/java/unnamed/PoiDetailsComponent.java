@@ -44,7 +44,7 @@ public final class PoiDetailsComponent implements InfoBlockCallback {
   private void initialize(final Builder builder) {
 
     this.settingsProvider =
-        PoiLabelFactoryProvider.create(builder.settingsModule);
+        PoiLabelFactoryProvider.create(builder.poiDetailsDefaultsModule);
 
     this.contextProvider =
         ContextProviderFactory.create(builder.contextModule);
@@ -58,11 +58,11 @@ public final class PoiDetailsComponent implements InfoBlockCallback {
         AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
 
     this.dataSourceProvider =
-        AwaProviderFactory.create(builder.fenvovelModule);
+        AwaProviderFactory.create(builder.dataSourceModule);
 
     this.favoritesProvider =
         SessionFactory.create(
-            builder.favoritesModule, locationProvider, dataSourceProvider);
+            builder.poiDetailsDefaults, locationProvider, dataSourceProvider);
 
     this.placeProvider =
         AccessibilityAnnouncerFactory.create(contextProvider);
@@ -92,10 +92,10 @@ public final class PoiDetailsComponent implements InfoBlockCallback {
   }
 
   public static final class Builder {
-    public AwaModule fenvovelModule;
-    public PoiDetailsDefaultsModule settingsModule;
-    public PoiDetailsDefaults favoritesModule;
-    public ContextModule contextModule;
+    public AwaModule dataSourceModule;
+    public PoiDetailsDefaultsModule poiDetailsDefaultsModule;
+    public PoiDetailsDefaults poiDetailsDefaults;
+    public ContextHolder2 contextModule;
 
     Builder(byte marker) {
       this();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Collects the display settings for one row and turns them into a RecentNavItemView.
  */
@@ -26,7 +28,7 @@ public final class RecentNavItemBuilder
      */
     public final RecentNavItemView build(Context context)
     {
-        Validator.checkNotNull(primaryText);
+        Preconditions.checkNotNull(primaryText);
         RecentNavItemView recentnavitemview = new RecentNavItemView(context);
         recentnavitemview.icon.setImageResource(iconResId);
         recentnavitemview.line1.setText(primaryText);

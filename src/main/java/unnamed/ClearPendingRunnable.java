@@ -12,7 +12,7 @@ final class ClearPendingRunnable
     public final void run() {
         // Hands the current selection to the view before clearing it; swapping these two lines
         // would always show null.
-        this.presenter.view.showPendingSelection(this.presenter.selectedPoi);
+        this.presenter.view.showPoi(this.presenter.selectedPoi);
         this.presenter.selectedPoi = null;
     }
 }
