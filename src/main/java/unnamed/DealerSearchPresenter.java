@@ -432,7 +432,7 @@ public abstract class DealerSearchPresenter implements DealerLocateCallback {
         }
         if (this.pendingRefresh) {
             this.pendingRefresh = false;
-            this.view.showLocationProgress();
+            this.view.showLocationPrompt();
         }
         else if (this.dealers != null && this.dealers.length > 0) {
             this.showNearestDealers();
@@ -458,7 +458,7 @@ public abstract class DealerSearchPresenter implements DealerLocateCallback {
      */
     public final void prepareLocationRequest() {
         this.pendingLocationCheck = true;
-        this.view.showLocationPrompt();
+        this.view.showLocationProgress();
     }
 
     public interface DealerSearchView {

@@ -215,7 +215,7 @@ public final class ParkingFragment extends Fragment
         // The Google path only works if onCreateView ran the non-Fenvovel branch, which is what
         // sets googleMapFragment.
         mapController = new MapPresenter(presenter);
-        googleMapFragment.setMapPresenter((MapPresenter) mapController);
+        googleMapFragment.getMapAsync((MapPresenter) mapController);
         locateLabel = getString(R.string.parking_label_button_set_location);
         clearLocationLabel = getString(R.string.parking_button_label_clear_location);
     }

@@ -45,7 +45,7 @@ public final class PreferredDealerFragment extends Fragment implements Preferred
         }
         // The map arrives asynchronously through onMapReady; until then, map is null and
         // showMapMarker does nothing.
-        mapFragment.setMapPresenter(this);
+        mapFragment.getMapAsync(this);
         this.mapLayout = preferredDealerInfoBlock.findViewById(R.id.preferredDealerMapLayout);
         this.buttons = (InfoBlock2) preferredDealerInfoBlock.findViewById(R.id.buttons);
         // Assumes the host activity implements NavigatorComponent and its Application implements

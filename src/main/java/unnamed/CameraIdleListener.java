@@ -4,7 +4,7 @@ package unnamed;
  * Reports camera idle to the presenter's listener, which must be non-null.
  */
 final class CameraIdleListener
-  implements MapController.CameraIdleHandler
+  implements GoogleMap.CameraIdleHandler
 {
   final MapMarkerPresenter presenter;
   

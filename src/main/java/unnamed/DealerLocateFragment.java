@@ -35,7 +35,7 @@ import java.util.List;
  * Dealer search screen: builds its own graph in onCreate and forwards map and form events to the
  * presenter.
  */
-public final class DealerLocateFragment extends Fragment implements DealerLocateScreen, InfoBlockIntListener, DealerSearchPresenter.DealerSearchView, MapItemListener {
+public final class DealerLocateFragment extends Fragment implements BackPressHandler, InfoBlockIntListener, DealerSearchPresenter.DealerSearchView, MapItemListener {
     DealerSearchPresenter presenter;
     Navigator router;
     Spinner categorySpinner;
@@ -47,7 +47,7 @@ public final class DealerLocateFragment extends Fragment implements DealerLocate
     private RadioButton cityRadioButton;
     private ProgressDialog progressDialog;
     private View mapView;
-    private MapFragment mapFragment;
+    private GoogleMapFragment mapFragment;
     private LinearLayout searchSection;
     private InfoBlock2 buttonsBlock;
     private DealerMapPresenter mapController;
@@ -56,7 +56,7 @@ public final class DealerLocateFragment extends Fragment implements DealerLocate
     private InfoBlockIntListener searchListener;
 
     @Override
-    public final void onDealersUpdated(MapItem item) {
+    public final void onItemSelected(MapItem item) {
         // Null or dealer-less items are ignored.
         DealerMapItem dealerItem = (DealerMapItem) item;
         if (dealerItem != null && dealerItem.dealer != null) {
@@ -71,29 +71,29 @@ public final class DealerLocateFragment extends Fragment implements DealerLocate
         // ClassCastException.
         DependencyProvider application = (DependencyProvider) getActivity().getApplication();
         DashboardComponent application2 = (DashboardComponent) getActivity().getApplication();
-        WebServiceApplication application3 = (WebServiceApplication) getActivity().getApplication();
+        AwaSource application3 = (AwaSource) getActivity().getApplication();
         AppConfig applicationContext = (AppConfig) getActivity().getApplicationContext();
         // The host activity must implement NavigatorComponent.
         NavigatorComponent activity = (NavigatorComponent) getActivity();
         DaggerDealerLocateComponent.Builder builder = DaggerDealerLocateComponent.builder();
         builder.dealerLocateFragmentModule = new DealerLocateFragmentModule(this);
-        builder.ocServiceApplicationModule = new OcServiceApplicationModule(application);
+        builder.ocServiceApplicationModule = new ApiModule(application);
         builder.vehicleDataSourceModule = new DataModule(application2);
         builder.webServiceModule = new ContextModule(application3, application2, getActivity());
-        builder.contextModule = new ContextModule(getActivity());
+        builder.contextModule = new ContextHolder2(getActivity());
         builder.routerModule = new NavigatorHolder(activity);
         builder.buildConfigurationModule = new SessionConfigHolder(applicationContext);
         // Preferences are stored under the "dealer-locate" name.
         builder.sharedPreferenceFacadeModule =
-                new SharedPreferenceFacadeModule(getActivity(), "dealer-locate");
-        builder.permissionModule = new PermissionModule(getActivity());
+                new PreferenceStoreConfig(getActivity(), "dealer-locate");
+        builder.permissionModule = new ActivityHolder(getActivity());
         // Required modules throw if absent; resource, app-info and http modules fall back to
         // defaults.
         if (builder.dealerLocateFragmentModule == null) {
             throw new IllegalStateException("dealerLocateFragmentModule must be set");
         } else {
             if (builder.resourceLookupModule == null) {
-                builder.resourceLookupModule = new ResourceLookupModule();
+                builder.resourceLookupModule = new DefaultBuildConfigModule();
             }
 
             if (builder.routerModule == null) {
@@ -162,10 +162,10 @@ public final class DealerLocateFragment extends Fragment implements DealerLocate
         this.searchTypeGroup.setOnCheckedChangeListener(new SearchTypeCheckedListener(this));
         // Reuses the map fragment kept by the child manager after recreation instead of adding a
         // second one.
-        this.mapFragment = (MapFragment) this.getChildFragmentManager().findFragmentByTag("dealer-locate-google-map");
+        this.mapFragment = (GoogleMapFragment) this.getChildFragmentManager().findFragmentByTag("dealer-locate-google-map");
         if (this.mapFragment == null) {
-            this.mapFragment = new MapFragment();
-            MapFragment fragment = this.mapFragment;
+            this.mapFragment = new GoogleMapFragment();
+            GoogleMapFragment fragment = this.mapFragment;
             this.getChildFragmentManager().beginTransaction().add(R.id.map, fragment, "dealer-locate-google-map").commit();
         }
 
@@ -276,7 +276,7 @@ public final class DealerLocateFragment extends Fragment implements DealerLocate
 
     @Override
     public final void showDealersAt(Dealer[] dealers, double lat, double lng) {
-        BaseMapPresenter mapPresenter = this.ensureMapController();
+        MapMarkerPresenter mapPresenter = this.ensureMapController();
         List<DealerMapItem> items = DealerMapPresenter.toItems(dealers);
         // Nothing is drawn until the map is ready; that call's dealers are dropped.
         if (mapPresenter.map != null) {
@@ -294,7 +294,7 @@ public final class DealerLocateFragment extends Fragment implements DealerLocate
     public final void showCurrentLocation(Location location) {
         // The map is centered before the marker is added; this marker is not kept as selected.
         this.ensureMapController().centerOn(location.getLatitude(), location.getLongitude());
-        BaseMapPresenter mapPresenter = this.ensureMapController();
+        MapMarkerPresenter mapPresenter = this.ensureMapController();
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
         if (mapPresenter.map != null) {

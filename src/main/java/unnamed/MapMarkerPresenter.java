@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 import android.os.RemoteException;
 
+import com.google.common.base.Preconditions;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -16,7 +18,7 @@ import java.util.List;
  * only drawn once a map is attached.
  */
 public class MapMarkerPresenter<T extends MapItem>
-  implements MapController.LoadedListener, MapReadyListener
+  implements GoogleMap.LoadedListener, OnMapReadyCallback
 {
   private final Resources resources;
   public MapItemListener<T> listener;
@@ -28,7 +30,7 @@ public class MapMarkerPresenter<T extends MapItem>
    */
   HashMap<MapMarker, T> markersByItem;
   public MapMarker selectedMarker;
-  public MapController map;
+  public GoogleMap map;
   
   public MapMarkerPresenter(Resources resources, int layoutResId)
   {
@@ -50,10 +52,10 @@ public class MapMarkerPresenter<T extends MapItem>
       for (T item : items)
       {
         MarkerOptions options = new MarkerOptions();
-        options.c = item.getName();
-        options.d = item.getFormattedAddress();
-        options.e = MarkerIconFactory.fromResource(R.drawable.pin);
-        options.b = new LatLng(item.getLatitude(), item.getLongitude());
+        options.title = item.getName();
+        options.snippet = item.getFormattedAddress();
+        options.icon = BitmapDescriptorFactory.fromResource(R.drawable.pin);
+        options.position = new LatLng(item.getLatitude(), item.getLongitude());
         MapMarker marker = map.addMarker(options);
         markersByItem.put(marker, item);
         markers.add(marker);
@@ -72,10 +74,10 @@ public class MapMarkerPresenter<T extends MapItem>
       {
         // Several items are fitted to their bounds plus padding; with zero items and no selected
         // marker boundsOf throws.
-        CameraMove update = CameraMoves.forBounds(boundsOf(markers), this.resources.getDimensionPixelSize(R.dimen.map_marker_padding));
+        CameraUpdate update = CameraUpdateFactory.forBounds(boundsOf(markers), this.resources.getDimensionPixelSize(R.dimen.map_marker_padding));
         map.setOnMapLoadedCallback(new CameraUpdateOnReady(this, update));
       }
-      MapController clickMap = map;
+      GoogleMap clickMap = map;
       MarkerClickListener clickListener = new MarkerClickListener(this);
       try
       {
@@ -85,9 +87,9 @@ public class MapMarkerPresenter<T extends MapItem>
       }
       catch (RemoteException e)
       {
-        throw new RemoteCallException(e);
+        throw new RuntimeRemoteException(e);
       }
-      MapController idleMap = map;
+      GoogleMap idleMap = map;
       CameraIdleListener idleListener = new CameraIdleListener(this);
       try
       {
@@ -95,7 +97,7 @@ public class MapMarkerPresenter<T extends MapItem>
       }
       catch (RemoteException e)
       {
-        throw new RemoteCallException(e);
+        throw new RuntimeRemoteException(e);
       }
     }
   }
@@ -140,7 +142,7 @@ public class MapMarkerPresenter<T extends MapItem>
       builder.d = longitude;
     }
     // Fails when the list was empty, because the west edge is never set.
-    Checks.checkState(!Double.isNaN(builder.c), "no included points");
+    Preconditions.checkState(!Double.isNaN(builder.c), "no included points");
     return new LatLngBounds(new LatLng(builder.a, builder.c), new LatLng(builder.b, builder.d));
   }
   
@@ -148,7 +150,7 @@ public class MapMarkerPresenter<T extends MapItem>
   {
     if (map != null) {
       // Fixed zoom level 12 for a single item.
-      map.moveCamera(CameraMoves.forLatLngZoom(new LatLng(latitude, longitude), 12.0F));
+      map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 12.0F));
     }
   }
   
@@ -163,7 +165,7 @@ public class MapMarkerPresenter<T extends MapItem>
    * Keeps the map and waits for it to finish loading before drawing anything.
    */
   @Override
-  public final void onMapReady(MapController map)
+  public final void onMapReady(GoogleMap map)
   {
     this.map = map;
     this.map.setOnMapLoadedCallback(this);

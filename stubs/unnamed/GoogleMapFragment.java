@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * Hosts the parking screen's Google map and hands it to the map presenter once both exist.
+ * Plain stand-in for the Google map fragment of the parking and dealer screens: it hands its map
+ * to the callback once both exist, and marks the map loaded once its view is made.
  */
 public final class GoogleMapFragment extends Fragment {
     private GoogleMap map;
@@ -23,7 +24,13 @@ public final class GoogleMapFragment extends Fragment {
         return new FrameLayout(getActivity());
     }
 
-    public final void setMapPresenter(OnMapReadyCallback mapPresenter) {
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        map.onLoaded();
+    }
+
+    public final void getMapAsync(OnMapReadyCallback mapPresenter) {
         this.mapPresenter = mapPresenter;
         if (map != null) {
             mapPresenter.onMapReady(map);

@@ -9,6 +9,11 @@ public final class BitmapDescriptorFactory {
     }
 
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(resourceId);
+        return new BitmapDescriptor(resourceId, 0f);
+    }
+
+    /** A default pin in the given hue, 0 to 360 degrees. */
+    public static BitmapDescriptor fromHue(float hue) {
+        return new BitmapDescriptor(0, hue);
     }
 }

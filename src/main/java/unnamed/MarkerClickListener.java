@@ -4,7 +4,7 @@ package unnamed;
  * Forwards a marker click to the presenter listener; the listener must be set before any click.
  */
 final class MarkerClickListener
-  implements MapController.MarkerClickHandler
+  implements GoogleMap.MarkerClickHandler
 {
   final MapMarkerPresenter presenter;
   

@@ -18,7 +18,7 @@ public final class PresenterFactory
    * Runs after construction to fill injected fields; constructor arguments cannot cover those.
    */
   private final MembersInjector<CitySearchPresenter> membersInjector;
-  private final Provider<DealerSearchContract.View> clientProvider;
+  private final Provider<DealerSearchPresenter.DealerSearchView> clientProvider;
   private final Provider<ResourceLookup> featureProvider;
   private final Provider<LocationSource> servicesProvider;
   private final Provider<DealerSearchArgs> cacheProvider;
@@ -50,7 +50,7 @@ public final class PresenterFactory
    * Private so instances come only through create(); the asserts check non-null providers only
    * when assertions are enabled, otherwise a null shows up later as an exception inside get().
    */
-  private PresenterFactory(MembersInjector<CitySearchPresenter> membersInjector, Provider<DealerSearchContract.View> clientProvider, Provider<ResourceLookup> featureProvider, Provider<LocationSource> servicesProvider, Provider<DealerSearchArgs> cacheProvider, Provider<EventBus> preferencesProvider, Provider<DealerInfo> bluetoothProvider, Provider<DeviceIntents> mapProvider, Provider<PickerSource<String>> listProvider, Provider<LocaleResolver> storageProvider, Provider<AccountEligibilityCheck> analyticsProvider, Provider<LocaleProvider> sessionProvider, Provider<Optional<Vehicle>> vehiclesProvider, Provider<PreferenceStore> settingsProvider, Provider<PermissionChecker> contextProvider)
+  private PresenterFactory(MembersInjector<CitySearchPresenter> membersInjector, Provider<DealerSearchPresenter.DealerSearchView> clientProvider, Provider<ResourceLookup> featureProvider, Provider<LocationSource> servicesProvider, Provider<DealerSearchArgs> cacheProvider, Provider<EventBus> preferencesProvider, Provider<DealerInfo> bluetoothProvider, Provider<DeviceIntents> mapProvider, Provider<PickerSource<String>> listProvider, Provider<LocaleResolver> storageProvider, Provider<AccountEligibilityCheck> analyticsProvider, Provider<LocaleProvider> sessionProvider, Provider<Optional<Vehicle>> vehiclesProvider, Provider<PreferenceStore> settingsProvider, Provider<PermissionChecker> contextProvider)
   {
     assert (membersInjector != null);
     this.membersInjector = membersInjector;
@@ -88,7 +88,7 @@ public final class PresenterFactory
    * Static entry point used by the component wiring; returns a new factory on every call and
    * caches nothing.
    */
-  public static Factory<CitySearchPresenter> create(MembersInjector<CitySearchPresenter> membersInjector, Provider<DealerSearchContract.View> clientProvider, Provider<ResourceLookup> featureProvider, Provider<LocationSource> servicesProvider, Provider<DealerSearchArgs> cacheProvider, Provider<EventBus> preferencesProvider, Provider<DealerInfo> bluetoothProvider, Provider<DeviceIntents> mapProvider, Provider<PickerSource<String>> listProvider, Provider<LocaleResolver> storageProvider, Provider<AccountEligibilityCheck> analyticsProvider, Provider<LocaleProvider> sessionProvider, Provider<Optional<Vehicle>> vehiclesProvider, Provider<PreferenceStore> settingsProvider, Provider<PermissionChecker> contextProvider)
+  public static Factory<CitySearchPresenter> create(MembersInjector<CitySearchPresenter> membersInjector, Provider<DealerSearchPresenter.DealerSearchView> clientProvider, Provider<ResourceLookup> featureProvider, Provider<LocationSource> servicesProvider, Provider<DealerSearchArgs> cacheProvider, Provider<EventBus> preferencesProvider, Provider<DealerInfo> bluetoothProvider, Provider<DeviceIntents> mapProvider, Provider<PickerSource<String>> listProvider, Provider<LocaleResolver> storageProvider, Provider<AccountEligibilityCheck> analyticsProvider, Provider<LocaleProvider> sessionProvider, Provider<Optional<Vehicle>> vehiclesProvider, Provider<PreferenceStore> settingsProvider, Provider<PermissionChecker> contextProvider)
   {
     return new PresenterFactory(membersInjector, clientProvider, featureProvider, servicesProvider, cacheProvider, preferencesProvider, bluetoothProvider, mapProvider, listProvider, storageProvider, analyticsProvider, sessionProvider, vehiclesProvider, settingsProvider, contextProvider);
   }

@@ -22,7 +22,7 @@ public final class StateListFactory implements Factory<PickerSource<String>> {
         final String country = localeResolver.resolveLocale().getCountry();
         ResourcePickerSource resourcePickerSource;
         if (Locale.US.getCountry().equalsIgnoreCase(country)) {
-            resourcePickerSource = new ResourcePickerSource(resources, R.array.us_states);
+            resourcePickerSource = new ResourcePickerSource(resources, R.raw.us_states);
         }
         else {
             // Any country other than the US or Canada throws IllegalStateException, so this
@@ -30,7 +30,7 @@ public final class StateListFactory implements Factory<PickerSource<String>> {
             if (!Locale.CANADA.getCountry().equalsIgnoreCase(country)) {
                 throw new IllegalStateException("Unsupported country: " + country);
             }
-            resourcePickerSource = new ResourcePickerSource(resources, R.array.ca_provinces);
+            resourcePickerSource = new ResourcePickerSource(resources, R.raw.ca_provinces);
         }
         return resourcePickerSource;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Applies a prepared camera move once the map loads, so bounds fitting uses the real map size.
  */
 final class CameraUpdateOnReady
-  implements MapController.LoadedListener
+  implements GoogleMap.LoadedListener
 {
   final MapMarkerPresenter presenter;
-  final CameraMove update;
+  final CameraUpdate update;
   
-  CameraUpdateOnReady(MapMarkerPresenter presenter, CameraMove update)
+  CameraUpdateOnReady(MapMarkerPresenter presenter, CameraUpdate update)
   {
     this.presenter = presenter;
     this.update = update;

@@ -90,9 +90,9 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
         this.locationTrackerProvider = LocationTrackerFactory.create(this.contextProvider);
         this.accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         // Providers.of wraps one instance, so every consumer shares the same vehicle API.
-        this.vehicleApiProvider = ScopedProvider.create(WebServiceModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
+        this.vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
         this.localeProvider = LocaleProviderFactory.create(this.accountLocaleProvider, this.vehicleApiProvider);
-        this.eventBusProvider = ScopedProvider.create(WebServiceModuleProvidesEventBusFactory.create(builder.webServiceModule));
+        this.eventBusProvider = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.webServiceModule));
         this.locationPresenterProvider = LocationPresenterFactory.create(this.locationTrackerProvider, this.localeProvider, this.eventBusProvider);
         // The fragment module is passed so the location source can be tied to this screen.
         this.locationSourceProvider = DealerLoaderFactory.create(builder.dealerLocateFragmentModule, this.reverseGeocoderProvider, this.locationPresenterProvider);
@@ -100,7 +100,7 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
         this.vehicleModelUpdaterProvider = DataModuleProvidesRepositoryFactory.create(builder.vehicleDataSourceModule);
         this.vehicleSourceProvider = DataModuleProvidesVehicleRepositoryFactory.create(builder.vehicleDataSourceModule, this.vehicleModelUpdaterProvider);
         this.searchArgsProvider = DealerSearchArgsFactory.create(builder.dealerLocateFragmentModule, this.endpointConfigProvider, this.vehicleSourceProvider, this.regionCheckerProvider, this.appConfigProvider);
-        this.authServiceProvider = ScopedProvider.create(WebServiceModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
+        this.authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));
         // The no-op injector means the created object gets no field injection.
         this.preferredDealerServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.noOp(), this.endpointConfigProvider, this.regionCheckerProvider);
         this.localeResolverProvider = LocaleResolverProvider.create(this.regionCheckerProvider, this.vehicleApiProvider);
@@ -112,7 +112,7 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
         this.deviceIntentsProvider = DeviceIntentsFactory.create(this.contextProvider);
         this.resourcesProvider = ResourcesProviderFactory.create(builder.httpModule, this.contextProvider);
         this.europeanCountryPickerProvider = EuropeanCountryPickerFactory.create((MembersInjector<EuropeanCountryPicker>) (MembersInjector) MembersInjectors.noOp(), this.resourcesProvider);
-        this.localePickerSourceProvider = LocaleProviderFactory2.create(builder.dealerLocateFragmentModule, this.europeanCountryPickerProvider);
+        this.localePickerSourceProvider = LocaleListFactory.create(builder.dealerLocateFragmentModule, this.europeanCountryPickerProvider);
         this.demoModeProvider = ScopedProvider.create(DemoModeProviderFactory.create(builder.appInfoModule));
         this.accountEligibilityCheckProvider = AccountEligibilityCheckFactory.create(this.demoModeProvider);
         this.preferenceStoreProvider = PreferenceStoreFactory.create(builder.sharedPreferenceFacadeModule);
@@ -129,7 +129,7 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
         this.dealerSearchPresenterProvider = DealerLocateViewFactory.create(builder.dealerLocateFragmentModule, this.countrySearchPresenterProvider, this.citySearchPresenterProvider, this.regionCheckerProvider);
         this.navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
         // Only the presenter and navigator are injected into the fragment.
-        this.dealerLocateFragmentMembersInjector = FragmentMembersInjector2.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.dealerSearchPresenterProvider, this.navigatorProvider);
+        this.dealerLocateFragmentMembersInjector = DealerLocateFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.dealerSearchPresenterProvider, this.navigatorProvider);
     }
 
     public static Builder builder() {
@@ -147,15 +147,15 @@ public final class DaggerDealerLocateComponent implements DealerLocateInjector {
      */
     public static final class Builder {
         DealerLocateFragmentModule dealerLocateFragmentModule;
-        ResourceLookupModule resourceLookupModule;
+        DefaultBuildConfigModule resourceLookupModule;
         NavigatorHolder routerModule;
         DefaultAppInfoModule appInfoModule;
         DefaultHttpModule httpModule;
-        SharedPreferenceFacadeModule sharedPreferenceFacadeModule;
-        PermissionModule permissionModule;
+        PreferenceStoreConfig sharedPreferenceFacadeModule;
+        ActivityHolder permissionModule;
         DataModule vehicleDataSourceModule;
-        OcServiceApplicationModule ocServiceApplicationModule;
-        ContextModule contextModule;
+        ApiModule ocServiceApplicationModule;
+        ContextHolder2 contextModule;
         ContextModule webServiceModule;
         SessionConfigHolder buildConfigurationModule;
 

@@ -78,7 +78,7 @@ public final class CitySearchPresenter extends DealerSearchPresenter {
     @Override
     protected final DealerLocateStrategy createStrategy(final String s, final int n, final DealerLocateStrategyFactory.Builder builder) {
         // The index selects the state or province from the list.
-        return builder.cityState(s, this.stateListProvider.readItems(n));
+        return builder.cityState(s, this.stateListProvider.valueAt(n));
     }
 
     @Override
