@@ -1,0 +1,205 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.activeandroid.ActiveAndroid;
+import com.activeandroid.query.Select;
+import com.gm.gemini.auth.config.ServiceSDKConfigImpl;
+import com.gm.gemini.data.model.PersistedVehicleRequest;
+import com.gm.gemini.model.VehicleCommand;
+import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
+import com.gm.gemini.model.VehicleRequestState;
+import com.gm.gemini.sdk.service.MyGMAccountService;
+import com.gm.gemini.sdk.service.MyGMVehicleService;
+import com.squareup.okhttp.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import de.greenrobot.event.EventBus;
+import standin.ServiceStandInServer;
+
+/**
+ * The vehicle status card and its screens: the owner signed in against the stand-in server, the
+ * account's vehicles synced as the app syncs them, and the vehicle status card created on the
+ * activity's component as the main activity creates every dashboard card.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = VehicleStatusTest.App.class)
+public class VehicleStatusTest {
+
+    /** The application as the plugins see it: the app graph's bindings over the test store. */
+    public static class App extends VehicleTestApplication implements ApplicationComponent, ThemeApplication, DependencyProvider {
+        String url;
+        @Override public Application getApplication() { return this; }
+        @Override public TokenStore getAnalytics() { return null; }
+        @Override public TaggedPresenter getTelemetry() { return null; }
+        @Override public ServiceConfig getConfig() { return null; }
+        @Override public ServiceConfig getDefaultConfig() { return null; }
+        @Override public DemoMode getCredentials() { return DemoMode.getInstance(); }
+        @Override public ClientConfig getTracker() { return clientConfig; }
+        @Override public EventBus getUserSession() { return eventBus; }
+        @Override public AppConfig getEndpointProvider() { return this; }
+        @Override public String getClientName() { return "mylink"; }
+        @Override public TaskExecutor getNetworkClient() { return new HandlerThreadExecutor(); }
+        @Override public ResourceLoader getResourceLoader() { return null; }
+        @Override public VehicleApi getSessionStore() { return store; }
+        @Override public AuthService getPreferences() { return storage; }
+        @Override public int getThemeResId() { return R.style.CadillacTheme; }
+        @Override public ApiClient getDependencies() { return new ApiClient(url, "placeholder-client-id", "placeholder-key", ""); }
+        @Override public OkHttpClient getHttpClient() { return new OkHttpClient(); }
+    }
+
+    /** The activity the screens open in, holding the app's navigator as the main activity does. */
+    public static class Host extends FragmentActivity implements NavigatorComponent {
+        Navigator navigator;
+
+        @Override
+        protected void onCreate(Bundle state) {
+            super.onCreate(state);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(R.id.app_fragment_container);
+            setContentView(container);
+            navigator = new LoggingFragmentRouter(getSupportFragmentManager(), R.id.app_fragment_container);
+        }
+
+        @Override
+        public Navigator getNavigator2() {
+            return navigator;
+        }
+    }
+
+    ServiceStandInServer server;
+    App app;
+    Host host;
+    VehicleComponent component;
+    VehicleStatusCardPlugin card;
+    TokenStorage tokens;
+
+    @Before
+    public void signInAndCreateTheCard() throws Exception {
+        app = (App) RuntimeEnvironment.getApplication();
+        app.open();
+        server = new ServiceStandInServer().start(0);
+        app.url = server.url();
+        ServiceSDKConfigImpl config = new ServiceSDKConfigImpl("Custom", server.url(), "placeholder-client-id", "placeholder-client-secret", "onstar", "");
+        app.clientConfig = config;
+        tokens = new TokenStorage(app, (SecureCipherProvider) SecureCipherProviderFactory.create(new StorageModule(), () -> app).get());
+        AuthServiceImpl auth = new AuthServiceImpl(new AuthApiFactory(), config, tokens, new HandlerThreadExecutor(), app.store,
+                new UniqueIdProvider(app), new EventBus(), new Clock() {
+                    @Override public long currentTimeMillis() { return System.currentTimeMillis(); }
+                    @Override public org.joda.time.LocalTime localTime() { return null; }
+                }, () -> { });
+        app.storage = auth;
+        boolean[] signedIn = new boolean[1];
+        auth.login("driver@example.com", "password1", true, new AuthCallback() {
+            @Override public void onSuccess() { signedIn[0] = true; }
+            @Override public void onFailure(ValueHolder valueHolder) { }
+        });
+        waitFor(() -> signedIn[0]);
+        // The signed-in onstar session the application reads from its token store at its start
+        // (nothing in the build stores the account's scopes there yet).
+        DemoMode.getInstance().setDemoModeOn(tokens.hasToken(app.store.getAccountKey()));
+        DemoMode.getInstance().setDemoConfig(new AccountConfig("driver@example.com", AccountType.onstar));
+        // The account's vehicles (their commands, diagnostics and entitlements) as the app syncs them.
+        SyncSnapshot snapshot = new SyncSnapshot();
+        snapshot.account = app.store.getAccount();
+        new AccountVehiclesTask(new GmAccountServiceLauncher(app, app.store), app.eventBus, snapshot).execute();
+        Intent vehicles = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(MyGMAccountService.class, vehicles).create().startCommand(0, 1);
+        waitFor(() -> snapshot.vehicleProfiles.size() == 2);
+        new VehicleScopeSync(snapshot, new AccountProvider(app.store), new AccountProvider(app.store), app.store, DemoMode.getInstance()).execute();
+        app.store.setVin(app.vehicle.getVin());
+
+        host = Robolectric.setupActivity(Host.class);
+        component = DaggerActivityComponent.builder()
+                .geminiApplicationComponent(app)
+                .pluginModule(new ServiceModule(host))
+                .geminiContextModule(new ContextHolder(host))
+                .quickViewModule(new QuickViewModule())
+                .build();
+        card = new VehicleStatusCardPlugin();
+        card.onCreate(component);
+    }
+
+    @Test
+    public void cardAndScreenShowTheReadingsOfARefresh() throws Exception {
+        assertTrue(card.canShowDashboardCardView());
+        View view = card.getDashboardCardView();
+        ((FrameLayout) host.findViewById(R.id.app_fragment_container)).addView(view);
+        ((QuickViewContainerLayout) view).getDashboardView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The owner pulls the screen to refresh it.
+        ((VehicleStatusFragment) host.navigator.getCurrentFragment()).onRefresh();
+        runStartedService();
+        waitFor(() -> requestState(VehicleCommand.diagnostics) == VehicleRequestState.SUCCEEDED);
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = texts(host.getWindow().getDecorView());
+        // The card's range, then the screen's battery, fuel, oil life, tires and odometer.
+        for (String shown : new String[] {"\"384 km range\"", "\"80%\"", "\"64%\"", "\"72%\"", "\"Good\"",
+                "\"Tire pressure OK\"", "\"Recommended: front 240 kPa, rear 240 kPa\"", "\"12,000 km\""}) {
+            assertTrue(shown + " in\n" + screen, screen.contains(shown));
+        }
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        DemoMode.getInstance().clearDemoMode();
+        ActiveAndroid.dispose();
+    }
+
+    /** Runs the vehicle service the screens started, as Android would. */
+    void runStartedService() throws Exception {
+        Intent intent = shadowOf(app).getNextStartedService();
+        Method handle = MyGMVehicleService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(Robolectric.buildService(MyGMVehicleService.class, intent).create().get(), intent);
+    }
+
+    static VehicleRequestState requestState(VehicleCommand command) {
+        List<PersistedVehicleRequest> requests = new Select().from(PersistedVehicleRequest.class).execute();
+        VehicleRequestState state = null;
+        for (PersistedVehicleRequest request : requests) {
+            if (request.requestType == command) {
+                state = request.requestStatus;
+            }
+        }
+        return state;
+    }
+
+    /** Every text the view shows, one a line. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        com.gm.gemini.StartApp.describe(view, "", out);
+        return out.toString();
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
