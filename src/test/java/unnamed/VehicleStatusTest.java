@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import com.activeandroid.ActiveAndroid;
@@ -16,6 +20,7 @@ import com.activeandroid.query.Select;
 import com.gm.gemini.auth.config.ServiceSDKConfigImpl;
 import com.gm.gemini.data.model.PersistedVehicleRequest;
 import com.gm.gemini.model.VehicleCommand;
+import com.gm.gemini.plugin_common_resources.GeminiHeader;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 import com.gm.gemini.model.VehicleRequestState;
 import com.gm.gemini.sdk.service.MyGMAccountService;
@@ -32,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -152,13 +158,98 @@ public class VehicleStatusTest {
         ((VehicleStatusFragment) host.navigator.getCurrentFragment()).onRefresh();
         runStartedService();
         waitFor(() -> requestState(VehicleCommand.diagnostics) == VehicleRequestState.SUCCEEDED);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> texts(host.getWindow().getDecorView()).contains("\"384 km range\""));
         String screen = texts(host.getWindow().getDecorView());
         // The card's range, then the screen's battery, fuel, oil life, tires and odometer.
         for (String shown : new String[] {"\"384 km range\"", "\"80%\"", "\"64%\"", "\"72%\"", "\"Good\"",
                 "\"Tire pressure OK\"", "\"Recommended: front 240 kPa, rear 240 kPa\"", "\"12,000 km\""}) {
             assertTrue(shown + " in\n" + screen, screen.contains(shown));
         }
+    }
+
+
+    @Test
+    public void chargeRateIsSentAsItsCommandAndItsErrorKeepsTheChangePending() throws Exception {
+        View status = openStatusScreen();
+        clickText(status, "Change Charge Rate");
+        GeminiHeader header = chooseLowerRate();
+        header.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        runStartedService();
+        waitFor(() -> requestState(VehicleCommand.setChargerPowerLevel) == VehicleRequestState.SUCCEEDED);
+        // Saved: the screen's plain header with its title is back.
+        waitFor(() -> texts(currentHeader()).contains("\"Change Charge Rate\""));
+
+        shadowOf(app).clearStartedServices();
+        header = chooseHigherRate();
+        header.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+        runStartedService();
+        waitFor(() -> requestState(VehicleCommand.setChargerPowerLevel) == VehicleRequestState.FAILED);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Failed: the change stays pending under the save header.
+        assertFalse(texts(currentHeader()).contains("\"Change Charge Rate\""));
+        server = new ServiceStandInServer().start(0);
+    }
+
+    @Test
+    public void commandHistoryListsTheSentCommandsAndOpensOne() throws Exception {
+        clickText(openStatusScreen(), "Change Charge Rate");
+        chooseLowerRate().saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+        runStartedService();
+        waitFor(() -> requestState(VehicleCommand.setChargerPowerLevel) == VehicleRequestState.FAILED);
+        // App info's history lists the command; its failed row opens the command's detail.
+        new AppInfoRouteTable().onCreate(component);
+        host.navigator.navigate("appinfo/showHistory");
+        shadowOf(Looper.getMainLooper()).idle();
+        View history = host.navigator.getCurrentFragment().getView();
+        assertTrue(texts(history), texts(history).contains("\"Charge Rate Update\""));
+        history.findViewById(R.id.mainRowLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.navigator.getCurrentFragment() instanceof CommandHistoryDetailFragment);
+        View detail = host.navigator.getCurrentFragment().getView();
+        assertEquals("Charge Rate Update failed", ((TextView) detail.findViewById(R.id.commandName)).getText().toString());
+        server = new ServiceStandInServer().start(0);
+    }
+
+    /** Taps the vehicle status card and returns the screen it opens. */
+    View openStatusScreen() {
+        View card = this.card.getDashboardCardView();
+        ((FrameLayout) host.findViewById(R.id.app_fragment_container)).addView(card);
+        ((QuickViewContainerLayout) card).getDashboardView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.navigator.getCurrentFragment().getView();
+    }
+
+    GeminiHeader chooseLowerRate() {
+        return choose("8 amps");
+    }
+
+    GeminiHeader chooseHigherRate() {
+        return choose("12 amps");
+    }
+
+    GeminiHeader choose(String rate) {
+        View screen = host.navigator.getCurrentFragment().getView();
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewsWithText(found, rate, View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).findViewById(R.id.checkbox).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return currentHeader();
+    }
+
+    GeminiHeader currentHeader() {
+        return (GeminiHeader) ((ViewGroup) host.navigator.getCurrentFragment().getView().findViewById(R.id.toolbar)).getChildAt(0);
+    }
+
+    static void clickText(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
