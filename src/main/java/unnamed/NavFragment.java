@@ -713,11 +713,6 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
   }
 
   @Override
-  public final void showLocation(Location location) {
-    mapView.mapView.lookAt(location);
-  }
-
-  @Override
   public final void onConnectionRestored() {
     // This screen shows no offline state, so a restored map connection has nothing to undo.
   }

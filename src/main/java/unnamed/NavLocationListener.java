@@ -21,6 +21,6 @@ final class NavLocationListener
     @Override
     public final void onLocationReceived(Location location) {
         // Only centers the map here; unlike the fallback listener, it starts no search.
-        this.presenter.view.showLocation(location);
+        this.presenter.view.showVehicleLocation(location);
     }
 }

@@ -65,8 +65,6 @@ public final class SearchPresenter2
 
         public abstract void showAlertDialog(int i, int j, int k);
 
-        public abstract void showLocation(Location location);
-
         public abstract void showMultipleResults();
 
         public abstract void showPoi(POI poi);
