@@ -35,6 +35,7 @@ import unnamed.DemoMode;
 import unnamed.DemoModeListener;
 import unnamed.AccountType;
 import unnamed.AuthService;
+import unnamed.AuthEvents;
 import unnamed.ShowPinEvent;
 import unnamed.DemoModeExitEvent;
 import unnamed.ShowLogonEvent;
@@ -76,7 +77,7 @@ import unnamed.ScreenClosedEvent;
 import unnamed.LegalAcceptanceRequestEvent;
 import unnamed.AddVehicleCanceledEvent;
 import unnamed.AccountLoadedEvent;
-import unnamed.ShowOwnershipPromptEvent;
+import unnamed.GetConnectedEvent;
 import unnamed.VehicleChangedEvent;
 import unnamed.VehicleSelectionRequiredEvent;
 import unnamed.DashboardStore;
@@ -355,7 +356,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         navigator.navigate("legal/show");
     }
 
-    public void onEventMainThread(ShowOwnershipPromptEvent event) {
+    public void onEventMainThread(GetConnectedEvent event) {
         applyThemeChange(themeProvider.getThemeForCurrentVehicle());
         onDone();
         navigator.navigate("legal/showOwnershipPrompt");
@@ -365,7 +366,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         setupViews();
     }
 
-    public void onEvent(AuthService.AccountCallbacks accountcallbacks) {
+    public void onEvent(AuthEvents.LoginEvent accountcallbacks) {
         setupViews();
     }
 
