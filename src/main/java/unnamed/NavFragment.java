@@ -659,7 +659,9 @@ public class NavFragment extends Fragment implements NavView, SearchPresenter2.S
 
   @Override
   public final void clearQuery() {
-    setQuery("");
+    // Called when the typed text is blank or the field takes focus: the dropdown of the earlier
+    // text goes; setting the text here would report a change again.
+    dismissDropdown();
   }
 
   @Override

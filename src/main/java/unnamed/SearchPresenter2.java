@@ -277,7 +277,7 @@ public final class SearchPresenter2
     @Override
     public final void onSearchFinished()
     {
-        view.setQuery(query);
+        view.setSearchCursor(query);
     }
 
     /**

@@ -8,14 +8,20 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.SearchView;
+import android.widget.TextView;
 
 import com.activeandroid.ActiveAndroid;
 import com.fenvovel.mapkit.Annotation;
 import com.fenvovel.mapkit.MapViewEventListener;
 import com.gm.gemini.auth.config.ServiceSDKConfigImpl;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
+import com.squareup.okhttp.mockwebserver.Dispatcher;
 import com.squareup.okhttp.mockwebserver.MockResponse;
 import com.squareup.okhttp.mockwebserver.MockWebServer;
+import com.squareup.okhttp.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,11 +67,47 @@ public class NavScreenTest {
         host = Robolectric.buildActivity(BleTestApplication.Host.class).setup().get();
     }
 
+    /** The place search server the region's setting names: suggestions, results and details. */
+    private static MockResponse placeAnswer(RecordedRequest request) {
+        String path = request.getPath();
+        if (path.startsWith("/entity/v4/suggestion/json")) {
+            return new MockResponse().setBody("{\"results\":[{\"label\":\"Pizza Place, Detroit\",\"query\":\"what=pizza\"}]}");
+        }
+        if (path.startsWith("/entity/v4/search/json") && path.contains("query=pizza")) {
+            return new MockResponse().setBody("{\"status\":{\"code\":\"12200\"},\"results\":[" + PIZZA + ","
+                    + "{\"id\":\"p2\",\"type\":\"place\",\"place\":{\"name\":\"Pizza Two\",\"address\":[{\"formatted_address\":"
+                    + "\"9 Elm St, Detroit\",\"geo_coordinates\":{\"latitude\":42.35,\"longitude\":-83.06}}]}}]}");
+        }
+        return new MockResponse().setResponseCode(404);
+    }
+
+    private static final String PIZZA = "{\"id\":\"p1\",\"type\":\"place\",\"place\":{\"name\":\"Pizza Place\",\"address\":["
+            + "{\"formatted_address\":\"1 Main St, Detroit\",\"geo_coordinates\":{\"latitude\":42.331,\"longitude\":-83.046}}]}}";
+
     @After
     public void close() throws Exception {
         DemoMode.getInstance().setDemoModeOn(false);
         ActiveAndroid.dispose();
         mapServer.shutdown();
+        if (searchRegionUrl != null) {
+            ServerRegion.NORTH_AMERICA.baseUrl = searchRegionUrl;
+            placeServer.shutdown();
+        }
+    }
+
+    private final MockWebServer placeServer = new MockWebServer();
+    private String searchRegionUrl;
+
+    private void pointPlaceSearchAtLocalServer() throws Exception {
+        placeServer.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return placeAnswer(request);
+            }
+        });
+        placeServer.start();
+        searchRegionUrl = ServerRegion.NORTH_AMERICA.baseUrl;
+        ServerRegion.NORTH_AMERICA.baseUrl = placeServer.url("").toString();
     }
 
     private NavFragment openFromCard() {
@@ -89,5 +131,39 @@ public class NavScreenTest {
         assertEquals(42.33, annotations.get(0).getLocation().getLatitude(), 1e-9);
         assertEquals(-83.05, screen.mapView.mapView.getCameraLocation().getLongitude(), 1e-9);
         assertTrue(screen.isAdded());
+    }
+
+    @Test
+    public void searchShowsSuggestionsResultsRecentsAndPoiDetails() throws Exception {
+        pointPlaceSearchAtLocalServer();
+        NavFragment screen = openFromCard();
+        SearchView field = screen.searchView.searchCard.searchView;
+        ListView dropdown = screen.searchView.suggestionsLayout.suggestionsListView;
+
+        field.requestFocus();
+        field.setQuery("piz", false);
+        app.await(() -> dropdown.getAdapter() instanceof SuggestionCursorAdapter && dropdown.getAdapter().getCount() == 1);
+        assertEquals(View.VISIBLE, screen.searchView.suggestionsLayout.getVisibility());
+
+        field.setQuery("pizza", true);
+        app.await(() -> screen.resultsList.getAdapter().getItemCount() == 2);
+        app.await(() -> screen.mapView.mapView.getAnnotations().size() == 2);
+        assertEquals(View.VISIBLE, screen.drawerLayout.getVisibility());
+
+        // back in the emptied field, the search is among the recents below the contacts row
+        field.clearFocus();
+        field.setQuery("", false);
+        field.requestFocus();
+        app.await(() -> dropdown.getAdapter() instanceof RecentNavAdapter && dropdown.getAdapter().getCount() == 2);
+        assertEquals("pizza", ((TextView) dropdown.getAdapter().getView(1, null, dropdown).findViewById(R.id.line1)).getText().toString());
+
+        // a result's arrow opens its details
+        screen.resultsList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.resultsList.layout(0, 0, 480, 800);
+        screen.resultsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.submit_arrow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PoiFullScreenFragment details = (PoiFullScreenFragment) host.getNavigator2().getCurrentFragment();
+        assertEquals("Pizza Place", ((TextView) details.getView().findViewById(R.id.header_top_text)).getText().toString());
     }
 }
