@@ -73,11 +73,11 @@ public class AuthServiceImpl implements AuthService {
     }
 
     static void upgradeAccessTokenWithPin(final AuthServiceImpl service, final AccountKey key, final AuthApi api, final String pin, final AuthCallback callback) {
-        api.upgradeAcccessTokenWithPIN(service.getCachedAccessToken(key), service.getDeviceId(), pin, new PinUpgradeCallback(service, key, callback));
+        api.upgradeAcccessTokenWithPIN(service.getCachedAccessToken(key), service.getDeviceId(), pin, new TokenSaveCallback(service, key, callback));
     }
 
     static void reauthenticateWithPin(final AuthServiceImpl service, final AccountKey key, final AuthApi api, final String pin, final AuthCallback callback, final ReauthToken idToken) {
-        api.requestReauthenticationWithPIN(idToken, service.getDeviceId(), pin, new PinReauthCallback(service, key, callback));
+        api.requestReauthenticationWithPIN(idToken, service.getDeviceId(), pin, new ScopeValidationCallback(service, key, callback));
     }
 
     static void runScopedTokenTask(final AuthServiceImpl service, final String scope, final String token, final StringListener callback) {
@@ -462,20 +462,20 @@ public class AuthServiceImpl implements AuthService {
             if (accessToken != null) {
                 final List<String> required = splitScopes(AuthServiceImpl.this.config.getRequiredClientScope());
                 final List<String> granted = splitScopes(tokens.getAccessToken().getScope());
-                checkScopes(required, granted, new ScopeValidationHandler(this, tokens, accessToken, granted));
+                checkScopes(required, granted, new LoginCompleteCallback(this, tokens, accessToken, granted));
             } else {
                 onMissingAccessToken();
             }
         }
 
         final void onMissingAccessToken() {
-            handler.post(new MissingAccessTokenTask(this));
+            handler.post(new LoginFailureNotifier(this));
         }
 
         @Override
         public final void onFailure(final ServiceException exception) {
             // Failures are delivered on the thread that called login.
-            handler.post(new LoginFailureTask(this, exception));
+            handler.post(new LoginErrorNotifier(this, exception));
         }
     }
 

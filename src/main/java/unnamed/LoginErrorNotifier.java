@@ -4,10 +4,10 @@ package unnamed;
  * Runnable that passes a particular service error, mapped, to the login caller.
  */
 final class LoginErrorNotifier implements Runnable {
-    final AuthServiceImpl.TokenCallback tokenCallback;
+    final AuthServiceImpl.LoginCallback tokenCallback;
     final ServiceException error;
 
-    LoginErrorNotifier(AuthServiceImpl.TokenCallback tokenCallback, ServiceException serviceException) {
+    LoginErrorNotifier(AuthServiceImpl.LoginCallback tokenCallback, ServiceException serviceException) {
         this.tokenCallback = tokenCallback;
         this.error = serviceException;
     }

@@ -21,9 +21,9 @@ final class ScopeValidationCallback implements RequestCallback {
 
     @Override
     public final void onSuccess(AuthTokens tokens) {
-        List<String> scopes = AuthServiceImpl.parseScopes(tokens.getAccessToken().getScope());
+        List<String> scopes = AuthServiceImpl.splitScopes(tokens.getAccessToken().getScope());
         // Same check as ScopeCheckCallback, but the result goes to the caller's AuthCallback.
-        AuthServiceImpl.validateScopes(AuthServiceImpl.parseScopes(this.auth.serviceConfig.getRequiredClientScope()), scopes, new ScopeValidationTask(this, scopes, tokens));
+        AuthServiceImpl.checkScopes(AuthServiceImpl.splitScopes(this.auth.config.getRequiredClientScope()), scopes, new ScopeValidationTask(this, scopes, tokens));
     }
 
     @Override

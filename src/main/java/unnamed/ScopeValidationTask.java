@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Continuation that stores a validated token, finishes the login and then notifies the caller.
  */
-final class ScopeValidationTask implements AuthServiceImpl.SessionContinuation {
+final class ScopeValidationTask implements AuthServiceImpl.ScopeCheckListener {
     final ScopeValidationCallback validationCallback;
     final List scopes;
     final AuthTokens tokens;
@@ -17,20 +17,20 @@ final class ScopeValidationTask implements AuthServiceImpl.SessionContinuation {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onScopesGranted() {
         String scopeString = AuthServiceImpl.joinScopes(this.scopes);
         String accessTokenValue = this.tokens.getAccessToken().getAccessToken();
         // Unlike ScopeCallback, the token is stored with isPrevAccessToken true.
-        this.validationCallback.auth.tokenStore.saveToken(this.validationCallback.accountKey, new CachedToken(accessTokenValue, true, AuthServiceImpl.getExpiryTime(this.validationCallback.auth, this.tokens), scopeString));
+        this.validationCallback.auth.tokenStore.setToken(this.validationCallback.accountKey, new CachedToken(accessTokenValue, true, AuthServiceImpl.computeExpiryTime(this.validationCallback.auth, this.tokens), scopeString));
         // Login is finished after the token is saved and before the caller hears of success.
-        AuthServiceImpl.finishLogin(this.validationCallback.auth, this.tokens, this.validationCallback.accountKey);
-        this.validationCallback.auth.onAccessToken(accessTokenValue);
+        AuthServiceImpl.storeIdToken(this.validationCallback.auth, this.tokens, this.validationCallback.accountKey);
+        this.validationCallback.auth.dispatchResult(accessTokenValue);
         this.validationCallback.callback.onSuccess();
     }
 
     @Override
-    public final void onFailure() {
+    public final void onScopesMissing() {
         // A scope mismatch is reported to the caller as a mapped generic error.
-        this.validationCallback.callback.onFailure(AuthErrorMapper.mapError(AuthServiceImpl.createGenericError()));
+        this.validationCallback.callback.onFailure(AuthErrorMapper.mapError(AuthServiceImpl.createInvalidAccountError()));
     }
 }

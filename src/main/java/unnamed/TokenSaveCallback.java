@@ -21,10 +21,10 @@ final class TokenSaveCallback implements RequestCallback {
     public final void onSuccess(AuthTokens authTokens) {
         // Reads the current cached token before overwriting it; the fresh tokens passed in are
         // ignored and only the flag changes.
-        CachedToken previousToken = this.auth.loadToken(this.accountKey);
+        CachedToken previousToken = this.auth.getStoredToken(this.accountKey);
         // Keeps token, expiry and scopes as they were and sets isPrevAccessToken to true.
-        this.auth.tokenStore.saveToken(this.accountKey, new CachedToken(previousToken.accessToken, true, previousToken.expireTime, previousToken.scopeGrants));
-        this.auth.onAccessToken(previousToken.accessToken);
+        this.auth.tokenStore.setToken(this.accountKey, new CachedToken(previousToken.token, true, previousToken.expiresAt, previousToken.scope));
+        this.auth.dispatchResult(previousToken.token);
         this.callback.onSuccess();
     }
 
