@@ -42,6 +42,8 @@ public final class ServiceStandInServer {
     private static final List<String> POLLED_COMMANDS = List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert");
     private static final Pattern PROFILE_PATH = Pattern.compile("^/OCRestServices/profile/profiles/v1/([^/]+)/?$");
     private static final Pattern REQUEST_PATH = Pattern.compile("^/requests/(\\w+)$");
+    private static final Pattern DEALER_SEARCH_PATH = Pattern.compile("^/OCRestServicesUnAuth/dealer/(\\w+)/v1/[^/]+/([^/]+)/(?:([^/]+)/)?$");
+    private static final Pattern PREFERRED_DEALER_PATH = Pattern.compile("^/OCRestServices/dealer/preferredDealers/v1/(?:([^/]+)/([^/]+)/)?$");
 
     /** A user of the account service. */
     public static final class Account {
@@ -140,6 +142,9 @@ public final class ServiceStandInServer {
     final Map<String, Account> accessTokens = new LinkedHashMap<>();
     final Map<String, Account> idTokens = new LinkedHashMap<>();
     final Map<String, CommandRequest> requests = new LinkedHashMap<>();
+    /** The dealers the dealer search finds, and each vehicle's preferred dealer by VIN. */
+    final List<JsonObject> dealers = new ArrayList<>();
+    final Map<String, JsonObject> preferredDealers = new LinkedHashMap<>();
     private final AtomicInteger requestIds = new AtomicInteger(1000);
     private final Gson gson = new Gson();
     private HttpServer server;
@@ -161,6 +166,37 @@ public final class ServiceStandInServer {
         }
         account.vehicles.put("1GNSKBKC3HR100200", new Vehicle("1GNSKBKC3HR100200", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(account);
+        addDealer("d1", "Downtown Motors", "123456", "100 Woodward Ave", "Detroit", "MI", "48226", 42.331, -83.046, "3135550100");
+        addDealer("d2", "Riverside Auto", "234567", "5 River Rd", "Detroit", "MI", "48207", 42.345, -83.020, "3135550200");
+        addDealer("d3", "Lakeside Cars", "345678", "9 Lake St", "Chicago", "IL", "60601", 41.886, -87.624, "3125550300");
+    }
+
+    /** The id of the vehicle's preferred dealer, null when it has none. */
+    public synchronized String preferredDealerOf(String vin) {
+        JsonObject preferred = preferredDealers.get(vin);
+        return preferred == null ? null : preferred.get("id").getAsString();
+    }
+
+    public synchronized void addDealer(String id, String name, String bac, String street, String city, String state, String postalCode, double lat, double lng, String phone) {
+        JsonObject address = new JsonObject();
+        address.addProperty("addressLine1", street);
+        address.addProperty("cityName", city);
+        address.addProperty("countrySubdivisionCode", state);
+        address.addProperty("postalCode", postalCode);
+        address.addProperty("countryCode", "US");
+        JsonObject geolocation = new JsonObject();
+        geolocation.addProperty("latitude", lat);
+        geolocation.addProperty("longitude", lng);
+        JsonObject contact = new JsonObject();
+        contact.addProperty("phone1", phone);
+        JsonObject dealer = new JsonObject();
+        dealer.addProperty("id", id);
+        dealer.addProperty("dealerName", name);
+        dealer.addProperty("bac", bac);
+        dealer.add("address", address);
+        dealer.add("geolocation", geolocation);
+        dealer.add("generalContact", contact);
+        dealers.add(dealer);
     }
 
     public synchronized void addAccount(Account account) {
@@ -224,9 +260,21 @@ public final class ServiceStandInServer {
         if (path.startsWith("/devices/") && path.endsWith("/registration")) {
             return new Reply(200, "text/plain", "");
         }
+        Matcher dealerSearch = DEALER_SEARCH_PATH.matcher(path);
+        if (dealerSearch.matches() && method.equals("GET")) {
+            return json(200, dealerPayload(findDealers(dealerSearch.group(1), decode(dealerSearch.group(2)),
+                    dealerSearch.group(3) == null ? null : decode(dealerSearch.group(3)), query)));
+        }
+        if (path.equals("/schedule-service") && method.equals("GET")) {
+            return scheduleServicePage(queryValue(query, "bac"), query);
+        }
         Account account = authorization == null ? null : accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
         if (account == null) {
             return error(401, "invalid_token");
+        }
+        Matcher preferredDealer = PREFERRED_DEALER_PATH.matcher(path);
+        if (preferredDealer.matches()) {
+            return preferredDealerCall(method, preferredDealer.group(1), body, query, account);
         }
         if (path.equals("/oauth/token/upgrade") && method.equals("POST")) {
             String pin = decodeJwtPayload(body).get("credential").getAsString();
@@ -294,6 +342,128 @@ public final class ServiceStandInServer {
             return vehicleCall(method, vehiclePath.group(2) == null ? "" : vehiclePath.group(2), body, account, vehicle);
         }
         return error(404, "not_found");
+    }
+
+    /**
+     * The dealers a search finds: by postal code (its first three characters), by name (a part of
+     * it), by city and state, or within the query's distance in miles of a point, nearest first;
+     * at most the query's maxResults.
+     */
+    private List<JsonObject> findDealers(String kind, String first, String second, String query) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject dealer : dealers) {
+            JsonObject address = dealer.getAsJsonObject("address");
+            boolean match;
+            switch (kind) {
+                case "postalCode":
+                    match = first.length() >= 3 && address.get("postalCode").getAsString().startsWith(first.substring(0, 3));
+                    break;
+                case "name":
+                    match = dealer.get("dealerName").getAsString().toLowerCase().contains(first.toLowerCase());
+                    break;
+                case "cityState":
+                    match = address.get("cityName").getAsString().equalsIgnoreCase(first)
+                            && address.get("countrySubdivisionCode").getAsString().equalsIgnoreCase(second);
+                    break;
+                case "latlong":
+                    match = milesTo(dealer, Double.parseDouble(first), Double.parseDouble(second)) <= queryInt(query, "distance", 50);
+                    break;
+                default:
+                    match = false;
+            }
+            if (match) {
+                found.add(dealer);
+            }
+        }
+        if (kind.equals("latlong")) {
+            double lat = Double.parseDouble(first);
+            double lng = Double.parseDouble(second);
+            found.sort((a, b) -> Double.compare(milesTo(a, lat, lng), milesTo(b, lat, lng)));
+        }
+        return found.subList(0, Math.min(found.size(), queryInt(query, "maxResults", 10)));
+    }
+
+    private static double milesTo(JsonObject dealer, double lat, double lng) {
+        JsonObject at = dealer.getAsJsonObject("geolocation");
+        double dLat = Math.toRadians(at.get("latitude").getAsDouble() - lat);
+        double dLng = Math.toRadians(at.get("longitude").getAsDouble() - lng) * Math.cos(Math.toRadians(lat));
+        return 3959 * Math.sqrt(dLat * dLat + dLng * dLng);
+    }
+
+    private static int queryInt(String query, String name, int absent) {
+        String value = queryValue(query, name);
+        return value == null ? absent : Integer.parseInt(value);
+    }
+
+    private static String decode(String part) {
+        return URLDecoder.decode(part, StandardCharsets.UTF_8);
+    }
+
+    private static JsonObject dealerPayload(List<JsonObject> found) {
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
+        JsonObject payload = new JsonObject();
+        payload.add("dealers", list);
+        payload.addProperty("maxPreferredDealerNumAllowed", 1);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "success");
+        reply.add("payload", payload);
+        return reply;
+    }
+
+    /** The vehicle's preferred dealer: read, added (one of the dealers, by id and BAC), replaced or removed. */
+    private Reply preferredDealerCall(String method, String ownerProfileId, String body, String query, Account account) {
+        JsonObject success = new JsonObject();
+        success.addProperty("status", "success");
+        if (method.equals("GET") && ownerProfileId != null) {
+            String vin = queryValue(query, "vin");
+            JsonObject preferred = vin == null ? null : preferredDealers.get(vin);
+            return json(200, dealerPayload(preferred == null ? List.of() : List.of(preferred)));
+        }
+        if ((method.equals("POST") || method.equals("PUT")) && ownerProfileId == null) {
+            JsonObject sent = JsonParser.parseString(body).getAsJsonObject();
+            String vin = sent.has("vin") ? sent.get("vin").getAsString() : "";
+            if (!account.vehicles.containsKey(vin)) {
+                return error(404, "unknown_vehicle");
+            }
+            for (JsonObject dealer : dealers) {
+                if (dealer.get("id").getAsString().equals(sent.get("dealerId").getAsString())
+                        && dealer.get("bac").getAsString().equals(sent.get("bac").getAsString())) {
+                    JsonObject preferred = dealer.deepCopy();
+                    preferred.addProperty("preferredDealerId", "pd-" + vin + "-" + dealer.get("id").getAsString());
+                    preferredDealers.put(vin, preferred);
+                    return json(200, success);
+                }
+            }
+            return error(404, "unknown_dealer");
+        }
+        if (method.equals("DELETE") && ownerProfileId != null) {
+            preferredDealers.remove(queryValue(query, "vin"));
+            return json(200, success);
+        }
+        return error(404, "not_found");
+    }
+
+    /** The dealer's service appointment page (the dealer by its BAC), for the vehicle the query names. */
+    private Reply scheduleServicePage(String bac, String query) {
+        for (JsonObject dealer : dealers) {
+            if (dealer.get("bac").getAsString().equals(bac)) {
+                return new Reply(200, "text/html", "<html><body><h1>Service appointment at " + dealer.get("dealerName").getAsString()
+                        + "</h1><p>" + queryValue(query, "year") + " " + queryValue(query, "make") + " " + queryValue(query, "model")
+                        + ", VIN " + queryValue(query, "vin") + "</p><form method=\"post\"><input name=\"date\" type=\"date\">"
+                        + "<button>Book</button></form></body></html>");
+            }
+        }
+        return error(404, "unknown_dealer");
+    }
+
+    private static String queryValue(String query, String name) {
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return decode(pair.substring(name.length() + 1));
+            }
+        }
+        return null;
     }
 
     private Reply vehicleCall(String method, String rest, String body, Account account, Vehicle vehicle) {

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
  * to the callback once both exist, and marks the map loaded once its view is made.
  */
 public final class GoogleMapFragment extends Fragment {
-    private GoogleMap map;
+    public GoogleMap map;
     private OnMapReadyCallback mapPresenter;
 
     @Override
