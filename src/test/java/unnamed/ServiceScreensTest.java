@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -42,14 +44,14 @@ import de.greenrobot.event.EventBus;
 import standin.ServiceStandInServer;
 
 /**
- * The dealer jobs from their dashboard cards: the owner signed in against the stand-in server and
+ * The dealer, service, manual and assistance jobs from their dashboard cards: the owner signed in against the stand-in server and
  * the account's vehicles synced as the app syncs them; each card created on the activity's
  * component as MainActivity creates the dashboard's cards (the graph built as the app builds it,
  * over the test store, as the vehicle status test does).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DealerScreensTest.App.class)
-public class DealerScreensTest {
+@Config(application = ServiceScreensTest.App.class)
+public class ServiceScreensTest {
 
     /** The application as the plugins see it: the app graph's bindings over the test store. */
     public static class App extends VehicleTestApplication implements ApplicationComponent, ThemeApplication, DependencyProvider, LegacyDeviceInfo {
@@ -108,6 +110,9 @@ public class DealerScreensTest {
     final DealerLocateDashboardCard dealerLocate = new DealerLocateDashboardCard();
     final PreferredDealerPlugin preferredDealer = new PreferredDealerPlugin();
     final ScheduleServiceDashboardCardPlugin scheduleService = new ScheduleServiceDashboardCardPlugin();
+    final RoadsideAssistanceCard roadside = new RoadsideAssistanceCard();
+    final AssistDashboardPlugin assist = new AssistDashboardPlugin();
+    final NaOwnerManualPlugin manual = new NaOwnerManualPlugin();
 
     @Before
     public void signIn() throws Exception {
@@ -147,7 +152,7 @@ public class DealerScreensTest {
         selected.save();
         host = Robolectric.setupActivity(Host.class);
         // The cards as MainActivity creates the dashboard's cards on its component.
-        for (DashboardCard card : new DashboardCard[]{dealerLocate, preferredDealer, scheduleService}) {
+        for (DashboardCard card : new DashboardCard[]{dealerLocate, preferredDealer, scheduleService, roadside, assist, manual}) {
             card.onCreate(host.component);
         }
     }
@@ -244,6 +249,32 @@ public class DealerScreensTest {
         WebView page = form.findViewById(R.id.webView);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.url() + "/schedule-service?bac=345678&") && url.contains("vin=1G1ZT53826F109149"));
+    }
+
+    @Test
+    public void roadsideAndAssistCardsOpenTheirScreensWithTheCallButtons() {
+        assertTrue(roadside.canShowDashboardCardView() && assist.canShowDashboardCardView());
+        open(roadside.getDashboardCardView());
+        WebView page = host.navigator.getCurrentFragment().getView().findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/allstate-assistance?VIN=1G1ZT53826F109149"));
+        String screen = texts(open(assist.getDashboardCardView()));
+        // Roadside, the advisor, the vehicle's own (electric) advisor and the brand's, each with its call button.
+        for (String shown : new String[] {"\"Roadside Assistance\"", "\"Request Assistance\"", "\"OnStar Advisor\"", "\"Volt Advisor\"", "\"Chevrolet Assistance\""}) {
+            assertTrue(shown + " in\n" + screen, screen.contains(shown));
+        }
+        assertEquals(4, screen.split("\"Call Advisor\"").length - 1);
+    }
+
+    @Test
+    public void ownersManualWithoutAConnectionShowsItsError() {
+        assertTrue(manual.canShowDashboardCardView());
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        open(manual.getDashboardCardView());
+        assertTrue(host.navigator.getCurrentFragment() instanceof OwnerManualFragment);
+        // Offline with no cached manual: the error, and no request is made.
+        String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("\"The service is not available right now. Please try again later.\""));
     }
 
     static GoogleMap map(DealerLocateFragment fragment) {
