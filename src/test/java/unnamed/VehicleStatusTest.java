@@ -194,6 +194,18 @@ public class VehicleStatusTest {
     }
 
     @Test
+    public void chargeModeIsSentAsItsProfileAndShownWhenSaved() throws Exception {
+        clickText(openStatusScreen(), "Charge Settings");
+        clickText(host.navigator.getCurrentFragment().getView(), "Change Charge Mode");
+        GeminiHeader header = choose("Departure Based");
+        assertFalse(texts(header).contains("\"Charge Mode\""));
+        header.saveButton.performClick();
+        // The vehicle's profile is read, sent back with the new mode, then the vehicle is read again.
+        runServicesUntil(() -> requestState(VehicleCommand.setChargingProfile) == VehicleRequestState.SUCCEEDED
+                && texts(currentHeader()).contains("\"Charge Mode\""));
+    }
+
+    @Test
     public void commandHistoryListsTheSentCommandsAndOpensOne() throws Exception {
         clickText(openStatusScreen(), "Change Charge Rate");
         chooseLowerRate().saveButton.performClick();
@@ -265,6 +277,19 @@ public class VehicleStatusTest {
         Method handle = MyGMVehicleService.class.getDeclaredMethod("onHandleIntent", Intent.class);
         handle.setAccessible(true);
         handle.invoke(Robolectric.buildService(MyGMVehicleService.class, intent).create().get(), intent);
+    }
+
+    /** Runs each vehicle service the screens start, as Android would, until the screens settle. */
+    void runServicesUntil(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (shadowOf(app).peekNextStartedService() != null) {
+                runStartedService();
+            }
+            Thread.yield();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     static VehicleRequestState requestState(VehicleCommand command) {
