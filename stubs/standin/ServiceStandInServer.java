@@ -108,6 +108,8 @@ public final class ServiceStandInServer {
         String[] plan = {"Safety and Security", "2027-03-31"};
         /** The notifications the vehicle's owner is subscribed to, as last sent. */
         JsonArray subscribedNotifications = new JsonArray();
+        /** The destination last sent to the vehicle's navigation unit, as sent; null until one is. */
+        public JsonObject navDestination;
 
         public Vehicle(String vin, String make, String model, String year, String nickname) {
             this.vin = vin;
@@ -161,6 +163,11 @@ public final class ServiceStandInServer {
         }
         account.vehicles.put("1GNSKBKC3HR100200", new Vehicle("1GNSKBKC3HR100200", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(account);
+    }
+
+    /** A vehicle of an account, as the server keeps it. */
+    public synchronized Vehicle vehicle(String username, String vin) {
+        return accounts.get(username.toLowerCase()).vehicles.get(vin);
     }
 
     public synchronized void addAccount(Account account) {
@@ -223,6 +230,10 @@ public final class ServiceStandInServer {
         // Device registration is signed with the client secret and carries no bearer token.
         if (path.startsWith("/devices/") && path.endsWith("/registration")) {
             return new Reply(200, "text/plain", "");
+        }
+        // The map's tile version check, signed with the map client's key rather than a bearer token.
+        if (path.equals("/maps/v4/vectortile/version.json") && method.equals("GET")) {
+            return new Reply(200, "application/json", "{\"version\":\"1\",\"copyright\":\"Map data: stand-in\"}");
         }
         Account account = authorization == null ? null : accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
         if (account == null) {
@@ -335,6 +346,15 @@ public final class ServiceStandInServer {
         if (command.matches() && method.equals("POST")) {
             JsonObject sent = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             String id = String.valueOf(requestIds.incrementAndGet());
+            if (command.group(3).equals("sendNavDestination")) {
+                // The navigation unit can only be guided to a destination with coordinates on the globe.
+                JsonObject location = sent.getAsJsonObject("navDestination").getAsJsonObject("destinationLocation");
+                if (location == null || !location.has("lat") || !location.has("long")
+                        || Math.abs(location.get("lat").getAsDouble()) > 90 || Math.abs(location.get("long").getAsDouble()) > 180) {
+                    return error(400, "invalid_destination");
+                }
+                vehicle.navDestination = sent.getAsJsonObject("navDestination");
+            }
             CommandRequest request = new CommandRequest(id, command.group(3), vehicle, sent, now());
             requests.put(id, request);
             // The app follows only the key fob commands by the answer's headers; the others it
@@ -823,7 +843,7 @@ public final class ServiceStandInServer {
 
     private JsonObject vehicleEntry(Vehicle vehicle) {
         JsonArray commands = new JsonArray();
-        List<String> names = new ArrayList<>(List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "location", "diagnostics", "connect"));
+        List<String> names = new ArrayList<>(List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "location", "diagnostics", "connect", "sendNavDestination"));
         if (vehicle.electricRangeKm > 0) {
             names.addAll(List.of("getChargerPowerLevel", "setChargerPowerLevel", "getCommuteSchedule", "setCommuteSchedule", "createTripPlan"));
         }

@@ -23,6 +23,8 @@ import com.squareup.okhttp.mockwebserver.MockResponse;
 import com.squareup.okhttp.mockwebserver.MockWebServer;
 import com.squareup.okhttp.mockwebserver.RecordedRequest;
 
+import standin.ServiceStandInServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +35,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import android.content.Intent;
+import com.activeandroid.query.Select;
+import com.gm.gemini.data.model.PersistedAccount;
+import com.gm.gemini.data.model.PersistedVehicleRequest;
+import com.gm.gemini.model.VehicleCommand;
+import com.gm.gemini.model.VehicleRequestState;
+import com.gm.gemini.sdk.service.MyGMVehicleService;
+import com.gm.onstar.fenvovel.pojo.POI;
+import com.google.gson.Gson;
+import de.greenrobot.event.EventBus;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The nav card as the dashboard shows it, with the activity graph MainActivity builds: the card
@@ -41,19 +57,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BleTestApplication.class)
 public class NavScreenTest {
-    private final MockWebServer mapServer = new MockWebServer();
+    private final ServiceStandInServer server = new ServiceStandInServer();
+    private ServiceSDKConfigImpl config;
     private BleTestApplication app;
     private BleTestApplication.Host host;
 
     @Before
     public void signedInWithLocation() throws Exception {
-        mapServer.enqueue(new MockResponse().setBody("{\"version\":\"7\",\"copyright\":\"Map data\"}"));
-        mapServer.start();
+        server.start(0);
         app = (BleTestApplication) RuntimeEnvironment.getApplication();
         app.start();
-        // the service URL setting names the local map server for the map's version check
-        app.clientConfig = new ServiceSDKConfigImpl("Custom", mapServer.url("").toString(), "placeholder-client-id",
-                "placeholder-client-secret", "onstar", "");
+        // the service URL setting names the stand-in server, which also answers the map's version check
+        config = new ServiceSDKConfigImpl("Custom", server.url(), "placeholder-client-id", "placeholder-client-secret", "onstar", "");
+        app.clientConfig = config;
         DemoMode.getInstance().setDemoModeOn(true);
         DemoMode.getInstance().setDemoConfig(new AccountConfig("driver@example.com", AccountType.onstar));
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
@@ -88,7 +104,7 @@ public class NavScreenTest {
     public void close() throws Exception {
         DemoMode.getInstance().setDemoModeOn(false);
         ActiveAndroid.dispose();
-        mapServer.shutdown();
+        server.stop();
         if (searchRegionUrl != null) {
             ServerRegion.NORTH_AMERICA.baseUrl = searchRegionUrl;
             placeServer.shutdown();
@@ -146,9 +162,8 @@ public class NavScreenTest {
         assertEquals(View.VISIBLE, screen.searchView.suggestionsLayout.getVisibility());
 
         field.setQuery("pizza", true);
-        app.await(() -> screen.resultsList.getAdapter().getItemCount() == 2);
-        app.await(() -> screen.mapView.mapView.getAnnotations().size() == 2);
-        assertEquals(View.VISIBLE, screen.drawerLayout.getVisibility());
+        app.await(() -> screen.resultsList.getAdapter().getItemCount() == 2 && screen.mapView.mapView.getAnnotations().size() == 2
+                && screen.drawerLayout.getVisibility() == View.VISIBLE);
 
         // back in the emptied field, the search is among the recents below the contacts row
         field.clearFocus();
@@ -165,5 +180,100 @@ public class NavScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         PoiFullScreenFragment details = (PoiFullScreenFragment) host.getNavigator2().getCurrentFragment();
         assertEquals("Pizza Place", ((TextView) details.getView().findViewById(R.id.header_top_text)).getText().toString());
+    }
+
+    /** Signs in at the stand-in as the sign-in screen does and takes the vehicle's commands from its answer. */
+    private void signIn() {
+        TokenStorage tokens = new TokenStorage(app, (SecureCipherProvider) SecureCipherProviderFactory.create(new StorageModule(), () -> app).get());
+        Clock clock = new Clock() {
+            @Override
+            public long currentTimeMillis() {
+                return System.currentTimeMillis();
+            }
+
+            @Override
+            public org.joda.time.LocalTime localTime() {
+                return null;
+            }
+        };
+        AuthServiceImpl auth = new AuthServiceImpl(new AuthApiFactory(), config, tokens, new HandlerThreadExecutor(), app.store,
+                new UniqueIdProvider(app), new EventBus(), clock, () -> { });
+        app.storage = auth;
+        boolean[] signedIn = new boolean[1];
+        auth.login("driver@example.com", "password1", true, new AuthCallback() {
+            @Override
+            public void onSuccess() {
+                signedIn[0] = true;
+            }
+
+            @Override
+            public void onFailure(ValueHolder valueHolder) {
+            }
+        });
+        waitFor(() -> signedIn[0]);
+        VehicleServicesTest.VehicleListRecorder vehicles = new VehicleServicesTest.VehicleListRecorder();
+        new RemoteDataService(config, tokens.getToken(app.store.getAccountKey()).token, "en-US").getVehicles(0, 10, vehicles);
+        waitFor(() -> !vehicles.successes.isEmpty());
+        VehicleImpl synced = new VehicleImpl(vehicles.successes.get(0).vehicles.vehicle.get(0));
+        app.vehicle.setSupportedCommands(synced.getSupportedCommands());
+        app.vehicle.account = (PersistedAccount) app.store.getAccount();
+        app.store.applyVehicleAccount(app.vehicle, app.vehicle.account);
+        app.store.setVin(app.vehicle.getVin());
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The POI's pin popup on the map screen: its arrow opens the details, whose send button sends it. */
+    private void sendFromDetails(NavFragment screen, POI poi) {
+        screen.mapView.showPois(Collections.singletonList(poi));
+        // shown where the renderer places it
+        screen.mapView.popup.show(new int[]{0, 0});
+        screen.mapView.findViewById(R.id.submit_arrow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PoiFullScreenFragment details = (PoiFullScreenFragment) host.getNavigator2().getCurrentFragment();
+        clickButton(details.getView(), host.getString(R.string.global_label_sendNavDestination));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(MyGMVehicleService.VehicleAction.SEND_NAV_ROUTE.name(), started.getAction());
+        Robolectric.buildService(MyGMVehicleService.class, started).create().startCommand(0, 1);
+    }
+
+    private static void clickButton(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private static VehicleRequestState sendState() {
+        PersistedVehicleRequest request = new Select().from(PersistedVehicleRequest.class)
+                .where("requestType = ?", VehicleCommand.sendNavDestination.name()).orderBy("id DESC").executeSingle();
+        return request == null ? null : request.requestStatus;
+    }
+
+    @Test
+    public void poiSentFromItsDetailsReachesTheNavUnitAndOneOffTheGlobeIsRefused() {
+        signIn();
+        ServiceStandInServer.Vehicle volt = server.vehicle("driver@example.com", "1G1ZT53826F109149");
+        NavFragment screen = openFromCard();
+
+        sendFromDetails(screen, new Gson().fromJson(PIZZA, POI.class));
+        waitFor(() -> sendState() == VehicleRequestState.SUCCEEDED);
+        assertEquals(42.331, volt.navDestination.getAsJsonObject("destinationLocation").get("lat").getAsDouble(), 1e-9);
+        assertEquals("Pizza Place", volt.navDestination.getAsJsonObject("additionalDestinationInfo").get("name").getAsString());
+        // the details screen tells of it and leaves only the navigate button
+        waitFor(() -> host.getString(R.string.navigation_dialog_send_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        host.getNavigator2().handleBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        sendFromDetails(screen, new Gson().fromJson("{\"id\":\"p3\",\"type\":\"place\",\"place\":{\"name\":\"Nowhere\",\"address\":[{"
+                + "\"formatted_address\":\"Unknown\",\"geo_coordinates\":{\"latitude\":95.0,\"longitude\":-83.0}}]}}", POI.class));
+        waitFor(() -> sendState() == VehicleRequestState.FAILED);
+        assertEquals("Pizza Place", volt.navDestination.getAsJsonObject("additionalDestinationInfo").get("name").getAsString());
     }
 }
