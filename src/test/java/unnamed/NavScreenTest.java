@@ -38,7 +38,10 @@ import java.util.List;
 import android.content.Intent;
 import com.activeandroid.query.Select;
 import com.gm.gemini.data.model.PersistedAccount;
+import com.gm.gemini.data.model.PersistedCommand;
+import com.gm.gemini.data.model.PersistedService;
 import com.gm.gemini.data.model.PersistedVehicleRequest;
+import com.gm.gemini.model.ProductsCommand;
 import com.gm.gemini.model.VehicleCommand;
 import com.gm.gemini.model.VehicleRequestState;
 import com.gm.gemini.sdk.service.MyGMVehicleService;
@@ -275,5 +278,34 @@ public class NavScreenTest {
                 + "\"formatted_address\":\"Unknown\",\"geo_coordinates\":{\"latitude\":95.0,\"longitude\":-83.0}}]}}", POI.class));
         waitFor(() -> sendState() == VehicleRequestState.FAILED);
         assertEquals("Pizza Place", volt.navDestination.getAsJsonObject("additionalDestinationInfo").get("name").getAsString());
+    }
+
+    @Test
+    public void withoutNavInThePlanTheCardOpensTheUpsellAndItsServicePlans() {
+        signIn();
+        // the vehicle can take routing, but its plan does not hold it
+        PersistedService routing = new PersistedService();
+        routing.serviceId = ProductsCommand.ODD_ROUTING.name();
+        routing.isCapable = true;
+        routing.isEntitled = false;
+        app.store.applyService(routing, app.store.getSelectedVehicle());
+        PersistedCommand connect = new PersistedCommand();
+        connect.name = "connect";
+        app.store.applyCommand(connect, app.store.getSelectedVehicle());
+
+        NavDashboardCard card = new NavDashboardCard();
+        card.onCreate(host.component);
+        QuickViewContainerLayout cardView = (QuickViewContainerLayout) card.getDashboardCardView();
+        ArrayList<View> found = new ArrayList<>();
+        cardView.findViewsWithText(found, host.getString(R.string.global_label_upgrade_now), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        cardView.getDashboardView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavUpsellFragment upsell = (NavUpsellFragment) host.getNavigator2().getCurrentFragment();
+
+        clickButton(upsell.getView(), host.getString(R.string.navigation_button_label_upsell_visit_onstar));
+        shadowOf(Looper.getMainLooper()).idle();
+        UriLoadFragment plans = (UriLoadFragment) host.getNavigator2().getCurrentFragment();
+        assertEquals("http://localhost:8080/explore-serviceplans", shadowOf(plans.webView).getLastLoadedUrl());
     }
 }
