@@ -242,8 +242,11 @@ public class NavScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         PoiFullScreenFragment details = (PoiFullScreenFragment) host.getNavigator2().getCurrentFragment();
         clickButton(details.getView(), host.getString(R.string.global_label_sendNavDestination));
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(MyGMVehicleService.VehicleAction.SEND_NAV_ROUTE.name(), started.getAction());
+        // other screens' requests started before (diagnostics, ...) are not this one
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!MyGMVehicleService.VehicleAction.SEND_NAV_ROUTE.name().equals(started.getAction()));
         Robolectric.buildService(MyGMVehicleService.class, started).create().startCommand(0, 1);
     }
 
