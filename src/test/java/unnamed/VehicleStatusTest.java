@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +57,8 @@ public class VehicleStatusTest {
     /** The application as the plugins see it: the app graph's bindings over the test store. */
     public static class App extends VehicleTestApplication implements ApplicationComponent, ThemeApplication, DependencyProvider {
         String url;
+        final DataCache cache = new DataCache();
+        @Override public DataCache getDataCache() { return cache; }
         @Override public Application getApplication() { return this; }
         @Override public TokenStore getAnalytics() { return null; }
         @Override public TaggedPresenter getTelemetry() { return null; }
@@ -105,6 +108,10 @@ public class VehicleStatusTest {
     public void signInAndCreateTheCard() throws Exception {
         app = (App) RuntimeEnvironment.getApplication();
         app.open();
+        // The notification settings are a process-wide singleton; each test's app starts without one.
+        Field settings = NotificationSettingsManager.class.getDeclaredField("instance");
+        settings.setAccessible(true);
+        settings.set(null, null);
         server = new ServiceStandInServer().start(0);
         app.url = server.url();
         ServiceSDKConfigImpl config = new ServiceSDKConfigImpl("Custom", server.url(), "placeholder-client-id", "placeholder-client-secret", "onstar", "");
@@ -203,6 +210,16 @@ public class VehicleStatusTest {
         // The vehicle's profile is read, sent back with the new mode, then the vehicle is read again.
         runServicesUntil(() -> requestState(VehicleCommand.setChargingProfile) == VehicleRequestState.SUCCEEDED
                 && texts(currentHeader()).contains("\"Charge Mode\""));
+    }
+
+    @Test
+    public void evNotificationSettingsReadTheVehiclesSubscriptionsAndAddresses() throws Exception {
+        clickText(openStatusScreen(), "Notification Settings");
+        runServicesUntil(() -> requestState(VehicleCommand.getSubscribedNotifications) == VehicleRequestState.SUCCEEDED
+                && requestState(VehicleCommand.getNotificationAddress) == VehicleRequestState.SUCCEEDED);
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = texts(host.navigator.getCurrentFragment().getView());
+        assertTrue(screen, screen.contains("\"driver@example.com\"") && screen.contains("\"Charge complete notifications\""));
     }
 
     @Test
