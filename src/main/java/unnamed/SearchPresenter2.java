@@ -65,8 +65,6 @@ public final class SearchPresenter2
 
         public abstract void showAlertDialog(int i, int j, int k);
 
-        public abstract void showLocation(Location location);
-
         public abstract void showMultipleResults();
 
         public abstract void showPoi(POI poi);
@@ -279,7 +277,7 @@ public final class SearchPresenter2
     @Override
     public final void onSearchFinished()
     {
-        view.setQuery(query);
+        view.setSearchCursor(query);
     }
 
     /**
