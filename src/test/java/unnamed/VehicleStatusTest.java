@@ -282,7 +282,17 @@ public class VehicleStatusTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // A command's follow-up diagnostics read starts 5 s after it (DiagnosticsTimeoutThread): it is
+        // run here, so no service of this test starts in the next one.
+        long end = System.currentTimeMillis() + 6_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (shadowOf(app).peekNextStartedService() != null) {
+                runStartedService();
+            }
+            Thread.sleep(50);
+        }
         server.stop();
         DemoMode.getInstance().clearDemoMode();
         ActiveAndroid.dispose();
