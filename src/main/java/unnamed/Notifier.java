@@ -8,7 +8,8 @@ import com.gm.gemini.model.VehicleRequestState;
 import de.greenrobot.event.EventBus;
 
 /**
- * The app's notifier: shows posted notifications in the status bar, and turns each finished
+ * The app's notifier: shows a dialog notification in the activity in front (the one that last
+ * announced itself when it resumed), other posted notifications in the status bar, and turns each finished
  * vehicle request that has a text (as a pushed command result ends) into one. Nothing is shown
  * while the condition fails (demo mode).
  */
@@ -16,6 +17,8 @@ public final class Notifier implements GeminiNotificationManager {
     private final NotificationHolder holder;
     private final NotificationFactory notificationFactory;
     private final Eligibility condition;
+    /** The activity in front, as it announces itself when it resumes. */
+    private RequestPair foreground;
 
     public Notifier(Context context, EventBus eventBus, NotificationFactory notificationFactory,
                     DisplayMessage message, Eligibility condition) {
@@ -27,11 +30,21 @@ public final class Notifier implements GeminiNotificationManager {
 
     @Override
     public final void postNotification(BaseNotification notification, boolean dialogOnly) {
+        // A notification shown as a dialog goes to the activity in front.
+        if (notification instanceof DialogProvider && foreground != null
+                && ((DialogProvider) notification).getForegroundNotificationHandlerType() == ForegroundHandlerTypes.DIALOG) {
+            foreground.first.onResult(new DialogShower(new DialogArgs(foreground.first, foreground.second), (DialogProvider) notification));
+            return;
+        }
         if (dialogOnly || !condition.isEligible() || !(notification instanceof NotificationCreator)) {
             return;
         }
         NotificationProvider provider = ((NotificationCreator) notification).create(holder.context, holder.message);
         holder.notificationManager.notify(provider.getNotificationId(), provider.getNotification());
+    }
+
+    public final void onEventMainThread(RequestPair pair) {
+        foreground = pair;
     }
 
     public final void onEventMainThread(CommandResult result) {

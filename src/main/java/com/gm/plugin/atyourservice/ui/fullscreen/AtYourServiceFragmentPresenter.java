@@ -246,7 +246,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         // saved offers result or error, or a favourite locations error; a successful favourite
         // locations load leaves it as is.
         view.showProgressDialog();
-        Observable<UserData> userProfile = userProfileHelper.getUserProfile(false).observeOn(Schedulers.io());
+        Observable<UserData> userProfile = userProfileHelper.getUserProfile(false).observeOn(AndroidSchedulers.mainThread());
         addSubscription(userProfile.subscribe(getUserProfileSubscriber()));
     }
 
@@ -314,7 +314,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
     }
 
     final void initiateSavedOffersDetails() {
-        this.addSubscription(userProfileHelper.getSavedOfferDetails().observeOn(Schedulers.io()).subscribe(new Action1<List<Offer>>() {
+        this.addSubscription(userProfileHelper.getSavedOfferDetails().observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<List<Offer>>() {
             @Override
             public void call(List<Offer> offers) {
                 configureSavedOffersButton();
@@ -330,7 +330,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
     }
 
     final void initiateFavoritePoiDetails() {
-        this.addSubscription(userProfileHelper.getFavoriteLocationDetails().observeOn(Schedulers.io()).subscribe(new Action1<List<POI>>() {
+        this.addSubscription(userProfileHelper.getFavoriteLocationDetails().observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<List<POI>>() {
             public void call(List<POI> pois) {
                 configureFavoritePoisButton();
             }
@@ -379,7 +379,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         if (featuredMerchants != null) {
             view.setSponsoredLocations(featuredMerchants);
         } else {
-            this.addSubscription(aysSdkHelper.getFeaturedMerchants().observeOn(Schedulers.io())
+            this.addSubscription(aysSdkHelper.getFeaturedMerchants().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<List<Merchant>>() {
                         @Override
                         public void call(List<Merchant> merchants) {
@@ -401,7 +401,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         if (featuredCategories != null) {
             view.setSponsoredCategories(featuredCategories);
         } else {
-            this.addSubscription(aysSdkHelper.getFeaturedCategories().observeOn(Schedulers.io())
+            this.addSubscription(aysSdkHelper.getFeaturedCategories().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<List<Category>>() {
                         @Override
                         public void call(List<Category> categories) {

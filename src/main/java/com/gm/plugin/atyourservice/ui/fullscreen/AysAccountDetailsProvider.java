@@ -26,6 +26,7 @@ public class AysAccountDetailsProvider implements AccountDetailsProvider {
     private final GmAccountServiceLauncher accountServiceHelper;
     private final AppConfig buildConfiguration;
     private final DeviceInfoImpl androidDeviceUtils;
+    private final EventBus eventBus;
 
     public AysAccountDetailsProvider(DashboardComponent serviceApplication, GmAccountServiceLauncher accountServiceHelper,
             AppConfig buildConfiguration, DeviceInfoImpl androidDeviceUtils) {
@@ -33,6 +34,8 @@ public class AysAccountDetailsProvider implements AccountDetailsProvider {
         this.accountServiceHelper = accountServiceHelper;
         this.buildConfiguration = buildConfiguration;
         this.androidDeviceUtils = androidDeviceUtils;
+        // The account service posts its answers on the application's bus.
+        this.eventBus = serviceApplication.getScheduler();
     }
 
     private Account getAccount() {
@@ -50,7 +53,7 @@ public class AysAccountDetailsProvider implements AccountDetailsProvider {
      */
     @Override
     public void getSubscriberEmailAddress(GetSubscriberEmailAddressCallback callback) {
-        new GetSubscriberEmailAddress(callback, EventBus.getDefault(), (VehicleApi) model, accountServiceHelper).handle();
+        new GetSubscriberEmailAddress(callback, eventBus, (VehicleApi) model, accountServiceHelper).handle();
     }
 
     @Override

@@ -19,6 +19,9 @@ public class RecyclerViewLinearLayoutManager extends LinearLayoutManager {
 
     public RecyclerViewLinearLayoutManager(Context context, int direction, boolean reverseLayout) {
         super(context, direction, reverseLayout);
+        // This class measures the items itself; the support library's own measuring (on by default
+        // for LinearLayoutManager since 23.2) calls onMeasure before the item count is updated.
+        setAutoMeasureEnabled(false);
     }
 
     @Override
