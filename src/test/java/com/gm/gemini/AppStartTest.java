@@ -1,0 +1,47 @@
+package com.gm.gemini;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+
+import com.activeandroid.ActiveAndroid;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import unnamed.ColumnChecker;
+import unnamed.DashboardFragment;
+
+/**
+ * The launch job, from the launcher intent through the app's own start. The host is
+ * com.gm.gemini.Application as its overrides build it, with the app's own route plugins and no
+ * plugin cards (ScreensTestApp; see README, part 3: the manifest's Application waits on the plugin
+ * cards that DefaultPluginRegistry names).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ScreensTestApp.class)
+public class AppStartTest {
+    private static boolean shows(MainActivity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void launchBuildsTheDatabaseAndShowsTheDashboardWithTheSignInCard() throws Exception {
+        SQLiteDatabase database = ActiveAndroid.getDatabase();
+        assertEquals(16, database.getVersion());
+        assertTrue(ColumnChecker.columnExists(database, "persisted_parking_location", "parking_timer_end_time"));
+
+        MainActivity activity = (MainActivity) StartApp.launch();
+
+        assertTrue(activity.getNavigator2().getCurrentFragment() instanceof DashboardFragment);
+        assertTrue(shows(activity, "Sign in"));
+    }
+}
