@@ -4,7 +4,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The client configuration of the loader's own environment.
+ * The client configuration of the endpoint the app signs in against (the developer preferences'
+ * choice, else the loader's own environment), so the services are called where the token is valid.
  */
 public final class ClientConfigFactory implements Factory<ClientConfig> {
   private final AppModule module;
@@ -12,12 +13,7 @@ public final class ClientConfigFactory implements Factory<ClientConfig> {
 
   @Override
   public final ClientConfig get() {
-    ServiceConfigLoader loader = loaderProvider.get();
-    ClientConfig config = loader.configsByEnvironment.get(loader.environment);
-    if (config == null) {
-      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-    }
-    return config;
+    return (ClientConfig) ServiceConfigFactory.create(module, loaderProvider).get();
   }
 
   private ClientConfigFactory(AppModule module, Provider<ServiceConfigLoader> loaderProvider) {

@@ -30,7 +30,10 @@ import java.util.function.BooleanSupplier;
 import de.greenrobot.event.EventBus;
 import standin.ServiceStandInServer;
 
-/** The account service's jobs against the stand-in server: the owner's silent registration, unit sets. */
+/**
+ * The error paths of the account service's jobs against the stand-in server (the jobs themselves
+ * run from the app's start, AccountStartTest), and the account's subscribers.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VehicleTestApplication.class)
 public class AccountServiceTest {
@@ -86,22 +89,6 @@ public class AccountServiceTest {
     }
 
     @Test
-    public void loadedAccountsOwnerIsRegisteredWithOwnerCenter() {
-        SilentRegisterHandler handler = handler();
-        handler.start();
-        runNextService();
-        ReadProfile[] read = new ReadProfile[1];
-        waitFor(() -> {
-            readProfile(read, new boolean[1]);
-            return read[0] != null;
-        });
-        assertEquals("Dana", read[0].owner.firstName);
-        assertEquals("driver@example.com", read[0].emails[0].emailAddress);
-        assertEquals("100200300", read[0].onstarAccount.id);
-        assertFalse(app.eventBus.isRegistered(handler));
-    }
-
-    @Test
     public void accountErrorEndsTheRegistrationUnsent() {
         SilentRegisterHandler handler = handler();
         handler.start();
@@ -115,15 +102,6 @@ public class AccountServiceTest {
     }
 
     @Test
-    public void unitSetsOfTheAccountsCountryLoad() {
-        new UnitSetLoader(new GmAccountServiceLauncher(app, app.store), app.store, app.eventBus).execute();
-        runNextService();
-        waitFor(() -> app.store.getUnitSet() != null);
-        assertEquals("US", app.store.getUnitSet().getCode());
-        assertTrue(app.store.getUnitSet().getIsDefault());
-    }
-
-    @Test
     public void unitSetsThatCannotBeHadFallBackToTheCountrysSystem() throws Exception {
         new UnitSetLoader(new GmAccountServiceLauncher(app, app.store), app.store, app.eventBus).execute();
         server.stop();
@@ -133,15 +111,6 @@ public class AccountServiceTest {
         assertEquals("US", fallback.getCode());
         assertFalse(fallback.getIsDefault());
         server = new ServiceStandInServer().start(0);
-    }
-
-    @Test
-    public void accountsVehiclesAreHandedOnToTheVehicleSync() {
-        SyncSnapshot snapshot = new SyncSnapshot();
-        new AccountVehiclesTask(new GmAccountServiceLauncher(app, app.store), app.eventBus, snapshot).execute();
-        runNextService();
-        waitFor(() -> snapshot.vehicleProfiles.size() == 2);
-        assertEquals("1G1ZT53826F109149", snapshot.vehicleProfiles.get(0).vin);
     }
 
     @Test

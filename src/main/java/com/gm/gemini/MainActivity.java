@@ -93,6 +93,15 @@ import unnamed.NegatedCondition;
 import unnamed.LoggingFragmentRouter;
 import unnamed.BleMetric2;
 import unnamed.UnpairEvent;
+import unnamed.AccountLocaleProvider;
+import unnamed.CountryLocale;
+import unnamed.GmAccountServiceLauncher;
+import unnamed.NullSafeStrings;
+import unnamed.OnStarCondition;
+import unnamed.OwnerCenterCondition;
+import unnamed.ProfileServiceProvider;
+import unnamed.RegionChecker;
+import unnamed.SilentRegisterHandler;
 import de.greenrobot.event.EventBus;
 
 public class MainActivity extends BaseActivity implements MainView, DemoModeListener, NavigatorComponent {
@@ -368,6 +377,11 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
 
     public void onEvent(AuthEvents.LoginEvent accountcallbacks) {
         setupViews();
+        // An owner signed in with both account types is registered with owner center once the
+        // account loads.
+        GeminiApplication application = (GeminiApplication) getApplication();
+        new SilentRegisterHandler(new OnStarCondition(sessionState), new OwnerCenterCondition(sessionState), new GmAccountServiceLauncher(this, vehicleSession), new NullSafeStrings(),
+                new ProfileServiceProvider(application.getDependencies(), new RegionChecker(application)), geminiComponent.getAnalytics(), vehicleSession, new AccountLocaleProvider(new CountryLocale()), logonManager).start();
     }
 
     public void onEventMainThread(ShowPinEvent event) {

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.activeandroid.ActiveAndroid;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ public class AppStartTest {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
+    }
+
+    @After
+    public void closeApp() {
+        StartApp.close();
     }
 
     @Test

@@ -24,6 +24,8 @@ import standin.ServiceStandInServer;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's start command (see README): starts the stand-in service server on the port the service
@@ -35,6 +37,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    /** The activities launch() built, still alive until close() ends them. */
+    private static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
 
     /** Starts the launcher activity and returns the activity in front once the app settles. */
     public static Activity launch() throws Exception {
@@ -47,11 +51,23 @@ public class StartApp {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(type, intent).setup();
+            launched.add(controller);
             settle();
             activity = controller.get();
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /**
+     * Ends the launched activities as Android would when the app closes, so that what they
+     * registered (session listeners, bus subscriptions) does not outlive the test that started them.
+     */
+    public static void close() {
+        for (ActivityController<? extends Activity> controller : launched) {
+            controller.pause().stop().destroy();
+        }
+        launched.clear();
     }
 
     /**
