@@ -666,6 +666,10 @@ public class PersistedVehicleStore implements VehicleApi {
 
     @Override
     public final List<? extends com.gm.gemini.model.Dealer> getDealers(Vehicle vehicle) {
+        // No vehicle (signed out) has no dealers, as getDiagnosticsElements answers.
+        if (vehicle == null) {
+            return Collections.emptyList();
+        }
         final PersistedVehicle pv = PersistedModelMapper.toPersistedVehicle(vehicle);
         return new Select()
                 .from(PersistedDealer.class)
@@ -679,6 +683,9 @@ public class PersistedVehicleStore implements VehicleApi {
     }
 
     private List<PersistedGmocDealer> findGmocDealers(Vehicle vehicle) {
+        if (vehicle == null) {
+            return Collections.emptyList();
+        }
         final PersistedVehicle pv = PersistedModelMapper.toPersistedVehicle(vehicle);
         return new Select()
                 .from(PersistedGmocDealer.class)
