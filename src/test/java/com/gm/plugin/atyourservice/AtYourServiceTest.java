@@ -22,17 +22,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.gm.gemini.GeminiApplication;
 import com.gm.gemini.MainActivity;
-import com.gm.gemini.SplashActivity;
 import com.gm.gemini.StartApp;
 import com.gm.gemini.data.model.PersistedAccount;
 import com.gm.gemini.data.model.PersistedVehicle;
 import com.gm.gemini.model.AysLegalAcceptance;
 import com.gm.gemini.model.DataDigest;
-import com.gm.gemini.model.Make;
 import com.gm.gemini.model.ProductsCommand;
-import com.gm.gemini.model.Region;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 import com.gm.plugin.atyourservice.ui.fullscreen.AtYourServiceFragment;
 import com.gm.plugin.atyourservice.ui.fullscreen.LearnMoreFragment;
@@ -56,15 +52,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.Map;
 
 import standin.ServiceStandInServer;
 import unnamed.AccountConfig;
-import unnamed.AccountRegistry;
 import unnamed.AccountType;
 import unnamed.AuthCallback;
 import unnamed.DashboardCard;
-import unnamed.DefaultVehicleConfig;
 import unnamed.DemoMode;
 import unnamed.HotspotTypes;
 import unnamed.PersistedVehicleStore;
@@ -74,19 +67,16 @@ import unnamed.Token;
 import unnamed.ValueHolder;
 
 /**
- * The offers and places plugin as a signed-in owner reaches it: the app's start (GeminiApplication,
- * MainActivity and its graphs) with the plugin registered as the app registers its cards, the
- * dashboard card clicked, and each screen driven through its own views against the offers stand-in.
+ * The offers and places plugin as a signed-in owner reaches it: the app's start (the manifest's
+ * Application with DefaultPluginRegistry, MainActivity and its graphs), the plugin's dashboard card
+ * clicked, and each screen driven through its own views against the offers stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AtYourServiceTest.OffersApp.class)
 public class AtYourServiceTest {
 
-    /**
-     * The app as com.gm.gemini.Application builds it (that class waits on other parts' cards),
-     * with the stand-in server started and named in the developer endpoint setting.
-     */
-    public static final class OffersApp extends GeminiApplication {
+    /** The manifest's Application, with the stand-in server named in the developer endpoint setting. */
+    public static final class OffersApp extends com.gm.gemini.Application {
         ServiceStandInServer server;
 
         @Override
@@ -104,27 +94,6 @@ public class AtYourServiceTest {
                     .putString("customRequiredClientScope", "onstar")
                     .commit();
             super.onCreate();
-        }
-
-        @Override public int getIconResId() { return R.drawable.card_atyourservice; }
-        @Override public int getThemeResId() { return R.style.CadillacTheme; }
-        @Override public Make getMake() { return DefaultVehicleConfig.defaultMake; }
-        @Override public String getAppVersion() { return "test"; }
-        @Override public String getOsVersion() { return "35"; }
-        @Override public String getManufacturer() { return "test"; }
-        @Override public String getName() { return "mylink"; }
-        @Override public ServiceEndpoint getEndpoint() { return DefaultVehicleConfig.defaultBrand; }
-        @Override public Region getRegion() { return DefaultVehicleConfig.defaultRegion; }
-        @Override public Intent createSplashIntent() { return new Intent(this, SplashActivity.class); }
-
-        @Override
-        public AccountRegistry createServiceFactory() {
-            return new AccountRegistry() {
-                @Override
-                public void populate(Map<String, DashboardCard> cards) {
-                    cards.put("atyourservice", new PluginAtYourService());
-                }
-            };
         }
     }
 
