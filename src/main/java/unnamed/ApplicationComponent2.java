@@ -68,7 +68,7 @@ public final class ApplicationComponent2 implements BlePluginComponent {
 
 	@SuppressWarnings("unchecked")
 	private void initialize(final Builder builder) {
-		this.vehicleApiProvider = () -> builder.dataModule.getSessionStore();
+		this.vehicleApiProvider = new BlePluginVehicleApiProvider(this, builder);
 		this.eventBusProvider = () -> builder.dataModule.getUserSession();
 		this.authServiceProvider = () -> builder.dataModule.getPreferences();
 		this.taskExecutorProvider = () -> builder.dataModule.getNetworkClient();

@@ -4,22 +4,24 @@ import android.bluetooth.le.AdvertiseCallback;
 import android.bluetooth.le.AdvertiseSettings;
 
 /**
- * Passes the result of starting an advertisement on to the manager's listener.
+ * Passes advertising results on to the manager's listener without the settings or the error code.
  */
 final class BleAdvertiseCallback extends AdvertiseCallback {
-    final BleGattServerManager owner;
+   final BleGattServerManager server;
 
-    BleAdvertiseCallback(BleGattServerManager owner) {
-        this.owner = owner;
-    }
+   BleAdvertiseCallback(BleGattServerManager server) {
+      this.server = server;
+   }
 
-    @Override
-    public final void onStartSuccess(AdvertiseSettings settingsInEffect) {
-        this.owner.listener.onAdvertiseSuccess();
-    }
+   @Override
+   public final void onStartSuccess(AdvertiseSettings settings) {
+      super.onStartSuccess(settings);
+      this.server.listener.onAdvertiseSuccess();
+   }
 
-    @Override
-    public final void onStartFailure(int errorCode) {
-        this.owner.listener.onAdvertiseFailure();
-    }
+   @Override
+   public final void onStartFailure(int errorCode) {
+      super.onStartFailure(errorCode);
+      this.server.listener.onAdvertiseFailure();
+   }
 }

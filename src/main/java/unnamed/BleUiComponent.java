@@ -78,31 +78,31 @@ public final class BleUiComponent implements NameYourDeviceComponent {
      * assigned before it is passed in.
      */
     private void initialize(BleUiComponentBuilder builder) {
-        this.vehicleApiProvider = () -> builder.infoModule.getSessionStore();
-        this.eventBusProvider = () -> builder.infoModule.getUserSession();
+        this.vehicleApiProvider = new BleUiVehicleApiProvider(this, builder);
+        this.eventBusProvider = new BleUiEventBusProvider(this, builder);
         this.authServiceProvider = new AuthServiceProvider(this, builder);
         this.taskExecutorProvider = new TaskExecutorProvider(this, builder);
         this.applicationProvider = () -> builder.infoModule.getApplication();
         this.tokenStoreProvider = new TokenStoreProvider(this, builder);
         this.demoModeProvider = new DemoModeProvider(this, builder);
-        this.appConfigProvider = () -> builder.infoModule.getEndpointProvider();
-        this.serviceRegistryProvider = () -> builder.infoModule.getResourceLoader();
-        this.taggedPresenterProvider = () -> builder.infoModule.getTelemetry();
-        this.clientConfigProvider = () -> builder.infoModule.getTracker();
-        this.serviceConfigProvider = () -> builder.infoModule.getConfig();
-        this.secondServiceConfigProvider = () -> builder.infoModule.getDefaultConfig();
-        this.stringProvider = () -> builder.infoModule.getClientName();
+        this.appConfigProvider = new BleUiAppConfigProvider(this, builder);
+        this.serviceRegistryProvider = new ServiceRegistryProvider(this, builder);
+        this.taggedPresenterProvider = new BleUiTaggedPresenterProvider(this, builder);
+        this.clientConfigProvider = new BleUiClientConfigProvider(this, builder);
+        this.serviceConfigProvider = new BleUiServiceConfigProvider(this, builder);
+        this.secondServiceConfigProvider = new SecondServiceConfigProvider(this, builder);
+        this.stringProvider = new StringProvider(this, builder);
         this.navigatorProvider = new NavigatorProvider(this, builder);
         this.networkMonitorProvider = new NetworkMonitorProvider(this, builder);
         this.resourceLookupProvider = new ResourceLookupProvider(this, builder);
         this.quickViewControllerProvider = new QuickViewControllerProvider(this, builder);
-        this.contextProvider = () -> builder.infoModule.getContext();
+        this.contextProvider = new BleUiContextProvider(this, builder);
         this.layoutInflaterProvider = new LayoutInflaterProvider2(this, builder);
-        this.vehicleListProvider = () -> builder.infoModule.getVehicle();
+        this.vehicleListProvider = new VehicleListProvider2(this, builder);
         this.vehicleRegistryProvider = new VehicleRegistryProvider(this, builder);
         this.commandServiceLauncherProvider = new CommandServiceLauncherProvider(this, builder);
         this.pairingServiceLauncherProvider = new PairingServiceLauncherProvider(this, builder);
-        this.bluetoothReceiverProvider = () -> builder.infoModule.getBluetoothReceiver();
+        this.bluetoothReceiverProvider = new BleUiBluetoothReceiverProvider(this, builder);
         this.bleRepositoryProvider = () -> builder.infoModule.getDeviceInfo();
         // The component registers itself as the VehicleComponent, so fragment injection reaches
         // this component.

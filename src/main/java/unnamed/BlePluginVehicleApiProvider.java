@@ -3,11 +3,11 @@ package unnamed;
 import dagger.internal.Factory;
 import unnamed.ApplicationComponent2.Builder;
 
-final class VehicleApiProvider implements Factory<VehicleApi> {
+final class BlePluginVehicleApiProvider implements Factory<VehicleApi> {
 	final ApplicationComponent2 component;
 	final Builder builder;
 
-	VehicleApiProvider(ApplicationComponent2 componentIn, Builder builderIn) {
+	BlePluginVehicleApiProvider(ApplicationComponent2 componentIn, Builder builderIn) {
 		component = componentIn;
 		builder = builderIn;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import dagger.internal.Factory;
 import com.gm.gemini.model.Vehicle;
 
@@ -7,7 +8,7 @@ import com.gm.gemini.model.Vehicle;
  * Reads the vehicle DataHolder from infoModule's getVehicle and throws NullPointerException when
  * it returns null.
  */
-final class VehicleListProvider2 implements Factory<DataHolder<Vehicle>> {
+final class VehicleListProvider2 implements Factory<Optional<Vehicle>> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
@@ -17,8 +18,8 @@ final class VehicleListProvider2 implements Factory<DataHolder<Vehicle>> {
     }
 
     @Override
-    public final DataHolder<Vehicle> get() {
-        DataHolder<Vehicle> vehicle = this.builder.infoModule.getVehicle();
+    public final Optional<Vehicle> get() {
+        Optional<Vehicle> vehicle = this.builder.infoModule.getVehicle();
         if (vehicle != null) {
             return vehicle;
         }

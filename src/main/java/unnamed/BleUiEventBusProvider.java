@@ -6,11 +6,11 @@ import dagger.internal.Factory;
  * Asks infoModule for the event bus on each call and throws NullPointerException when it returns
  * null.
  */
-final class EventBusProvider implements Factory<EventBus> {
+final class BleUiEventBusProvider implements Factory<EventBus> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
-    EventBusProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+    BleUiEventBusProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

@@ -7,11 +7,11 @@ import com.gm.gemini.core.BluetoothBroadcastReceiver;
  * Asks infoModule for the bluetooth broadcast receiver on every call. A null result throws
  * NullPointerException instead of reaching callers.
  */
-final class BluetoothReceiverProvider implements Factory<BluetoothBroadcastReceiver> {
+final class BleUiBluetoothReceiverProvider implements Factory<BluetoothBroadcastReceiver> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
-    BluetoothReceiverProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+    BleUiBluetoothReceiverProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 /**
  * Asks infoModule for the first service config and throws NullPointerException when it is null.
  */
-final class ServiceConfigProvider implements Factory<ServiceConfig> {
+final class BleUiServiceConfigProvider implements Factory<ServiceConfig> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
-    ServiceConfigProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+    BleUiServiceConfigProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

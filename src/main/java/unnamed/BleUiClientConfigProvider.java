@@ -5,11 +5,11 @@ import dagger.internal.Factory;
  * Asks infoModule for the client config on every call and throws NullPointerException if it
  * returns null.
  */
-final class ClientConfigProvider implements Factory<ClientConfig> {
+final class BleUiClientConfigProvider implements Factory<ClientConfig> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
-    ClientConfigProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+    BleUiClientConfigProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

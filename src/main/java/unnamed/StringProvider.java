@@ -15,6 +15,6 @@ final class StringProvider implements Factory<String> {
      */
     @Override
     public final String get() {
-        return this.builder.infoModule.getString();
+        return this.builder.infoModule.getClientName();
     }
 }

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 /**
  * Asks infoModule for the tagged presenter on every call and throws instead of returning null.
  */
-final class TaggedPresenterProvider implements Factory<TaggedPresenter> {
+final class BleUiTaggedPresenterProvider implements Factory<TaggedPresenter> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
-    TaggedPresenterProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+    BleUiTaggedPresenterProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

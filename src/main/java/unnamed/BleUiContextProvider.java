@@ -7,11 +7,11 @@ import android.content.Context;
  * Asks infoModule for the Context; every context-based factory in the component depends on this
  * call.
  */
-final class ContextProvider implements Factory<Context> {
+final class BleUiContextProvider implements Factory<Context> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
-    ContextProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+    BleUiContextProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

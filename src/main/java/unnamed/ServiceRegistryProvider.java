@@ -5,7 +5,7 @@ import dagger.internal.Factory;
  * Asks infoModule for the service registry on each call and throws NullPointerException rather
  * than returning null.
  */
-final class ServiceRegistryProvider implements Factory<ServiceRegistry> {
+final class ServiceRegistryProvider implements Factory<ResourceLoader> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
@@ -15,8 +15,8 @@ final class ServiceRegistryProvider implements Factory<ServiceRegistry> {
     }
 
     @Override
-    public final ServiceRegistry get() {
-        ServiceRegistry serviceRegistry = this.builder.infoModule.getServiceRegistry();
+    public final ResourceLoader get() {
+        ResourceLoader serviceRegistry = this.builder.infoModule.getResourceLoader();
         if (serviceRegistry != null) {
             return serviceRegistry;
         }

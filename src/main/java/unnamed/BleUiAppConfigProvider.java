@@ -5,11 +5,11 @@ import dagger.internal.Factory;
  * Asks infoModule for the app config on each call and throws NullPointerException when it returns
  * null.
  */
-final class AppConfigProvider implements Factory<AppConfig> {
+final class BleUiAppConfigProvider implements Factory<AppConfig> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
-    AppConfigProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+    BleUiAppConfigProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

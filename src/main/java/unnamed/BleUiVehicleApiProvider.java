@@ -5,11 +5,11 @@ import dagger.internal.Factory;
  * Delegates to infoModule on each call. A null infoModule fails with NullPointerException, and a
  * null result throws.
  */
-final class VehicleApiProvider implements Factory<VehicleApi> {
+final class BleUiVehicleApiProvider implements Factory<VehicleApi> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
-    VehicleApiProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+    BleUiVehicleApiProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }
