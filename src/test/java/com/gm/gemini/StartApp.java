@@ -65,7 +65,9 @@ public class StartApp {
      */
     public static void close() {
         for (ActivityController<? extends Activity> controller : launched) {
-            controller.pause().stop().destroy();
+            if (!controller.get().isFinishing()) {
+                controller.pause().stop().destroy();
+            }
         }
         launched.clear();
     }
@@ -111,6 +113,7 @@ public class StartApp {
         try {
             show(launch());
         } finally {
+            close();
             server.stop();
         }
     }

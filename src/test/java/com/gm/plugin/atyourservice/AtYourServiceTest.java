@@ -136,9 +136,7 @@ public class AtYourServiceTest {
     @After
     public void stop() {
         app.server.stop();
-        if (main != null) {
-            DemoMode.getInstance().removeListener(main);
-        }
+        StartApp.close();
         DemoMode.getInstance().setDemoModeOn(false);
         DemoMode.getInstance().setDemoConfig(new AccountConfig("", AccountType.None));
     }
