@@ -20,10 +20,8 @@ import unnamed.ColumnChecker;
 import unnamed.DashboardFragment;
 
 /**
- * The launch job, from the launcher intent through the app's own start. The host is
- * com.gm.gemini.Application as its overrides build it, with the app's own route plugins and no
- * plugin cards (ScreensTestApp; see README, part 3: the manifest's Application waits on the plugin
- * cards that DefaultPluginRegistry names).
+ * The launch job, from the launcher intent through the app's own start, on the manifest's
+ * com.gm.gemini.Application (ScreensTestApp points its custom endpoint at the stand-in server).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
