@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.activeandroid.ActiveAndroid;
+import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,9 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import unnamed.ColumnChecker;
 import unnamed.DashboardFragment;
+import unnamed.DealerLocateFragment;
+import unnamed.R;
 
 /**
  * The launch job, from the launcher intent through the app's own start, on the manifest's
@@ -26,10 +33,32 @@ import unnamed.DashboardFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
 public class AppStartTest {
-    private static boolean shows(MainActivity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
+    /** The title (first text) of each card the dashboard shows, top to bottom. */
+    static List<String> cardTitles(MainActivity activity) {
+        List<String> titles = new ArrayList<>();
+        ViewGroup cards = (ViewGroup) activity.findViewById(R.id.container_cards);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            collectTexts(cards.getChildAt(i), titles);
+        }
+        return titles;
+    }
+
+    private static boolean collectTexts(View view, List<String> titles) {
+        // A card's own title sits after its quick view's texts: the card is the container's last child.
+        if (view instanceof QuickViewContainerLayout) {
+            ViewGroup group = (ViewGroup) view;
+            return collectTexts(group.getChildAt(group.getChildCount() - 1), titles);
+        }
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            titles.add(((TextView) view).getText().toString());
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (collectTexts(((ViewGroup) view).getChildAt(i), titles)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @After
@@ -38,7 +67,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void launchBuildsTheDatabaseAndShowsTheDashboardWithTheSignInCard() throws Exception {
+    public void launchShowsTheDashboardCardsInTheDefaultOrderAndACardOpensItsScreen() throws Exception {
         SQLiteDatabase database = ActiveAndroid.getDatabase();
         assertEquals(16, database.getVersion());
         assertTrue(ColumnChecker.columnExists(database, "persisted_parking_location", "parking_timer_end_time"));
@@ -46,6 +75,12 @@ public class AppStartTest {
         MainActivity activity = (MainActivity) StartApp.launch();
 
         assertTrue(activity.getNavigator2().getCurrentFragment() instanceof DashboardFragment);
-        assertTrue(shows(activity, "Sign in"));
+        // Signed out, the cards a signed-out user may see, in raw/defaultpluginorder's NA order
+        // (dealer-locate, schedule-service, roadside-assistance, assist), then the sign-in card.
+        assertEquals(Arrays.asList("Dealers", "Schedule Service", "Roadside", "Assistance", "Sign in"),
+                cardTitles(activity).subList(0, 5));
+
+        StartApp.tap(activity, "Dealers");
+        assertTrue(activity.getNavigator2().getCurrentFragment() instanceof DealerLocateFragment);
     }
 }

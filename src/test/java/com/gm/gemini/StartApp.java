@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import standin.ServiceStandInServer;
 
 import java.io.FileOutputStream;
+import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +33,9 @@ import java.util.List;
  * The app's start command (see README): starts the stand-in service server on the port the service
  * configuration names, then Robolectric builds the Application that the manifest names, starts the
  * manifest's launcher activity, follows each activity it starts, prints what the screen
- * shows and writes it to target/screen.png. Run it with
+ * shows (signed out) and writes it to target/screen.png; then it signs in from there as the README
+ * tells a user to, with the stand-in server's account, and prints the signed-in dashboard
+ * (target/screen-signed-in.png). Run it with
  * {@code mvn -B -ntp -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,30 +111,110 @@ public class StartApp {
         }
     }
 
+    /** The shown view whose text is the given text, or null. */
+    public static View withText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps what shows the given text (or the card or button around it) and lets the app run. */
+    public static void tap(Activity activity, String text) throws Exception {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            StringBuilder screen = new StringBuilder();
+            describe(activity.getWindow().getDecorView(), "", screen);
+            throw new AssertionError("No \"" + text + "\" on the screen:\n" + screen);
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /**
+     * The user's steps from the signed-out dashboard to the signed-in one (README, "Start the app"):
+     * the sign-in card, the account's email and password, "Log In", each legal document's
+     * "Accept", the first vehicle's "Select", "Yes" to still owning it, then back to the dashboard.
+     */
+    public static void signIn(Activity activity, String username, String password) throws Exception {
+        tap(activity, "Sign in");
+        ((TextView) activity.findViewById(unnamed.R.id.username)).setText(username);
+        ((TextView) activity.findViewById(unnamed.R.id.password)).setText(password);
+        activity.findViewById(unnamed.R.id.logInButton).performClick();
+        settle();
+        while (withText(activity.getWindow().getDecorView(), "Accept") != null) {
+            tap(activity, "Accept");
+        }
+        tap(activity, "Select");
+        tap(activity, "Yes");
+        activity.onBackPressed();
+        settle();
+    }
+
     @Test
     public void start() throws Exception {
-        ServiceStandInServer server = new ServiceStandInServer().start(8480);
+        ServiceStandInServer server = null;
+        // Another run on this machine may hold the port for a while: wait for it, up to two minutes.
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = new ServiceStandInServer().start(ServiceStandInServer.DEFAULT_PORT);
+            } catch (BindException busy) {
+                if (tries == 60) {
+                    throw busy;
+                }
+                Thread.sleep(2000);
+            }
+        }
         try {
-            show(launch());
+            Activity activity = launch();
+            show(activity, "target/screen.png");
+            signIn(activity, "driver@example.com", "password1");
+            show(activity, "target/screen-signed-in.png");
         } finally {
             close();
             server.stop();
         }
     }
 
-    private static void show(Activity activity) {
+    private static void clearDisappearing(View view) {
+        if (view instanceof ViewGroup) {
+            ((ViewGroup) view).clearDisappearingChildren();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clearDisappearing(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static void show(Activity activity, String file) {
         View root = activity.getWindow().getDecorView();
-        StringBuilder screen = new StringBuilder("Screen: " + activity.getClass().getName() + "\n");
+        Object shown = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(unnamed.R.id.app_fragment_container);
+        StringBuilder screen = new StringBuilder("Screen: " + activity.getClass().getName()
+                + (shown == null ? "" : ", " + shown.getClass().getSimpleName()) + "\n");
         describe(root, "", screen);
         System.out.println(screen);
         try {
+            // Lays the screen out as it now stands before drawing it, without the screens that left
+            // (their exit animations end at draw time, which Robolectric does not run on its own).
+            clearDisappearing(root);
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getWidth(), root.getHeight());
             Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1),
                     Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            try (FileOutputStream png = new FileOutputStream("target/screen.png")) {
+            try (FileOutputStream png = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
             }
-            System.out.println("Wrote target/screen.png");
+            System.out.println("Wrote " + file);
         } catch (Throwable e) {
             System.out.println("No PNG: native graphics could not draw here (" + e + ")");
         }
