@@ -1,0 +1,69 @@
+package com.gm.gemini;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import unnamed.DashboardFragment;
+import unnamed.EditDashboardFragment;
+import unnamed.R;
+
+/**
+ * Edit dashboard from the dashboard's "Edit" button: a card dragged by its handle below the next
+ * one and a card unchecked are saved, and the dashboard shows them so, also after the app restarts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ScreensTestApp.class)
+public class EditDashboardTest {
+    @After
+    public void closeApp() {
+        StartApp.close();
+    }
+
+    @Test
+    public void reorderedAndHiddenCardsAreKeptAcrossARestart() throws Exception {
+        MainActivity activity = (MainActivity) StartApp.launch();
+        StartApp.tap(activity, "Edit");
+        assertTrue(activity.getNavigator2().getCurrentFragment() instanceof EditDashboardFragment);
+
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        View first = list.getChildAt(0);
+        View second = list.getChildAt(1);
+        View handle = first.findViewById(R.id.drag_handle);
+        int[] at = new int[2];
+        int[] listAt = new int[2];
+        handle.getLocationInWindow(at);
+        list.getLocationInWindow(listAt);
+        float x = at[0] - listAt[0] + handle.getWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, first.getTop() + first.getHeight() / 2f, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, x, second.getTop() + second.getHeight() / 2f, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x, second.getTop() + second.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The third row (roadside) is unchecked: hidden from the dashboard.
+        ((CompoundButton) list.getChildAt(2).findViewById(R.id.checkbox)).setChecked(false);
+        StartApp.tap(activity, "Save");
+
+        assertTrue(activity.getNavigator2().getCurrentFragment() instanceof DashboardFragment);
+        assertEquals(Arrays.asList("Schedule Service", "Dealers", "Assistance"), AppStartTest.cardTitles(activity).subList(0, 3));
+
+        StartApp.close();
+        activity = (MainActivity) StartApp.launch();
+        assertEquals(Arrays.asList("Schedule Service", "Dealers", "Assistance"), AppStartTest.cardTitles(activity).subList(0, 3));
+    }
+}
