@@ -1,10 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.activeandroid.ActiveAndroid;
 import com.gm.gemini.model.Make;
@@ -18,11 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.ServiceStandInServer;
-
 /**
- * The application graph reads the encrypted service configuration, and the developer preferences'
- * endpoint setting points the app's auth service at the stand-in server.
+ * The application graph reads the encrypted service configuration. (The developer preferences'
+ * endpoint setting, through the app's own start: com.gm.gemini.DeveloperEndpointTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EndpointSettingTest.ConfiguredApp.class)
@@ -50,20 +46,17 @@ public class EndpointSettingTest {
         }
     }
 
-    private ServiceStandInServer server;
     private Application app;
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         app = RuntimeEnvironment.getApplication();
         AuthServiceTest.openDatabase(app);
         DemoMode.getInstance().context = app;
-        server = new ServiceStandInServer().start(0);
     }
 
     @After
     public void stop() {
-        server.stop();
         ActiveAndroid.dispose();
     }
 
@@ -76,23 +69,5 @@ public class EndpointSettingTest {
     @Test
     public void encryptedConfigurationNamesTheEndpoints() {
         assertEquals("http://127.0.0.1:8480", graph().getDefaultConfig().getServiceUrl());
-    }
-
-    @Test
-    public void customEndpointSettingSignsInAtTheStandIn() {
-        app.getSharedPreferences("developerPreferences", Context.MODE_PRIVATE).edit()
-                .putString("endpointPreference", ServiceEndpoint.Custom.name())
-                .putString("urlPreference", server.url())
-                .putString("clientIdPreference", "placeholder-client-id")
-                .putString("clientSecretPreference", "placeholder-client-secret")
-                .putString("customRequiredClientScope", "onstar")
-                .commit();
-        ApplicationComponent graph = graph();
-        assertEquals(server.url(), graph.getDefaultConfig().getServiceUrl());
-
-        AuthServiceTest.Result signIn = new AuthServiceTest.Result();
-        graph.getPreferences().login("driver@example.com", "password1", true, signIn);
-        AuthServiceTest.waitFor(() -> signIn.succeeded);
-        assertNotNull(graph.getAnalytics().getToken(graph.getSessionStore().getAccountKey()));
     }
 }

@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.gm.gemini.MainActivity;
+import com.gm.gemini.ScreensTestApp;
+import com.gm.gemini.StartApp;
+
+import standin.ServiceStandInServer;
+
+/**
+ * Demo mode from the app's start: the demo account's sign-in turns it on (the demo services answer,
+ * with the demo vehicles), and signing out from the account screen turns it off, back to sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ScreensTestApp.class)
+public class DemoModeStartTest {
+    static ServiceStandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ServiceStandInServer().start(0);
+        ScreensTestApp.serviceUrl = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeApp() {
+        StartApp.close();
+        DemoMode.getInstance().setDemoModeOn(false);
+        DemoMode.getInstance().setDemoConfig(new AccountConfig("", AccountType.None));
+        // The remote commands' handler is made once a process, on the bus of the app that first
+        // sends one (the dashboard's key fob card): the next test's app makes its own.
+        VehicleCommandHelper.instance = null;
+    }
+
+    @Test
+    public void demoSignInTurnsDemoModeOnAndSignOutTurnsItOff() throws Exception {
+        MainActivity activity = (MainActivity) StartApp.launch();
+        StartApp.signIn(activity, "demo", "demo");
+        DemoMode demoMode = DemoMode.getInstance();
+        assertTrue(demoMode.isDemoModeOn());
+        assertTrue(demoMode.isDemoModePersisted());
+        assertNotNull(StartApp.withText(activity.getWindow().getDecorView(), "2010 Denali"));
+
+        StartApp.tap(activity, "Account");
+        StartApp.tap(activity, "Sign Out");
+        assertFalse(demoMode.isDemoModeOn());
+        assertFalse(demoMode.isDemoModePersisted());
+        assertTrue(activity.getNavigator2().getCurrentFragment() instanceof LogonFragment);
+    }
+}
