@@ -64,10 +64,12 @@ public class StartApp {
      * registered (session listeners, bus subscriptions) does not outlive the test that started them.
      */
     public static void close() {
-        for (ActivityController<? extends Activity> controller : launched) {
+        // Taken out of the list first: an activity that fails to end is not left to the next test.
+        List<ActivityController<? extends Activity>> ending = new ArrayList<>(launched);
+        launched.clear();
+        for (ActivityController<? extends Activity> controller : ending) {
             controller.pause().stop().destroy();
         }
-        launched.clear();
     }
 
     /**
