@@ -216,8 +216,23 @@ public final class ServiceStandInServer {
         System.out.println("Service stand-in listening on " + standIn.url());
     }
 
+    /** A fixed port that another run on this machine holds is waited for, up to three minutes. */
     public ServiceStandInServer start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = null;
+        for (int tries = 1; server == null; tries++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (java.net.BindException e) {
+                if (port == 0 || tries == 360) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
         server.createContext("/", this::handle);
         server.createContext("/commerce/", new unnamed.OffersStandInHandler());
         server.start();

@@ -151,7 +151,7 @@ public class AccountScreenTest {
     @After
     public void stop() {
         server.stop();
-        DemoMode.getInstance().setDemoModeOn(false);
+        DemoMode.getInstance().clearDemoMode();
         ActiveAndroid.dispose();
     }
 

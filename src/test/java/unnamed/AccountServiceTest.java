@@ -84,7 +84,7 @@ public class AccountServiceTest {
     @After
     public void stop() {
         server.stop();
-        DemoMode.getInstance().setDemoModeOn(false);
+        DemoMode.getInstance().clearDemoMode();
         ActiveAndroid.dispose();
     }
 

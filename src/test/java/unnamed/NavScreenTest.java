@@ -105,7 +105,7 @@ public class NavScreenTest {
 
     @After
     public void close() throws Exception {
-        DemoMode.getInstance().setDemoModeOn(false);
+        DemoMode.getInstance().clearDemoMode();
         ActiveAndroid.dispose();
         server.stop();
         if (searchRegionUrl != null) {
