@@ -21,9 +21,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -65,6 +67,8 @@ public final class ServiceStandInServer {
         String notificationPhone = "3135550123";
         /** The owner-center profile, once the owner is registered there. */
         JsonObject ownerProfile;
+        /** Whether the account's details are given only to a token upgraded with the PIN (the privileged scope). */
+        public boolean detailsNeedPin;
 
         public Account(String username, String password, String pin, String accountNo, String country) {
             this.username = username;
@@ -82,7 +86,7 @@ public final class ServiceStandInServer {
         final String make;
         final String model;
         final String year;
-        String nickname;
+        public String nickname;
         boolean locked = true;
         boolean running;
         boolean alerting;
@@ -143,6 +147,8 @@ public final class ServiceStandInServer {
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Account> accessTokens = new LinkedHashMap<>();
     final Map<String, Account> idTokens = new LinkedHashMap<>();
+    /** The access tokens upgraded with their account's PIN. */
+    final Set<String> upgradedTokens = new HashSet<>();
     final Map<String, CommandRequest> requests = new LinkedHashMap<>();
     /** The dealers the dealer search finds, and each vehicle's preferred dealer by VIN. */
     final List<JsonObject> dealers = new ArrayList<>();
@@ -204,6 +210,10 @@ public final class ServiceStandInServer {
     /** A vehicle of an account, as the server keeps it. */
     public synchronized Vehicle vehicle(String username, String vin) {
         return accounts.get(username.toLowerCase()).vehicles.get(vin);
+    }
+
+    public synchronized Account account(String username) {
+        return accounts.get(username.toLowerCase());
     }
 
     public synchronized void addAccount(Account account) {
@@ -289,7 +299,11 @@ public final class ServiceStandInServer {
         }
         if (path.equals("/oauth/token/upgrade") && method.equals("POST")) {
             String pin = decodeJwtPayload(body).get("credential").getAsString();
-            return pin.equals(account.pin) ? new Reply(200, "text/plain", "") : error(401, "invalid_user_credentials");
+            if (!pin.equals(account.pin)) {
+                return error(401, "invalid_user_credentials");
+            }
+            upgradedTokens.add(authorization.replaceFirst("^Bearer ", ""));
+            return new Reply(200, "text/plain", "");
         }
         if (path.equals("/websso") && method.equals("GET")) {
             return webSignOn(query);
@@ -320,6 +334,9 @@ public final class ServiceStandInServer {
             return json(200, subscribers(account, query != null && query.contains("type=OWNER")));
         }
         if (path.equals("/account") && method.equals("GET")) {
+            if (account.detailsNeedPin && !upgradedTokens.contains(authorization.replaceFirst("^Bearer ", ""))) {
+                return error(403, "privileged_token_required");
+            }
             return json(200, account(account));
         }
         if (path.equals("/account/notificationAddresses") && method.equals("GET")) {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Asks the screens to sign an account in again so that the waiting token requests can go on.
+ * Asks for the PIN so that the waiting token requests can go on with the upgraded token: it is the
+ * main screen's ShowPinEvent, answered with the PIN entry.
  */
-public final class AccountRequestEvent {
+public final class AccountRequestEvent extends ShowPinEvent {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Asks the main screen to show the PIN entry.
  */
-public final class ShowPinEvent {
+public class ShowPinEvent {
 }

@@ -135,6 +135,7 @@ public class AtYourServiceTest {
     /** The session is process-wide: the next test starts signed out. */
     @After
     public void stop() {
+        StartApp.close();
         app.server.stop();
         if (main != null) {
             DemoMode.getInstance().removeListener(main);

@@ -47,7 +47,9 @@ import unnamed.SetHotspotInfoCommand;
 import unnamed.SetPriorityChargingCommand;
 import unnamed.StartCommand;
 import unnamed.StopFastChargeCommand;
+import unnamed.DeleteVehicleCommand;
 import unnamed.UnlockDoorCommand;
+import unnamed.UpdateVehicleDetailCommand;
 import unnamed.VehicleConnectCommand;
 import unnamed.VehicleDataSource;
 import unnamed.VehicleRequestContext;
@@ -225,6 +227,10 @@ public class MyGMVehicleService extends IntentService {
                 return new NotificationAddressTask(context);
             case UPDATE_NOTIFICATION_ADDRESS:
                 return new UpdateNotificationAddressCommand(context);
+            case DELETE_VEHICLE:
+                return new DeleteVehicleCommand(context);
+            case UPDATE_VEHICLE_DETAIL:
+                return new UpdateVehicleDetailCommand(context);
             default:
                 return null;
         }

@@ -46,7 +46,7 @@ public final class UpdateVehicleDetailCommand extends VehicleCommandTask<EmptyRe
       // With no local vehicle, nothing is stored but success is still reported.
       if (vehicle != null) {
          vehicle.setNickName(this.nickname);
-         this.context.getVehicleService().applyVehicleAccount(vehicle, this.account);
+         this.context.getVehicleService().applyVehicleAccount(vehicle, vehicle.getAccount());
       }
 
       // Local nickname is updated before base success publishes the result.

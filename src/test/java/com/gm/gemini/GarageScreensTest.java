@@ -1,0 +1,140 @@
+package com.gm.gemini;
+
+import static com.gm.gemini.SignInScreensTest.shown;
+import static com.gm.gemini.SignInScreensTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.ServiceStandInServer;
+import unnamed.AwaSource;
+import unnamed.DeleteVehicleRequest;
+import unnamed.GarageFragment;
+import unnamed.R;
+import unnamed.UnitLabels;
+import unnamed.UnitSelectionFragment;
+import unnamed.VehicleOwnershipFragment;
+
+/**
+ * After sign-in and the terms, the start goes on to the garage with the account's vehicles: the
+ * one selected is confirmed as owned and renamed, or not owned and deactivated; then units are
+ * chosen from app info. All against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ScreensTestApp.class)
+public class GarageScreensTest {
+    static int port;
+    ServiceStandInServer server;
+    final List<Object> posted = new ArrayList<>();
+    Activity activity;
+
+    @BeforeClass
+    public static void pickPort() throws Exception {
+        ServiceStandInServer probe = new ServiceStandInServer().start(0);
+        ScreensTestApp.serviceUrl = probe.url();
+        port = Integer.parseInt(probe.url().replaceAll(".*:", ""));
+        probe.stop();
+    }
+
+    /** Each test starts from the stand-in's own account, on the port the app's endpoint names. */
+    @Before
+    public void startServer() throws Exception {
+        server = new ServiceStandInServer().start(port);
+    }
+
+    @After
+    public void stopServer() {
+        StartApp.close();
+        server.stop();
+    }
+
+    public void onEvent(Object event) {
+        posted.add(event);
+    }
+
+    private void tap(String text) throws Exception {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        SignInScreensTest.settle();
+    }
+
+    /** Signs in from the dashboard's card, accepts the terms and selects the account's first vehicle. */
+    private void signInAndSelect() throws Exception {
+        ((GeminiApplication) RuntimeEnvironment.getApplication()).getScheduler().register(this);
+        activity = StartApp.launch();
+        tap("Sign in");
+        ((EditText) activity.findViewById(R.id.username)).setText("driver@example.com");
+        ((EditText) activity.findViewById(R.id.password)).setText("password1");
+        activity.findViewById(R.id.logInButton).performClick();
+        StartApp.settle();
+        tap("Accept");
+        tap("Accept");
+        StartApp.settle();
+        assertTrue(shown(activity) instanceof GarageFragment);
+        assertNotNull(withText(activity.getWindow().getDecorView(), "VIN: 1GNSKBKC3HR100200"));
+        tap("Select");
+        assertTrue(shown(activity) instanceof VehicleOwnershipFragment);
+    }
+
+    @Test
+    public void ownedVehicleIsSelectedAndRenamed() throws Exception {
+        signInAndSelect();
+        tap("Yes");
+        assertTrue(shown(activity) instanceof GarageFragment);
+        assertEquals("My Volt", ((TextView) activity.findViewById(R.id.garageVehicleName)).getText().toString());
+        tap("Edit");
+        ((EditText) activity.findViewById(R.id.nickname_edit_text)).setText("Daily");
+        activity.findViewById(R.id.header_save_button).performClick();
+        StartApp.settle();
+        // The name is kept only once the server has taken it.
+        assertTrue(shown(activity) instanceof GarageFragment);
+        assertEquals("Daily", ((TextView) activity.findViewById(R.id.garageVehicleName)).getText().toString());
+        assertEquals("Daily", server.vehicle("driver@example.com", "1G1ZT53826F109149").nickname);
+    }
+
+    @Test
+    public void vehicleNoLongerOwnedIsDeactivated() throws Exception {
+        signInAndSelect();
+        tap("No");
+        tap("Deactivate");
+        StartApp.settle();
+        DeleteVehicleRequest deleted = (DeleteVehicleRequest) posted.stream().filter(e -> e instanceof DeleteVehicleRequest).findFirst().get();
+        assertTrue(deleted.success);
+        assertFalse(shown(activity) instanceof VehicleOwnershipFragment);
+    }
+
+    @Test
+    public void unitsChosenInAppInfo() throws Exception {
+        signInAndSelect();
+        tap("Yes");
+        activity.onBackPressed();
+        StartApp.settle();
+        tap("App Info");
+        tap("Units");
+        assertTrue(shown(activity) instanceof UnitSelectionFragment);
+        tap("English (miles, gallons)");
+        AwaSource app = (AwaSource) RuntimeEnvironment.getApplication();
+        assertEquals(R.string.units_label_english, UnitLabels.getLabelResId(app.provideAwa().getUnitSet(), false));
+    }
+}
