@@ -137,9 +137,6 @@ public class AtYourServiceTest {
     public void stop() {
         StartApp.close();
         app.server.stop();
-        if (main != null) {
-            DemoMode.getInstance().removeListener(main);
-        }
         DemoMode.getInstance().setDemoModeOn(false);
         DemoMode.getInstance().setDemoConfig(new AccountConfig("", AccountType.None));
     }
