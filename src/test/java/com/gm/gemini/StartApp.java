@@ -113,6 +113,7 @@ public class StartApp {
         try {
             show(launch());
         } finally {
+            close();
             server.stop();
         }
     }
