@@ -68,7 +68,9 @@ public class StartApp {
         List<ActivityController<? extends Activity>> ending = new ArrayList<>(launched);
         launched.clear();
         for (ActivityController<? extends Activity> controller : ending) {
-            controller.pause().stop().destroy();
+            if (!controller.get().isFinishing()) {
+                controller.pause().stop().destroy();
+            }
         }
     }
 
