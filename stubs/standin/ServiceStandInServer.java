@@ -250,6 +250,11 @@ public final class ServiceStandInServer {
             // No push service stands in, so an accepted command tells the app to poll its request.
             exchange.getResponseHeaders().set("Push-Response", "Rejected 0");
         }
+        if (reply.status == 302) {
+            // A web sign-on answers with a redirect to the signed-in page, as the app's client expects.
+            exchange.getResponseHeaders().set("Location", reply.body);
+            bytes = new byte[0];
+        }
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -866,7 +871,7 @@ public final class ServiceStandInServer {
         return new Reply(200, "text/plain", encodeJwt(tokens));
     }
 
-    /** Answers a signed-in address of the asked page when the assertion is a signed request. */
+    /** Redirects to a signed-in address of the asked page when the assertion is a signed request. */
     private Reply webSignOn(String query) {
         Map<String, String> params = new LinkedHashMap<>();
         for (String pair : query == null ? new String[0] : query.split("&")) {
@@ -880,7 +885,7 @@ public final class ServiceStandInServer {
             return error(400, "invalid_request");
         }
         String signedIn = target + (target.contains("?") ? "&" : "?") + "sso=" + UUID.randomUUID();
-        return new Reply(200, "application/json", gson.toJson(signedIn));
+        return new Reply(302, "text/plain", signedIn);
     }
 
     /** The unit sets a country offers, its usual one the default: US units in the United States. */

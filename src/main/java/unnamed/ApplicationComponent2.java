@@ -83,13 +83,13 @@ public final class ApplicationComponent2 implements BlePluginComponent {
 		this.secondaryServiceConfigProvider = () -> builder.dataModule.getDefaultConfig();
 		this.stringProvider = () -> builder.dataModule.getClientName();
 		this.navigatorProvider = () -> builder.dataModule.getNavigator();
-		this.coreDependencyProvider = () -> builder.dataModule.getNetworkMonitor();
+		this.coreDependencyProvider = new NonNullComponentProviderD(this, builder);
 		this.resourceLookupProvider = () -> builder.dataModule.getBluetoothManager();
 		this.quickViewControllerProvider = () -> builder.dataModule.getQuickViewManager();
 		this.contextProvider = new ContextProvider2(this, builder);
 		this.layoutInflaterProvider = new LayoutInflaterProvider(this, builder);
 		this.vehicleProvider = new VehicleListProvider(this, builder);
-		this.vehicleStoreProvider = () -> builder.dataModule.getRemoteStore();
+		this.vehicleStoreProvider = new NonNullComponentProviderK(this, builder);
 		this.vehicleRegistryProvider = ScopedProvider.create(VehicleInfoProvider::new);
 		this.commandServiceLauncherProvider = () -> builder.dataModule.getRemoteController();
 		this.pairingServiceLauncherProvider = () -> builder.dataModule.getVoiceController();

@@ -81,7 +81,7 @@ public class AuthServiceImpl implements AuthService {
     }
 
     static void runScopedTokenTask(final AuthServiceImpl service, final String scope, final String token, final StringListener callback) {
-        service.taskRunner.execute(new ScopedTokenTask(service, scope, token, callback));
+        service.taskRunner.execute(new SsoTask(service, scope, token, callback));
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.gm.onstar.smrf.sdk.service.BasePairVehicleService;
 import com.gm.onstar.smrf.sdk.service.CommandVehicleService;
 import com.gm.onstar.smrf.sdk.service.PairVehicleService;
+import com.gm.onstar.smrf.sdk.service.BaseScanVehicleService;
 import com.gm.onstar.smrf.sdk.service.ScanVehicleService;
 
 import dagger.internal.InstanceFactory;
@@ -96,7 +97,8 @@ public final class ComponentRoot {
   }
 
   public void inject(ScanVehicleService service) {
-    service.scanComponent = scanControllerProvider.get();
+    ScanVehicleServiceInjector.create(MembersInjectors.<BaseScanVehicleService>noOp(), scanControllerProvider)
+        .injectMembers(service);
   }
 
   /**

@@ -81,7 +81,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.taggedPresenterProvider = ScopedProvider.create(TaggedPresenterFactory.create(builder.serviceModule, vehicleApiProvider, eventBusProvider));
     // These config bindings are not cached and query the loader on every call.
     this.clientConfigProvider = ClientConfigFactory.create(builder.componentModule, serviceConfigLoaderProvider);
-    this.defaultServiceConfigProvider = DefaultServiceConfigFactory.create(builder.componentModule, serviceConfigLoaderProvider, appConfigProvider);
+    this.defaultServiceConfigProvider = AppConfigServiceConfigFactory.create(builder.componentModule, serviceConfigLoaderProvider, appConfigProvider);
     this.clientNameProvider = EndpointStringFactory.create(builder.componentModule, serviceConfigLoaderProvider, appConfigProvider);
   }
 

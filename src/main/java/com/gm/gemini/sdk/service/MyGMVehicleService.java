@@ -43,6 +43,7 @@ import unnamed.SendTbtRouteCommand;
 import unnamed.SetChargerPowerLevelCommand;
 import unnamed.SetChargingProfileCommand;
 import unnamed.SetCommuteScheduleCommand;
+import unnamed.LogMetricsTask;
 import unnamed.SetHotspotInfoCommand;
 import unnamed.SetPriorityChargingCommand;
 import unnamed.StartCommand;
@@ -179,6 +180,8 @@ public class MyGMVehicleService extends IntentService {
                 return new SendNavDestinationCommand(context);
             case SEND_TURN_BY_TURN_ROUTE:
                 return new SendTbtRouteCommand(context);
+            case SEND_LOG_METRICS:
+                return new LogMetricsTask(context);
             case DIAGNOSTICS:
                 return new DiagnosticsCommand(context);
             case DATA:

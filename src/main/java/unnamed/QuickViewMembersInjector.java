@@ -23,7 +23,7 @@ public final class QuickViewMembersInjector implements MembersInjector {
         // Superclass members go first so subclass fields are set last.
         this.superInjector.injectMembers(bleQuickView);
         // Each injection receives a new PairingSession from the factory.
-        bleQuickView.pairingSession = this.sessionProvider.get();
+        bleQuickView.presenter = this.sessionProvider.get();
     }
 
     private QuickViewMembersInjector(MembersInjector<RelativeLayout> membersInjector, Provider<PairingSession> provider) {

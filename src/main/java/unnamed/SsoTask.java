@@ -20,6 +20,6 @@ final class SsoTask implements Runnable {
     public final void run() {
         // The redirect arrives through the callback's failure path as a 302; the listener gets the
         // Location value.
-        this.auth.getApi().requestSso(this.accountId, this.scope, new LoginRedirectCallback(this.listener, this.auth.eventBus));
+        this.auth.createAuthApi().requestSso(this.accountId, this.scope, new LoginRedirectCallback(this.listener, this.auth.eventBus));
     }
 }

@@ -12,7 +12,7 @@ public final class FenvovelConfigProvider implements Factory<ClientConfig> {
 
   @Override
   public final ClientConfig get() {
-    ClientConfig config = componentProvider.get().configs.get("Fenvovel");
+    ClientConfig config = componentProvider.get().configsByName.get("Fenvovel");
     if (config == null) {
       // A missing "Fenvovel" entry fails here at injection time instead of handing callers a null
       // config.

@@ -43,9 +43,9 @@ public final class GetSupportContactsCommand extends VehicleCommandTask<SupportC
    @Override
    public void onSuccess(SupportContactsResponse response) {
       List<SupportContact> contacts = new ArrayList<>();
-      SupportContactsResponse.SupportContactList supportContactList = response.supportContacts;
+      SupportContactsResponse.SupportContacts supportContactList = response.supportContacts;
       if (supportContactList != null && supportContactList.supportContact != null) {
-         for (SupportContactsResponse.SupportContact2 supportContact : supportContactList.supportContact) {
+         for (SupportContactsResponse.SupportContact supportContact : supportContactList.supportContact) {
             contacts.add(new SupportContactAdapter(this, supportContact));
          }
       }
@@ -58,18 +58,18 @@ public final class GetSupportContactsCommand extends VehicleCommandTask<SupportC
 
       super.onSuccess(response);
       // The status event is always published after the command result, on every outcome.
-      this.context.getEventBus().publish(new CommandEvents.StatusResponse(RequestStatus.success));
+      this.context.getEventBus().post(new ServiceResponses.StatusResponse(RequestStatus.success));
    }
 
    @Override
-   public void onFailure(FailureResponse errorResponse) {
+   public void onFailure(BaseResource errorResponse) {
       super.onFailure(errorResponse);
-      this.context.getEventBus().publish(new CommandEvents.StatusResponse(RequestStatus.failure));
+      this.context.getEventBus().post(new ServiceResponses.StatusResponse(RequestStatus.failure));
    }
 
    @Override
    public void onError(CommandError error) {
       super.onError(error);
-      this.context.getEventBus().publish(new CommandEvents.StatusResponse(RequestStatus.failure));
+      this.context.getEventBus().post(new ServiceResponses.StatusResponse(RequestStatus.failure));
    }
 }

@@ -8,9 +8,9 @@ import com.gm.onstar.sdk.enums.SupportContactType;
  */
 final class SupportContactAdapter implements SupportContact {
    final GetSupportContactsCommand owner;
-   final SupportContactsResponse.SupportContact2 contact;
+   final SupportContactsResponse.SupportContact contact;
 
-   SupportContactAdapter(GetSupportContactsCommand owner, SupportContactsResponse.SupportContact2 contact) {
+   SupportContactAdapter(GetSupportContactsCommand owner, SupportContactsResponse.SupportContact contact) {
       this.owner = owner;
       this.contact = contact;
    }

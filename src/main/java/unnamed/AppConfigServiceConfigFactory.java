@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit.Endpoint;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 public final class AppConfigServiceConfigFactory implements Factory {
@@ -14,8 +13,8 @@ public final class AppConfigServiceConfigFactory implements Factory {
     // loader's map throws.
     ServiceConfigLoader loader = loaderProvider.get();
     // The endpoint is read fresh each call, so a changed endpoint gives a different config.
-    Endpoint endpoint = endpointProvider.get().getEndpoint();
-    ServiceConfig config = loader.configs.get(endpoint);
+    ServiceEndpoint endpoint = endpointProvider.get().getEndpoint();
+    ServiceConfig config = loader.configsByEnvironment.get(endpoint);
     if (config == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

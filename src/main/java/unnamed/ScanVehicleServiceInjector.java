@@ -10,7 +10,7 @@ import com.gm.onstar.smrf.sdk.service.ScanVehicleService;
  */
 public final class ScanVehicleServiceInjector implements MembersInjector {
   private final MembersInjector<BaseScanVehicleService> membersInjector;
-  private final Provider<ScanController> scanControllerProvider;
+  private final Provider<BlePeripheralController> scanControllerProvider;
 
   @Override
   public final void injectMembers(Object instance) {
@@ -28,7 +28,7 @@ public final class ScanVehicleServiceInjector implements MembersInjector {
 
   private ScanVehicleServiceInjector(
       MembersInjector<BaseScanVehicleService> membersInjector,
-      Provider<ScanController> scanControllerProvider) {
+      Provider<BlePeripheralController> scanControllerProvider) {
     // These checks run only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -38,7 +38,7 @@ public final class ScanVehicleServiceInjector implements MembersInjector {
 
   public static MembersInjector<ScanVehicleService> create(
       MembersInjector<BaseScanVehicleService> membersInjector,
-      Provider<ScanController> scanControllerProvider) {
+      Provider<BlePeripheralController> scanControllerProvider) {
     return new ScanVehicleServiceInjector(membersInjector, scanControllerProvider);
   }
 }

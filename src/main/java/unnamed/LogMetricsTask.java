@@ -8,7 +8,7 @@ import com.gm.gemini.model.VehicleRequestState;
 /**
  * Sends the stored log metrics and posts the outcome on the event bus.
  */
-public final class LogMetricsTask extends VehicleCommandTask 
+public final class LogMetricsTask extends VehicleCommandTask<EmptyResponse> 
 		implements MqAckCallback {
 
 	private String bleMetricId = "";
@@ -52,7 +52,7 @@ public final class LogMetricsTask extends VehicleCommandTask
 	}  
 	  
 	@Override
-	public final void onSuccess(final Object result) {
+	public final void onSuccess(final EmptyResponse result) {
 		submitMetrics(true);  
 	}  
 
