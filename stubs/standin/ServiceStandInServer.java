@@ -65,6 +65,8 @@ public final class ServiceStandInServer {
         String notificationPhone = "3135550123";
         /** The owner-center profile, once the owner is registered there. */
         JsonObject ownerProfile;
+        /** The metrics the app logged (key and value each), in the order they came. */
+        final JsonArray loggedMetrics = new JsonArray();
 
         public Account(String username, String password, String pin, String accountNo, String country) {
             this.username = username;
@@ -204,6 +206,11 @@ public final class ServiceStandInServer {
     /** A vehicle of an account, as the server keeps it. */
     public synchronized Vehicle vehicle(String username, String vin) {
         return accounts.get(username.toLowerCase()).vehicles.get(vin);
+    }
+
+    /** The metrics the app logged for an account, as sent. */
+    public synchronized JsonArray loggedMetrics(String username) {
+        return accounts.get(username.toLowerCase()).loggedMetrics.deepCopy();
     }
 
     public synchronized void addAccount(Account account) {
@@ -363,6 +370,10 @@ public final class ServiceStandInServer {
         }
         if (path.equals("/account/vehicles") && method.equals("GET")) {
             return json(200, vehicleList(account));
+        }
+        if (path.equals("/account/utils/logging/metrics") && method.equals("POST")) {
+            account.loggedMetrics.addAll(JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("metrics").getAsJsonArray("metric"));
+            return new Reply(200, "application/json", "");
         }
         Matcher vehiclePath = VEHICLE_PATH.matcher(path);
         if (vehiclePath.matches()) {
