@@ -69,6 +69,8 @@ public final class ServiceStandInServer {
         JsonObject ownerProfile;
         /** Whether the account's details are given only to a token upgraded with the PIN (the privileged scope). */
         public boolean detailsNeedPin;
+        /** The metrics the app logged (key and value each), in the order they came. */
+        final JsonArray loggedMetrics = new JsonArray();
 
         public Account(String username, String password, String pin, String accountNo, String country) {
             this.username = username;
@@ -214,6 +216,11 @@ public final class ServiceStandInServer {
 
     public synchronized Account account(String username) {
         return accounts.get(username.toLowerCase());
+    }
+
+    /** The metrics the app logged for an account, as sent. */
+    public synchronized JsonArray loggedMetrics(String username) {
+        return accounts.get(username.toLowerCase()).loggedMetrics.deepCopy();
     }
 
     public synchronized void addAccount(Account account) {
@@ -380,6 +387,10 @@ public final class ServiceStandInServer {
         }
         if (path.equals("/account/vehicles") && method.equals("GET")) {
             return json(200, vehicleList(account));
+        }
+        if (path.equals("/account/utils/logging/metrics") && method.equals("POST")) {
+            account.loggedMetrics.addAll(JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("metrics").getAsJsonArray("metric"));
+            return new Reply(200, "application/json", "");
         }
         Matcher vehiclePath = VEHICLE_PATH.matcher(path);
         if (vehiclePath.matches()) {
