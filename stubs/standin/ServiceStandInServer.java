@@ -21,9 +21,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -65,6 +67,10 @@ public final class ServiceStandInServer {
         String notificationPhone = "3135550123";
         /** The owner-center profile, once the owner is registered there. */
         JsonObject ownerProfile;
+        /** Whether the account's details are given only to a token upgraded with the PIN (the privileged scope). */
+        public boolean detailsNeedPin;
+        /** The metrics the app logged (key and value each), in the order they came. */
+        final JsonArray loggedMetrics = new JsonArray();
 
         public Account(String username, String password, String pin, String accountNo, String country) {
             this.username = username;
@@ -82,7 +88,7 @@ public final class ServiceStandInServer {
         final String make;
         final String model;
         final String year;
-        String nickname;
+        public String nickname;
         boolean locked = true;
         boolean running;
         boolean alerting;
@@ -143,6 +149,8 @@ public final class ServiceStandInServer {
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Account> accessTokens = new LinkedHashMap<>();
     final Map<String, Account> idTokens = new LinkedHashMap<>();
+    /** The access tokens upgraded with their account's PIN. */
+    final Set<String> upgradedTokens = new HashSet<>();
     final Map<String, CommandRequest> requests = new LinkedHashMap<>();
     /** The dealers the dealer search finds, and each vehicle's preferred dealer by VIN. */
     final List<JsonObject> dealers = new ArrayList<>();
@@ -206,6 +214,15 @@ public final class ServiceStandInServer {
         return accounts.get(username.toLowerCase()).vehicles.get(vin);
     }
 
+    public synchronized Account account(String username) {
+        return accounts.get(username.toLowerCase());
+    }
+
+    /** The metrics the app logged for an account, as sent. */
+    public synchronized JsonArray loggedMetrics(String username) {
+        return accounts.get(username.toLowerCase()).loggedMetrics.deepCopy();
+    }
+
     public synchronized void addAccount(Account account) {
         accounts.put(account.username.toLowerCase(), account);
     }
@@ -216,8 +233,23 @@ public final class ServiceStandInServer {
         System.out.println("Service stand-in listening on " + standIn.url());
     }
 
+    /** A fixed port that another run on this machine holds is waited for, up to three minutes. */
     public ServiceStandInServer start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = null;
+        for (int tries = 1; server == null; tries++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (java.net.BindException e) {
+                if (port == 0 || tries == 360) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
         server.createContext("/", this::handle);
         server.createContext("/commerce/", new unnamed.OffersStandInHandler());
         server.start();
@@ -249,6 +281,11 @@ public final class ServiceStandInServer {
         if (reply.status == 202) {
             // No push service stands in, so an accepted command tells the app to poll its request.
             exchange.getResponseHeaders().set("Push-Response", "Rejected 0");
+        }
+        if (reply.status == 302) {
+            // A web sign-on answers with a redirect to the signed-in page, as the app's client expects.
+            exchange.getResponseHeaders().set("Location", reply.body);
+            bytes = new byte[0];
         }
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
@@ -289,7 +326,11 @@ public final class ServiceStandInServer {
         }
         if (path.equals("/oauth/token/upgrade") && method.equals("POST")) {
             String pin = decodeJwtPayload(body).get("credential").getAsString();
-            return pin.equals(account.pin) ? new Reply(200, "text/plain", "") : error(401, "invalid_user_credentials");
+            if (!pin.equals(account.pin)) {
+                return error(401, "invalid_user_credentials");
+            }
+            upgradedTokens.add(authorization.replaceFirst("^Bearer ", ""));
+            return new Reply(200, "text/plain", "");
         }
         if (path.equals("/websso") && method.equals("GET")) {
             return webSignOn(query);
@@ -320,6 +361,9 @@ public final class ServiceStandInServer {
             return json(200, subscribers(account, query != null && query.contains("type=OWNER")));
         }
         if (path.equals("/account") && method.equals("GET")) {
+            if (account.detailsNeedPin && !upgradedTokens.contains(authorization.replaceFirst("^Bearer ", ""))) {
+                return error(403, "privileged_token_required");
+            }
             return json(200, account(account));
         }
         if (path.equals("/account/notificationAddresses") && method.equals("GET")) {
@@ -343,6 +387,10 @@ public final class ServiceStandInServer {
         }
         if (path.equals("/account/vehicles") && method.equals("GET")) {
             return json(200, vehicleList(account));
+        }
+        if (path.equals("/account/utils/logging/metrics") && method.equals("POST")) {
+            account.loggedMetrics.addAll(JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("metrics").getAsJsonArray("metric"));
+            return new Reply(200, "application/json", "");
         }
         Matcher vehiclePath = VEHICLE_PATH.matcher(path);
         if (vehiclePath.matches()) {
@@ -866,7 +914,7 @@ public final class ServiceStandInServer {
         return new Reply(200, "text/plain", encodeJwt(tokens));
     }
 
-    /** Answers a signed-in address of the asked page when the assertion is a signed request. */
+    /** Redirects to a signed-in address of the asked page when the assertion is a signed request. */
     private Reply webSignOn(String query) {
         Map<String, String> params = new LinkedHashMap<>();
         for (String pair : query == null ? new String[0] : query.split("&")) {
@@ -880,7 +928,7 @@ public final class ServiceStandInServer {
             return error(400, "invalid_request");
         }
         String signedIn = target + (target.contains("?") ? "&" : "?") + "sso=" + UUID.randomUUID();
-        return new Reply(200, "application/json", gson.toJson(signedIn));
+        return new Reply(302, "text/plain", signedIn);
     }
 
     /** The unit sets a country offers, its usual one the default: US units in the United States. */

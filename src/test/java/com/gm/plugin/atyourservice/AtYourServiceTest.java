@@ -135,8 +135,8 @@ public class AtYourServiceTest {
     /** The session is process-wide: the next test starts signed out. */
     @After
     public void stop() {
-        app.server.stop();
         StartApp.close();
+        app.server.stop();
         DemoMode.getInstance().setDemoModeOn(false);
         DemoMode.getInstance().setDemoConfig(new AccountConfig("", AccountType.None));
     }
