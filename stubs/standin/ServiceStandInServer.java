@@ -275,6 +275,16 @@ public final class ServiceStandInServer {
         if (path.equals("/schedule-service") && method.equals("GET")) {
             return scheduleServicePage(queryValue(query, "bac"), query);
         }
+        // The owner's manuals: their index and the manual service's answer for one vehicle.
+        if (path.equals("/ownermanual/index.json") && method.equals("GET")) {
+            return json(200, manualIndex());
+        }
+        if (path.equals("/OwnerAppServices") && method.equals("POST")) {
+            return ownersManual(body);
+        }
+        if (path.matches("^/manuals/[a-z]+/p\\d+$") && method.equals("GET")) {
+            return new Reply(200, "text/html", "<html><body><p>Owner's manual page " + path.substring(path.lastIndexOf('/') + 1) + "</p></body></html>");
+        }
         // The map's tile version check, signed with the map client's key rather than a bearer token.
         if (path.equals("/maps/v4/vectortile/version.json") && method.equals("GET")) {
             return new Reply(200, "application/json", "{\"version\":\"1\",\"copyright\":\"Map data: stand-in\"}");
@@ -299,6 +309,25 @@ public final class ServiceStandInServer {
         }
         if (path.equals("/OCRestServices/profile/profiles/silentRegister/v1") && method.equals("POST")) {
             return json(200, silentRegister(account, JsonParser.parseString(body).getAsJsonObject()));
+        }
+        // The owner's garage at owner center: the account's vehicles with their owner-center ids.
+        if (path.matches("^/OCRestServices/vehicle/myVehicles/v1/[^/]+/$") && method.equals("GET")) {
+            JsonArray garage = new JsonArray();
+            for (Vehicle vehicle : account.vehicles.values()) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("vin", vehicle.vin);
+                entry.addProperty("make", vehicle.make);
+                entry.addProperty("model", vehicle.model);
+                entry.addProperty("year", Integer.parseInt(vehicle.year));
+                entry.addProperty("vehicleId", "oc-" + vehicle.vin);
+                garage.add(entry);
+            }
+            JsonObject payload = new JsonObject();
+            payload.add("vehicles", garage);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "success");
+            answer.add("payload", payload);
+            return json(200, answer);
         }
         Matcher profilePath = PROFILE_PATH.matcher(path);
         if (profilePath.matches() && method.equals("GET")) {
@@ -456,6 +485,81 @@ public final class ServiceStandInServer {
     }
 
     /** The dealer's service appointment page (the dealer by its BAC), for the vehicle the query names. */
+    /** Year, make and model of each owner's manual the manual service holds. */
+    private static final String[][] MANUALS = {{"2017", "Chevrolet", "Volt"}};
+
+    /** The manual index: year, then make, then model (lower case), each with its variants' names and keys. */
+    private static JsonObject manualIndex() {
+        JsonObject index = new JsonObject();
+        for (String[] manual : MANUALS) {
+            JsonObject variant = new JsonObject();
+            variant.addProperty(manual[2], manual[2]);
+            JsonArray variants = new JsonArray();
+            variants.add(variant);
+            if (!index.has(manual[0])) {
+                index.add(manual[0], new JsonObject());
+            }
+            JsonObject year = index.getAsJsonObject(manual[0]);
+            String make = manual[1].toLowerCase();
+            if (!year.has(make)) {
+                year.add(make, new JsonObject());
+            }
+            year.getAsJsonObject(make).add(manual[2].toLowerCase(), variants);
+        }
+        return index;
+    }
+
+    /**
+     * The manual service's SOAP request names the make, model and year; a held manual answers with
+     * its categories, their pages and its lights and indicators, any other vehicle with 404.
+     */
+    private Reply ownersManual(String request) {
+        String make = xmlValue(request, "make");
+        String model = xmlValue(request, "model");
+        String year = xmlValue(request, "modelYear");
+        for (String[] manual : MANUALS) {
+            if (manual[0].equals(year) && manual[1].equalsIgnoreCase(make) && manual[2].equalsIgnoreCase(model)) {
+                JsonObject answer = new JsonObject();
+                JsonArray categories = new JsonArray();
+                categories.add(manualCategory("c1", "Keys, Doors and Windows", new String[][] {{"1", "Remote Keyless Entry", "p101"}, {"2", "Door Locks", "p102"}}));
+                categories.add(manualCategory("c2", "Driving and Operating", new String[][] {{"3", "Starting the Vehicle", "p201"}}));
+                answer.add("categories", categories);
+                JsonObject page = new JsonObject();
+                page.addProperty("title", "Charging System Light");
+                page.addProperty("link", "p301");
+                JsonArray images = new JsonArray();
+                images.add("charging_light");
+                page.add("images", images);
+                JsonObject indicators = new JsonObject();
+                indicators.add("1.0", page);
+                answer.add("indicators", indicators);
+                return json(200, answer);
+            }
+        }
+        return error(404, "no_manual");
+    }
+
+    private static JsonObject manualCategory(String id, String name, String[][] items) {
+        JsonObject category = new JsonObject();
+        category.addProperty("id", id);
+        category.addProperty("name", name);
+        JsonArray pages = new JsonArray();
+        for (String[] item : items) {
+            JsonObject page = new JsonObject();
+            page.addProperty("number", item[0]);
+            page.addProperty("title", item[1]);
+            page.addProperty("pageId", item[2]);
+            pages.add(page);
+        }
+        category.add("items", pages);
+        return category;
+    }
+
+    private static String xmlValue(String xml, String name) {
+        Matcher value = Pattern.compile("<ns1:" + name + ">([^<]*)</ns1:" + name + ">").matcher(xml);
+        return value.find() ? value.group(1) : null;
+    }
+
     private Reply scheduleServicePage(String bac, String query) {
         for (JsonObject dealer : dealers) {
             if (dealer.get("bac").getAsString().equals(bac)) {

@@ -42,7 +42,7 @@ public final class OwnerManualDownloader {
   final EventBus bus;
   final ManualFileHandle cacheDirectory;
   private final OkHttpClient client;
-  private final ApiClient serverUrls;
+  final ApiClient serverUrls;
   private Map<String, String> manualIndex;
 
   public OwnerManualDownloader(

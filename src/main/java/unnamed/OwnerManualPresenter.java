@@ -28,6 +28,7 @@ public final class OwnerManualPresenter extends OwnerManualPresenter2 {
     private final RegionChecker resultCallback;
     private final DeviceInfoImpl connectivity;
     private final OwnerManualPresenter2.OwnerManualView view3;
+    private final EndpointConfig endpointConfig;
 
     public OwnerManualPresenter(OwnerManualPresenter2.OwnerManualView view3, ResourceLookup ResourceLookup, PreferenceStore PreferenceStore, OwnerManualClient OkHttpAdapter, ManualFileStore ManualFileStore, OwnerManualService OwnerManualServiceImpl, Optional<Vehicle> vehicleSource, EndpointConfig CustomEndpointPreferenceAdapter, OwnerManualDownloader searchModel, OwnerManualRepository manualRepository, OwnerManualStore ownerManualStore, ParseJSONUtil ParseJSONUtil, EventBus eventBus2, RegionChecker RegionCheckerImpl, DeviceInfoImpl connectivity) {
         super(view3, ResourceLookup, PreferenceStore, OkHttpAdapter, ManualFileStore, OwnerManualServiceImpl, vehicleSource, CustomEndpointPreferenceAdapter, searchModel, ownerManualStore, ParseJSONUtil, RegionCheckerImpl, connectivity, eventBus2);
@@ -36,6 +37,7 @@ public final class OwnerManualPresenter extends OwnerManualPresenter2 {
         this.searchModel = searchModel;
         this.resultCallback = RegionCheckerImpl;
         this.connectivity = connectivity;
+        this.endpointConfig = CustomEndpointPreferenceAdapter;
     }
 
     @Override
@@ -124,7 +126,7 @@ public final class OwnerManualPresenter extends OwnerManualPresenter2 {
                     + "</ns1:language></ns1:context><ns1:input><ns1:OwnersManualRequest><ns1:make>" + escapeXml(vehicle.getMake())
                     + "</ns1:make><ns1:model>" + escapeXml(model) + "</ns1:model><ns1:modelYear>" + vehicle.getYear()
                     + "</ns1:modelYear></ns1:OwnersManualRequest></ns1:input></ns1:OwnerAppServiceProcessRequest>";
-            client.newCall(new Request.Builder().url("https://ownerapp.example/OwnerAppServices")
+            client.newCall(new Request.Builder().url(this.endpointConfig.getEndpoint() + "/OwnerAppServices")
                     .addHeader("Content-Type", "text/xml").post(RequestBody.create(MediaType.parse("text/xml"), requestBody))
                     .build()).enqueue(repository.new OwnerManualFetchCallback((byte) 0));
         } else {

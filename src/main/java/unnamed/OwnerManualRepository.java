@@ -214,14 +214,14 @@ public final class OwnerManualRepository implements OwnerManualDataSource {
     }
 
     /**
-     * Returns "" with no vehicle. A null make leaves an empty make segment, so the URL has a
-     * double slash before the page id.
+     * Returns "" with no vehicle. The pages are on the owner-center endpoint. A null make leaves an
+     * empty make segment, so the URL has a double slash before the page id.
      */
     private String buildManualUrl(String pageId) {
         String makeLower;
         String result = "";
         if (this.vehicleProvider.isPresent()) {
-            StringBuilder sb = new StringBuilder("https://manuals.example/");
+            StringBuilder sb = new StringBuilder(this.regionProvider.serverUrls.getEndpoint() + "/manuals/");
             String make = this.vehicleProvider.get().getMake();
             if (make != null) {
                 makeLower = make.toLowerCase(Locale.US);

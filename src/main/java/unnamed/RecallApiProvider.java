@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.gm.gmoc.recall.GmeRecallService;
 import com.squareup.okhttp.OkHttpClient;
 
@@ -10,14 +11,16 @@ import retrofit.RestAdapter;
 import retrofit.client.OkClient;
 
 /**
- * Builds a new Retrofit recall service on each get(); the module is held but not read.
+ * Builds a new Retrofit recall service on each get(), on the owner-center endpoint the developer
+ * preferences choose; the module is held but not read.
  */
 public final class RecallApiProvider implements Factory<RecallServiceHolder> {
   private final RecallEuViewModule module;
+  private final Provider<ApiClient> endpointConfig;
 
   @Override
   public RecallServiceHolder get() {
-    final String endpoint = "https://recall-api.example";
+    final String endpoint = endpointConfig.get().getEndpoint();
     // FULL log level records whole requests and responses, including the VIN sent to getRecall.
     RestAdapter.Builder restAdapterBuilder = new RestAdapter.Builder()
             .setEndpoint(endpoint)
@@ -37,12 +40,13 @@ public final class RecallApiProvider implements Factory<RecallServiceHolder> {
     return new RecallServiceHolder(recallService);
   }
 
-  private RecallApiProvider(RecallEuViewModule module) {
+  private RecallApiProvider(RecallEuViewModule module, Provider<ApiClient> endpointConfig) {
     assert module != null;
     this.module = module;
+    this.endpointConfig = endpointConfig;
   }
 
-  public static Factory<RecallServiceHolder> create(RecallEuViewModule module) {
-    return new RecallApiProvider(module);
+  public static Factory<RecallServiceHolder> create(RecallEuViewModule module, Provider<ApiClient> endpointConfig) {
+    return new RecallApiProvider(module, endpointConfig);
   }
 }

@@ -59,7 +59,7 @@ public final class RecallEuComponent implements RecallEuInfoBlockInjector {
     // VehicleApi.
     this.httpClient = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
     this.recallRepository = LocaleProviderFactory.create(settings, httpClient);
-    this.recallService = RecallApiProvider.create(builder.recallEuInfoBlockModule);
+    this.recallService = RecallApiProvider.create(builder.recallEuInfoBlockModule, ApiModuleProvidesApiClientFactory.create(new ApiModule((DependencyProvider) builder.webServiceModule.context.getApplicationContext())));
     this.navigator = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
     this.context = ContextProviderFactory.create(builder.contextModule);
     this.stringResolver = ResourceLookupFactory.create(builder.defaultBuildConfigModule, context);
