@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
@@ -54,7 +55,7 @@ public final class ServiceStandInServer {
         final String pin;
         final String accountNo;
         final String country;
-        final Map<String, Vehicle> vehicles = new LinkedHashMap<>();
+        public final Map<String, Vehicle> vehicles = new LinkedHashMap<>();
         String firstName;
         String lastName;
         /** The owner's phone, home address, card on file and emergency contact as the account answer carries them. */
@@ -147,6 +148,8 @@ public final class ServiceStandInServer {
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Account> accessTokens = new LinkedHashMap<>();
     final Map<String, Account> idTokens = new LinkedHashMap<>();
+    /** The vehicles the owner-center reference data knows, by VIN: whether owned or not. */
+    final Map<String, Vehicle> catalogue = new LinkedHashMap<>();
     /** The access tokens upgraded with their account's PIN. */
     final Set<String> upgradedTokens = new HashSet<>();
     final Map<String, CommandRequest> requests = new LinkedHashMap<>();
@@ -174,6 +177,8 @@ public final class ServiceStandInServer {
         }
         account.vehicles.put("1GNSKBKC3HR100200", new Vehicle("1GNSKBKC3HR100200", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(account);
+        catalogue.putAll(account.vehicles);
+        catalogue.put("1GCVKREC0HZ123456", new Vehicle("1GCVKREC0HZ123456", "Chevrolet", "Silverado", "2017", null));
         addDealer("d1", "Downtown Motors", "123456", "100 Woodward Ave", "Detroit", "MI", "48226", 42.331, -83.046, "3135550100");
         addDealer("d2", "Riverside Auto", "234567", "5 River Rd", "Detroit", "MI", "48207", 42.345, -83.020, "3135550200");
         addDealer("d3", "Lakeside Cars", "345678", "9 Lake St", "Chicago", "IL", "60601", 41.886, -87.624, "3125550300");
@@ -297,6 +302,20 @@ public final class ServiceStandInServer {
             return json(200, dealerPayload(findDealers(dealerSearch.group(1), decode(dealerSearch.group(2)),
                     dealerSearch.group(3) == null ? null : decode(dealerSearch.group(3)), query)));
         }
+        if (path.startsWith("/OCRestServicesUnAuth/refData/vehicle") && method.equals("GET")) {
+            return json(200, ownerCenterPayload(referenceData(path.substring("/OCRestServicesUnAuth/refData/vehicle".length()).split("/"))));
+        }
+        if (path.equals("/OCRestServicesUnAuth/vehicle/vehicles/v1/") && method.equals("GET")) {
+            Vehicle known = catalogue.get(queryValue(query, "vin"));
+            if (known == null) {
+                JsonObject failure = new JsonObject();
+                failure.addProperty("status", "FAILURE");
+                return json(404, failure);
+            }
+            JsonObject payload = new JsonObject();
+            payload.add("vehicle", ownerCenterVehicle(known));
+            return json(200, ownerCenterPayload(payload));
+        }
         if (path.equals("/schedule-service") && method.equals("GET")) {
             return scheduleServicePage(queryValue(query, "bac"), query);
         }
@@ -344,6 +363,25 @@ public final class ServiceStandInServer {
             reply.addProperty("status", "SUCCESS");
             reply.add("payload", payload);
             return json(200, reply);
+        }
+        if (path.equals("/OCRestServices/vehicle/vehicles/v1/") && method.equals("POST")) {
+            Vehicle added = catalogue.get(JsonParser.parseString(body).getAsJsonObject().get("vin").getAsString());
+            if (added == null || account.vehicles.containsKey(added.vin)) {
+                JsonObject failure = new JsonObject();
+                failure.addProperty("status", "FAILURE");
+                return json(400, failure);
+            }
+            account.vehicles.put(added.vin, added);
+            return json(200, ownerCenterPayload(new JsonObject()));
+        }
+        if (path.startsWith("/OCRestServices/vehicle/myVehicles/v1/") && method.equals("GET")) {
+            JsonArray list = new JsonArray();
+            for (Vehicle vehicle : account.vehicles.values()) {
+                list.add(ownerCenterVehicle(vehicle));
+            }
+            JsonObject payload = new JsonObject();
+            payload.add("vehicles", list);
+            return json(200, ownerCenterPayload(payload));
         }
         if (path.equals("/account/subscribers") && method.equals("GET")) {
             return json(200, subscribers(account, query != null && query.contains("type=OWNER")));
@@ -1027,6 +1065,53 @@ public final class ServiceStandInServer {
         list.add("marketingCategory", categories);
         JsonObject reply = new JsonObject();
         reply.add("marketingCategories", list);
+        return reply;
+    }
+
+    /**
+     * The years, the makes of a year or the models of a year and make ("Years/v1", "Makes/v1/2017",
+     * "Models/v1/2017/Chevrolet") of the catalogue's vehicles.
+     */
+    private JsonObject referenceData(String[] asked) {
+        Set<String> found = new TreeSet<>();
+        for (Vehicle vehicle : catalogue.values()) {
+            if (asked[0].equals("Years")) {
+                found.add(vehicle.year);
+            } else if (vehicle.year.equals(asked[2]) && asked[0].equals("Makes")) {
+                found.add(vehicle.make);
+            } else if (vehicle.year.equals(asked[2]) && vehicle.make.equalsIgnoreCase(decode(asked[3]))) {
+                found.add(vehicle.model);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (String value : found) {
+            if (asked[0].equals("Models")) {
+                JsonObject model = new JsonObject();
+                model.addProperty("modelName", value);
+                model.addProperty("modelCode", value.toUpperCase());
+                list.add(model);
+            } else {
+                list.add(value);
+            }
+        }
+        JsonObject payload = new JsonObject();
+        payload.add(asked[0].toLowerCase(), list);
+        return payload;
+    }
+
+    private static JsonObject ownerCenterVehicle(Vehicle vehicle) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("vin", vehicle.vin);
+        entry.addProperty("make", vehicle.make);
+        entry.addProperty("model", vehicle.model);
+        entry.addProperty("year", Integer.parseInt(vehicle.year));
+        return entry;
+    }
+
+    private static JsonObject ownerCenterPayload(JsonObject payload) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "SUCCESS");
+        reply.add("payload", payload);
         return reply;
     }
 

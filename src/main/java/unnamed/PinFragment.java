@@ -30,14 +30,25 @@ public final class PinFragment extends Fragment implements View.OnClickListener,
         host.getSession().upgradeWithPin(vehicleApi.getAccountKey(), pinField.getText().toString(), this);
     }
 
+    /** The session answers on its own worker thread: the screen goes on on the main thread. */
     @Override
     public void onSuccess() {
-        ((RequestHost) getActivity()).getNavigator().popBackStack();
+        pinField.post(new Runnable() {
+            @Override
+            public void run() {
+                ((RequestHost) getActivity()).getNavigator().popBackStack();
+            }
+        });
     }
 
     @Override
     public void onFailure(ValueHolder valueHolder) {
-        pinField.setText("");
-        pinField.setError(getString(R.string.pin_label_refused));
+        pinField.post(new Runnable() {
+            @Override
+            public void run() {
+                pinField.setText("");
+                pinField.setError(getString(R.string.pin_label_refused));
+            }
+        });
     }
 }

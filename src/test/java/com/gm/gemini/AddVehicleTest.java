@@ -1,0 +1,125 @@
+package com.gm.gemini;
+
+import static com.gm.gemini.SignInScreensTest.shown;
+import static com.gm.gemini.SignInScreensTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.ServiceStandInServer;
+import unnamed.AddVehicleFragment;
+import unnamed.GarageFragment;
+import unnamed.R;
+
+/**
+ * An owner-center owner adds a vehicle to the garage by VIN with its year, make and model: a VIN
+ * already in the garage and a VIN of another model are refused with their messages, a short VIN
+ * keeps "Save" off, and the right one is added by the owner-center garage.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountStartTest.OwnerCenterApp.class)
+public class AddVehicleTest {
+    static ServiceStandInServer server;
+    Activity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // The owner-center endpoint of this machine names the stand-in's own port, which other
+        // runs on the machine may hold for a while.
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = new ServiceStandInServer().start(8480);
+            } catch (java.net.BindException busy) {
+                if (tries == 600) {
+                    throw busy;
+                }
+                Thread.sleep(500);
+            }
+        }
+        ScreensTestApp.serviceUrl = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeApp() throws Exception {
+        StartApp.close();
+        GarageScreensTest.forgetTheme();
+    }
+
+    private void tap(String text) throws Exception {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        StartApp.settle();
+    }
+
+    /** Types the VIN, picks the model and saves; returns the message shown, if any. */
+    private String save(String vin, String model) throws Exception {
+        ((EditText) activity.findViewById(R.id.vin)).setText(vin);
+        Spinner models = activity.findViewById(R.id.model);
+        for (int i = 0; i < models.getCount(); i++) {
+            if (models.getItemAtPosition(i).equals(model)) {
+                models.setSelection(i);
+            }
+        }
+        StartApp.settle();
+        View save = activity.findViewById(R.id.header_save_button);
+        if (!save.isEnabled()) {
+            return null;
+        }
+        save.performClick();
+        StartApp.settle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return "";
+        }
+        dialog.dismiss();
+        return shadowOf(dialog).getMessage().toString();
+    }
+
+    @Test
+    public void vehicleAddedByVinWithItsChecks() throws Exception {
+        activity = StartApp.launch();
+        tap("Sign in");
+        ((EditText) activity.findViewById(R.id.username)).setText("driver@example.com");
+        ((EditText) activity.findViewById(R.id.password)).setText("password1");
+        activity.findViewById(R.id.logInButton).performClick();
+        StartApp.settle();
+        tap("Accept");
+        tap("Accept");
+        tap("Select");
+        tap("Yes");
+        assertTrue(shown(activity) instanceof GarageFragment);
+        tap("Add vehicle");
+        assertTrue(shown(activity) instanceof AddVehicleFragment);
+
+        assertEquals(null, save("1GCVKREC0HZ12345", "Silverado"));
+        assertEquals("This vehicle is already in your garage.", save("1GNSKBKC3HR100200", "Tahoe"));
+        assertEquals("This VIN could not be found.", save("1GCVKREC0HZ123456", "Tahoe"));
+        assertEquals("", save("1GCVKREC0HZ123456", "Silverado"));
+        assertFalse(shown(activity) instanceof AddVehicleFragment);
+        assertTrue(server.account("driver@example.com").vehicles.containsKey("1GCVKREC0HZ123456"));
+    }
+}
