@@ -50,6 +50,9 @@ public class KeyFobScreenTest {
     public void pairedVehicleInRange() {
         app = (BleTestApplication) RuntimeEnvironment.getApplication();
         app.start();
+        // The command controller keeps the result handler of the first app that built one, for the
+        // process's life: this test's app starts a new process.
+        VehicleCommandHelper.instance = null;
         // what pairing left: the vehicle's key in the BLE store, its id on the selected vehicle
         BleMetric2 paired = new BleMetric2();
         paired.metricId = SMRF_ID;

@@ -68,7 +68,7 @@ public class StartApp {
         List<ActivityController<? extends Activity>> ending = new ArrayList<>(launched);
         launched.clear();
         for (ActivityController<? extends Activity> controller : ending) {
-            if (!controller.get().isFinishing()) {
+            if (!controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();
             }
         }
