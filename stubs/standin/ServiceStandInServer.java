@@ -21,9 +21,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -65,6 +67,10 @@ public final class ServiceStandInServer {
         String notificationPhone = "3135550123";
         /** The owner-center profile, once the owner is registered there. */
         JsonObject ownerProfile;
+        /** Whether the account's details are given only to a token upgraded with the PIN (the privileged scope). */
+        public boolean detailsNeedPin;
+        /** The metrics the app logged (key and value each), in the order they came. */
+        final JsonArray loggedMetrics = new JsonArray();
 
         public Account(String username, String password, String pin, String accountNo, String country) {
             this.username = username;
@@ -82,7 +88,7 @@ public final class ServiceStandInServer {
         final String make;
         final String model;
         final String year;
-        String nickname;
+        public String nickname;
         boolean locked = true;
         boolean running;
         boolean alerting;
@@ -143,6 +149,8 @@ public final class ServiceStandInServer {
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Account> accessTokens = new LinkedHashMap<>();
     final Map<String, Account> idTokens = new LinkedHashMap<>();
+    /** The access tokens upgraded with their account's PIN. */
+    final Set<String> upgradedTokens = new HashSet<>();
     final Map<String, CommandRequest> requests = new LinkedHashMap<>();
     /** The dealers the dealer search finds, and each vehicle's preferred dealer by VIN. */
     final List<JsonObject> dealers = new ArrayList<>();
@@ -206,6 +214,15 @@ public final class ServiceStandInServer {
         return accounts.get(username.toLowerCase()).vehicles.get(vin);
     }
 
+    public synchronized Account account(String username) {
+        return accounts.get(username.toLowerCase());
+    }
+
+    /** The metrics the app logged for an account, as sent. */
+    public synchronized JsonArray loggedMetrics(String username) {
+        return accounts.get(username.toLowerCase()).loggedMetrics.deepCopy();
+    }
+
     public synchronized void addAccount(Account account) {
         accounts.put(account.username.toLowerCase(), account);
     }
@@ -265,6 +282,11 @@ public final class ServiceStandInServer {
             // No push service stands in, so an accepted command tells the app to poll its request.
             exchange.getResponseHeaders().set("Push-Response", "Rejected 0");
         }
+        if (reply.status == 302) {
+            // A web sign-on answers with a redirect to the signed-in page, as the app's client expects.
+            exchange.getResponseHeaders().set("Location", reply.body);
+            bytes = new byte[0];
+        }
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -290,6 +312,16 @@ public final class ServiceStandInServer {
         if (path.equals("/schedule-service") && method.equals("GET")) {
             return scheduleServicePage(queryValue(query, "bac"), query);
         }
+        // The owner's manuals: their index and the manual service's answer for one vehicle.
+        if (path.equals("/ownermanual/index.json") && method.equals("GET")) {
+            return json(200, manualIndex());
+        }
+        if (path.equals("/OwnerAppServices") && method.equals("POST")) {
+            return ownersManual(body);
+        }
+        if (path.matches("^/manuals/[a-z]+/p\\d+$") && method.equals("GET")) {
+            return new Reply(200, "text/html", "<html><body><p>Owner's manual page " + path.substring(path.lastIndexOf('/') + 1) + "</p></body></html>");
+        }
         // The map's tile version check, signed with the map client's key rather than a bearer token.
         if (path.equals("/maps/v4/vectortile/version.json") && method.equals("GET")) {
             return new Reply(200, "application/json", "{\"version\":\"1\",\"copyright\":\"Map data: stand-in\"}");
@@ -304,7 +336,11 @@ public final class ServiceStandInServer {
         }
         if (path.equals("/oauth/token/upgrade") && method.equals("POST")) {
             String pin = decodeJwtPayload(body).get("credential").getAsString();
-            return pin.equals(account.pin) ? new Reply(200, "text/plain", "") : error(401, "invalid_user_credentials");
+            if (!pin.equals(account.pin)) {
+                return error(401, "invalid_user_credentials");
+            }
+            upgradedTokens.add(authorization.replaceFirst("^Bearer ", ""));
+            return new Reply(200, "text/plain", "");
         }
         if (path.equals("/websso") && method.equals("GET")) {
             return webSignOn(query);
@@ -314,6 +350,25 @@ public final class ServiceStandInServer {
         }
         if (path.equals("/OCRestServices/profile/profiles/silentRegister/v1") && method.equals("POST")) {
             return json(200, silentRegister(account, JsonParser.parseString(body).getAsJsonObject()));
+        }
+        // The owner's garage at owner center: the account's vehicles with their owner-center ids.
+        if (path.matches("^/OCRestServices/vehicle/myVehicles/v1/[^/]+/$") && method.equals("GET")) {
+            JsonArray garage = new JsonArray();
+            for (Vehicle vehicle : account.vehicles.values()) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("vin", vehicle.vin);
+                entry.addProperty("make", vehicle.make);
+                entry.addProperty("model", vehicle.model);
+                entry.addProperty("year", Integer.parseInt(vehicle.year));
+                entry.addProperty("vehicleId", "oc-" + vehicle.vin);
+                garage.add(entry);
+            }
+            JsonObject payload = new JsonObject();
+            payload.add("vehicles", garage);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "success");
+            answer.add("payload", payload);
+            return json(200, answer);
         }
         Matcher profilePath = PROFILE_PATH.matcher(path);
         if (profilePath.matches() && method.equals("GET")) {
@@ -335,6 +390,9 @@ public final class ServiceStandInServer {
             return json(200, subscribers(account, query != null && query.contains("type=OWNER")));
         }
         if (path.equals("/account") && method.equals("GET")) {
+            if (account.detailsNeedPin && !upgradedTokens.contains(authorization.replaceFirst("^Bearer ", ""))) {
+                return error(403, "privileged_token_required");
+            }
             return json(200, account(account));
         }
         if (path.equals("/account/notificationAddresses") && method.equals("GET")) {
@@ -358,6 +416,10 @@ public final class ServiceStandInServer {
         }
         if (path.equals("/account/vehicles") && method.equals("GET")) {
             return json(200, vehicleList(account));
+        }
+        if (path.equals("/account/utils/logging/metrics") && method.equals("POST")) {
+            account.loggedMetrics.addAll(JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("metrics").getAsJsonArray("metric"));
+            return new Reply(200, "application/json", "");
         }
         Matcher vehiclePath = VEHICLE_PATH.matcher(path);
         if (vehiclePath.matches()) {
@@ -471,6 +533,81 @@ public final class ServiceStandInServer {
     }
 
     /** The dealer's service appointment page (the dealer by its BAC), for the vehicle the query names. */
+    /** Year, make and model of each owner's manual the manual service holds. */
+    private static final String[][] MANUALS = {{"2017", "Chevrolet", "Volt"}};
+
+    /** The manual index: year, then make, then model (lower case), each with its variants' names and keys. */
+    private static JsonObject manualIndex() {
+        JsonObject index = new JsonObject();
+        for (String[] manual : MANUALS) {
+            JsonObject variant = new JsonObject();
+            variant.addProperty(manual[2], manual[2]);
+            JsonArray variants = new JsonArray();
+            variants.add(variant);
+            if (!index.has(manual[0])) {
+                index.add(manual[0], new JsonObject());
+            }
+            JsonObject year = index.getAsJsonObject(manual[0]);
+            String make = manual[1].toLowerCase();
+            if (!year.has(make)) {
+                year.add(make, new JsonObject());
+            }
+            year.getAsJsonObject(make).add(manual[2].toLowerCase(), variants);
+        }
+        return index;
+    }
+
+    /**
+     * The manual service's SOAP request names the make, model and year; a held manual answers with
+     * its categories, their pages and its lights and indicators, any other vehicle with 404.
+     */
+    private Reply ownersManual(String request) {
+        String make = xmlValue(request, "make");
+        String model = xmlValue(request, "model");
+        String year = xmlValue(request, "modelYear");
+        for (String[] manual : MANUALS) {
+            if (manual[0].equals(year) && manual[1].equalsIgnoreCase(make) && manual[2].equalsIgnoreCase(model)) {
+                JsonObject answer = new JsonObject();
+                JsonArray categories = new JsonArray();
+                categories.add(manualCategory("c1", "Keys, Doors and Windows", new String[][] {{"1", "Remote Keyless Entry", "p101"}, {"2", "Door Locks", "p102"}}));
+                categories.add(manualCategory("c2", "Driving and Operating", new String[][] {{"3", "Starting the Vehicle", "p201"}}));
+                answer.add("categories", categories);
+                JsonObject page = new JsonObject();
+                page.addProperty("title", "Charging System Light");
+                page.addProperty("link", "p301");
+                JsonArray images = new JsonArray();
+                images.add("charging_light");
+                page.add("images", images);
+                JsonObject indicators = new JsonObject();
+                indicators.add("1.0", page);
+                answer.add("indicators", indicators);
+                return json(200, answer);
+            }
+        }
+        return error(404, "no_manual");
+    }
+
+    private static JsonObject manualCategory(String id, String name, String[][] items) {
+        JsonObject category = new JsonObject();
+        category.addProperty("id", id);
+        category.addProperty("name", name);
+        JsonArray pages = new JsonArray();
+        for (String[] item : items) {
+            JsonObject page = new JsonObject();
+            page.addProperty("number", item[0]);
+            page.addProperty("title", item[1]);
+            page.addProperty("pageId", item[2]);
+            pages.add(page);
+        }
+        category.add("items", pages);
+        return category;
+    }
+
+    private static String xmlValue(String xml, String name) {
+        Matcher value = Pattern.compile("<ns1:" + name + ">([^<]*)</ns1:" + name + ">").matcher(xml);
+        return value.find() ? value.group(1) : null;
+    }
+
     private Reply scheduleServicePage(String bac, String query) {
         for (JsonObject dealer : dealers) {
             if (dealer.get("bac").getAsString().equals(bac)) {
@@ -881,7 +1018,7 @@ public final class ServiceStandInServer {
         return new Reply(200, "text/plain", encodeJwt(tokens));
     }
 
-    /** Answers a signed-in address of the asked page when the assertion is a signed request. */
+    /** Redirects to a signed-in address of the asked page when the assertion is a signed request. */
     private Reply webSignOn(String query) {
         Map<String, String> params = new LinkedHashMap<>();
         for (String pair : query == null ? new String[0] : query.split("&")) {
@@ -895,7 +1032,7 @@ public final class ServiceStandInServer {
             return error(400, "invalid_request");
         }
         String signedIn = target + (target.contains("?") ? "&" : "?") + "sso=" + UUID.randomUUID();
-        return new Reply(200, "application/json", gson.toJson(signedIn));
+        return new Reply(302, "text/plain", signedIn);
     }
 
     /** The unit sets a country offers, its usual one the default: US units in the United States. */

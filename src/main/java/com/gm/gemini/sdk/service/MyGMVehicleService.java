@@ -43,11 +43,14 @@ import unnamed.SendTbtRouteCommand;
 import unnamed.SetChargerPowerLevelCommand;
 import unnamed.SetChargingProfileCommand;
 import unnamed.SetCommuteScheduleCommand;
+import unnamed.LogMetricsTask;
 import unnamed.SetHotspotInfoCommand;
 import unnamed.SetPriorityChargingCommand;
 import unnamed.StartCommand;
 import unnamed.StopFastChargeCommand;
+import unnamed.DeleteVehicleCommand;
 import unnamed.UnlockDoorCommand;
+import unnamed.UpdateVehicleDetailCommand;
 import unnamed.VehicleConnectCommand;
 import unnamed.VehicleDataSource;
 import unnamed.VehicleRequestContext;
@@ -179,6 +182,8 @@ public class MyGMVehicleService extends IntentService {
                 return new SendNavDestinationCommand(context);
             case SEND_TURN_BY_TURN_ROUTE:
                 return new SendTbtRouteCommand(context);
+            case SEND_LOG_METRICS:
+                return new LogMetricsTask(context);
             case DIAGNOSTICS:
                 return new DiagnosticsCommand(context);
             case DATA:
@@ -225,6 +230,10 @@ public class MyGMVehicleService extends IntentService {
                 return new NotificationAddressTask(context);
             case UPDATE_NOTIFICATION_ADDRESS:
                 return new UpdateNotificationAddressCommand(context);
+            case DELETE_VEHICLE:
+                return new DeleteVehicleCommand(context);
+            case UPDATE_VEHICLE_DETAIL:
+                return new UpdateVehicleDetailCommand(context);
             default:
                 return null;
         }
