@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
@@ -54,7 +55,7 @@ public final class ServiceStandInServer {
         final String pin;
         final String accountNo;
         final String country;
-        final Map<String, Vehicle> vehicles = new LinkedHashMap<>();
+        public final Map<String, Vehicle> vehicles = new LinkedHashMap<>();
         String firstName;
         String lastName;
         /** The owner's phone, home address, card on file and emergency contact as the account answer carries them. */
@@ -149,6 +150,8 @@ public final class ServiceStandInServer {
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Account> accessTokens = new LinkedHashMap<>();
     final Map<String, Account> idTokens = new LinkedHashMap<>();
+    /** The vehicles the owner-center reference data knows, by VIN: whether owned or not. */
+    final Map<String, Vehicle> catalogue = new LinkedHashMap<>();
     /** The access tokens upgraded with their account's PIN. */
     final Set<String> upgradedTokens = new HashSet<>();
     final Map<String, CommandRequest> requests = new LinkedHashMap<>();
@@ -176,6 +179,8 @@ public final class ServiceStandInServer {
         }
         account.vehicles.put("1GNSKBKC3HR100200", new Vehicle("1GNSKBKC3HR100200", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(account);
+        catalogue.putAll(account.vehicles);
+        catalogue.put("1GCVKREC0HZ123456", new Vehicle("1GCVKREC0HZ123456", "Chevrolet", "Silverado", "2017", null));
         addDealer("d1", "Downtown Motors", "123456", "100 Woodward Ave", "Detroit", "MI", "48226", 42.331, -83.046, "3135550100");
         addDealer("d2", "Riverside Auto", "234567", "5 River Rd", "Detroit", "MI", "48207", 42.345, -83.020, "3135550200");
         addDealer("d3", "Lakeside Cars", "345678", "9 Lake St", "Chicago", "IL", "60601", 41.886, -87.624, "3125550300");
@@ -309,8 +314,32 @@ public final class ServiceStandInServer {
             return json(200, dealerPayload(findDealers(dealerSearch.group(1), decode(dealerSearch.group(2)),
                     dealerSearch.group(3) == null ? null : decode(dealerSearch.group(3)), query)));
         }
+        if (path.startsWith("/OCRestServicesUnAuth/refData/vehicle") && method.equals("GET")) {
+            return json(200, ownerCenterPayload(referenceData(path.substring("/OCRestServicesUnAuth/refData/vehicle".length()).split("/"))));
+        }
+        if (path.equals("/OCRestServicesUnAuth/vehicle/vehicles/v1/") && method.equals("GET")) {
+            Vehicle known = catalogue.get(queryValue(query, "vin"));
+            if (known == null) {
+                JsonObject failure = new JsonObject();
+                failure.addProperty("status", "FAILURE");
+                return json(404, failure);
+            }
+            JsonObject payload = new JsonObject();
+            payload.add("vehicle", ownerCenterVehicle(known));
+            return json(200, ownerCenterPayload(payload));
+        }
         if (path.equals("/schedule-service") && method.equals("GET")) {
             return scheduleServicePage(queryValue(query, "bac"), query);
+        }
+        // The owner's manuals: their index and the manual service's answer for one vehicle.
+        if (path.equals("/ownermanual/index.json") && method.equals("GET")) {
+            return json(200, manualIndex());
+        }
+        if (path.equals("/OwnerAppServices") && method.equals("POST")) {
+            return ownersManual(body);
+        }
+        if (path.matches("^/manuals/[a-z]+/p\\d+$") && method.equals("GET")) {
+            return new Reply(200, "text/html", "<html><body><p>Owner's manual page " + path.substring(path.lastIndexOf('/') + 1) + "</p></body></html>");
         }
         // The map's tile version check, signed with the map client's key rather than a bearer token.
         if (path.equals("/maps/v4/vectortile/version.json") && method.equals("GET")) {
@@ -341,6 +370,25 @@ public final class ServiceStandInServer {
         if (path.equals("/OCRestServices/profile/profiles/silentRegister/v1") && method.equals("POST")) {
             return json(200, silentRegister(account, JsonParser.parseString(body).getAsJsonObject()));
         }
+        // The owner's garage at owner center: the account's vehicles with their owner-center ids.
+        if (path.matches("^/OCRestServices/vehicle/myVehicles/v1/[^/]+/$") && method.equals("GET")) {
+            JsonArray garage = new JsonArray();
+            for (Vehicle vehicle : account.vehicles.values()) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("vin", vehicle.vin);
+                entry.addProperty("make", vehicle.make);
+                entry.addProperty("model", vehicle.model);
+                entry.addProperty("year", Integer.parseInt(vehicle.year));
+                entry.addProperty("vehicleId", "oc-" + vehicle.vin);
+                garage.add(entry);
+            }
+            JsonObject payload = new JsonObject();
+            payload.add("vehicles", garage);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "success");
+            answer.add("payload", payload);
+            return json(200, answer);
+        }
         Matcher profilePath = PROFILE_PATH.matcher(path);
         if (profilePath.matches() && method.equals("GET")) {
             JsonObject profile = account.ownerProfile;
@@ -356,6 +404,25 @@ public final class ServiceStandInServer {
             reply.addProperty("status", "SUCCESS");
             reply.add("payload", payload);
             return json(200, reply);
+        }
+        if (path.equals("/OCRestServices/vehicle/vehicles/v1/") && method.equals("POST")) {
+            Vehicle added = catalogue.get(JsonParser.parseString(body).getAsJsonObject().get("vin").getAsString());
+            if (added == null || account.vehicles.containsKey(added.vin)) {
+                JsonObject failure = new JsonObject();
+                failure.addProperty("status", "FAILURE");
+                return json(400, failure);
+            }
+            account.vehicles.put(added.vin, added);
+            return json(200, ownerCenterPayload(new JsonObject()));
+        }
+        if (path.startsWith("/OCRestServices/vehicle/myVehicles/v1/") && method.equals("GET")) {
+            JsonArray list = new JsonArray();
+            for (Vehicle vehicle : account.vehicles.values()) {
+                list.add(ownerCenterVehicle(vehicle));
+            }
+            JsonObject payload = new JsonObject();
+            payload.add("vehicles", list);
+            return json(200, ownerCenterPayload(payload));
         }
         if (path.equals("/account/subscribers") && method.equals("GET")) {
             return json(200, subscribers(account, query != null && query.contains("type=OWNER")));
@@ -504,6 +571,81 @@ public final class ServiceStandInServer {
     }
 
     /** The dealer's service appointment page (the dealer by its BAC), for the vehicle the query names. */
+    /** Year, make and model of each owner's manual the manual service holds. */
+    private static final String[][] MANUALS = {{"2017", "Chevrolet", "Volt"}};
+
+    /** The manual index: year, then make, then model (lower case), each with its variants' names and keys. */
+    private static JsonObject manualIndex() {
+        JsonObject index = new JsonObject();
+        for (String[] manual : MANUALS) {
+            JsonObject variant = new JsonObject();
+            variant.addProperty(manual[2], manual[2]);
+            JsonArray variants = new JsonArray();
+            variants.add(variant);
+            if (!index.has(manual[0])) {
+                index.add(manual[0], new JsonObject());
+            }
+            JsonObject year = index.getAsJsonObject(manual[0]);
+            String make = manual[1].toLowerCase();
+            if (!year.has(make)) {
+                year.add(make, new JsonObject());
+            }
+            year.getAsJsonObject(make).add(manual[2].toLowerCase(), variants);
+        }
+        return index;
+    }
+
+    /**
+     * The manual service's SOAP request names the make, model and year; a held manual answers with
+     * its categories, their pages and its lights and indicators, any other vehicle with 404.
+     */
+    private Reply ownersManual(String request) {
+        String make = xmlValue(request, "make");
+        String model = xmlValue(request, "model");
+        String year = xmlValue(request, "modelYear");
+        for (String[] manual : MANUALS) {
+            if (manual[0].equals(year) && manual[1].equalsIgnoreCase(make) && manual[2].equalsIgnoreCase(model)) {
+                JsonObject answer = new JsonObject();
+                JsonArray categories = new JsonArray();
+                categories.add(manualCategory("c1", "Keys, Doors and Windows", new String[][] {{"1", "Remote Keyless Entry", "p101"}, {"2", "Door Locks", "p102"}}));
+                categories.add(manualCategory("c2", "Driving and Operating", new String[][] {{"3", "Starting the Vehicle", "p201"}}));
+                answer.add("categories", categories);
+                JsonObject page = new JsonObject();
+                page.addProperty("title", "Charging System Light");
+                page.addProperty("link", "p301");
+                JsonArray images = new JsonArray();
+                images.add("charging_light");
+                page.add("images", images);
+                JsonObject indicators = new JsonObject();
+                indicators.add("1.0", page);
+                answer.add("indicators", indicators);
+                return json(200, answer);
+            }
+        }
+        return error(404, "no_manual");
+    }
+
+    private static JsonObject manualCategory(String id, String name, String[][] items) {
+        JsonObject category = new JsonObject();
+        category.addProperty("id", id);
+        category.addProperty("name", name);
+        JsonArray pages = new JsonArray();
+        for (String[] item : items) {
+            JsonObject page = new JsonObject();
+            page.addProperty("number", item[0]);
+            page.addProperty("title", item[1]);
+            page.addProperty("pageId", item[2]);
+            pages.add(page);
+        }
+        category.add("items", pages);
+        return category;
+    }
+
+    private static String xmlValue(String xml, String name) {
+        Matcher value = Pattern.compile("<ns1:" + name + ">([^<]*)</ns1:" + name + ">").matcher(xml);
+        return value.find() ? value.group(1) : null;
+    }
+
     private Reply scheduleServicePage(String bac, String query) {
         for (JsonObject dealer : dealers) {
             if (dealer.get("bac").getAsString().equals(bac)) {
@@ -1043,6 +1185,53 @@ public final class ServiceStandInServer {
         list.add("marketingCategory", categories);
         JsonObject reply = new JsonObject();
         reply.add("marketingCategories", list);
+        return reply;
+    }
+
+    /**
+     * The years, the makes of a year or the models of a year and make ("Years/v1", "Makes/v1/2017",
+     * "Models/v1/2017/Chevrolet") of the catalogue's vehicles.
+     */
+    private JsonObject referenceData(String[] asked) {
+        Set<String> found = new TreeSet<>();
+        for (Vehicle vehicle : catalogue.values()) {
+            if (asked[0].equals("Years")) {
+                found.add(vehicle.year);
+            } else if (vehicle.year.equals(asked[2]) && asked[0].equals("Makes")) {
+                found.add(vehicle.make);
+            } else if (vehicle.year.equals(asked[2]) && vehicle.make.equalsIgnoreCase(decode(asked[3]))) {
+                found.add(vehicle.model);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (String value : found) {
+            if (asked[0].equals("Models")) {
+                JsonObject model = new JsonObject();
+                model.addProperty("modelName", value);
+                model.addProperty("modelCode", value.toUpperCase());
+                list.add(model);
+            } else {
+                list.add(value);
+            }
+        }
+        JsonObject payload = new JsonObject();
+        payload.add(asked[0].toLowerCase(), list);
+        return payload;
+    }
+
+    private static JsonObject ownerCenterVehicle(Vehicle vehicle) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("vin", vehicle.vin);
+        entry.addProperty("make", vehicle.make);
+        entry.addProperty("model", vehicle.model);
+        entry.addProperty("year", Integer.parseInt(vehicle.year));
+        return entry;
+    }
+
+    private static JsonObject ownerCenterPayload(JsonObject payload) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "SUCCESS");
+        reply.add("payload", payload);
         return reply;
     }
 
