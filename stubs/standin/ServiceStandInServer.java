@@ -101,6 +101,7 @@ public final class ServiceStandInServer {
         /** Tire pressures by corner ("LEFT FRONT", ...); a corner not set reads 240 kPa. */
         final Map<String, Integer> tirePressureKpa = new LinkedHashMap<>();
         String chargerPowerLevel = "NO_REDUCTION";
+        String priorityChargeStatus = "NOT_ACTIVE";
         JsonArray commuteSchedule = new JsonArray();
         int dataPlanMb = 5120;
         int dataUsedMb = 1200;
@@ -630,6 +631,9 @@ public final class ServiceStandInServer {
                 result.add("chargingProfile", profile);
                 break;
             }
+            case "setPriorityCharging":
+                vehicle.priorityChargeStatus = request.sent.getAsJsonObject("priorityCharging").get("priorityChargeStatus").getAsString();
+                break;
             case "setChargerPowerLevel":
                 vehicle.chargerPowerLevel = request.sent.getAsJsonObject("chargerPowerLevelProfile").get("chargerPowerLevel").getAsString();
                 break;
@@ -803,6 +807,7 @@ public final class ServiceStandInServer {
                 elements.add(reading("CURRENT EV CHARGING STATE", vehicle.charging ? "CHARGING" : "NOT_CHARGING", null));
                 elements.add(reading("CURRENT EV PLUGGED STATE", vehicle.charging ? "PLUGGED" : "UNPLUGGED", null));
                 elements.add(reading("CHARGE MODE", vehicle.chargeMode, null));
+                elements.add(reading("PRIORITY CHARGE STATUS", vehicle.priorityChargeStatus, null));
                 break;
             default:
                 break;
@@ -1030,7 +1035,7 @@ public final class ServiceStandInServer {
         JsonArray commands = new JsonArray();
         List<String> names = new ArrayList<>(List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "location", "diagnostics", "connect", "sendNavDestination"));
         if (vehicle.electricRangeKm > 0) {
-            names.addAll(List.of("getChargerPowerLevel", "setChargerPowerLevel", "getCommuteSchedule", "setCommuteSchedule", "createTripPlan"));
+            names.addAll(List.of("getChargerPowerLevel", "setChargerPowerLevel", "getCommuteSchedule", "setCommuteSchedule", "createTripPlan", "getPriorityCharging", "setPriorityCharging"));
         }
         for (String name : names) {
             JsonObject command = new JsonObject();

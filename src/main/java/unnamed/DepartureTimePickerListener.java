@@ -43,8 +43,9 @@ public final class DepartureTimePickerListener
     for (DepartureTime departureTime : presenter.departureTimes) {
       // Every entry for that day is updated in place inside the presenter's list, and entries
       // whose text already matches are left alone. Only the comparison ignores case, so "07:05:00"
-      // and "07:05:00" count as equal and no write happens.
-      if (departureTime.dayOfWeek == draftDay && !departureTime.timeOfDay.equalsIgnoreCase(draftTime)) {
+      // and "07:05:00" count as equal and no write happens; a day the vehicle reports without a
+      // time (null) takes the new one.
+      if (departureTime.dayOfWeek == draftDay && !draftTime.equalsIgnoreCase(departureTime.timeOfDay)) {
         departureTime.timeOfDay = draftTime;
       }
     }

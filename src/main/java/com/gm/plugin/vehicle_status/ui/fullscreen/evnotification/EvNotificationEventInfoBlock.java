@@ -90,16 +90,16 @@ public class EvNotificationEventInfoBlock extends InfoBlock implements EventNoti
     protected void onAttachedToWindow()
     {
         super.onAttachedToWindow();
-        // The presenter is attached and detached with the window, so it only works while the view
-        // is on screen.
-        presenter.onAttach();
+        // The presenter is started and released with the window, as the other notification blocks'
+        // presenters are, so it only works while the view is on screen.
+        presenter.start();
     }
 
     @Override
     protected void onDetachedFromWindow()
     {
         super.onDetachedFromWindow();
-        presenter.onDetach();
+        presenter.release();
     }
 
     @Override
