@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -212,6 +213,20 @@ public class ServiceScreensTest {
 
     @Test
     public void ownersManualIsDownloadedAndReadByCategorySectionAndPage() throws Exception {
+        // Offline with no manual kept: the error, whose OK leaves the screen.
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        assertTrue(open("owner-manual-na") instanceof OwnerManualFragment);
+        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
+        String dialog = texts(error.getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("\"The service is not available right now. Please try again later.\""));
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(screen() instanceof OwnerManualFragment);
+
+        // Online again: the index, then the manual service's answer for the vehicle.
+        shadowOf(connectivity).setActiveNetworkInfo(network);
         assertTrue(open("owner-manual-na") instanceof OwnerManualFragment);
         waitFor(() -> shows("Keys, Doors and Windows"));
         assertTrue(shows("Driving and Operating") && shows("Lights and Indicators"));
@@ -230,16 +245,6 @@ public class ServiceScreensTest {
         click("Lights and Indicators");
         assertTrue(screen() instanceof LightsAndIndicatorsFragment);
         assertTrue(shows("Charging System Light"));
-    }
-
-    @Test
-    public void ownersManualWithoutAConnectionShowsItsError() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        assertTrue(open("owner-manual-na") instanceof OwnerManualFragment);
-        // Offline with no cached manual: the error, and no request is made.
-        String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(dialog, dialog.contains("\"The service is not available right now. Please try again later.\""));
     }
 
     static GoogleMap map(DealerLocateFragment fragment) {
