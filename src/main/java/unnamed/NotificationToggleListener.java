@@ -23,16 +23,16 @@ final class NotificationToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final NotificationPresenter presenter = this.fragment.presenter;
-        // True when neither email (pluginEnabled) nor SMS (coldWeatherNotified) is on but at least
-        // one notification type is.
-        final boolean noChannelSelected = !presenter.settings.preferences.pluginEnabled && !presenter.settings.preferences.coldWeatherNotified && (presenter.settings.preferences.pluginNotified || presenter.settings.preferences.coldWeatherEnabled || presenter.settings.preferences.coldWeatherOptIn || presenter.settings.preferences.notifyAlways);
+        // True when neither email (emailActive) nor SMS (smsActive) is on but at least one
+        // notification type is.
+        final boolean noChannelSelected = !presenter.settings.preferences.emailActive && !presenter.settings.preferences.smsActive && (presenter.settings.preferences.pluginEnabled || presenter.settings.preferences.coldWeatherEnabled || presenter.settings.preferences.coldWeatherOptIn || presenter.settings.preferences.notifyAlways);
 
         if(noChannelSelected) {
             presenter.view.showTimePicker();
         } else {
             // True when email or SMS is on but no notification type is selected, so nothing would
             // be sent.
-            final boolean noTypesSelected = (presenter.settings.preferences.pluginEnabled || presenter.settings.preferences.coldWeatherNotified) && (!presenter.settings.preferences.pluginNotified && !presenter.settings.preferences.coldWeatherEnabled && !presenter.settings.preferences.coldWeatherOptIn && !presenter.settings.preferences.notifyAlways);
+            final boolean noTypesSelected = (presenter.settings.preferences.emailActive || presenter.settings.preferences.smsActive) && (!presenter.settings.preferences.pluginEnabled && !presenter.settings.preferences.coldWeatherEnabled && !presenter.settings.preferences.coldWeatherOptIn && !presenter.settings.preferences.notifyAlways);
             if (noTypesSelected) {
                 presenter.view.showNoChanges();
             }
@@ -70,7 +70,7 @@ final class NotificationToggleListener implements View.OnClickListener {
                     // other type is always inactive.
                     switch (type) {
                         case PLUGIN_REMINDER: {
-                            typeEnabled = settings.preferences.pluginNotified;
+                            typeEnabled = settings.preferences.pluginEnabled;
                             break;
                         }
                         case COLD_WEATHER: {
@@ -93,10 +93,10 @@ final class NotificationToggleListener implements View.OnClickListener {
                     // An item is active only when both its delivery channel and its type are on;
                     // items with any other delivery type keep their current isActive.
                     if (notificationItem.deliveryType == DeliveryType.EMAIL) {
-                        notificationItem.isActive = (settings.preferences.pluginEnabled && typeEnabled);
+                        notificationItem.isActive = (settings.preferences.emailActive && typeEnabled);
                     }
                     else if (notificationItem.deliveryType == DeliveryType.SMS) {
-                        notificationItem.isActive = (settings.preferences.coldWeatherNotified && typeEnabled);
+                        notificationItem.isActive = (settings.preferences.smsActive && typeEnabled);
                     }
                 }
                 // Parameters are updated after isActive changes, so the request below sends both
