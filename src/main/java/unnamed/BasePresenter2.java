@@ -61,10 +61,6 @@ public abstract class BasePresenter2<PresenterView extends BasePresenter2.BaseVi
 	}
 
 	public void onDetach() {
-		// The blocks beside it leave the window first and release the shared session: then there
-		// is nothing left to refresh.
-		if (this.dataModel.preferences != null) {
-			refresh();
-		}
+		refresh();
 	}
 }
