@@ -108,6 +108,8 @@ public final class ServiceStandInServer {
         JsonArray commuteSchedule = new JsonArray();
         int dataPlanMb = 5120;
         int dataUsedMb = 1200;
+        /** The hands-free calling minutes left on the vehicle's plan. */
+        int hfcMinutes = 250;
         /** How far the vehicle goes on a full charge (0: not electric), for the charge a planned trip needs. */
         int electricRangeKm;
         /** The vehicle's service plan (name, expiry date); null when it has none. */
@@ -153,6 +155,11 @@ public final class ServiceStandInServer {
     /** The dealers the dealer search finds, and each vehicle's preferred dealer by VIN. */
     final List<JsonObject> dealers = new ArrayList<>();
     final Map<String, JsonObject> preferredDealers = new LinkedHashMap<>();
+    /** The push tokens devices registered, in order; and whether a push service delivers to them. */
+    final List<String> pushTokens = new ArrayList<>();
+    boolean pushService;
+    /** The push messages sent and not yet delivered (see takePushMessages). */
+    final List<String> pushMessages = new ArrayList<>();
     private final AtomicInteger requestIds = new AtomicInteger(1000);
     private final Gson gson = new Gson();
     private HttpServer server;
@@ -183,6 +190,42 @@ public final class ServiceStandInServer {
     public synchronized String preferredDealerOf(String vin) {
         JsonObject preferred = preferredDealers.get(vin);
         return preferred == null ? null : preferred.get("id").getAsString();
+    }
+
+    /**
+     * Stands a push service beside the server: once a device has registered its token, an accepted
+     * command tells the app to wait for its push, and its result is sent as a push message.
+     */
+    public synchronized ServiceStandInServer withPushService() {
+        pushService = true;
+        return this;
+    }
+
+    /** The push tokens registered so far. */
+    public synchronized List<String> pushTokens() {
+        return new ArrayList<>(pushTokens);
+    }
+
+    /** The push messages sent since the last call, each the JSON a push's "message" carries. */
+    public synchronized List<String> takePushMessages() {
+        List<String> sent = new ArrayList<>(pushMessages);
+        pushMessages.clear();
+        return sent;
+    }
+
+    private synchronized boolean pushes() {
+        return pushService && !pushTokens.isEmpty();
+    }
+
+    /** The vehicle's hotspot name and password, as the last command set them. */
+    public synchronized String[] hotspotOf(String vin) {
+        for (Account account : accounts.values()) {
+            Vehicle vehicle = account.vehicles.get(vin);
+            if (vehicle != null) {
+                return new String[]{vehicle.ssid, vehicle.passphrase};
+            }
+        }
+        return null;
     }
 
     public synchronized void addDealer(String id, String name, String bac, String street, String city, String state, String postalCode, double lat, double lng, String phone) {
@@ -272,8 +315,8 @@ public final class ServiceStandInServer {
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         if (reply.status == 202) {
-            // No push service stands in, so an accepted command tells the app to poll its request.
-            exchange.getResponseHeaders().set("Push-Response", "Rejected 0");
+            // Without a push service an accepted command tells the app to poll its request.
+            exchange.getResponseHeaders().set("Push-Response", pushes() ? "Accepted 30" : "Rejected 0");
         }
         if (reply.status == 302) {
             // A web sign-on answers with a redirect to the signed-in page, as the app's client expects.
@@ -295,6 +338,7 @@ public final class ServiceStandInServer {
         }
         // Device registration is signed with the client secret and carries no bearer token.
         if (path.startsWith("/devices/") && path.endsWith("/registration")) {
+            pushTokens.add(decodeJwtPayload(body).getAsJsonObject("push_config").get("notification_id").getAsString());
             return new Reply(200, "text/plain", "");
         }
         Matcher dealerSearch = DEALER_SEARCH_PATH.matcher(path);
@@ -570,6 +614,13 @@ public final class ServiceStandInServer {
                 request.result = carryOut(request);
                 return json(200, request.result);
             }
+            if (pushes()) {
+                // The vehicle carries the command out and the push service sends its result.
+                request.result = carryOut(request);
+                JsonObject data = new JsonObject();
+                data.add("data", request.result);
+                pushMessages.add(data.toString());
+            }
             return json(202, commandEnvelope(request, "inProgress", null));
         }
         Matcher requestPath = REQUEST_PATH.matcher(rest);
@@ -821,6 +872,10 @@ public final class ServiceStandInServer {
                 elements.add(reading("EV BATTERY LEVEL PERCENT", vehicle.batteryPercent, "%"));
                 elements.add(reading("EV RANGE", vehicle.electricRangeKm * vehicle.batteryPercent / 100, "KM"));
                 break;
+            case "HANDS FREE CALLING":
+                elements.add(reading("MINUTES REMAINING", vehicle.hfcMinutes, "MIN"));
+                elements.add(reading("EXPIRATION", vehicle.plan[1], null));
+                break;
             case "EV CHARGE STATE":
                 elements.add(reading("CURRENT EV CHARGING STATE", vehicle.charging ? "CHARGING" : "NOT_CHARGING", null));
                 elements.add(reading("CURRENT EV PLUGGED STATE", vehicle.charging ? "PLUGGED" : "UNPLUGGED", null));
@@ -1028,6 +1083,20 @@ public final class ServiceStandInServer {
             category.add("property", properties);
             categories.add(category);
         }
+        // The hotspot's data plan: its name and the day its data renews.
+        JsonArray dataProperties = new JsonArray();
+        String[][] dataPlan = {{"ProdName", vehicle.dataPlanMb / 1024 + " GB data plan"}, {"ReplenishDate", "2027-01-15"}};
+        for (String[] entry : dataPlan) {
+            JsonObject property = new JsonObject();
+            property.addProperty("key", entry[0]);
+            property.addProperty("value", entry[1]);
+            dataProperties.add(property);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("categoryCode", "DATA");
+        data.addProperty("isMarketable", true);
+        data.add("property", dataProperties);
+        categories.add(data);
         JsonObject list = new JsonObject();
         list.add("marketingCategory", categories);
         JsonObject reply = new JsonObject();
@@ -1050,7 +1119,8 @@ public final class ServiceStandInServer {
 
     private JsonObject vehicleEntry(Vehicle vehicle) {
         JsonArray commands = new JsonArray();
-        List<String> names = new ArrayList<>(List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "location", "diagnostics", "connect", "sendNavDestination"));
+        List<String> names = new ArrayList<>(List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "location", "diagnostics", "connect", "sendNavDestination",
+                "getHotspotInfo", "getHotspotStatus", "setHotspotInfo", "enableHotspot", "disableHotspot"));
         if (vehicle.electricRangeKm > 0) {
             names.addAll(List.of("getChargerPowerLevel", "setChargerPowerLevel", "getCommuteSchedule", "setCommuteSchedule", "createTripPlan"));
         }
@@ -1061,8 +1131,8 @@ public final class ServiceStandInServer {
             if (name.equals("diagnostics")) {
                 JsonArray groups = new JsonArray();
                 for (String group : vehicle.electricRangeKm > 0
-                        ? List.of("ODOMETER", "FUEL TANK INFO", "TIRE PRESSURE", "OIL LIFE", "EV BATTERY LEVEL", "EV CHARGE STATE")
-                        : List.of("ODOMETER", "TIRE PRESSURE", "OIL LIFE")) {
+                        ? List.of("ODOMETER", "FUEL TANK INFO", "TIRE PRESSURE", "OIL LIFE", "EV BATTERY LEVEL", "EV CHARGE STATE", "HANDS FREE CALLING")
+                        : List.of("ODOMETER", "TIRE PRESSURE", "OIL LIFE", "HANDS FREE CALLING")) {
                     groups.add(group);
                 }
                 JsonObject supported = new JsonObject();
@@ -1083,12 +1153,15 @@ public final class ServiceStandInServer {
         entry.addProperty("nickname", vehicle.nickname);
         entry.addProperty("url", url() + "/account/vehicles/" + vehicle.vin);
         entry.add("commands", commandList);
-        // Every vehicle is entitled to diagnostics (the vehicle status screens).
-        JsonObject diagnostics = new JsonObject();
-        diagnostics.addProperty("id", "DIAG");
-        diagnostics.addProperty("eligible", true);
+        // Every vehicle is entitled to diagnostics (the vehicle status screens), its Wi-Fi hotspot
+        // with its data plan, and hands-free calling.
         JsonArray entitlementList = new JsonArray();
-        entitlementList.add(diagnostics);
+        for (String id : List.of("DIAG", "WIFI", "DATA", "HFC")) {
+            JsonObject entitlement = new JsonObject();
+            entitlement.addProperty("id", id);
+            entitlement.addProperty("eligible", true);
+            entitlementList.add(entitlement);
+        }
         JsonObject entitlements = new JsonObject();
         entitlements.add("entitlement", entitlementList);
         entry.add("entitlements", entitlements);

@@ -3,82 +3,164 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.location.Address;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.location.Location;
+import android.location.LocationManager;
+import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.activeandroid.ActiveAndroid;
+import com.gm.gemini.GeminiApplication;
+import com.gm.gemini.MainActivity;
+import com.gm.gemini.ScreensTestApp;
+import com.gm.gemini.StartApp;
 import com.gm.gemini.model.ParkingLocation;
-import com.gm.plugin.parking.ui.card.ParkingDashboardCardView;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Locale;
+import java.io.File;
+import java.io.FileOutputStream;
 
+import java.lang.reflect.Field;
+import java.util.Set;
+
+import standin.ServiceStandInServer;
 
 /**
- * The parking spot of the selected vehicle is saved with its note, photo, coordinates and address
- * through the parking screen's footer blocks and their presenter, and the parking card shows it.
+ * The parking spot as the owner keeps it from the dashboard's parking card: the screen saves the
+ * phone's position as the spot, a note and a photo go with it, the card shows them, and the spot
+ * is cleared from the screen again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = VehicleTestApplication.class)
+@Config(application = ScreensTestApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ParkingSpotTest {
+    private static ServiceStandInServer server;
+    private MainActivity main;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ServiceStandInServer().start(0);
+        ScreensTestApp.serviceUrl = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @After
-    public void close() {
-        ActiveAndroid.dispose();
+    public void closeApp() throws Exception {
+        StartApp.close();
+        // The signed-in session (DemoMode) is process-wide: the next test starts signed out, and
+        // none of this app's screens (a recreated MainActivity among them) hear it change.
+        Field listeners = DemoMode.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((Set<?>) listeners.get(DemoMode.getInstance())).clear();
+        DemoMode.getInstance().setDemoModeOn(false);
     }
 
     @Test
-    public void spotIsSavedWithNotePhotoAndAddress() {
-        VehicleTestApplication app = (VehicleTestApplication) RuntimeEnvironment.getApplication();
-        app.open();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void spotIsSavedWithNoteAndPhotoShownOnTheCardAndCleared() throws Exception {
+        GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        main = (MainActivity) StartApp.launch();
+        StartApp.signIn(main, "driver@example.com", "password1");
 
-        NoteInfoBlock note = new NoteInfoBlock(activity);
-        ((EditText) note.findViewById(R.id.noteText)).setText("Level 3, row B");
-        note.findViewById(R.id.saveNoteButton).performClick();
+        // Opened without a spot, the screen takes the phone's position as the spot.
+        StartApp.tap(main, "Parking");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(42.3314);
+        here.setLongitude(-83.0458);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        StartApp.settle();
+        assertTrue(shows(main, "Clear Location"));
+        StartApp.tap(main, "Add Note");
+        ((EditText) main.findViewById(R.id.noteText)).setText("Level 3, row B");
+        StartApp.tap(main, "Save Note");
+        StartApp.tap(main, "Add Photo");
+        main.findViewById(R.id.launchPhotoButton).performClick();
+        // The app asks once whether it may use the camera.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StartApp.settle();
+        ShadowActivity.IntentForResult camera;
+        do {
+            camera = shadowOf((Activity) main).getNextStartedActivityForResult();
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction()));
+        // The camera writes its picture where the app asked and answers.
+        Uri picture = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file;
+        try (Cursor row = app.getContentResolver().query(picture, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            file = new File(row.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf((Activity) main).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        StartApp.settle();
 
-        PhotoInfoBlock photo = new PhotoInfoBlock(activity);
-        ParkingPresenter parking = photo.presenter.parkingRepository;
-        parking.savePhotoPath("content://media/external/images/media/7");
+        VehicleApi store = app.provideAwa();
+        ParkingLocation spot = store.getParkingLocation(store.getSelectedVehicle());
+        assertEquals(42.3314, spot.getLatitude(), 1e-9);
+        assertEquals(-83.0458, spot.getLongitude(), 1e-9);
+        assertEquals("Level 3, row B", spot.getNote());
+        assertEquals(picture.toString(), spot.getPhotoUri());
 
-        Location fix = new Location("gps");
-        fix.setLatitude(42.33);
-        fix.setLongitude(-83.05);
-        parking.updateParkingLocation(fix);
-        assertTrue(parking.preferences.getBoolean("reverse-geocode-in-progress"));
-        Address address = new Address(Locale.US);
-        address.setAddressLine(0, "1 Main St");
-        address.setAddressLine(1, "Detroit, MI");
-        parking.updateAddress(new AddressResolutionEvent(address));
-        assertFalse(parking.preferences.getBoolean("reverse-geocode-in-progress"));
+        main.onBackPressed();
+        StartApp.settle();
+        // The card shows the spot's photo before its note.
+        assertEquals(picture.toString(), photoOnCard(main.getWindow().getDecorView()).presenter.imageUrl);
+        assertTrue(shows(main, "Address unknown"));
 
-        ParkingLocation stored = app.store.getParkingLocation(app.vehicle);
-        assertEquals("Level 3, row B", stored.getNote());
-        assertEquals("content://media/external/images/media/7", stored.getPhotoUri());
-        assertEquals(42.33, stored.getLatitude(), 1e-9);
-        assertEquals(-83.05, stored.getLongitude(), 1e-9);
-        assertEquals("1 Main St", stored.getAddressLine1());
-        assertEquals("Detroit, MI", stored.getAddressLine2());
-        assertTrue(stored.hasLatitudeAndLongitude());
+        // Clearing drops the spot's position; the note stays with it.
+        StartApp.tap(main, "Parking");
+        StartApp.tap(main, "Clear Location");
+        assertTrue(shows(main, "No parking location saved"));
+        spot = store.getParkingLocation(store.getSelectedVehicle());
+        assertFalse(spot.hasLatitudeAndLongitude());
+        main.onBackPressed();
+        StartApp.settle();
+        assertTrue(shows(main, "Parking location not set"));
+    }
 
-        PhotoQuickView photoTile = new PhotoQuickView(activity);
-        activity.setContentView(photoTile);
-        assertEquals("content://media/external/images/media/7", photoTile.presenter.imageUrl);
+    private static PhotoQuickView photoOnCard(View view) {
+        if (view instanceof PhotoQuickView) {
+            return (PhotoQuickView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            PhotoQuickView found = photoOnCard(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 
-        View card = new ParkingDashboardCardView(activity, null);
-        activity.setContentView(card);
-        assertEquals("1 Main St Detroit, MI", ((TextView) card.findViewById(R.id.title_detail)).getText().toString());
+    private static boolean shows(MainActivity main, String text) {
+        return StartApp.withText(main.getWindow().getDecorView(), text) != null;
     }
 }
