@@ -61,9 +61,8 @@ public class AddVehicleTest {
     }
 
     @After
-    public void closeApp() throws Exception {
+    public void closeApp() {
         StartApp.close();
-        GarageScreensTest.forgetTheme();
     }
 
     private void tap(String text) throws Exception {

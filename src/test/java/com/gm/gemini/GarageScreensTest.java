@@ -61,20 +61,9 @@ public class GarageScreensTest {
     }
 
     @After
-    public void stopServer() throws Exception {
+    public void stopServer() {
         StartApp.close();
-        forgetTheme();
         server.stop();
-    }
-
-    /**
-     * The theme of the selected vehicle's brand is a static of MainActivity, which the next test's
-     * app, like a new process, starts without.
-     */
-    static void forgetTheme() throws Exception {
-        java.lang.reflect.Field theme = MainActivity.class.getDeclaredField("themeId");
-        theme.setAccessible(true);
-        theme.setInt(null, 0);
     }
 
     public void onEvent(Object event) {

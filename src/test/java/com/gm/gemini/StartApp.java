@@ -65,7 +65,8 @@ public class StartApp {
 
     /**
      * Ends the launched activities as Android would when the app closes, so that what they
-     * registered (session listeners, bus subscriptions) does not outlive the test that started them.
+     * registered (session listeners, bus subscriptions, the brand theme) does not outlive the test
+     * that started them.
      */
     public static void close() {
         // Taken out of the list first: an activity that fails to end is not left to the next test.
@@ -75,6 +76,14 @@ public class StartApp {
             if (!controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();
             }
+        }
+        // The selected brand's theme is a static of MainActivity, which a new process starts without.
+        try {
+            java.lang.reflect.Field theme = MainActivity.class.getDeclaredField("themeId");
+            theme.setAccessible(true);
+            theme.setInt(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
