@@ -1,58 +1,87 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.activeandroid.ActiveAndroid;
-import com.gm.gemini.core.BluetoothBroadcastReceiver;
-import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
+import com.gm.gemini.GeminiApplication;
+import com.gm.gemini.ScreensTestApp;
+import com.gm.gemini.StartApp;
 
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import standin.ServiceStandInServer;
 import standin.StandInVehicle;
 
 /**
- * With the selected vehicle paired, the adapter broadcasts reach the receiver the activity
- * registers: switched on, it connects the command service to the vehicle; switching off stops the
- * service. The key fob card opens the key fob screen, whose lock button locks the vehicle over
- * the link and shows the result.
+ * From the app's start, with the owner signed in on a phone whose Bluetooth is on and the Volt
+ * paired: the adapter broadcasts reach the receiver MainActivity registers (switched on, it
+ * connects the command service to the vehicle; switching off stops it), and the dashboard's key
+ * fob card opens the key fob screen, whose buttons lock, unlock, remote start and sound the alarm
+ * over the link and show the result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BleTestApplication.class)
+@Config(application = ScreensTestApp.class)
 public class KeyFobScreenTest {
     private static final String SMRF_ID = "6f1c2a9e-0d3b-4c1e-9a57-2b8e4f0c7d11";
     private static final String ADDRESS = "00:11:22:33:AA:BB";
     private static final byte[] KEY = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
     private static final byte[] NONCE = {8, 0, 0, 0, 21, 22, 23, 24, 25, 26, 27, 28};
+    private static ServiceStandInServer server;
 
-    private BleTestApplication app;
-    private BleTestApplication.Host host;
+    /** The services the app started, one instance each as Android keeps them while the app runs. */
+    private static final Map<String, Service> running = new HashMap<>();
+    private Activity main;
     private StandInVehicle vehicle;
-    private BluetoothBroadcastReceiver receiver;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ServiceStandInServer().start(0);
+        ScreensTestApp.serviceUrl = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Before
-    public void pairedVehicleInRange() {
-        app = (BleTestApplication) RuntimeEnvironment.getApplication();
-        app.start();
+    public void pairedVehicleInRange() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter.getDefaultAdapter().enable();
         // The command controller keeps the result handler of the first app that built one, for the
         // process's life: this test's app starts a new process.
         VehicleCommandHelper.instance = null;
+        main = StartApp.launch();
+        StartApp.signIn(main, "driver@example.com", "password1");
         // what pairing left: the vehicle's key in the BLE store, its id on the selected vehicle
         BleMetric2 paired = new BleMetric2();
         paired.metricId = SMRF_ID;
@@ -63,58 +92,96 @@ public class KeyFobScreenTest {
         paired.maxSequence = 7;
         paired.dataVersion = 1;
         new BleRepository(app).saveMetric(paired);
-        app.store.applyVehicleField(SMRF_ID, ADDRESS, app.vehicle);
+        VehicleApi store = ((GeminiApplication) app).provideAwa();
+        store.applyVehicleField(SMRF_ID, ADDRESS, store.getSelectedVehicle());
         vehicle = new StandInVehicle(ADDRESS, "G1ZT53826F109149", UUID.fromString(SMRF_ID), KEY, NONCE, 7, 1);
         vehicle.comeInRange();
-        host = Robolectric.buildActivity(BleTestApplication.Host.class).setup().get();
-        // registered for the adapter and bond broadcasts as MainActivity registers it
-        receiver = host.component.getBluetoothReceiver();
-        IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-        filter.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
-        host.registerReceiver(receiver, filter);
-        receiver.setRegistered(true);
     }
 
     @After
-    public void close() {
-        ActiveAndroid.dispose();
+    public void closeApp() throws Exception {
+        running.clear();
+        AccountScreenTest.endSession();
     }
 
     private void adapterState(int state) {
-        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state));
+        main.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private boolean connected() {
-        BleMetric2 stored = new BleRepository(app).findMetric("smrfId", SMRF_ID);
+        BleMetric2 stored = new BleRepository(main).findMetric("smrfId", SMRF_ID);
         return stored != null && stored.completed && stored.autoRetry;
     }
 
     @Test
-    public void adapterOnConnectsTheVehicleAndOffStopsTheService() throws Exception {
+    public void receiverConnectsTheVehicleWhenTheAdapterGoesOnAndStopsWhenOff() throws Exception {
         adapterState(BluetoothAdapter.STATE_ON);
-        app.await(this::connected);
+        await(this::connected);
 
         adapterState(BluetoothAdapter.STATE_TURNING_OFF);
-        app.await(() -> !connected());
-        assertFalse(new BleRepository(app).findMetric("smrfId", SMRF_ID).autoRetry);
+        await(() -> !connected());
+        assertFalse(new BleRepository(main).findMetric("smrfId", SMRF_ID).autoRetry);
     }
 
     @Test
-    public void lockFromTheCardsScreenLocksTheVehicleOverTheLink() throws Exception {
+    public void keyFobCardsScreenSendsItsCommandsOverTheLink() throws Exception {
         adapterState(BluetoothAdapter.STATE_ON);
-        app.await(this::connected);
-        KeyFobCardPlugin card = new KeyFobCardPlugin();
-        card.onCreate(host.component);
-        QuickViewContainerLayout cardView = (QuickViewContainerLayout) card.getDashboardCardView();
-        cardView.getDashboardView().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(this::connected);
+        View card = StartApp.withText(main.getWindow().getDecorView(), main.getString(R.string.plugin_keyfob_title_remote_commands));
+        while (!card.isClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        await(() -> main.findViewById(R.id.key_fob_lock_button) != null);
+        String succeeded = main.getString(R.string.keyfob_label_succeeded, "");
+        TextView lockStatus = (TextView) main.findViewById(R.id.key_fob_lock_layout).findViewById(R.id.command_status);
 
-        host.findViewById(R.id.key_fob_lock_button).performClick();
-        app.await(() -> vehicle.locked);
-        View lockLayout = host.findViewById(R.id.key_fob_lock_layout);
-        TextView status = (TextView) lockLayout.findViewById(R.id.command_status);
-        String succeeded = host.getString(R.string.keyfob_label_succeeded, "");
-        app.await(() -> status.getText().toString().contains(succeeded));
+        press(R.id.key_fob_lock_button);
+        await(() -> vehicle.locked && lockStatus.getText().toString().contains(succeeded));
+        press(R.id.key_fob_unlock_button);
+        await(() -> !vehicle.locked);
+        press(R.id.key_fob_start_engine_button);
+        await(() -> vehicle.remoteStarted);
+        press(R.id.key_fob_start_alert_button);
+        // the horn and lights ask first: the user agrees
+        View ok = StartApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.global_dialog_ok));
+        while (!ok.isClickable()) {
+            ok = (View) ok.getParent();
+        }
+        ok.performClick();
+        await(() -> vehicle.alerting);
+        assertTrue(vehicle.commands.size() >= 4);
+    }
+
+    /** Presses the command's button once it takes presses (not while another command runs). */
+    private void press(int button) throws Exception {
+        await(() -> main.findViewById(button).isEnabled());
+        main.findViewById(button).performClick();
+    }
+
+    /**
+     * Runs the services started so far as Android would and the main looper with the phone's clock following real time, until done.
+     */
+    static void await(BooleanSupplier done) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 12000 && !done.getAsBoolean(); i++) {
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedService()) != null) {
+                String name = intent.getComponent().getClassName();
+                if (!running.containsKey(name)) {
+                    running.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class)).create().get());
+                }
+                running.get(name).onStartCommand(intent, 0, i + 1);
+            }
+            if (looper.isIdle()) {
+                Thread.sleep(5);
+                looper.idleFor(Duration.ofMillis(5));
+            } else {
+                looper.runOneTask();
+            }
+        }
+        assertTrue(done.getAsBoolean());
     }
 }
