@@ -98,9 +98,9 @@ public final class ServiceStandInServer {
         String passphrase = "hotspot-pass";
         double lat = 42.33;
         double lng = -83.05;
-        String chargeMode = "IMMEDIATE";
+        public String chargeMode = "IMMEDIATE";
         String rateType = "PEAK";
-        int odometerKm = 12000;
+        public int odometerKm = 12000;
         int fuelPercent = 64;
         int oilLifePercent = 72;
         int batteryPercent = 80;
@@ -108,8 +108,8 @@ public final class ServiceStandInServer {
         /** Tire pressures by corner ("LEFT FRONT", ...); a corner not set reads 240 kPa. */
         final Map<String, Integer> tirePressureKpa = new LinkedHashMap<>();
         String chargerPowerLevel = "NO_REDUCTION";
-        String priorityChargeStatus = "NOT_ACTIVE";
-        JsonArray commuteSchedule = new JsonArray();
+        public String priorityChargeStatus = "NOT_ACTIVE";
+        public JsonArray commuteSchedule = new JsonArray();
         int dataPlanMb = 5120;
         int dataUsedMb = 1200;
         /** How far the vehicle goes on a full charge (0: not electric), for the charge a planned trip needs. */
@@ -117,7 +117,7 @@ public final class ServiceStandInServer {
         /** The vehicle's service plan (name, expiry date); null when it has none. */
         String[] plan = {"Safety and Security", "2027-03-31"};
         /** The notifications the vehicle's owner is subscribed to, as last sent. */
-        JsonArray subscribedNotifications = new JsonArray();
+        public JsonArray subscribedNotifications = new JsonArray();
         /** The destination last sent to the vehicle's navigation unit, as sent; null until one is. */
         public JsonObject navDestination;
 

@@ -3,346 +3,268 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.TimePickerDialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.FrameLayout;
 
-import com.activeandroid.ActiveAndroid;
-import com.activeandroid.query.Select;
-import com.gm.gemini.auth.config.ServiceSDKConfigImpl;
-import com.gm.gemini.data.model.PersistedVehicleRequest;
-import com.gm.gemini.model.VehicleCommand;
-import com.gm.gemini.plugin_common_resources.GeminiHeader;
-import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
-import com.gm.gemini.model.VehicleRequestState;
-import com.gm.gemini.sdk.service.MyGMAccountService;
-import com.gm.gemini.sdk.service.MyGMVehicleService;
-import com.squareup.okhttp.OkHttpClient;
+import com.gm.gemini.ScreensTestApp;
+import com.gm.gemini.StartApp;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import java.net.URI;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import de.greenrobot.event.EventBus;
 import standin.ServiceStandInServer;
 
 /**
- * The vehicle status card and its screens: the owner signed in against the stand-in server, the
- * account's vehicles synced as the app syncs them, and the vehicle status card created on the
- * activity's component as the main activity creates every dashboard card.
+ * The vehicle status card and the screens it opens, as the owner reaches them: the app's start,
+ * sign-in against the stand-in server, the terms, the Volt selected, then the dashboard's card.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = VehicleStatusTest.App.class)
+@Config(application = ScreensTestApp.class)
 public class VehicleStatusTest {
+    static ServiceStandInServer server;
+    static int port;
+    Activity activity;
+    View root;
 
-    /** The application as the plugins see it: the app graph's bindings over the test store. */
-    public static class App extends VehicleTestApplication implements ApplicationComponent, ThemeApplication, DependencyProvider {
-        String url;
-        final DataCache cache = new DataCache();
-        @Override public DataCache getDataCache() { return cache; }
-        @Override public Application getApplication() { return this; }
-        @Override public TokenStore getAnalytics() { return null; }
-        @Override public TaggedPresenter getTelemetry() { return null; }
-        @Override public ServiceConfig getConfig() { return null; }
-        @Override public ServiceConfig getDefaultConfig() { return null; }
-        @Override public DemoMode getCredentials() { return DemoMode.getInstance(); }
-        @Override public ClientConfig getTracker() { return clientConfig; }
-        @Override public EventBus getUserSession() { return eventBus; }
-        @Override public AppConfig getEndpointProvider() { return this; }
-        @Override public String getClientName() { return "mylink"; }
-        @Override public TaskExecutor getNetworkClient() { return new HandlerThreadExecutor(); }
-        @Override public ResourceLoader getResourceLoader() { return null; }
-        @Override public VehicleApi getSessionStore() { return store; }
-        @Override public AuthService getPreferences() { return storage; }
-        @Override public int getThemeResId() { return R.style.CadillacTheme; }
-        @Override public ApiClient getDependencies() { return new ApiClient(url, "placeholder-client-id", "placeholder-key", ""); }
-        @Override public OkHttpClient getHttpClient() { return new OkHttpClient(); }
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ServiceStandInServer().start(0);
+        port = URI.create(server.url()).getPort();
+        ScreensTestApp.serviceUrl = server.url();
     }
 
-    /** The activity the screens open in, holding the app's navigator as the main activity does. */
-    public static class Host extends FragmentActivity implements NavigatorComponent {
-        Navigator navigator;
-
-        @Override
-        protected void onCreate(Bundle state) {
-            super.onCreate(state);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(R.id.app_fragment_container);
-            setContentView(container);
-            navigator = new LoggingFragmentRouter(getSupportFragmentManager(), R.id.app_fragment_container);
-        }
-
-        @Override
-        public Navigator getNavigator2() {
-            return navigator;
-        }
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
     }
 
-    ServiceStandInServer server;
-    App app;
-    Host host;
-    VehicleComponent component;
-    VehicleStatusCardPlugin card;
-    TokenStorage tokens;
-
+    /** Signs in from the dashboard, accepts the terms and selects the Volt. */
     @Before
-    public void signInAndCreateTheCard() throws Exception {
-        app = (App) RuntimeEnvironment.getApplication();
-        app.open();
-        // The notification settings are a process-wide singleton; each test's app starts without one.
+    public void signInAndSelectTheVolt() throws Exception {
+        // The notification settings are a process-wide singleton: an earlier test's one holds that
+        // test's application, so this app starts without one, as a new process does.
         Field settings = NotificationSettingsManager.class.getDeclaredField("instance");
         settings.setAccessible(true);
         settings.set(null, null);
-        server = new ServiceStandInServer().start(0);
-        app.url = server.url();
-        ServiceSDKConfigImpl config = new ServiceSDKConfigImpl("Custom", server.url(), "placeholder-client-id", "placeholder-client-secret", "onstar", "");
-        app.clientConfig = config;
-        tokens = new TokenStorage(app, (SecureCipherProvider) SecureCipherProviderFactory.create(new StorageModule(), () -> app).get());
-        AuthServiceImpl auth = new AuthServiceImpl(new AuthApiFactory(), config, tokens, new HandlerThreadExecutor(), app.store,
-                new UniqueIdProvider(app), new EventBus(), new Clock() {
-                    @Override public long currentTimeMillis() { return System.currentTimeMillis(); }
-                    @Override public org.joda.time.LocalTime localTime() { return null; }
-                }, () -> { });
-        app.storage = auth;
-        boolean[] signedIn = new boolean[1];
-        auth.login("driver@example.com", "password1", true, new AuthCallback() {
-            @Override public void onSuccess() { signedIn[0] = true; }
-            @Override public void onFailure(ValueHolder valueHolder) { }
-        });
-        waitFor(() -> signedIn[0]);
-        // The signed-in onstar session the application reads from its token store at its start
-        // (nothing in the build stores the account's scopes there yet).
-        DemoMode.getInstance().setDemoModeOn(tokens.hasToken(app.store.getAccountKey()));
-        DemoMode.getInstance().setDemoConfig(new AccountConfig("driver@example.com", AccountType.onstar));
-        // The account's vehicles (their commands, diagnostics and entitlements) as the app syncs them.
-        SyncSnapshot snapshot = new SyncSnapshot();
-        snapshot.account = app.store.getAccount();
-        new AccountVehiclesTask(new GmAccountServiceLauncher(app, app.store), app.eventBus, snapshot).execute();
-        Intent vehicles = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(MyGMAccountService.class, vehicles).create().startCommand(0, 1);
-        waitFor(() -> snapshot.vehicleProfiles.size() == 2);
-        new VehicleScopeSync(snapshot, new AccountProvider(app.store), new AccountProvider(app.store), app.store, DemoMode.getInstance()).execute();
-        app.store.setVin(app.vehicle.getVin());
-
-        host = Robolectric.setupActivity(Host.class);
-        component = DaggerActivityComponent.builder()
-                .geminiApplicationComponent(app)
-                .pluginModule(new ServiceModule(host))
-                .geminiContextModule(new ContextHolder(host))
-                .quickViewModule(new QuickViewModule())
-                .build();
-        card = new VehicleStatusCardPlugin();
-        card.onCreate(component);
-    }
-
-    @Test
-    public void cardAndScreenShowTheReadingsOfARefresh() throws Exception {
-        assertTrue(card.canShowDashboardCardView());
-        View view = card.getDashboardCardView();
-        ((FrameLayout) host.findViewById(R.id.app_fragment_container)).addView(view);
-        ((QuickViewContainerLayout) view).getDashboardView().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // The owner pulls the screen to refresh it.
-        ((VehicleStatusFragment) host.navigator.getCurrentFragment()).onRefresh();
-        runStartedService();
-        waitFor(() -> requestState(VehicleCommand.diagnostics) == VehicleRequestState.SUCCEEDED);
-        waitFor(() -> texts(host.getWindow().getDecorView()).contains("\"384 km range\""));
-        String screen = texts(host.getWindow().getDecorView());
-        // The card's range, then the screen's battery, fuel, oil life, tires and odometer.
-        for (String shown : new String[] {"\"384 km range\"", "\"80%\"", "\"64%\"", "\"72%\"", "\"Good\"",
-                "\"Tire pressure OK\"", "\"Recommended: front 240 kPa, rear 240 kPa\"", "\"12,000 km\""}) {
-            assertTrue(shown + " in\n" + screen, screen.contains(shown));
+        activity = StartApp.launch();
+        root = activity.getWindow().getDecorView();
+        tap((View) shown("Sign in").getParent());
+        ((EditText) activity.findViewById(R.id.username)).setText("driver@example.com");
+        ((EditText) activity.findViewById(R.id.password)).setText("password1");
+        tap(activity.findViewById(R.id.logInButton));
+        for (View accept; (accept = shown("Accept")) != null; ) {
+            tap(accept);
         }
+        tap(shown("Select"));
+        tap(shown("Yes"));
+        // The garage stays in front of the dashboard once the vehicle is chosen.
+        activity.onBackPressed();
+        StartApp.settle();
     }
 
-
-    @Test
-    public void chargeRateIsSentAsItsCommandAndItsErrorKeepsTheChangePending() throws Exception {
-        View status = openStatusScreen();
-        clickText(status, "Change Charge Rate");
-        GeminiHeader header = chooseLowerRate();
-        header.saveButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        runStartedService();
-        waitFor(() -> requestState(VehicleCommand.setChargerPowerLevel) == VehicleRequestState.SUCCEEDED);
-        // Saved: the screen's plain header with its title is back.
-        waitFor(() -> texts(currentHeader()).contains("\"Change Charge Rate\""));
-
-        shadowOf(app).clearStartedServices();
-        header = chooseHigherRate();
-        header.saveButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        server.stop();
-        runStartedService();
-        waitFor(() -> requestState(VehicleCommand.setChargerPowerLevel) == VehicleRequestState.FAILED);
-        shadowOf(Looper.getMainLooper()).idle();
-        // Failed: the change stays pending under the save header.
-        assertFalse(texts(currentHeader()).contains("\"Change Charge Rate\""));
-        server = new ServiceStandInServer().start(0);
-    }
-
-    @Test
-    public void chargeModeIsSentAsItsProfileAndShownWhenSaved() throws Exception {
-        clickText(openStatusScreen(), "Charge Settings");
-        clickText(host.navigator.getCurrentFragment().getView(), "Change Charge Mode");
-        GeminiHeader header = choose("Departure Based");
-        assertFalse(texts(header).contains("\"Charge Mode\""));
-        header.saveButton.performClick();
-        // The vehicle's profile is read, sent back with the new mode, then the vehicle is read again.
-        runServicesUntil(() -> requestState(VehicleCommand.setChargingProfile) == VehicleRequestState.SUCCEEDED
-                && texts(currentHeader()).contains("\"Charge Mode\""));
-    }
-
-    @Test
-    public void evNotificationSettingsReadTheVehiclesSubscriptionsAndAddresses() throws Exception {
-        clickText(openStatusScreen(), "Notification Settings");
-        runServicesUntil(() -> requestState(VehicleCommand.getSubscribedNotifications) == VehicleRequestState.SUCCEEDED
-                && requestState(VehicleCommand.getNotificationAddress) == VehicleRequestState.SUCCEEDED);
-        shadowOf(Looper.getMainLooper()).idle();
-        String screen = texts(host.navigator.getCurrentFragment().getView());
-        assertTrue(screen, screen.contains("\"driver@example.com\"") && screen.contains("\"Charge complete notifications\""));
-    }
-
-    @Test
-    public void commandHistoryListsTheSentCommandsAndOpensOne() throws Exception {
-        clickText(openStatusScreen(), "Change Charge Rate");
-        chooseLowerRate().saveButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        server.stop();
-        runStartedService();
-        waitFor(() -> requestState(VehicleCommand.setChargerPowerLevel) == VehicleRequestState.FAILED);
-        // App info's history lists the command; its failed row opens the command's detail.
-        new AppInfoRouteTable().onCreate(component);
-        host.navigator.navigate("appinfo/showHistory");
-        shadowOf(Looper.getMainLooper()).idle();
-        View history = host.navigator.getCurrentFragment().getView();
-        assertTrue(texts(history), texts(history).contains("\"Charge Rate Update\""));
-        history.findViewById(R.id.mainRowLayout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.navigator.getCurrentFragment() instanceof CommandHistoryDetailFragment);
-        View detail = host.navigator.getCurrentFragment().getView();
-        assertEquals("Charge Rate Update failed", ((TextView) detail.findViewById(R.id.commandName)).getText().toString());
-        server = new ServiceStandInServer().start(0);
-    }
-
-    /** Taps the vehicle status card and returns the screen it opens. */
-    View openStatusScreen() {
-        View card = this.card.getDashboardCardView();
-        ((FrameLayout) host.findViewById(R.id.app_fragment_container)).addView(card);
-        ((QuickViewContainerLayout) card).getDashboardView().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return host.navigator.getCurrentFragment().getView();
-    }
-
-    GeminiHeader chooseLowerRate() {
-        return choose("8 amps");
-    }
-
-    GeminiHeader chooseHigherRate() {
-        return choose("12 amps");
-    }
-
-    GeminiHeader choose(String rate) {
-        View screen = host.navigator.getCurrentFragment().getView();
-        ArrayList<View> found = new ArrayList<>();
-        screen.findViewsWithText(found, rate, View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent()).findViewById(R.id.checkbox).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return currentHeader();
-    }
-
-    GeminiHeader currentHeader() {
-        return (GeminiHeader) ((ViewGroup) host.navigator.getCurrentFragment().getView().findViewById(R.id.toolbar)).getChildAt(0);
-    }
-
-    static void clickText(View view, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+    /** Lets the commands' follow-up reads end, then closes the app and its session; the next test gets a fresh server. */
     @After
-    public void stop() throws Exception {
-        // A command's follow-up diagnostics read starts 5 s after it (DiagnosticsTimeoutThread): it is
-        // run here, so no service of this test starts in the next one.
-        long end = System.currentTimeMillis() + 6_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (shadowOf(app).peekNextStartedService() != null) {
-                runStartedService();
-            }
-            Thread.sleep(50);
-        }
-        server.stop();
+    public void closeApp() throws Exception {
+        StartApp.settle();
+        StartApp.settle();
+        // Bluetooth goes off, so the app's Bluetooth services stop (their threads would still
+        // answer the next test's stand-in vehicle), and the session ends as signing out ends it.
+        activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_TURNING_OFF));
         DemoMode.getInstance().clearDemoMode();
-        ActiveAndroid.dispose();
+        StartApp.settle();
+        // Ends every activity, the main activity that finished itself to restart in the Volt's theme too.
+        StartApp.close();
+        // What the dashboard's cards registered on the default event bus and left there (the key
+        // fob card's presenters) would take the next test's commands: the bus starts anew.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        server.stop();
+        server = new ServiceStandInServer().start(port);
     }
 
-    /** Runs the vehicle service the screens started, as Android would. */
-    void runStartedService() throws Exception {
-        Intent intent = shadowOf(app).getNextStartedService();
-        Method handle = MyGMVehicleService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        handle.setAccessible(true);
-        handle.invoke(Robolectric.buildService(MyGMVehicleService.class, intent).create().get(), intent);
-    }
-
-    /** Runs each vehicle service the screens start, as Android would, until the screens settle. */
-    void runServicesUntil(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (shadowOf(app).peekNextStartedService() != null) {
-                runStartedService();
-            }
-            Thread.yield();
+    @Test
+    public void statusShowsTheReadingsOfARefreshAndSendsTheChargeSettings() throws Exception {
+        ServiceStandInServer.Vehicle volt = server.vehicle("driver@example.com", "1G1ZT53826F109149");
+        volt.odometerKm = 12345;
+        tap(shown("Refresh"));
+        StartApp.settle();
+        assertTrue(screen(), screen().contains("\"384 km range\""));
+        tap((View) shown("Vehicle Status").getParent());
+        // The screen's battery, fuel, oil life, tires and the odometer of the refresh.
+        for (String reading : new String[] {"\"80%\"", "\"64%\"", "\"72%\"", "\"Good\"", "\"Tire pressure OK\"",
+                "\"Recommended: front 240 kPa, rear 240 kPa\"", "\"12,345 km\""}) {
+            assertTrue(reading + " in\n" + screen(), screen().contains(reading));
         }
-        assertTrue(done.getAsBoolean());
+
+        tap(shown("Charge Settings"));
+        tap(shown("Change Charge Mode"));
+        tap(((View) shown("Departure Based").getParent()).findViewById(R.id.checkbox));
+        // With a departure based mode the vehicle's priority charging can be switched on.
+        tap(root.findViewById(R.id.priority_charge_switch));
+        tap(root.findViewById(R.id.header_save_button));
+        settleUntil(() -> shown("Select a charge mode") != null && !root.findViewById(R.id.header_save_button).isShown());
+        assertEquals("DEPARTURE_BASED", volt.chargeMode);
+        assertEquals("ACTIVE", volt.priorityChargeStatus);
+        assertTrue(screen(), screen().contains("\"Enabled\""));
+        activity.onBackPressed();
+        StartApp.settle();
+        assertTrue(screen(), screen().contains("\"Departure Based\""));
+
+        tap(shown("Edit Departure Times"));
+        ListView days = (ListView) root.findViewById(R.id.departure_time_table_listview);
+        days.performItemClick(days.getChildAt(0), 0, 0);
+        StartApp.settle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(7, 30);
+        tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
+        tap(root.findViewById(R.id.header_save_button));
+        settleUntil(() -> screen().contains("\"7:30 AM\"") && !root.findViewById(R.id.header_save_button).isShown());
+        assertTrue(volt.commuteSchedule.toString(), volt.commuteSchedule.toString().contains("07:30"));
+
+        // A schedule the vehicle cannot be sent stays pending under the save header.
+        days.performItemClick(days.getChildAt(1), 1, 1);
+        StartApp.settle();
+        picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(8, 15);
+        tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
+        server.stop();
+        tap(root.findViewById(R.id.header_save_button));
+        StartApp.settle();
+        assertTrue(screen(), screen().contains("\"8:15 AM\"") && root.findViewById(R.id.header_save_button).isShown());
     }
 
-    static VehicleRequestState requestState(VehicleCommand command) {
-        List<PersistedVehicleRequest> requests = new Select().from(PersistedVehicleRequest.class).execute();
-        VehicleRequestState state = null;
-        for (PersistedVehicleRequest request : requests) {
-            if (request.requestType == command) {
-                state = request.requestStatus;
+    @Test
+    public void chargeRateAndItsErrorAreListedInTheCommandHistory() throws Exception {
+        tap((View) shown("Vehicle Status").getParent());
+        tap(shown("Change Charge Rate"));
+        tap(((View) shown("8 amps").getParent()).findViewById(R.id.checkbox));
+        tap(root.findViewById(R.id.header_save_button));
+        // Saved: the screen's plain header with its title is back.
+        settleUntil(() -> !root.findViewById(R.id.header_save_button).isShown());
+
+        // The vehicle is read again 5 s after the command; that read resets the choices.
+        StartApp.settle();
+        StartApp.settle();
+        tap(((View) shown("12 amps").getParent()).findViewById(R.id.checkbox));
+        server.stop();
+        tap(root.findViewById(R.id.header_save_button));
+        StartApp.settle();
+        // Failed: the change stays pending under the save header.
+        assertTrue(root.findViewById(R.id.header_save_button).isShown());
+
+        // App info's command history lists both; the failed one opens its detail.
+        activity.onBackPressed();
+        activity.onBackPressed();
+        StartApp.settle();
+        tap(shown("App Info"));
+        tap(shown("Command history"));
+        ListView history = (ListView) root.findViewById(R.id.statusListView);
+        View failed = null;
+        int rates = 0;
+        for (int i = 0; i < history.getChildCount(); i++) {
+            View row = history.getChildAt(i);
+            if ("Charge Rate Update".equals(((TextView) row.findViewById(R.id.commandName)).getText().toString())) {
+                rates++;
+                if (row.findViewById(R.id.infoButton).getVisibility() == View.VISIBLE) {
+                    failed = row;
+                }
             }
         }
-        return state;
+        assertEquals(screen(), 2, rates);
+        tap(failed.findViewById(R.id.mainRowLayout));
+        assertEquals("Charge Rate Update failed", ((TextView) root.findViewById(R.id.commandName)).getText().toString());
     }
 
-    /** Every text the view shows, one a line. */
-    static String texts(View view) {
+    @Test
+    public void evNotificationChangeIsSentAndShownWhenSaved() throws Exception {
+        tap((View) shown("Vehicle Status").getParent());
+        tap(shown("Notification Settings"));
+        // The vehicle's subscriptions and the account's address are read in.
+        assertTrue(screen(), screen().contains("\"driver@example.com\""));
+        CompoundButton reminder = notificationSwitch("Plug-in reminder");
+        assertFalse(reminder.isChecked());
+        tap(reminder);
+        tap(root.findViewById(R.id.header_save_button));
+        // Saved: the vehicle's subscriptions are updated and the screen closes.
+        settleUntil(() -> shown("Plug-in reminder") == null);
+        String subscribed = server.vehicle("driver@example.com", "1G1ZT53826F109149").subscribedNotifications.toString();
+        assertTrue(subscribed, subscribed.contains("\"id\":\"plugin_reminder\",\"isActive\":true"));
+        tap(shown("Notification Settings"));
+        assertTrue(notificationSwitch("Plug-in reminder").isChecked());
+
+        // Neither email nor text on while notifications are: the save is refused.
+        tap(notificationSwitch("Email to"));
+        tap(root.findViewById(R.id.header_save_button));
+        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(refused.isShowing());
+        assertEquals(activity.getString(R.string.ev_notifications_label_error_no_email_sms_set),
+                ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** The switch beside a label of the EV notification settings. */
+    CompoundButton notificationSwitch(String label) {
+        ViewGroup row = (ViewGroup) shown(label).getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof CompoundButton) {
+                return (CompoundButton) row.getChildAt(i);
+            }
+        }
+        throw new AssertionError(label + " has no switch");
+    }
+
+    /** The shown view with this text, or null. */
+    View shown(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    void tap(View view) throws Exception {
+        view.performClick();
+        StartApp.settle();
+    }
+
+    /** Every text the screen shows, one a line. */
+    String screen() {
         StringBuilder out = new StringBuilder();
-        com.gm.gemini.StartApp.describe(view, "", out);
+        StartApp.describe(root, "", out);
         return out.toString();
     }
 
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
+    void settleUntil(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 5 && !done.getAsBoolean(); i++) {
+            StartApp.settle();
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(screen(), done.getAsBoolean());
     }
 }
