@@ -16,7 +16,13 @@ import android.widget.TextView;
 import com.activeandroid.ActiveAndroid;
 import com.fenvovel.mapkit.Annotation;
 import com.fenvovel.mapkit.MapViewEventListener;
-import com.gm.gemini.auth.config.ServiceSDKConfigImpl;
+import com.gm.gemini.GeminiApplication;
+import com.gm.gemini.MainActivity;
+import com.gm.gemini.ScreensTestApp;
+import com.gm.gemini.StartApp;
+import android.support.v4.app.Fragment;
+import java.lang.reflect.Field;
+import java.util.Set;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 import com.squareup.okhttp.mockwebserver.Dispatcher;
 import com.squareup.okhttp.mockwebserver.MockResponse;
@@ -26,6 +32,8 @@ import com.squareup.okhttp.mockwebserver.RecordedRequest;
 import standin.ServiceStandInServer;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,27 +62,32 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The nav card as the dashboard shows it, with the activity graph MainActivity builds: the card
- * opens the map screen, which centres the map on the phone's fix once the map reports it exists.
+ * The nav card as the signed-in dashboard shows it from the app's start: the card opens the map
+ * screen at the vehicle's fix, its search, a POI's details and sending it to the vehicle, and the
+ * upsell where the plan does not hold nav.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BleTestApplication.class)
+@Config(application = ScreensTestApp.class)
 public class NavScreenTest {
-    private final ServiceStandInServer server = new ServiceStandInServer();
-    private ServiceSDKConfigImpl config;
-    private BleTestApplication app;
-    private BleTestApplication.Host host;
+    private static ServiceStandInServer server;
+    private GeminiApplication app;
+    private MainActivity main;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // named by the developer endpoint setting, which the app reads as it starts
+        server = new ServiceStandInServer().start(0);
+        ScreensTestApp.serviceUrl = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Before
     public void signedInWithLocation() throws Exception {
-        server.start(0);
-        app = (BleTestApplication) RuntimeEnvironment.getApplication();
-        app.start();
-        // the service URL setting names the stand-in server, which also answers the map's version check
-        config = new ServiceSDKConfigImpl("Custom", server.url(), "placeholder-client-id", "placeholder-client-secret", "onstar", "");
-        app.clientConfig = config;
-        DemoMode.getInstance().setDemoModeOn(true);
-        DemoMode.getInstance().setDemoConfig(new AccountConfig("driver@example.com", AccountType.onstar));
+        app = (GeminiApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -83,7 +96,8 @@ public class NavScreenTest {
         fix.setLongitude(-83.05);
         fix.setTime(System.currentTimeMillis());
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        host = Robolectric.buildActivity(BleTestApplication.Host.class).setup().get();
+        main = (MainActivity) StartApp.launch();
+        StartApp.signIn(main, "driver@example.com", "password1");
     }
 
     /** The place search server the region's setting names: suggestions, results and details. */
@@ -105,9 +119,13 @@ public class NavScreenTest {
 
     @After
     public void close() throws Exception {
-        DemoMode.getInstance().clearDemoMode();
-        ActiveAndroid.dispose();
-        server.stop();
+        // The signed-in session (DemoMode) is process-wide: the next test starts signed out.
+        Field listeners = DemoMode.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((Set<?>) listeners.get(DemoMode.getInstance())).clear();
+        DemoMode.getInstance().setDemoModeOn(false);
+        DemoMode.getInstance().setDemoConfig(new AccountConfig("", AccountType.None));
+        StartApp.close();
         if (searchRegionUrl != null) {
             ServerRegion.NORTH_AMERICA.baseUrl = searchRegionUrl;
             placeServer.shutdown();
@@ -129,17 +147,21 @@ public class NavScreenTest {
         ServerRegion.NORTH_AMERICA.baseUrl = placeServer.url("").toString();
     }
 
-    private NavFragment openFromCard() {
-        NavDashboardCard card = new NavDashboardCard();
-        card.onCreate(host.component);
-        ((QuickViewContainerLayout) card.getDashboardCardView()).getDashboardView().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (NavFragment) host.getNavigator2().getCurrentFragment();
+    /** Taps the dashboard's nav card as the user does and returns the screen it opens. */
+    private Fragment openFromCard() throws Exception {
+        View card = main.pluginRegistry.getPluginMap().get("nav").getDashboardCardView();
+        ((QuickViewContainerLayout) card).getDashboardView().performClick();
+        StartApp.settle();
+        return screen();
+    }
+
+    private Fragment screen() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.app_fragment_container);
     }
 
     @Test
-    public void cardOpensTheMapAtThePhonesFix() {
-        NavFragment screen = openFromCard();
+    public void cardOpensTheMapAtThePhonesFix() throws Exception {
+        NavFragment screen = (NavFragment) openFromCard();
         // as the map's renderer reports once its surface exists
         screen.mapView.mapView.getMapListener().mapLoadStatusChanged(MapViewEventListener.MapLoadStatus.Created);
         shadowOf(Looper.getMainLooper()).idle();
@@ -155,25 +177,26 @@ public class NavScreenTest {
     @Test
     public void searchShowsSuggestionsResultsRecentsAndPoiDetails() throws Exception {
         pointPlaceSearchAtLocalServer();
-        NavFragment screen = openFromCard();
+        NavFragment screen = (NavFragment) openFromCard();
         SearchView field = screen.searchView.searchCard.searchView;
         ListView dropdown = screen.searchView.suggestionsLayout.suggestionsListView;
 
         field.requestFocus();
         field.setQuery("piz", false);
-        app.await(() -> dropdown.getAdapter() instanceof SuggestionCursorAdapter && dropdown.getAdapter().getCount() == 1);
+        waitFor(() -> dropdown.getAdapter() instanceof SuggestionCursorAdapter && dropdown.getAdapter().getCount() == 1);
         assertEquals(View.VISIBLE, screen.searchView.suggestionsLayout.getVisibility());
 
         field.setQuery("pizza", true);
-        app.await(() -> screen.resultsList.getAdapter().getItemCount() == 2 && screen.mapView.mapView.getAnnotations().size() == 2
+        waitFor(() -> screen.resultsList.getAdapter().getItemCount() == 2 && screen.mapView.mapView.getAnnotations().size() == 2
                 && screen.drawerLayout.getVisibility() == View.VISIBLE);
 
         // back in the emptied field, the search is among the recents below the contacts row
         field.clearFocus();
         field.setQuery("", false);
         field.requestFocus();
-        app.await(() -> dropdown.getAdapter() instanceof RecentNavAdapter && dropdown.getAdapter().getCount() == 2);
-        assertEquals("pizza", ((TextView) dropdown.getAdapter().getView(1, null, dropdown).findViewById(R.id.line1)).getText().toString());
+        // the contacts row and, for this electric vehicle, the charge stations row come first
+        waitFor(() -> dropdown.getAdapter() instanceof RecentNavAdapter && dropdown.getAdapter().getCount() == 3);
+        assertEquals("pizza", ((TextView) dropdown.getAdapter().getView(2, null, dropdown).findViewById(R.id.line1)).getText().toString());
 
         // a result's arrow opens its details
         screen.resultsList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -181,47 +204,8 @@ public class NavScreenTest {
         screen.resultsList.layout(0, 0, 480, 800);
         screen.resultsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.submit_arrow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PoiFullScreenFragment details = (PoiFullScreenFragment) host.getNavigator2().getCurrentFragment();
+        PoiFullScreenFragment details = (PoiFullScreenFragment) screen();
         assertEquals("Pizza Place", ((TextView) details.getView().findViewById(R.id.header_top_text)).getText().toString());
-    }
-
-    /** Signs in at the stand-in as the sign-in screen does and takes the vehicle's commands from its answer. */
-    private void signIn() {
-        TokenStorage tokens = new TokenStorage(app, (SecureCipherProvider) SecureCipherProviderFactory.create(new StorageModule(), () -> app).get());
-        Clock clock = new Clock() {
-            @Override
-            public long currentTimeMillis() {
-                return System.currentTimeMillis();
-            }
-
-            @Override
-            public org.joda.time.LocalTime localTime() {
-                return null;
-            }
-        };
-        AuthServiceImpl auth = new AuthServiceImpl(new AuthApiFactory(), config, tokens, new HandlerThreadExecutor(), app.store,
-                new UniqueIdProvider(app), new EventBus(), clock, () -> { });
-        app.storage = auth;
-        boolean[] signedIn = new boolean[1];
-        auth.login("driver@example.com", "password1", true, new AuthCallback() {
-            @Override
-            public void onSuccess() {
-                signedIn[0] = true;
-            }
-
-            @Override
-            public void onFailure(ValueHolder valueHolder) {
-            }
-        });
-        waitFor(() -> signedIn[0]);
-        VehicleServicesTest.VehicleListRecorder vehicles = new VehicleServicesTest.VehicleListRecorder();
-        new RemoteDataService(config, tokens.getToken(app.store.getAccountKey()).token, "en-US").getVehicles(0, 10, vehicles);
-        waitFor(() -> !vehicles.successes.isEmpty());
-        VehicleImpl synced = new VehicleImpl(vehicles.successes.get(0).vehicles.vehicle.get(0));
-        app.vehicle.setSupportedCommands(synced.getSupportedCommands());
-        app.vehicle.account = (PersistedAccount) app.store.getAccount();
-        app.store.applyVehicleAccount(app.vehicle, app.vehicle.account);
-        app.store.setVin(app.vehicle.getVin());
     }
 
     private static void waitFor(BooleanSupplier done) {
@@ -240,8 +224,8 @@ public class NavScreenTest {
         screen.mapView.popup.show(new int[]{0, 0});
         screen.mapView.findViewById(R.id.submit_arrow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PoiFullScreenFragment details = (PoiFullScreenFragment) host.getNavigator2().getCurrentFragment();
-        clickButton(details.getView(), host.getString(R.string.global_label_sendNavDestination));
+        PoiFullScreenFragment details = (PoiFullScreenFragment) screen();
+        clickButton(details.getView(), main.getString(R.string.global_label_sendNavDestination));
         // other screens' requests started before (diagnostics, ...) are not this one
         Intent started;
         do {
@@ -263,19 +247,18 @@ public class NavScreenTest {
     }
 
     @Test
-    public void poiSentFromItsDetailsReachesTheNavUnitAndOneOffTheGlobeIsRefused() {
-        signIn();
+    public void poiSentFromItsDetailsReachesTheNavUnitAndOneOffTheGlobeIsRefused() throws Exception {
         ServiceStandInServer.Vehicle volt = server.vehicle("driver@example.com", "1G1ZT53826F109149");
-        NavFragment screen = openFromCard();
+        NavFragment screen = (NavFragment) openFromCard();
 
         sendFromDetails(screen, new Gson().fromJson(PIZZA, POI.class));
         waitFor(() -> sendState() == VehicleRequestState.SUCCEEDED);
         assertEquals(42.331, volt.navDestination.getAsJsonObject("destinationLocation").get("lat").getAsDouble(), 1e-9);
         assertEquals("Pizza Place", volt.navDestination.getAsJsonObject("additionalDestinationInfo").get("name").getAsString());
         // the details screen tells of it and leaves only the navigate button
-        waitFor(() -> host.getString(R.string.navigation_dialog_send_success).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> main.getString(R.string.navigation_dialog_send_success).equals(ShadowToast.getTextOfLatestToast()));
 
-        host.getNavigator2().handleBackPressed();
+        main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         sendFromDetails(screen, new Gson().fromJson("{\"id\":\"p3\",\"type\":\"place\",\"place\":{\"name\":\"Nowhere\",\"address\":[{"
                 + "\"formatted_address\":\"Unknown\",\"geo_coordinates\":{\"latitude\":95.0,\"longitude\":-83.0}}]}}", POI.class));
@@ -284,31 +267,29 @@ public class NavScreenTest {
     }
 
     @Test
-    public void withoutNavInThePlanTheCardOpensTheUpsellAndItsServicePlans() {
-        signIn();
+    public void withoutNavInThePlanTheCardOpensTheUpsellAndItsServicePlans() throws Exception {
+        PersistedVehicleStore store = (PersistedVehicleStore) app.provideAwa();
         // the vehicle can take routing, but its plan does not hold it
         PersistedService routing = new PersistedService();
         routing.serviceId = ProductsCommand.ODD_ROUTING.name();
         routing.isCapable = true;
         routing.isEntitled = false;
-        app.store.applyService(routing, app.store.getSelectedVehicle());
+        store.applyService(routing, store.getSelectedVehicle());
         PersistedCommand connect = new PersistedCommand();
         connect.name = "connect";
-        app.store.applyCommand(connect, app.store.getSelectedVehicle());
+        store.applyCommand(connect, store.getSelectedVehicle());
 
-        NavDashboardCard card = new NavDashboardCard();
-        card.onCreate(host.component);
-        QuickViewContainerLayout cardView = (QuickViewContainerLayout) card.getDashboardCardView();
+        QuickViewContainerLayout cardView = (QuickViewContainerLayout) main.pluginRegistry.getPluginMap().get("nav").getDashboardCardView();
         ArrayList<View> found = new ArrayList<>();
-        cardView.findViewsWithText(found, host.getString(R.string.global_label_upgrade_now), View.FIND_VIEWS_WITH_TEXT);
+        cardView.findViewsWithText(found, main.getString(R.string.global_label_upgrade_now), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
         cardView.getDashboardView().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavUpsellFragment upsell = (NavUpsellFragment) host.getNavigator2().getCurrentFragment();
+        StartApp.settle();
+        NavUpsellFragment upsell = (NavUpsellFragment) screen();
 
-        clickButton(upsell.getView(), host.getString(R.string.navigation_button_label_upsell_visit_onstar));
+        clickButton(upsell.getView(), main.getString(R.string.navigation_button_label_upsell_visit_onstar));
         shadowOf(Looper.getMainLooper()).idle();
-        UriLoadFragment plans = (UriLoadFragment) host.getNavigator2().getCurrentFragment();
+        UriLoadFragment plans = (UriLoadFragment) screen();
         assertEquals("http://localhost:8080/explore-serviceplans", shadowOf(plans.webView).getLastLoadedUrl());
     }
 }
