@@ -184,6 +184,10 @@ public class VehicleStatusTest {
         tap(shown("App Info"));
         tap(shown("Command history"));
         ListView history = (ListView) root.findViewById(R.id.statusListView);
+        // Laid out tall enough that every reported command has its row, as a scrolled list would show.
+        history.measure(View.MeasureSpec.makeMeasureSpec(history.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, history.getWidth(), 20000);
         View failed = null;
         int rates = 0;
         for (int i = 0; i < history.getChildCount(); i++) {
