@@ -14,7 +14,7 @@ public final class NoFailureTask extends TaskGroup {
    */
   @Override
   public final void execute() {
-    eventBus.post(new StepCompletedEvent());
+    eventBus.post(new NavigationRequestedEvent());
     runOnSuccess();
   }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,9 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.ServiceStandInServer;
+import unnamed.AccountDetailsFragment;
 import unnamed.AwaSource;
+import unnamed.DashboardFragment;
 import unnamed.DeleteVehicleRequest;
 import unnamed.GarageFragment;
+import unnamed.LogonFragment;
+import unnamed.PinFragment;
 import unnamed.R;
 import unnamed.UnitLabels;
 import unnamed.UnitSelectionFragment;
@@ -35,8 +38,9 @@ import unnamed.VehicleOwnershipFragment;
 
 /**
  * After sign-in and the terms, the start goes on to the garage with the account's vehicles: the
- * one selected is confirmed as owned and renamed, or not owned and deactivated; then units are
- * chosen from app info. All against the stand-in server.
+ * one selected restarts the app in its brand's theme, where it is confirmed as owned (on to its
+ * dashboard) and renamed from there, or not owned and deactivated; units are chosen from app info,
+ * the account details ask for the PIN, and the account screen signs out. All against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
@@ -71,15 +75,13 @@ public class GarageScreensTest {
     }
 
     private void tap(String text) throws Exception {
-        View view = withText(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        SignInScreensTest.settle();
+        StartApp.tap(activity, text);
     }
 
-    /** Signs in from the dashboard's card, accepts the terms and selects the account's first vehicle. */
+    /**
+     * Signs in from the dashboard's card, accepts the terms and selects the account's first vehicle,
+     * which restarts the app in the vehicle's brand theme: the new activity asks about ownership.
+     */
     private void signInAndSelect() throws Exception {
         ((GeminiApplication) RuntimeEnvironment.getApplication()).getScheduler().register(this);
         activity = StartApp.launch();
@@ -94,13 +96,21 @@ public class GarageScreensTest {
         assertTrue(shown(activity) instanceof GarageFragment);
         assertNotNull(withText(activity.getWindow().getDecorView(), "VIN: 1GNSKBKC3HR100200"));
         tap("Select");
+        activity = StartApp.follow(activity);
         assertTrue(shown(activity) instanceof VehicleOwnershipFragment);
+    }
+
+    /** "Yes" to still owning the vehicle goes on to its dashboard. */
+    private void confirmOwnership() throws Exception {
+        tap("Yes");
+        assertTrue(shown(activity) instanceof DashboardFragment);
     }
 
     @Test
     public void ownedVehicleIsSelectedAndRenamed() throws Exception {
         signInAndSelect();
-        tap("Yes");
+        confirmOwnership();
+        tap("My Volt");
         assertTrue(shown(activity) instanceof GarageFragment);
         assertEquals("My Volt", ((TextView) activity.findViewById(R.id.garageVehicleName)).getText().toString());
         tap("Edit");
@@ -127,14 +137,40 @@ public class GarageScreensTest {
     @Test
     public void unitsChosenInAppInfo() throws Exception {
         signInAndSelect();
-        tap("Yes");
-        activity.onBackPressed();
-        StartApp.settle();
+        confirmOwnership();
         tap("App Info");
         tap("Units");
         assertTrue(shown(activity) instanceof UnitSelectionFragment);
         tap("English (miles, gallons)");
         AwaSource app = (AwaSource) RuntimeEnvironment.getApplication();
         assertEquals(R.string.units_label_english, UnitLabels.getLabelResId(app.provideAwa().getUnitSet(), false));
+    }
+
+    @Test
+    public void accountDetailsAskForThePin() throws Exception {
+        server.account("driver@example.com").detailsNeedPin = true;
+        signInAndSelect();
+        confirmOwnership();
+        tap("Account");
+        tap("Account Info");
+        assertTrue(shown(activity) instanceof PinFragment);
+        EditText pin = activity.findViewById(R.id.pinEditText);
+        pin.setText("0000");
+        activity.findViewById(R.id.pinSubmitButton).performClick();
+        StartApp.settle();
+        assertEquals("", pin.getText().toString());
+        pin.setText("1234");
+        activity.findViewById(R.id.pinSubmitButton).performClick();
+        StartApp.settle();
+        assertTrue(shown(activity) instanceof AccountDetailsFragment);
+    }
+
+    @Test
+    public void signOutFromTheAccountScreen() throws Exception {
+        signInAndSelect();
+        confirmOwnership();
+        tap("Account");
+        tap("Sign Out");
+        assertTrue(shown(activity) instanceof LogonFragment);
     }
 }

@@ -47,8 +47,18 @@ public class StartApp {
     /** Starts the launcher activity and returns the activity in front once the app settles. */
     public static Activity launch() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = null;
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
+    }
+
+    /**
+     * The activity in front once those the given one started are built (a restart in another
+     * brand's theme, say); the given one when it started none.
+     */
+    public static Activity follow(Activity activity) throws Exception {
+        return start(shadowOf(activity).getNextStartedActivity(), activity);
+    }
+
+    private static Activity start(Intent intent, Activity activity) throws Exception {
         // Each started activity is built in turn, as Android would, until none starts another.
         for (int hops = 0; intent != null && hops < 5; hops++) {
             Class<? extends Activity> type =
