@@ -8,9 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.activeandroid.ActiveAndroid;
-import com.gm.gemini.model.CommandDetails;
-import com.gm.gemini.model.VehicleCommand;
-import com.gm.gemini.model.VehicleRequestState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,14 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.CommandResult;
 import unnamed.R;
-import unnamed.SsidPasswordHotspot;
 import unnamed.VehicleTestApplication;
 
 /**
- * The hotspot card shows the vehicle's hotspot password, dashes without one, and the new password
- * once a set-hotspot-info command succeeds.
+ * The hotspot card shows dashes while the vehicle has no hotspot password (WifiScreenTest follows
+ * the card with a password and its change from the app's start).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VehicleTestApplication.class)
@@ -39,7 +34,7 @@ public class WifiPasswordCardTest {
     }
 
     @Test
-    public void cardShowsThePasswordAndItsChange() {
+    public void cardShowsDashesWithoutAPassword() {
         VehicleTestApplication app = (VehicleTestApplication) RuntimeEnvironment.getApplication();
         app.open();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -48,13 +43,5 @@ public class WifiPasswordCardTest {
         activity.setContentView(card);
         TextView password = (TextView) card.findViewById(R.id.quickViewDynamicText);
         assertEquals("--", password.getText().toString());
-
-        app.store.applyHotspotInfo(new SsidPasswordHotspot("MyCar", "secret123"), app.vehicle);
-        CommandResult result = new CommandResult(1L, true, false);
-        result.details = new CommandDetails();
-        result.details.vehicleCommand = VehicleCommand.setHotspotInfo;
-        result.details.vehicleRequestState = VehicleRequestState.SUCCEEDED;
-        app.eventBus.post(result);
-        assertEquals("secret123", password.getText().toString());
     }
 }

@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import com.gm.gemini.MainActivity;
+import com.gm.gemini.ScreensTestApp;
+import com.gm.gemini.StartApp;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.Set;
+
+import standin.ServiceStandInServer;
+
+/**
+ * Hands-free calling from its dashboard card: the card and the screen show the minutes left on
+ * the vehicle's plan as its diagnostics report them, and the screen's button opens the OnStar page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ScreensTestApp.class)
+public class HfcScreenTest {
+    private static ServiceStandInServer server;
+    private MainActivity main;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ServiceStandInServer().start(0);
+        ScreensTestApp.serviceUrl = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeApp() throws Exception {
+        StartApp.close();
+        // The signed-in session (DemoMode) is process-wide: the next test starts signed out, and
+        // none of this app's screens (a recreated MainActivity among them) hear it change.
+        Field listeners = DemoMode.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((Set<?>) listeners.get(DemoMode.getInstance())).clear();
+        DemoMode.getInstance().setDemoModeOn(false);
+    }
+
+    @Test
+    public void cardAndScreenShowTheMinutesLeft() throws Exception {
+        main = (MainActivity) StartApp.launch();
+        StartApp.signIn(main, "driver@example.com", "password1");
+        assertTrue(shows(main, "250 minutes remaining"));
+        StartApp.tap(main, "Hands-Free Calling");
+        assertTrue(main.getNavigator2().getCurrentFragment() instanceof HfcFragment);
+        assertTrue(shows(main, "250 minutes remaining"));
+        assertTrue(shows(main, "Expires 3/31/27"));
+        StartApp.tap(main, "Visit OnStar");
+        assertTrue(main.getNavigator2().getCurrentFragment() instanceof UriLoadFragment);
+    }
+
+    private static boolean shows(MainActivity main, String text) {
+        return StartApp.withText(main.getWindow().getDecorView(), text) != null;
+    }
+}
