@@ -64,8 +64,8 @@ public final class ServiceStandInServer {
         String[] card = {"VISA", "1111", "12/28"};
         String[] emergencyContact = {"Sam", "Driver", "3135550199"};
         /** Where notifications are sent: email and mobile phone, changed by what the app posts. */
-        String notificationEmail;
-        String notificationPhone = "3135550123";
+        public String notificationEmail;
+        public String notificationPhone = "3135550123";
         /** The owner-center profile, once the owner is registered there. */
         JsonObject ownerProfile;
         /** Whether the account's details are given only to a token upgraded with the PIN (the privileged scope). */
@@ -170,7 +170,7 @@ public final class ServiceStandInServer {
     private final Gson gson = new Gson();
     private HttpServer server;
 
-    /** Holds one account with two vehicles until others are added. */
+    /** Holds two accounts (two vehicles each; the second account's first has no plan) until others are added. */
     public ServiceStandInServer() {
         Account account = new Account("driver@example.com", "password1", "1234", "100200300", "US");
         account.firstName = "Dana";
@@ -188,6 +188,14 @@ public final class ServiceStandInServer {
         account.vehicles.put("1GNSKBKC3HR100200", new Vehicle("1GNSKBKC3HR100200", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(account);
         catalogue.putAll(account.vehicles);
+        // A second owner, whose first vehicle has no service plan (and so no remote commands).
+        Account newOwner = new Account("new.owner@example.com", "password2", "5678", "100200400", "US");
+        newOwner.firstName = "Nia";
+        newOwner.lastName = "Owner";
+        newOwner.vehicles.put("2GNFLEEK5H6100300", new Vehicle("2GNFLEEK5H6100300", "Chevrolet", "Equinox", "2017", "My Equinox"));
+        newOwner.vehicles.get("2GNFLEEK5H6100300").plan = null;
+        newOwner.vehicles.put("1G1ZD5ST4JF100400", new Vehicle("1G1ZD5ST4JF100400", "Chevrolet", "Malibu", "2018", "My Malibu"));
+        addAccount(newOwner);
         catalogue.put("1GCVKREC0HZ123456", new Vehicle("1GCVKREC0HZ123456", "Chevrolet", "Silverado", "2017", null));
         addDealer("d1", "Downtown Motors", "123456", "100 Woodward Ave", "Detroit", "MI", "48226", 42.331, -83.046, "3135550100");
         addDealer("d2", "Riverside Auto", "234567", "5 River Rd", "Detroit", "MI", "48207", 42.345, -83.020, "3135550200");
@@ -1324,7 +1332,8 @@ public final class ServiceStandInServer {
 
     private JsonObject vehicleEntry(Vehicle vehicle) {
         JsonArray commands = new JsonArray();
-        List<String> names = new ArrayList<>(List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "location", "diagnostics", "connect", "sendNavDestination",
+        // A vehicle without a service plan offers no remote commands.
+        List<String> names = vehicle.plan == null ? new ArrayList<>() : new ArrayList<>(List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "location", "diagnostics", "connect", "sendNavDestination",
                 "getHotspotInfo", "getHotspotStatus", "setHotspotInfo", "enableHotspot", "disableHotspot"));
         if (vehicle.electricRangeKm > 0) {
             names.addAll(List.of("getChargerPowerLevel", "setChargerPowerLevel", "getCommuteSchedule", "setCommuteSchedule", "createTripPlan", "getPriorityCharging", "setPriorityCharging"));

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,8 @@ import standin.ServiceStandInServer;
  * the terms, picks and confirms the Volt and is back on the dashboard (StartApp.signIn); the
  * account button then opens the account screen, whose buttons show what the stand-in server
  * holds for the account, and the vehicle status card leads to the contact details and the
- * notifications the owner subscribes to, which are saved at the stand-in.
+ * notifications the owner subscribes to, which are saved at the stand-in. A second owner picks a
+ * vehicle without a plan, whose plan screen takes the no-plan branch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
@@ -63,9 +65,8 @@ public class AccountScreenTest {
     }
 
     @Before
-    public void signIn() throws Exception {
+    public void launch() throws Exception {
         main = StartApp.launch();
-        StartApp.signIn(main, "driver@example.com", "password1");
     }
 
     @After
@@ -87,6 +88,7 @@ public class AccountScreenTest {
 
     @Test
     public void accountScreenShowsDetailsBillingPlanEmergencyContactAndHelp() throws Exception {
+        StartApp.signIn(main, "driver@example.com", "password1");
         main.findViewById(R.id.accountInfoButtonId).performClick();
         StartApp.settle();
         String[][] shown = {
@@ -103,25 +105,50 @@ public class AccountScreenTest {
             StartApp.settle();
         }
 
-        ResolveInfo dialer = new ResolveInfo();
-        dialer.activityInfo = new ActivityInfo();
-        dialer.activityInfo.packageName = "dialer";
-        dialer.activityInfo.name = "Dialer";
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+1 800 555 0100")), dialer);
-        click("Call Customer Care");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StartApp.settle();
-        Intent call = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, call.getAction());
-        assertEquals("tel:+1 800 555 0100", call.getDataString());
+        assertDialsAdvisor("Call Customer Care");
 
         click("View Help");
         UriLoadFragment page = (UriLoadFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.app_fragment_container);
         assertEquals("http://localhost:8080/account-help", shadowOf(page.webView).getLastLoadedUrl());
     }
 
+    /**
+     * The second owner signs in and picks the Equinox, which has no plan (and so no remote
+     * commands): no ownership question follows, and its plan screen says so and offers the advisor.
+     */
+    @Test
+    public void vehicleWithoutPlanShowsNoPlanAndCallsAdvisor() throws Exception {
+        click("Sign in");
+        ((EditText) main.findViewById(R.id.username)).setText("new.owner@example.com");
+        ((EditText) main.findViewById(R.id.password)).setText("password2");
+        main.findViewById(R.id.logInButton).performClick();
+        StartApp.settle();
+        while (find("Accept") != null) {
+            click("Accept");
+        }
+        View row = find("My Equinox");
+        while (!(row instanceof VehicleEditInfoBlock)) {
+            row = (View) row.getParent();
+        }
+        View select = StartApp.withText(row, "Select");
+        while (!select.isClickable()) {
+            select = (View) select.getParent();
+        }
+        select.performClick();
+        StartApp.settle();
+        main.onBackPressed();
+        StartApp.settle();
+        main.findViewById(R.id.accountInfoButtonId).performClick();
+        StartApp.settle();
+        click("Service Plan");
+        assertNotNull(find(main.getString(R.string.onstar_plan_label_no_plan)));
+        assertNull(find(main.getString(R.string.onstar_plan_label_current_plan)));
+        assertDialsAdvisor("Call Advisor");
+    }
+
     @Test
     public void contactDetailsAreCheckedAndSavedAndSubscriptionsChanged() throws Exception {
+        StartApp.signIn(main, "driver@example.com", "password1");
         click("Vehicle Status");
         click("Notification Settings");
         assertNotNull(find("driver@example.com"));
@@ -132,6 +159,8 @@ public class AccountScreenTest {
         // Saved, the screen closes; opened anew, it reads the vehicle's subscriptions again.
         click("Notification Settings");
         assertTrue(((SwitchCompat) ((ViewGroup) find("Plug-in reminder").getParent()).getChildAt(1)).isChecked());
+        assertTrue(server.vehicle("driver@example.com", "1G1ZT53826F109149").subscribedNotifications
+                .get(1).getAsJsonObject().get("isActive").getAsBoolean());
 
         click("Edit Contact Info");
         EditText email = field(R.id.email_address);
@@ -143,13 +172,33 @@ public class AccountScreenTest {
         phone.setText("12");
         save();
         assertEquals(main.getString(R.string.vehicle_status_ev_notifications_label_error_phone_validation), dialogMessage());
+        // Refused, nothing reached the server.
+        ServiceStandInServer.Account account = server.account("driver@example.com");
+        assertEquals("driver@example.com", account.notificationEmail);
         phone.setText("3135550100");
         save();
+        assertEquals("new@example.com", account.notificationEmail);
+        assertEquals("+13135550100", account.notificationPhone);
         main.onBackPressed();
         StartApp.settle();
         click("Notification Settings");
         assertNotNull(find("new@example.com"));
         assertNotNull(find("(313) 555-0100"));
+    }
+
+    /** Taps the button, confirms the call and checks that the dialer gets the advisor's number. */
+    private void assertDialsAdvisor(String button) throws Exception {
+        ResolveInfo dialer = new ResolveInfo();
+        dialer.activityInfo = new ActivityInfo();
+        dialer.activityInfo.packageName = "dialer";
+        dialer.activityInfo.name = "Dialer";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+1 800 555 0100")), dialer);
+        click(button);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:+1 800 555 0100", call.getDataString());
     }
 
     private EditText field(int rowId) {
