@@ -170,7 +170,7 @@ public final class ServiceStandInServer {
     private final Gson gson = new Gson();
     private HttpServer server;
 
-    /** Holds one account with two vehicles until others are added. */
+    /** Holds two accounts of two vehicles each (the second's first a Bolt EV) until others are added. */
     public ServiceStandInServer() {
         Account account = new Account("driver@example.com", "password1", "1234", "100200300", "US");
         account.firstName = "Dana";
@@ -188,6 +188,15 @@ public final class ServiceStandInServer {
         account.vehicles.put("1GNSKBKC3HR100200", new Vehicle("1GNSKBKC3HR100200", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(account);
         catalogue.putAll(account.vehicles);
+        // A Bolt EV owner: the key fob screen offers Bluetooth pairing (KeyPass) only on a Bolt EV or
+        // Ampera-e. The app's store lists an account's vehicles by their VINs' digests: the Bolt's comes first.
+        Account boltOwner = new Account("bolt@example.com", "password1", "1234", "100200301", "US");
+        boltOwner.firstName = "Bo";
+        boltOwner.lastName = "Driver";
+        boltOwner.vehicles.put("1G1FW6S08H4100300", new Vehicle("1G1FW6S08H4100300", "Chevrolet", "Bolt EV", "2017", "My Bolt"));
+        boltOwner.vehicles.get("1G1FW6S08H4100300").electricRangeKm = 383;
+        boltOwner.vehicles.put("1GNSKBKC3HR100307", new Vehicle("1GNSKBKC3HR100307", "Chevrolet", "Tahoe", "2017", "Tahoe"));
+        addAccount(boltOwner);
         catalogue.put("1GCVKREC0HZ123456", new Vehicle("1GCVKREC0HZ123456", "Chevrolet", "Silverado", "2017", null));
         addDealer("d1", "Downtown Motors", "123456", "100 Woodward Ave", "Detroit", "MI", "48226", 42.331, -83.046, "3135550100");
         addDealer("d2", "Riverside Auto", "234567", "5 River Rd", "Detroit", "MI", "48207", 42.345, -83.020, "3135550200");

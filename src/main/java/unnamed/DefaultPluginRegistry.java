@@ -30,6 +30,8 @@ public final class DefaultPluginRegistry extends AccountRegistry {
         pluginRegistry.put("roadside-assistance", new RoadsideAssistanceCard());
         pluginRegistry.put("recall", new RecallDashboardCard());
         pluginRegistry.put("schedule-service", new ScheduleServiceDashboardCardPlugin());
+        // The Bluetooth pairing screens' routes (ble/show, ...) that the key fob tray and app info open
+        pluginRegistry.put("ble", new BlePlugin());
 
         // Registered under its own id
         DashboardCard crashCard = new CrashCardPlugin();

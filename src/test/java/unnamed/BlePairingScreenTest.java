@@ -6,67 +6,99 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.activeandroid.ActiveAndroid;
+import com.gm.gemini.GeminiApplication;
+import com.gm.gemini.ScreensTestApp;
+import com.gm.gemini.StartApp;
+import com.gm.gemini.data.model.PersistedVehicle;
 import com.gm.plugin.ble.ui.fullscreen.infoblock.NameYourDeviceInfoBlock;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import standin.ServiceStandInServer;
 import standin.StandInVehicle;
 
 /**
- * The pairing screen, opened on the BLE plugin's route, finds the selected vehicle in range, pairs
- * with it after the QR pass phrase shown on the vehicle is scanned, and offers to name the device;
- * when no radio matches the selected vehicle, the vehicles in range are listed to pick from.
+ * From the app's start, with the Bolt EV's owner signed in on a phone whose Bluetooth is on: the
+ * key fob screen's Bluetooth tray opens the pairing screen, which finds the selected vehicle in
+ * range, pairs with it after the QR pass phrase shown on the vehicle is scanned, and offers to name
+ * the device; when no radio matches the selected vehicle, the vehicles in range are listed to pick
+ * from.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BleTestApplication.class)
+@Config(application = ScreensTestApp.class)
 public class BlePairingScreenTest {
-    private BleTestApplication app;
-    private BleTestApplication.Host host;
-    // the radio knows the selected vehicle's VIN (1G1ZT53826F109149) less its first character
-    private final StandInVehicle vehicle = new StandInVehicle("00:11:22:33:AA:BB", "G1ZT53826F109149");
+    private static ServiceStandInServer server;
+    private Activity main;
+    private VehicleApi store;
+    // the radio knows the Bolt's VIN (1G1FW6S08H4100300) less its first character
+    private final StandInVehicle vehicle = new StandInVehicle("00:11:22:33:AA:BB", "G1FW6S08H4100300");
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ServiceStandInServer().start(0);
+        ScreensTestApp.serviceUrl = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Before
-    public void openPairingScreen() {
-        app = (BleTestApplication) RuntimeEnvironment.getApplication();
-        app.start();
+    public void openPairingScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        main = StartApp.launch();
+        StartApp.signIn(main, "bolt@example.com", "password1");
+        store = ((GeminiApplication) app).provideAwa();
         vehicle.comeInRange();
         vehicle.enterPairingMode();
-        host = Robolectric.buildActivity(BleTestApplication.Host.class).setup().get();
-        new BlePlugin().onCreate(host.component);
-        host.component.getNavigator().navigate("ble/show");
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.getString(R.string.plugin_keyfob_title_remote_commands));
+        StartApp.await(() -> main.findViewById(R.id.key_fob_lock_button) != null);
+        // the key fob screen's tray offers to set up the Bolt's Bluetooth key
+        tap(main.getString(R.string.ble_pairing_label_setup_keypass));
+        StartApp.await(() -> screen() != null);
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
         CameraFeed.pointedAt = null;
-        ActiveAndroid.dispose();
+        AccountScreenTest.endSession();
     }
 
     private BlePairingFragment screen() {
-        Object shown = host.getSupportFragmentManager().findFragmentById(R.id.app_fragment_container);
+        Object shown = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.app_fragment_container);
         return shown instanceof BlePairingFragment ? (BlePairingFragment) shown : null;
     }
 
-    /** Taps the shown view whose text is the given string. */
-    private void tap(int label) {
-        View button = find(host.getWindow().getDecorView(), host.getString(label));
-        assertNotNull(host.getString(label), button);
+    /** Taps the shown view whose text is the given text (or the clickable view around it). */
+    private void tap(String label) {
+        View button = find(main.getWindow().getDecorView(), label);
+        assertNotNull(label, button);
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -89,39 +121,40 @@ public class BlePairingScreenTest {
     @Test
     public void scanningTheQrPassPhrasePairsTheVehicle() throws Exception {
         assertEquals(BlePairingState.UNPAIRED, screen().presenter.pairingState);
-        tap(R.string.ble_pairing_label_start_pairing);
-        app.await(() -> screen().presenter.pairingState == BlePairingState.SCAN_QR_CODE_INSTRUCTION);
+        tap(main.getString(R.string.ble_pairing_label_start_pairing));
+        StartApp.await(() -> screen().presenter.pairingState == BlePairingState.SCAN_QR_CODE_INSTRUCTION);
 
         // the user points the camera at the code the vehicle shows
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CameraFeed.pointedAt = vehicle.qrCode();
-        tap(R.string.ble_pairing_label_continue);
-        SurfaceView surface = (SurfaceView) ((ViewGroup) host.findViewById(R.id.preview)).getChildAt(0);
+        tap(main.getString(R.string.ble_pairing_label_continue));
+        SurfaceView surface = (SurfaceView) ((ViewGroup) main.findViewById(R.id.preview)).getChildAt(0);
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(surface.getHolder());
         }
-        app.await(() -> screen().presenter.pairingState == BlePairingState.PAIRED);
+        StartApp.await(() -> screen().presenter.pairingState == BlePairingState.PAIRED);
 
         assertTrue(vehicle.isPaired());
-        assertEquals(vehicle.smrfId.toString(), app.store.getSelectedVehicle().getSmrfId());
-        NameYourDeviceInfoBlock nameYourDevice = (NameYourDeviceInfoBlock) host.findViewById(R.id.name_your_device_info_block);
+        assertEquals(vehicle.smrfId.toString(), store.getSelectedVehicle().getSmrfId());
+        NameYourDeviceInfoBlock nameYourDevice = (NameYourDeviceInfoBlock) main.findViewById(R.id.name_your_device_info_block);
         assertTrue(nameYourDevice.isShown());
     }
 
     @Test
     public void vehiclesInRangeAreListedAndTheOneTappedIsPaired() throws Exception {
         // a selected vehicle whose VIN the app does not know matches no radio: the user picks one
-        app.vehicle.vinValue = new Token("");
-        app.vehicle.save();
-        StandInVehicle other = new StandInVehicle("00:11:22:33:CC:DD", "G1ZT53826F222222");
+        PersistedVehicle selected = (PersistedVehicle) store.getSelectedVehicle();
+        selected.vinValue = new Token("");
+        selected.save();
+        StandInVehicle other = new StandInVehicle("00:11:22:33:CC:DD", "G1FW6S08H4222222");
         other.comeInRange();
         other.enterPairingMode();
-        tap(R.string.ble_pairing_label_start_pairing);
-        app.await(() -> host.getSupportFragmentManager().findFragmentById(R.id.app_fragment_container) instanceof CarsInRangeFragment);
-        app.await(() -> find(host.getWindow().getDecorView(), "222222") != null && find(host.getWindow().getDecorView(), "109149") != null);
+        tap(main.getString(R.string.ble_pairing_label_start_pairing));
+        StartApp.await(() -> ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.app_fragment_container) instanceof CarsInRangeFragment);
+        StartApp.await(() -> find(main.getWindow().getDecorView(), "222222") != null && find(main.getWindow().getDecorView(), "100300") != null);
 
-        find(host.getWindow().getDecorView(), "222222").performClick();
-        app.await(() -> screen() != null && screen().presenter.pairingState == BlePairingState.SCAN_QR_CODE_INSTRUCTION);
+        find(main.getWindow().getDecorView(), "222222").performClick();
+        StartApp.await(() -> screen() != null && screen().presenter.pairingState == BlePairingState.SCAN_QR_CODE_INSTRUCTION);
         assertEquals(other.smrfId.toString(), screen().presenter.bluetooth.vehicleName);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -18,11 +17,7 @@ import com.gm.gemini.GeminiApplication;
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
 
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -30,12 +25,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.ServiceStandInServer;
 import standin.StandInVehicle;
@@ -55,9 +48,6 @@ public class KeyFobScreenTest {
     private static final byte[] KEY = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
     private static final byte[] NONCE = {8, 0, 0, 0, 21, 22, 23, 24, 25, 26, 27, 28};
     private static ServiceStandInServer server;
-
-    /** The services the app started, one instance each as Android keeps them while the app runs. */
-    private static final Map<String, Service> running = new HashMap<>();
     private Activity main;
     private StandInVehicle vehicle;
 
@@ -100,7 +90,6 @@ public class KeyFobScreenTest {
 
     @After
     public void closeApp() throws Exception {
-        running.clear();
         AccountScreenTest.endSession();
     }
 
@@ -117,32 +106,32 @@ public class KeyFobScreenTest {
     @Test
     public void receiverConnectsTheVehicleWhenTheAdapterGoesOnAndStopsWhenOff() throws Exception {
         adapterState(BluetoothAdapter.STATE_ON);
-        await(this::connected);
+        StartApp.await(this::connected);
 
         adapterState(BluetoothAdapter.STATE_TURNING_OFF);
-        await(() -> !connected());
+        StartApp.await(() -> !connected());
         assertFalse(new BleRepository(main).findMetric("smrfId", SMRF_ID).autoRetry);
     }
 
     @Test
     public void keyFobCardsScreenSendsItsCommandsOverTheLink() throws Exception {
         adapterState(BluetoothAdapter.STATE_ON);
-        await(this::connected);
+        StartApp.await(this::connected);
         View card = StartApp.withText(main.getWindow().getDecorView(), main.getString(R.string.plugin_keyfob_title_remote_commands));
         while (!card.isClickable()) {
             card = (View) card.getParent();
         }
         card.performClick();
-        await(() -> main.findViewById(R.id.key_fob_lock_button) != null);
+        StartApp.await(() -> main.findViewById(R.id.key_fob_lock_button) != null);
         String succeeded = main.getString(R.string.keyfob_label_succeeded, "");
         TextView lockStatus = (TextView) main.findViewById(R.id.key_fob_lock_layout).findViewById(R.id.command_status);
 
         press(R.id.key_fob_lock_button);
-        await(() -> vehicle.locked && lockStatus.getText().toString().contains(succeeded));
+        StartApp.await(() -> vehicle.locked && lockStatus.getText().toString().contains(succeeded));
         press(R.id.key_fob_unlock_button);
-        await(() -> !vehicle.locked);
+        StartApp.await(() -> !vehicle.locked);
         press(R.id.key_fob_start_engine_button);
-        await(() -> vehicle.remoteStarted);
+        StartApp.await(() -> vehicle.remoteStarted);
         press(R.id.key_fob_start_alert_button);
         // the horn and lights ask first: the user agrees
         View ok = StartApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.global_dialog_ok));
@@ -150,38 +139,13 @@ public class KeyFobScreenTest {
             ok = (View) ok.getParent();
         }
         ok.performClick();
-        await(() -> vehicle.alerting);
+        StartApp.await(() -> vehicle.alerting);
         assertTrue(vehicle.commands.size() >= 4);
     }
 
     /** Presses the command's button once it takes presses (not while another command runs). */
     private void press(int button) throws Exception {
-        await(() -> main.findViewById(button).isEnabled());
+        StartApp.await(() -> main.findViewById(button).isEnabled());
         main.findViewById(button).performClick();
-    }
-
-    /**
-     * Runs the services started so far as Android would and the main looper with the phone's clock following real time, until done.
-     */
-    static void await(BooleanSupplier done) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 12000 && !done.getAsBoolean(); i++) {
-            Intent intent;
-            while ((intent = shadowOf(app).getNextStartedService()) != null) {
-                String name = intent.getComponent().getClassName();
-                if (!running.containsKey(name)) {
-                    running.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class)).create().get());
-                }
-                running.get(name).onStartCommand(intent, 0, i + 1);
-            }
-            if (looper.isIdle()) {
-                Thread.sleep(5);
-                looper.idleFor(Duration.ofMillis(5));
-            } else {
-                looper.runOneTask();
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

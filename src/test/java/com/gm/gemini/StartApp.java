@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.ServiceStandInServer;
 
@@ -27,7 +28,10 @@ import java.io.FileOutputStream;
 import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /**
  * The app's start command (see README): starts the stand-in service server on the port the service
@@ -43,6 +47,8 @@ import java.util.List;
 public class StartApp {
     /** The activities launch() built, still alive until close() ends them. */
     private static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+    /** The services await() started, one instance each as Android keeps them while the app runs. */
+    private static final Map<String, Service> running = new HashMap<>();
 
     /** Starts the launcher activity and returns the activity in front once the app settles. */
     public static Activity launch() throws Exception {
@@ -72,6 +78,7 @@ public class StartApp {
         // Taken out of the list first: an activity that fails to end is not left to the next test.
         List<ActivityController<? extends Activity>> ending = new ArrayList<>(launched);
         launched.clear();
+        running.clear();
         for (ActivityController<? extends Activity> controller : ending) {
             if (!controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();
@@ -102,6 +109,32 @@ public class StartApp {
                         .asSubclass(Service.class), service).create().startCommand(0, 1);
             }
         }
+    }
+
+    /**
+     * Runs the services started so far as Android would (one instance each, kept while the app
+     * runs) and the main looper with the phone's clock following real time, until done.
+     */
+    public static void await(BooleanSupplier done) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 12000 && !done.getAsBoolean(); i++) {
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedService()) != null) {
+                String name = intent.getComponent().getClassName();
+                if (!running.containsKey(name)) {
+                    running.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class)).create().get());
+                }
+                running.get(name).onStartCommand(intent, 0, i + 1);
+            }
+            if (looper.isIdle()) {
+                Thread.sleep(5);
+                looper.idleFor(Duration.ofMillis(5));
+            } else {
+                looper.runOneTask();
+            }
+        }
+        org.junit.Assert.assertTrue(done.getAsBoolean());
     }
 
     /** One line a shown view: its class and, for text views, the text. */
