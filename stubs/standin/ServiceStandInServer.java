@@ -760,6 +760,17 @@ public final class ServiceStandInServer {
                 }
                 vehicle.navDestination = sent.getAsJsonObject("navDestination");
             }
+            // Priority charging tops the battery up ahead of a departure or rate based charge only.
+            if (command.group(3).equals("setPriorityCharging") && !List.of("DEPARTURE_BASED", "RATE_BASED").contains(vehicle.chargeMode)
+                    && sent.getAsJsonObject("priorityCharging").get("priorityChargeStatus").getAsString().equals("ACTIVE")) {
+                // The vehicle's refusal comes back as the service's errors do: status 500, an ONS code (220: the vehicle could not).
+                JsonObject refusal = new JsonObject();
+                refusal.addProperty("code", "ONS-220");
+                refusal.addProperty("description", "Priority charging needs a departure or rate based charge mode.");
+                JsonObject reply = new JsonObject();
+                reply.add("error", refusal);
+                return json(500, reply);
+            }
             CommandRequest request = new CommandRequest(id, command.group(3), vehicle, sent, now());
             requests.put(id, request);
             // The app follows only the key fob commands by the answer's headers; the others it

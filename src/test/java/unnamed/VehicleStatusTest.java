@@ -178,30 +178,36 @@ public class VehicleStatusTest {
         assertTrue(root.findViewById(R.id.header_save_button).isShown());
 
         // App info's command history lists both; the failed one opens its detail.
-        activity.onBackPressed();
-        activity.onBackPressed();
-        StartApp.settle();
-        tap(shown("App Info"));
-        tap(shown("Command history"));
-        ListView history = (ListView) root.findViewById(R.id.statusListView);
-        // Laid out tall enough that every reported command has its row, as a scrolled list would show.
-        history.measure(View.MeasureSpec.makeMeasureSpec(history.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        history.layout(0, 0, history.getWidth(), 20000);
-        View failed = null;
-        int rates = 0;
-        for (int i = 0; i < history.getChildCount(); i++) {
-            View row = history.getChildAt(i);
-            if ("Charge Rate Update".equals(((TextView) row.findViewById(R.id.commandName)).getText().toString())) {
-                rates++;
-                if (row.findViewById(R.id.infoButton).getVisibility() == View.VISIBLE) {
-                    failed = row;
-                }
-            }
-        }
-        assertEquals(screen(), 2, rates);
-        tap(failed.findViewById(R.id.mainRowLayout));
+        ArrayList<View> rates = commandHistory("Charge Rate Update");
+        assertEquals(screen(), 2, rates.size());
+        rates.removeIf(row -> row.findViewById(R.id.infoButton).getVisibility() != View.VISIBLE);
+        tap(rates.get(0).findViewById(R.id.mainRowLayout));
         assertEquals("Charge Rate Update failed", ((TextView) root.findViewById(R.id.commandName)).getText().toString());
+    }
+
+    @Test
+    public void priorityChargingTheVehicleRefusesIsSwitchedBackAndListedFailed() throws Exception {
+        ServiceStandInServer.Vehicle volt = server.vehicle("driver@example.com", "1G1ZT53826F109149");
+        volt.chargeMode = "DEPARTURE_BASED";
+        tap(shown("Refresh"));
+        tap((View) shown("Vehicle Status").getParent());
+        tap(shown("Charge Settings"));
+        tap(shown("Change Charge Mode"));
+        // The driver sets an immediate charge at the vehicle, which then refuses priority charging.
+        volt.chargeMode = "IMMEDIATE";
+        tap(root.findViewById(R.id.priority_charge_switch));
+        tap(root.findViewById(R.id.header_save_button));
+        StartApp.settle();
+        // Refused: the switch is back off and nothing waits to be saved.
+        assertEquals("NOT_ACTIVE", volt.priorityChargeStatus);
+        assertFalse(((CompoundButton) root.findViewById(R.id.priority_charge_switch)).isChecked());
+        assertTrue(screen(), screen().contains("\"Disabled\"") && !root.findViewById(R.id.header_save_button).isShown());
+        ArrayList<View> sent = commandHistory("Priority Charging Update");
+        assertEquals(screen(), 1, sent.size());
+        assertEquals(View.VISIBLE, sent.get(0).findViewById(R.id.infoButton).getVisibility());
+        tap(sent.get(0).findViewById(R.id.mainRowLayout));
+        assertEquals("Priority Charging Update failed", ((TextView) root.findViewById(R.id.commandName)).getText().toString());
+        assertTrue(screen(), screen().contains("\"The vehicle could not complete the command.\""));
     }
 
     @Test
@@ -228,6 +234,29 @@ public class VehicleStatusTest {
         assertTrue(refused.isShowing());
         assertEquals(activity.getString(R.string.ev_notifications_label_error_no_email_sms_set),
                 ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** Goes back to the dashboard, opens App Info's command history and returns the rows of this command. */
+    ArrayList<View> commandHistory(String command) throws Exception {
+        for (int i = 0; i < 5 && shown("App Info") == null; i++) {
+            activity.onBackPressed();
+            StartApp.settle();
+        }
+        tap(shown("App Info"));
+        tap(shown("Command history"));
+        ListView history = (ListView) root.findViewById(R.id.statusListView);
+        // Laid out tall enough that every reported command has its row, as a scrolled list would show.
+        history.measure(View.MeasureSpec.makeMeasureSpec(history.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, history.getWidth(), 20000);
+        ArrayList<View> rows = new ArrayList<>();
+        for (int i = 0; i < history.getChildCount(); i++) {
+            View row = history.getChildAt(i);
+            if (command.equals(((TextView) row.findViewById(R.id.commandName)).getText().toString())) {
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /** The switch beside a label of the EV notification settings. */
