@@ -1,65 +1,58 @@
 package com.gm.gemini.plugin_common_resources.location;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
+import android.Manifest;
+import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 
-import de.greenrobot.event.EventBus;
+import com.gm.gemini.GeminiApplication;
+import com.gm.gemini.MainActivity;
+import com.gm.gemini.ScreensTestApp;
+import com.gm.gemini.StartApp;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
-import org.junit.Before;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import standin.ServiceStandInServer;
 import unnamed.AddressResolutionEvent;
-import unnamed.AwaSource;
-import unnamed.ClientConfig;
-import unnamed.DashboardComponent;
-import unnamed.DataCache;
-import unnamed.DeviceIdSource;
-import unnamed.ModelApi;
-import unnamed.AuthService;
+import unnamed.DemoMode;
 import unnamed.ReverseGeocoder;
-import unnamed.TaskExecutor;
-import unnamed.VehicleApi;
 
-/** Reverse geocoding: the service resolves the started coordinates and posts the outcome on the app's bus. */
+/**
+ * Reverse geocoding from the app's start: the parking screen, opened from the dashboard's card,
+ * takes the phone's fix as the spot and asks the phone's geocoder (through ReverseGeoCodeService)
+ * for its address, which the screen and the card then show; the geocoder's failures are posted as
+ * their own outcomes.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ReverseGeoCodeServiceTest.GeoApp.class, shadows = ReverseGeoCodeServiceTest.GeocoderShadow.class)
+@Config(application = ScreensTestApp.class, shadows = ReverseGeoCodeServiceTest.GeocoderShadow.class)
 public class ReverseGeoCodeServiceTest {
-    /** The application's bus and vehicle API source, as the app provides them. */
-    public static class GeoApp extends Application implements DashboardComponent, AwaSource {
-        final EventBus bus = new EventBus();
-        public EventBus getScheduler() { return bus; }
-        public DataCache getDataCache() { return null; }
-        public TaskExecutor getPreferenceStore() { return null; }
-        public ClientConfig getEventBus() { return null; }
-        public AuthService getStorage() { return null; }
-        public DeviceIdSource getClock() { return null; }
-        public ClientConfig getUiEventBus() { return null; }
-        public ModelApi getModelComponent() { return null; }
-        public VehicleApi provideAwa() { return null; }
-    }
+    private static ServiceStandInServer server;
 
-    /** Geocoder answering from the addresses a test gives, or failing as offline when it gives none. */
+    /** The phone's geocoder: answers from the addresses a test gives, or fails as offline when it gives none. */
     @Implements(Geocoder.class)
     public static class GeocoderShadow {
         static List<Address> addresses;
@@ -75,6 +68,58 @@ public class ReverseGeoCodeServiceTest {
         }
     }
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ServiceStandInServer().start(0);
+        ScreensTestApp.serviceUrl = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeApp() throws Exception {
+        StartApp.close();
+        // The signed-in session (DemoMode) is process-wide: the next test starts signed out.
+        Field listeners = DemoMode.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((Set<?>) listeners.get(DemoMode.getInstance())).clear();
+        DemoMode.getInstance().setDemoModeOn(false);
+    }
+
+    @Test
+    public void parkedSpotShowsTheAddressOfThePhonesFix() throws Exception {
+        GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = (MainActivity) StartApp.launch();
+        StartApp.signIn(main, "driver@example.com", "password1");
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, "1 Woodward Ave");
+        address.setAddressLine(1, "Detroit, MI 48226");
+        GeocoderShadow.addresses = Collections.singletonList(address);
+
+        // Opened without a spot, the screen takes the phone's position as the spot.
+        StartApp.tap(main, "Parking");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(42.3314);
+        here.setLongitude(-83.0458);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        StartApp.settle();
+
+        assertEquals(42.3314, GeocoderShadow.asked[0], 1e-9);
+        assertEquals(-83.0458, GeocoderShadow.asked[1], 1e-9);
+        assertNotNull(StartApp.withText(main.getWindow().getDecorView(), "1 Woodward Ave"));
+        assertNotNull(StartApp.withText(main.getWindow().getDecorView(), "Detroit, MI 48226"));
+        // the dashboard's card shows both lines after the spot's title
+        main.onBackPressed();
+        StartApp.settle();
+        assertNotNull(StartApp.withText(main.getWindow().getDecorView(), "1 Woodward Ave Detroit, MI 48226"));
+    }
+
+    /** Listens on the app's bus, where the service posts its outcome. */
     public static class Events {
         final List<AddressResolutionEvent> received = new ArrayList<>();
 
@@ -83,40 +128,24 @@ public class ReverseGeoCodeServiceTest {
         }
     }
 
-    private final Events events = new Events();
-
-    @Before
-    public void listen() {
-        ((GeoApp) RuntimeEnvironment.getApplication()).bus.register(events);
-    }
-
-    private AddressResolutionEvent resolve(List<Address> answer) {
-        GeocoderShadow.addresses = answer;
-        new ReverseGeocoder(RuntimeEnvironment.getApplication()).reverseGeocode(42.33, -83.05);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildIntentService(ReverseGeoCodeService.class, intent).create().get().onHandleIntent(intent);
-        assertEquals(42.33, GeocoderShadow.asked[0], 1e-9);
-        assertEquals(-83.05, GeocoderShadow.asked[1], 1e-9);
-        return events.received.get(events.received.size() - 1);
-    }
-
     @Test
-    public void foundAddressIsPosted() {
-        Address address = new Address(Locale.US);
-        address.setLocality("Detroit");
-
-        AddressResolutionEvent event = resolve(Collections.singletonList(address));
-
-        assertFalse(event.isFailed());
-        assertSame(address, event.address);
-    }
-
-    @Test
-    public void noAddressOrGeocoderFailureIsPostedAsItsFailure() {
-        AddressResolutionEvent none = resolve(Collections.<Address>emptyList());
-        assertTrue(none.isFailed());
-        assertEquals(AddressResolutionEvent.FailureType.LOOKUP_ERROR, none.resultType);
-
-        assertEquals(AddressResolutionEvent.FailureType.NETWORK_ERROR, resolve(null).resultType);
+    public void noAddressOrGeocoderFailureIsPostedAsItsFailure() throws Exception {
+        GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
+        Events events = new Events();
+        app.getScheduler().register(events);
+        try {
+            GeocoderShadow.addresses = Collections.emptyList();
+            new ReverseGeocoder(app).reverseGeocode(42.33, -83.05);
+            StartApp.settle();
+            GeocoderShadow.addresses = null;
+            new ReverseGeocoder(app).reverseGeocode(42.33, -83.05);
+            StartApp.settle();
+        } finally {
+            app.getScheduler().unregister(events);
+        }
+        assertEquals(2, events.received.size());
+        assertNull(events.received.get(0).address);
+        assertEquals(AddressResolutionEvent.FailureType.LOOKUP_ERROR, events.received.get(0).resultType);
+        assertEquals(AddressResolutionEvent.FailureType.NETWORK_ERROR, events.received.get(1).resultType);
     }
 }
