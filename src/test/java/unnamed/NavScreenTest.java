@@ -23,6 +23,8 @@ import com.gm.gemini.StartApp;
 import android.support.v4.app.Fragment;
 import java.lang.reflect.Field;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 import com.squareup.okhttp.mockwebserver.Dispatcher;
 import com.squareup.okhttp.mockwebserver.MockResponse;
@@ -165,6 +167,10 @@ public class NavScreenTest {
         // as the map's renderer reports once its surface exists
         screen.mapView.mapView.getMapListener().mapLoadStatusChanged(MapViewEventListener.MapLoadStatus.Created);
         shadowOf(Looper.getMainLooper()).idle();
+        // the camera moves on the map's render thread: its queue has run up to here once this runs
+        CountDownLatch rendered = new CountDownLatch(1);
+        screen.mapView.mapView.queueEvent(rendered::countDown);
+        assertTrue(rendered.await(20, TimeUnit.SECONDS));
 
         List<Annotation> annotations = screen.mapView.mapView.getAnnotations();
         assertEquals(1, annotations.size());
