@@ -90,9 +90,9 @@ public final class ServiceStandInServer {
         final String model;
         final String year;
         public String nickname;
-        boolean locked = true;
-        boolean running;
-        boolean alerting;
+        public boolean locked = true;
+        public boolean running;
+        public boolean alerting;
         boolean hotspotEnabled;
         String ssid = "vehicle-hotspot";
         String passphrase = "hotspot-pass";
@@ -122,6 +122,8 @@ public final class ServiceStandInServer {
         public JsonArray subscribedNotifications = new JsonArray();
         /** The destination last sent to the vehicle's navigation unit, as sent; null until one is. */
         public JsonObject navDestination;
+        /** Whether the vehicle is within the network's reach; out of it, the commands sent to it fail. */
+        public boolean reachable = true;
 
         public Vehicle(String vin, String make, String model, String year, String nickname) {
             this.vin = vin;
@@ -809,6 +811,13 @@ public final class ServiceStandInServer {
     private JsonObject carryOut(CommandRequest request) {
         Vehicle vehicle = request.vehicle;
         JsonObject result = new JsonObject();
+        if (!vehicle.reachable) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", "ONS-300");
+            error.addProperty("description", "The vehicle could not be reached");
+            result.add("error", error);
+            return commandEnvelope(request, "failure", result);
+        }
         switch (request.type) {
             case "lockDoor": vehicle.locked = true; break;
             case "unlockDoor": vehicle.locked = false; break;

@@ -43,9 +43,6 @@ public class DemoModeStartTest {
         StartApp.close();
         DemoMode.getInstance().setDemoModeOn(false);
         DemoMode.getInstance().setDemoConfig(new AccountConfig("", AccountType.None));
-        // The remote commands' handler is made once a process, on the bus of the app that first
-        // sends one (the dashboard's key fob card): the next test's app makes its own.
-        VehicleCommandHelper.instance = null;
     }
 
     @Test

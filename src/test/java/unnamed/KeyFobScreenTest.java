@@ -77,9 +77,6 @@ public class KeyFobScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter.getDefaultAdapter().enable();
-        // The command controller keeps the result handler of the first app that built one, for the
-        // process's life: this test's app starts a new process.
-        VehicleCommandHelper.instance = null;
         main = StartApp.launch();
         StartApp.signIn(main, "driver@example.com", "password1");
         // what pairing left: the vehicle's key in the BLE store, its id on the selected vehicle

@@ -29,12 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import de.greenrobot.event.EventBus;
 import standin.ServiceStandInServer;
 
 /**
@@ -64,11 +62,6 @@ public class VehicleStatusTest {
     /** Signs in from the dashboard, accepts the terms and selects the Volt. */
     @Before
     public void signInAndSelectTheVolt() throws Exception {
-        // The notification settings are a process-wide singleton: an earlier test's one holds that
-        // test's application, so this app starts without one, as a new process does.
-        Field settings = NotificationSettingsManager.class.getDeclaredField("instance");
-        settings.setAccessible(true);
-        settings.set(null, null);
         activity = StartApp.launch();
         root = activity.getWindow().getDecorView();
         tap((View) shown("Sign in").getParent());
@@ -98,11 +91,6 @@ public class VehicleStatusTest {
         StartApp.settle();
         // Ends every activity, the main activity that finished itself to restart in the Volt's theme too.
         StartApp.close();
-        // What the dashboard's cards registered on the default event bus and left there (the key
-        // fob card's presenters) would take the next test's commands: the bus starts anew.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         server.stop();
         server = new ServiceStandInServer().start(port);
     }

@@ -77,11 +77,19 @@ public class StartApp {
                 controller.pause().stop().destroy();
             }
         }
-        // The selected brand's theme is a static of MainActivity, which a new process starts without.
+        // What the app keeps once a process, which the next test's app (a new process) starts
+        // without: the selected brand's theme, the remote commands' result handler (on the bus of
+        // the app that made it) and the notification settings (over that app's stores).
+        clearStatic(MainActivity.class, "themeId");
+        clearStatic(unnamed.VehicleCommandHelper.class, "instance");
+        clearStatic(unnamed.NotificationSettingsManager.class, "instance");
+    }
+
+    private static void clearStatic(Class<?> type, String name) {
         try {
-            java.lang.reflect.Field theme = MainActivity.class.getDeclaredField("themeId");
-            theme.setAccessible(true);
-            theme.setInt(null, 0);
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, field.getType() == int.class ? (Object) 0 : null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -45,7 +45,6 @@ import unnamed.CommandResult;
 import unnamed.CommuteScheduleRequest;
 import unnamed.CommuteScheduleRequest2;
 import unnamed.HandlerThreadExecutor;
-import unnamed.LockDoorRequest;
 import unnamed.SecureCipherProvider;
 import unnamed.SerializableEntryList;
 import unnamed.SecureCipherProviderFactory;
@@ -57,7 +56,10 @@ import unnamed.VehicleConnectResult;
 import unnamed.VehicleServiceLauncher;
 import unnamed.VehicleTestApplication;
 
-/** Remote commands sent through the vehicle service as the app starts it, each followed to its result. */
+/**
+ * Vehicle requests sent through the vehicle service as the app starts it, each followed to its
+ * result, and their error paths (the remote commands card's own commands: RemoteCommandsStartTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VehicleTestApplication.class)
 public class VehicleCommandServiceTest {
@@ -113,14 +115,6 @@ public class VehicleCommandServiceTest {
 
     public void onEvent(CommandResult result) {
         results.add(result);
-    }
-
-    @Test
-    public void lockIsFollowedToItsResult() {
-        runService(startedIntent(MyGMVehicleService.VehicleAction.LOCK));
-        waitFor(() -> requestState(VehicleCommand.lockDoor) == VehicleRequestState.SUCCEEDED);
-        // The in-progress report and the final one both reach the bus as lock results.
-        waitFor(() -> results.size() == 2 && results.stream().allMatch(r -> r instanceof LockDoorRequest && r.success));
     }
 
     @Test
