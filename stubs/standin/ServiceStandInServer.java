@@ -395,6 +395,11 @@ public final class ServiceStandInServer {
         if (path.equals("/schedule-service") && method.equals("GET")) {
             return scheduleServicePage(queryValue(query, "bac"), query);
         }
+        // The roadside assistance page the app opens for the selected vehicle.
+        if (path.equals("/allstate-assistance") && method.equals("GET")) {
+            return new Reply(200, "text/html", "<html><body><h1>Roadside assistance</h1><p>VIN " + queryValue(query, "VIN")
+                    + "</p><form method=\"post\"><input name=\"location\"><button>Request</button></form></body></html>");
+        }
         // The owner's manuals: their index and the manual service's answer for one vehicle.
         if (path.equals("/ownermanual/index.json") && method.equals("GET")) {
             return json(200, manualIndex());

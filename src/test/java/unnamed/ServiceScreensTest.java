@@ -10,8 +10,12 @@ import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -199,14 +203,41 @@ public class ServiceScreensTest {
 
     @Test
     public void roadsideAndAssistCardsOpenTheirScreensWithTheCallButtons() throws Exception {
-        WebView page = open("roadside-assistance").getView().findViewById(R.id.webView);
-        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/allstate-assistance?VIN=" + VIN));
+        // The developer screen's roadside page choice names this machine's page (the stand-in's).
+        main.getSharedPreferences("developerPreferences", Context.MODE_PRIVATE).edit()
+                .putString("roadsideAssistanceUrlTypePreference", Environment2.STAGING.name()).commit();
+        String page = server.url() + "/allstate-assistance?VIN=" + VIN;
+        assertEquals(page, shadowOf((WebView) open("roadside-assistance").getView().findViewById(R.id.webView)).getLastLoadedUrl());
         String screen = texts(open("assist").getView());
         // Roadside, the advisor, the vehicle's own (electric) advisor and the brand's, each with its call button.
         for (String shown : new String[] {"\"Roadside Assistance\"", "\"Request Assistance\"", "\"OnStar Advisor\"", "\"Volt Advisor\"", "\"Chevrolet Assistance\""}) {
             assertTrue(shown + " in\n" + screen, screen.contains(shown));
         }
         assertEquals(4, screen.split("\"Call Advisor\"").length - 1);
+        // Roadside's request opens the same page; its call, once confirmed, dials roadside's number.
+        click("Request Assistance");
+        assertEquals(page, shadowOf((WebView) screen().getView().findViewById(R.id.webView)).getLastLoadedUrl());
+        main.onBackPressed();
+        settle();
+        Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+1 800 555 0100"));
+        ResolveInfo dialer = new ResolveInfo();
+        dialer.activityInfo = new ActivityInfo();
+        dialer.activityInfo.packageName = "dialer";
+        dialer.activityInfo.name = "Dialer";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(dial, dialer);
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        click("Call Advisor");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(dial.filterEquals(shadowOf(main).getNextStartedActivity()));
+        // The card's quick view, which a drag on the card reveals, calls the OnStar advisor.
+        main.onBackPressed();
+        settle();
+        ((QuickViewContainerLayout) main.pluginRegistry.getPluginMap().get("assist").getDashboardCardView()).getQuickView()
+                .findViewById(R.id.onstar_advisor_main_layout_id).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(dial.filterEquals(shadowOf(main).getNextStartedActivity()));
         // The recall card is the EU's and the app's region is North America.
         assertFalse(main.pluginRegistry.getPluginMap().get("recall").canShowDashboardCardView());
     }
