@@ -108,6 +108,9 @@ public class NavScreenTest {
         if (path.startsWith("/entity/v4/suggestion/json")) {
             return new MockResponse().setBody("{\"results\":[{\"label\":\"Pizza Place, Detroit\",\"query\":\"what=pizza\"}]}");
         }
+        if (path.startsWith("/entity/v4/search/json") && path.contains("query=what%3Dpizza")) {
+            return new MockResponse().setBody("{\"status\":{\"code\":\"12200\"},\"results\":[" + PIZZA + "]}");
+        }
         if (path.startsWith("/entity/v4/search/json") && path.contains("query=pizza")) {
             return new MockResponse().setBody("{\"status\":{\"code\":\"12200\"},\"results\":[" + PIZZA + ","
                     + "{\"id\":\"p2\",\"type\":\"place\",\"place\":{\"name\":\"Pizza Two\",\"address\":[{\"formatted_address\":"
@@ -191,18 +194,25 @@ public class NavScreenTest {
         field.setQuery("piz", false);
         waitFor(() -> dropdown.getAdapter() instanceof SuggestionCursorAdapter && dropdown.getAdapter().getCount() == 1);
         assertEquals(View.VISIBLE, screen.searchView.suggestionsLayout.getVisibility());
+        // the tapped suggestion searches with the query the place server gave it
+        dropdown.performItemClick(dropdown.getAdapter().getView(0, null, dropdown), 0, 0);
+        waitFor(() -> screen.resultsList.getAdapter().getItemCount() == 1 && screen.mapView.mapView.getAnnotations().size() == 1);
 
         field.setQuery("pizza", true);
         waitFor(() -> screen.resultsList.getAdapter().getItemCount() == 2 && screen.mapView.mapView.getAnnotations().size() == 2
                 && screen.drawerLayout.getVisibility() == View.VISIBLE);
 
-        // back in the emptied field, the search is among the recents below the contacts row
+        // back in the emptied field, both searches are among the recents, newest first
         field.clearFocus();
         field.setQuery("", false);
         field.requestFocus();
         // the contacts row and, for this electric vehicle, the charge stations row come first
-        waitFor(() -> dropdown.getAdapter() instanceof RecentNavAdapter && dropdown.getAdapter().getCount() == 3);
+        waitFor(() -> dropdown.getAdapter() instanceof RecentNavAdapter && dropdown.getAdapter().getCount() == 4);
         assertEquals("pizza", ((TextView) dropdown.getAdapter().getView(2, null, dropdown).findViewById(R.id.line1)).getText().toString());
+        assertEquals("Pizza Place", ((TextView) dropdown.getAdapter().getView(3, null, dropdown).findViewById(R.id.line1)).getText().toString());
+        // a recent search runs again when tapped
+        dropdown.getAdapter().getView(3, null, dropdown).performClick();
+        waitFor(() -> screen.resultsList.getAdapter().getItemCount() == 1 && screen.mapView.mapView.getAnnotations().size() == 1);
 
         // a result's arrow opens its details
         screen.resultsList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
