@@ -5,70 +5,124 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.activeandroid.ActiveAndroid;
-import com.gm.plugin.parking.util.BootReceiver;
+import com.gm.gemini.GeminiApplication;
+import com.gm.gemini.MainActivity;
+import com.gm.gemini.ScreensTestApp;
+import com.gm.gemini.StartApp;
 import com.gm.plugin.parking.util.TimerAlarmReceiver;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Set;
+
+import de.greenrobot.event.EventBus;
+import standin.ServiceStandInServer;
 
 /**
- * The parking timer set on the parking footer's countdown: BootReceiver sets its alarm again after
- * a restart, and the alarm goes off through TimerAlarmReceiver as the app's notification.
+ * The parking timer as the owner sets it on the parking screen: its alarm is kept by the system
+ * for TimerAlarmReceiver, set again by BootReceiver after a restart, and when it goes off the
+ * screen's countdown ends; the notifier puts the timer in the status bar only while signed out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = VehicleTestApplication.class)
+@Config(application = ScreensTestApp.class)
 public class ParkingTimerTest {
+    private static ServiceStandInServer server;
+    private MainActivity main;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ServiceStandInServer().start(0);
+        ScreensTestApp.serviceUrl = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @After
-    public void close() {
-        ActiveAndroid.dispose();
+    public void closeApp() throws Exception {
+        StartApp.close();
+        // The signed-in session (DemoMode) is process-wide: the next test starts signed out, and
+        // none of this app's screens (a recreated MainActivity among them) hear it change.
+        Field listeners = DemoMode.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((Set<?>) listeners.get(DemoMode.getInstance())).clear();
+        DemoMode.getInstance().setDemoModeOn(false);
     }
 
     @Test
-    public void timerAlarmNotifiesAndIsSetAgainAfterBoot() {
-        VehicleTestApplication app = (VehicleTestApplication) RuntimeEnvironment.getApplication();
-        app.open();
-        DisplayMessage.Builder message = new DisplayMessage.Builder();
-        message.appName = "mylink";
-        message.titleResId = R.string.app_name;
-        message.iconResId = R.drawable.ic_notification;
-        app.notifier = new Notifier(app, app.eventBus, new NotificationFactory(app, app.store), new DisplayMessage(message, (byte) 0), () -> true);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void timerAlarmIsSetAgainAfterBootAndEndsTheCountdown() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        main = (MainActivity) StartApp.launch();
+        StartApp.signIn(main, "driver@example.com", "password1");
+        StartApp.tap(main, "Parking");
+        StartApp.tap(main, "Set Timer");
+        main.findViewById(R.id.plusButton).performClick();
+        StartApp.settle();
 
-        TimerQuickView timer = new TimerQuickView(activity);
-        activity.setContentView(timer);
-        timer.findViewById(R.id.plusButton).performClick();
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager alarms = shadowOf(alarmManager);
         // One minute ahead only the alarm at the end time itself is still to come.
-        assertEquals(1, alarms.getScheduledAlarms().size());
-        Intent alarm = shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent();
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
+        assertEquals(1, scheduled.size());
+        Intent alarm = shadowOf(scheduled.get(0).operation).getSavedIntent();
+        assertEquals(TimerAlarmReceiver.class.getName(), alarm.getComponent().getClassName());
         assertEquals(0, alarm.getIntExtra("minutesRemaining", -1));
 
-        // A restart drops the alarms; the boot broadcast sets the stored timer's alarm again.
-        alarmManager.cancel(alarms.peekNextScheduledAlarm().operation);
+        // A restart drops the alarms; the system's boot broadcast reaches the manifest's BootReceiver.
+        alarmManager.cancel(scheduled.get(0).operation);
         assertNull(alarms.peekNextScheduledAlarm());
-        new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        StartApp.settle();
         assertNotNull(alarms.peekNextScheduledAlarm());
         Intent rearmed = shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent();
         assertEquals(alarm.getData(), rearmed.getData());
 
-        new TimerAlarmReceiver().onReceive(app, rearmed);
-        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        // The alarm reaches the manifest's TimerAlarmReceiver: the parking screen's countdown ends.
+        alarms.peekNextScheduledAlarm().operation.send();
+        StartApp.settle();
+        assertNotNull(StartApp.withText(main.getWindow().getDecorView(), "00:00:00"));
+        // Signed in, the session (DemoMode) is on, so the notifier's condition keeps it out of the status bar.
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
+    }
+
+    @Test
+    public void notifierPutsTheTimerInTheStatusBarOnlyWhileSignedOut() {
+        GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
+        DisplayMessage.Builder message = new DisplayMessage.Builder();
+        message.appName = "mylink";
+        message.titleResId = R.string.app_name;
+        message.iconResId = R.drawable.ic_notification;
+        // As the application builds it: the condition is NegatedCondition over the session.
+        Notifier notifier = new Notifier(app, new EventBus(), new NotificationFactory(app, app.provideAwa()),
+                new DisplayMessage(message, (byte) 0), new NegatedCondition(DemoMode.getInstance()));
+        ShadowNotificationManager statusBar = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        DemoMode.getInstance().setDemoModeOn(true);
+        notifier.postNotification(new TimerNotificationProvider(app.getString(R.string.alert_dialog_time_expired), false), false);
+        assertEquals(0, statusBar.getAllNotifications().size());
+
+        DemoMode.getInstance().setDemoModeOn(false);
+        notifier.postNotification(new TimerNotificationProvider(app.getString(R.string.alert_dialog_time_expired), false), false);
+        Notification shown = statusBar.getAllNotifications().get(0);
         assertEquals(app.getString(R.string.alert_dialog_time_expired), shadowOf(shown).getContentText());
+        assertEquals("mylink://parking/show", shadowOf(shown.contentIntent).getSavedIntent().getDataString());
     }
 }

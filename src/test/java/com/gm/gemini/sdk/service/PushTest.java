@@ -1,0 +1,128 @@
+package com.gm.gemini.sdk.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.activeandroid.query.Select;
+import com.gm.gemini.GeminiApplication;
+import com.gm.gemini.MainActivity;
+import com.gm.gemini.ScreensTestApp;
+import com.gm.gemini.StartApp;
+import com.gm.gemini.data.model.PersistedVehicleRequest;
+import com.gm.gemini.model.VehicleCommand;
+import com.gm.gemini.model.VehicleRequestState;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Set;
+
+import standin.ServiceStandInServer;
+import unnamed.CommandResult;
+import unnamed.DemoMode;
+import unnamed.R;
+
+/**
+ * Push through the manifest's Firebase services: the app registers its push token with the
+ * server when it starts and again when the token is refreshed, and a pushed command result ends
+ * the request it answers; the notifier puts it in the status bar only while signed out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ScreensTestApp.class)
+public class PushTest {
+    private static ServiceStandInServer server;
+    private MainActivity main;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ServiceStandInServer().withPushService().start(0);
+        ScreensTestApp.serviceUrl = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeApp() throws Exception {
+        StartApp.close();
+        // The signed-in session (DemoMode) is process-wide: the next test starts signed out, and
+        // none of this app's screens (a recreated MainActivity among them) hear it change.
+        Field listeners = DemoMode.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((Set<?>) listeners.get(DemoMode.getInstance())).clear();
+        DemoMode.getInstance().setDemoModeOn(false);
+    }
+
+    @Test
+    public void pushTokenIsRegisteredAtStartAndWhenRefreshed() throws Exception {
+        main = (MainActivity) StartApp.launch();
+        String token = FirebaseInstanceId.getInstance().b();
+        int registered = server.pushTokens().size();
+        assertEquals(token, server.pushTokens().get(registered - 1));
+        Robolectric.buildService(MyGMFirebaseInstanceIDService.class, new Intent("com.google.firebase.INSTANCE_ID_EVENT"))
+                .create().get().onTokenRefresh();
+        StartApp.settle();
+        assertEquals(registered + 1, server.pushTokens().size());
+        assertEquals(token, server.pushTokens().get(registered));
+    }
+
+    @Test
+    public void pushedCommandResultEndsTheRequestAndIsNotifiedOnlyWhileSignedOut() throws Exception {
+        GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
+        main = (MainActivity) StartApp.launch();
+        StartApp.signIn(main, "driver@example.com", "password1");
+        main.findViewById(R.id.quick_view_lock_door).performClick();
+        StartApp.settle();
+        // The server accepted the command for a push: the request waits for it.
+        assertFalse(VehicleRequestState.isSucceeded(lockRequest().requestStatus));
+        List<String> pushed = server.takePushMessages();
+        assertEquals(1, pushed.size());
+
+        // The push service hands the message to the service the manifest names for it.
+        Bundle message = new Bundle();
+        message.putString("from", "push-service");
+        message.putString("message", pushed.get(0));
+        Robolectric.buildService(MyGMFirebaseMessagingService.class, new Intent("com.google.firebase.MESSAGING_EVENT"))
+                .create().get().onMessageReceived(new RemoteMessage(message));
+        StartApp.settle();
+        PersistedVehicleRequest request = lockRequest();
+        assertEquals(VehicleRequestState.SUCCEEDED, request.requestStatus);
+        // Signed in, the session (DemoMode) is on, so the notifier's condition keeps it out of the status bar.
+        ShadowNotificationManager statusBar = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        assertEquals(0, statusBar.getAllNotifications().size());
+
+        // With the session off, the app's notifier turns the finished request into its text.
+        DemoMode.getInstance().setDemoModeOn(false);
+        app.getScheduler().post(new CommandResult(request.getId(), true, false));
+        StartApp.settle();
+        List<Notification> shown = statusBar.getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals(app.getString(R.string.notifications_banner_label_lockDoor_success), shadowOf(shown.get(0)).getContentText());
+    }
+
+    private static PersistedVehicleRequest lockRequest() {
+        return new Select().from(PersistedVehicleRequest.class)
+                .where("requestType = ?", VehicleCommand.lockDoor.name()).orderBy("id DESC").executeSingle();
+    }
+}
