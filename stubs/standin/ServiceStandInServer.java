@@ -64,8 +64,8 @@ public final class ServiceStandInServer {
         String[] card = {"VISA", "1111", "12/28"};
         String[] emergencyContact = {"Sam", "Driver", "3135550199"};
         /** Where notifications are sent: email and mobile phone, changed by what the app posts. */
-        String notificationEmail;
-        String notificationPhone = "3135550123";
+        public String notificationEmail;
+        public String notificationPhone = "3135550123";
         /** The owner-center profile, once the owner is registered there. */
         JsonObject ownerProfile;
         /** Whether the account's details are given only to a token upgraded with the PIN (the privileged scope). */
@@ -90,9 +90,9 @@ public final class ServiceStandInServer {
         final String model;
         final String year;
         public String nickname;
-        boolean locked = true;
-        boolean running;
-        boolean alerting;
+        public boolean locked = true;
+        public boolean running;
+        public boolean alerting;
         boolean hotspotEnabled;
         String ssid = "vehicle-hotspot";
         String passphrase = "hotspot-pass";
@@ -122,6 +122,8 @@ public final class ServiceStandInServer {
         public JsonArray subscribedNotifications = new JsonArray();
         /** The destination last sent to the vehicle's navigation unit, as sent; null until one is. */
         public JsonObject navDestination;
+        /** Whether the vehicle is within the network's reach; out of it, the commands sent to it fail. */
+        public boolean reachable = true;
 
         public Vehicle(String vin, String make, String model, String year, String nickname) {
             this.vin = vin;
@@ -170,7 +172,7 @@ public final class ServiceStandInServer {
     private final Gson gson = new Gson();
     private HttpServer server;
 
-    /** Holds one account with two vehicles until others are added. */
+    /** Holds three accounts of two vehicles each (the second's first has no plan, the third's first is a Bolt EV) until others are added. */
     public ServiceStandInServer() {
         Account account = new Account("driver@example.com", "password1", "1234", "100200300", "US");
         account.firstName = "Dana";
@@ -188,6 +190,23 @@ public final class ServiceStandInServer {
         account.vehicles.put("1GNSKBKC3HR100200", new Vehicle("1GNSKBKC3HR100200", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(account);
         catalogue.putAll(account.vehicles);
+        // A second owner, whose first vehicle has no service plan (and so no remote commands).
+        Account newOwner = new Account("new.owner@example.com", "password2", "5678", "100200400", "US");
+        newOwner.firstName = "Nia";
+        newOwner.lastName = "Owner";
+        newOwner.vehicles.put("2GNFLEEK5H6100300", new Vehicle("2GNFLEEK5H6100300", "Chevrolet", "Equinox", "2017", "My Equinox"));
+        newOwner.vehicles.get("2GNFLEEK5H6100300").plan = null;
+        newOwner.vehicles.put("1G1ZD5ST4JF100400", new Vehicle("1G1ZD5ST4JF100400", "Chevrolet", "Malibu", "2018", "My Malibu"));
+        addAccount(newOwner);
+        // A Bolt EV owner: the key fob screen offers Bluetooth pairing (KeyPass) only on a Bolt EV or
+        // Ampera-e. The app's store lists an account's vehicles by their VINs' digests: the Bolt's comes first.
+        Account boltOwner = new Account("bolt@example.com", "password1", "1234", "100200301", "US");
+        boltOwner.firstName = "Bo";
+        boltOwner.lastName = "Driver";
+        boltOwner.vehicles.put("1G1FW6S08H4100300", new Vehicle("1G1FW6S08H4100300", "Chevrolet", "Bolt EV", "2017", "My Bolt"));
+        boltOwner.vehicles.get("1G1FW6S08H4100300").electricRangeKm = 383;
+        boltOwner.vehicles.put("1GNSKBKC3HR100307", new Vehicle("1GNSKBKC3HR100307", "Chevrolet", "Tahoe", "2017", "Tahoe"));
+        addAccount(boltOwner);
         catalogue.put("1GCVKREC0HZ123456", new Vehicle("1GCVKREC0HZ123456", "Chevrolet", "Silverado", "2017", null));
         addDealer("d1", "Downtown Motors", "123456", "100 Woodward Ave", "Detroit", "MI", "48226", 42.331, -83.046, "3135550100");
         addDealer("d2", "Riverside Auto", "234567", "5 River Rd", "Detroit", "MI", "48207", 42.345, -83.020, "3135550200");
@@ -760,6 +779,17 @@ public final class ServiceStandInServer {
                 }
                 vehicle.navDestination = sent.getAsJsonObject("navDestination");
             }
+            // Priority charging tops the battery up ahead of a departure or rate based charge only.
+            if (command.group(3).equals("setPriorityCharging") && !List.of("DEPARTURE_BASED", "RATE_BASED").contains(vehicle.chargeMode)
+                    && sent.getAsJsonObject("priorityCharging").get("priorityChargeStatus").getAsString().equals("ACTIVE")) {
+                // The vehicle's refusal comes back as the service's errors do: status 500, an ONS code (220: the vehicle could not).
+                JsonObject refusal = new JsonObject();
+                refusal.addProperty("code", "ONS-220");
+                refusal.addProperty("description", "Priority charging needs a departure or rate based charge mode.");
+                JsonObject reply = new JsonObject();
+                reply.add("error", refusal);
+                return json(500, reply);
+            }
             CommandRequest request = new CommandRequest(id, command.group(3), vehicle, sent, now());
             requests.put(id, request);
             // The app follows only the key fob commands by the answer's headers; the others it
@@ -809,6 +839,13 @@ public final class ServiceStandInServer {
     private JsonObject carryOut(CommandRequest request) {
         Vehicle vehicle = request.vehicle;
         JsonObject result = new JsonObject();
+        if (!vehicle.reachable) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", "ONS-300");
+            error.addProperty("description", "The vehicle could not be reached");
+            result.add("error", error);
+            return commandEnvelope(request, "failure", result);
+        }
         switch (request.type) {
             case "lockDoor": vehicle.locked = true; break;
             case "unlockDoor": vehicle.locked = false; break;
@@ -1324,7 +1361,8 @@ public final class ServiceStandInServer {
 
     private JsonObject vehicleEntry(Vehicle vehicle) {
         JsonArray commands = new JsonArray();
-        List<String> names = new ArrayList<>(List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "location", "diagnostics", "connect", "sendNavDestination",
+        // A vehicle without a service plan offers no remote commands.
+        List<String> names = vehicle.plan == null ? new ArrayList<>() : new ArrayList<>(List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "location", "diagnostics", "connect", "sendNavDestination",
                 "getHotspotInfo", "getHotspotStatus", "setHotspotInfo", "enableHotspot", "disableHotspot"));
         if (vehicle.electricRangeKm > 0) {
             names.addAll(List.of("getChargerPowerLevel", "setChargerPowerLevel", "getCommuteSchedule", "setCommuteSchedule", "createTripPlan", "getPriorityCharging", "setPriorityCharging"));
