@@ -3,7 +3,6 @@ package com.gm.gemini;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -31,8 +30,7 @@ public class AppInfoScreensTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().start(0);
-        ScreensTestApp.serviceUrl = server.url();
+        server = StartApp.startServer();
     }
 
     @AfterClass
@@ -48,24 +46,20 @@ public class AppInfoScreensTest {
     @Test
     public void appInfoOpensTermsAndAcknowledgements() throws Exception {
         Activity activity = StartApp.launch();
-        View root = activity.getWindow().getDecorView();
-        SignInScreensTest.withText(root, "App Info").performClick();
-        SignInScreensTest.settle();
+        StartApp.tap(activity, "App Info");
         assertTrue(SignInScreensTest.shown(activity) instanceof AppInfoFragment);
 
-        SignInScreensTest.withText(root, "Terms").performClick();
-        SignInScreensTest.settle();
+        StartApp.tap(activity, "Terms");
         assertTrue(SignInScreensTest.shown(activity) instanceof TermsAndConditionsFragment);
         activity.onBackPressed();
-        SignInScreensTest.settle();
-        SignInScreensTest.withText(root, "Acknowledgements").performClick();
-        SignInScreensTest.settle();
+        StartApp.settle();
+        StartApp.tap(activity, "Acknowledgements");
         assertTrue(SignInScreensTest.shown(activity) instanceof AcknowledgementsFragment);
         activity.onBackPressed();
-        SignInScreensTest.settle();
+        StartApp.settle();
 
-        root.findViewById(R.id.facebookButton).performClick();
-        SignInScreensTest.settle();
+        activity.findViewById(R.id.facebookButton).performClick();
+        StartApp.settle();
         assertTrue(SignInScreensTest.shown(activity) instanceof UriLoadFragment);
     }
 }

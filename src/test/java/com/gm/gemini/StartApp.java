@@ -44,6 +44,17 @@ public class StartApp {
     /** The activities launch() built, still alive until close() ends them. */
     private static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
 
+    /**
+     * Starts a stand-in server on a free port and points the test host's custom endpoint
+     * (ScreensTestApp) at it: called before the app starts (@BeforeClass), as the endpoint is read
+     * when the app builds its graph.
+     */
+    public static ServiceStandInServer startServer() throws java.io.IOException {
+        ServiceStandInServer server = new ServiceStandInServer().start(0);
+        ScreensTestApp.serviceUrl = server.url();
+        return server;
+    }
+
     /** Starts the launcher activity and returns the activity in front once the app settles. */
     public static Activity launch() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
