@@ -90,9 +90,9 @@ public final class ServiceStandInServer {
         final String model;
         final String year;
         public String nickname;
-        boolean locked = true;
-        boolean running;
-        boolean alerting;
+        public boolean locked = true;
+        public boolean running;
+        public boolean alerting;
         boolean hotspotEnabled;
         String ssid = "vehicle-hotspot";
         String passphrase = "hotspot-pass";
@@ -122,6 +122,8 @@ public final class ServiceStandInServer {
         public JsonArray subscribedNotifications = new JsonArray();
         /** The destination last sent to the vehicle's navigation unit, as sent; null until one is. */
         public JsonObject navDestination;
+        /** Whether the vehicle is within the network's reach; out of it, the commands sent to it fail. */
+        public boolean reachable = true;
 
         public Vehicle(String vin, String make, String model, String year, String nickname) {
             this.vin = vin;
@@ -170,7 +172,7 @@ public final class ServiceStandInServer {
     private final Gson gson = new Gson();
     private HttpServer server;
 
-    /** Holds two accounts (two vehicles each; the second account's first has no plan) until others are added. */
+    /** Holds three accounts of two vehicles each (the second's first has no plan, the third's first is a Bolt EV) until others are added. */
     public ServiceStandInServer() {
         Account account = new Account("driver@example.com", "password1", "1234", "100200300", "US");
         account.firstName = "Dana";
@@ -196,6 +198,15 @@ public final class ServiceStandInServer {
         newOwner.vehicles.get("2GNFLEEK5H6100300").plan = null;
         newOwner.vehicles.put("1G1ZD5ST4JF100400", new Vehicle("1G1ZD5ST4JF100400", "Chevrolet", "Malibu", "2018", "My Malibu"));
         addAccount(newOwner);
+        // A Bolt EV owner: the key fob screen offers Bluetooth pairing (KeyPass) only on a Bolt EV or
+        // Ampera-e. The app's store lists an account's vehicles by their VINs' digests: the Bolt's comes first.
+        Account boltOwner = new Account("bolt@example.com", "password1", "1234", "100200301", "US");
+        boltOwner.firstName = "Bo";
+        boltOwner.lastName = "Driver";
+        boltOwner.vehicles.put("1G1FW6S08H4100300", new Vehicle("1G1FW6S08H4100300", "Chevrolet", "Bolt EV", "2017", "My Bolt"));
+        boltOwner.vehicles.get("1G1FW6S08H4100300").electricRangeKm = 383;
+        boltOwner.vehicles.put("1GNSKBKC3HR100307", new Vehicle("1GNSKBKC3HR100307", "Chevrolet", "Tahoe", "2017", "Tahoe"));
+        addAccount(boltOwner);
         catalogue.put("1GCVKREC0HZ123456", new Vehicle("1GCVKREC0HZ123456", "Chevrolet", "Silverado", "2017", null));
         addDealer("d1", "Downtown Motors", "123456", "100 Woodward Ave", "Detroit", "MI", "48226", 42.331, -83.046, "3135550100");
         addDealer("d2", "Riverside Auto", "234567", "5 River Rd", "Detroit", "MI", "48207", 42.345, -83.020, "3135550200");
@@ -768,6 +779,17 @@ public final class ServiceStandInServer {
                 }
                 vehicle.navDestination = sent.getAsJsonObject("navDestination");
             }
+            // Priority charging tops the battery up ahead of a departure or rate based charge only.
+            if (command.group(3).equals("setPriorityCharging") && !List.of("DEPARTURE_BASED", "RATE_BASED").contains(vehicle.chargeMode)
+                    && sent.getAsJsonObject("priorityCharging").get("priorityChargeStatus").getAsString().equals("ACTIVE")) {
+                // The vehicle's refusal comes back as the service's errors do: status 500, an ONS code (220: the vehicle could not).
+                JsonObject refusal = new JsonObject();
+                refusal.addProperty("code", "ONS-220");
+                refusal.addProperty("description", "Priority charging needs a departure or rate based charge mode.");
+                JsonObject reply = new JsonObject();
+                reply.add("error", refusal);
+                return json(500, reply);
+            }
             CommandRequest request = new CommandRequest(id, command.group(3), vehicle, sent, now());
             requests.put(id, request);
             // The app follows only the key fob commands by the answer's headers; the others it
@@ -817,6 +839,13 @@ public final class ServiceStandInServer {
     private JsonObject carryOut(CommandRequest request) {
         Vehicle vehicle = request.vehicle;
         JsonObject result = new JsonObject();
+        if (!vehicle.reachable) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", "ONS-300");
+            error.addProperty("description", "The vehicle could not be reached");
+            result.add("error", error);
+            return commandEnvelope(request, "failure", result);
+        }
         switch (request.type) {
             case "lockDoor": vehicle.locked = true; break;
             case "unlockDoor": vehicle.locked = false; break;
