@@ -90,7 +90,7 @@ public final class ServiceStandInServer {
         final String model;
         final String year;
         public String nickname;
-        boolean locked = true;
+        public boolean locked = true;
         boolean running;
         boolean alerting;
         boolean hotspotEnabled;
@@ -107,7 +107,7 @@ public final class ServiceStandInServer {
         boolean charging;
         /** Tire pressures by corner ("LEFT FRONT", ...); a corner not set reads 240 kPa. */
         final Map<String, Integer> tirePressureKpa = new LinkedHashMap<>();
-        String chargerPowerLevel = "NO_REDUCTION";
+        public String chargerPowerLevel = "NO_REDUCTION";
         public String priorityChargeStatus = "NOT_ACTIVE";
         public JsonArray commuteSchedule = new JsonArray();
         int dataPlanMb = 5120;

@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -167,9 +168,13 @@ public class VehicleStatusTest {
         // Saved: the screen's plain header with its title is back.
         settleUntil(() -> !root.findViewById(R.id.header_save_button).isShown());
 
-        // The vehicle is read again 5 s after the command; that read resets the choices.
+        ServiceStandInServer.Vehicle volt = server.vehicle("driver@example.com", "1G1ZT53826F109149");
+        assertEquals("REDUCTION_CHARGE_LEVEL_1", volt.chargerPowerLevel);
+
+        // The vehicle is read again 5 s after the command; that read resets the choices to the level read.
         StartApp.settle();
         StartApp.settle();
+        assertTrue(((Checkable) ((View) shown("8 amps").getParent()).findViewById(R.id.checkbox)).isChecked());
         tap(((View) shown("12 amps").getParent()).findViewById(R.id.checkbox));
         server.stop();
         tap(root.findViewById(R.id.header_save_button));
