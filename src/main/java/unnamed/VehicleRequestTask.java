@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gm.gemini.model.CommandCompletionTime;
+import com.gm.gemini.model.CommandDetails;
 import com.gm.gemini.model.FailureType;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
@@ -67,11 +68,22 @@ public abstract class VehicleRequestTask<ResponseT> implements Runnable, TokenLi
         long now = System.currentTimeMillis();
         updateRequest(VehicleRequestState.FAILED, null, now, now, ErrorUtils.getOnsCode(failure), ErrorUtils.getOnsSubCode(failure),
                 FailureType.ONSFAILURE, LoginProvider.ONSTAR);
+        postFailedResult();
     }
 
     public void onError(CommandError error) {
         long now = System.currentTimeMillis();
         updateRequest(VehicleRequestState.FAILED, null, now, now, error.httpStatusCode, error.error, FailureType.UNKNOWN, LoginProvider.ONSTAR);
+        postFailedResult();
+    }
+
+    /** The command's result is published on every outcome (as the subclasses' own results follow it): here, failed. */
+    private void postFailedResult() {
+        CommandResult result = createResult(false);
+        result.details = new CommandDetails();
+        result.details.vehicleCommand = getCommand();
+        result.details.vehicleRequestState = VehicleRequestState.FAILED;
+        context.getEventBus().post(result);
     }
 
     /** Runs the request again, asking for the access token anew. */

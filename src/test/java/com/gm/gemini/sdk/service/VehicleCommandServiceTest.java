@@ -123,7 +123,8 @@ public class VehicleCommandServiceTest {
         intent.putExtra(CommandExtraKey.VIN.name(), "UNKNOWNVIN");
         runService(intent);
         waitFor(() -> requestState(VehicleCommand.lockDoor) == VehicleRequestState.FAILED);
-        assertTrue(results.isEmpty());
+        // The failure reaches the bus as the lock's result, as an answer would (the key fob screen shows it).
+        waitFor(() -> results.size() == 1 && !results.get(0).success && results.get(0).details.vehicleCommand == VehicleCommand.lockDoor);
     }
 
     @Test
