@@ -113,11 +113,16 @@ public class RemoteCommandsStartTest {
     }
 
     @Test
-    public void aCommandTheVehicleCannotCarryOutShowsItsFailure() throws Exception {
+    public void aCommandTheVehicleOrServiceCannotCarryOutShowsItsFailure() throws Exception {
         // Out of the network's reach, the vehicle cannot carry the command out.
         volt.reachable = false;
+        String failed = main.getString(R.string.keyfob_label_failed, "");
         send(R.id.key_fob_unlock_button, false);
         assertTrue(volt.locked);
-        assertTrue(status(R.id.key_fob_unlock_button), status(R.id.key_fob_unlock_button).contains(main.getString(R.string.keyfob_label_failed, "")));
+        assertTrue(status(R.id.key_fob_unlock_button), status(R.id.key_fob_unlock_button).contains(failed));
+        // Gone from the account, the service answers the command with an error.
+        server.account("driver@example.com").vehicles.remove("1G1ZT53826F109149");
+        assertTrue(send(R.id.key_fob_start_alert_button, true).endsWith(main.getString(R.string.global_label_pending)));
+        assertTrue(status(R.id.key_fob_start_alert_button), status(R.id.key_fob_start_alert_button).contains(failed));
     }
 }
