@@ -43,6 +43,9 @@ public final class ServiceStandInServer {
     private static final Pattern VEHICLE_PATH = Pattern.compile("^/account/vehicles/([^/]+)(/.*)?$");
     private static final Pattern COMMAND_PATH = Pattern.compile("^/((hotspot|navUnit)/)?commands/(\\w+)$");
     private static final List<String> POLLED_COMMANDS = List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert");
+    /** The service's type of each command whose path names it otherwise (the answer's "type", a CommandType). */
+    private static final Map<String, String> COMMAND_TYPES = Map.of("enable", "enableHotspot", "disable", "disableHotspot",
+            "getInfo", "getHotspotInfo", "getStatus", "getHotspotStatus", "setInfo", "setHotspotInfo", "stopFastCharge", "stopFastCharging");
     private static final Pattern PROFILE_PATH = Pattern.compile("^/OCRestServices/profile/profiles/v1/([^/]+)/?$");
     private static final Pattern REQUEST_PATH = Pattern.compile("^/requests/(\\w+)$");
     private static final Pattern DEALER_SEARCH_PATH = Pattern.compile("^/OCRestServicesUnAuth/dealer/(\\w+)/v1/[^/]+/([^/]+)/(?:([^/]+)/)?$");
@@ -93,7 +96,7 @@ public final class ServiceStandInServer {
         public boolean locked = true;
         public boolean running;
         public boolean alerting;
-        boolean hotspotEnabled;
+        public boolean hotspotEnabled;
         String ssid = "vehicle-hotspot";
         String passphrase = "hotspot-pass";
         double lat = 42.33;
@@ -874,9 +877,7 @@ public final class ServiceStandInServer {
                 break;
             }
             case "getStatus": {
-                JsonObject status = new JsonObject();
-                status.addProperty("status", vehicle.hotspotEnabled ? "Enabled" : "Disabled");
-                result.add("hotspotStatus", status);
+                result.addProperty("hotspotStatus", vehicle.hotspotEnabled ? "enabled" : "disabled");
                 break;
             }
             case "location": {
@@ -1107,7 +1108,7 @@ public final class ServiceStandInServer {
             response.addProperty("completionTime", now());
         }
         response.addProperty("status", status);
-        response.addProperty("type", request.type);
+        response.addProperty("type", COMMAND_TYPES.getOrDefault(request.type, request.type));
         response.addProperty("url", url() + "/account/vehicles/" + request.vehicle.vin + "/requests/" + request.id);
         if (body != null) {
             response.add("body", body);

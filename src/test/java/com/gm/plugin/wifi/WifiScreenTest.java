@@ -23,16 +23,20 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
+import de.greenrobot.event.SubscriberExceptionEvent;
 import standin.ServiceStandInServer;
 import unnamed.DemoMode;
 import unnamed.R;
 
 /**
- * The vehicle's Wi-Fi hotspot from its dashboard card: the screen shows the name, password and
- * data plan the vehicle reports; a password the code's check refuses shows its message and is not
- * sent, a valid name and password reach the vehicle and the card shows the new password.
+ * The vehicle's Wi-Fi hotspot from its dashboard card: the screen shows the name, password, status
+ * and data plan the vehicle reports; a password the code's check refuses shows its message and is
+ * not sent, a valid name and password reach the vehicle and the card shows the new password, and a
+ * change the service refuses shows the save's failure.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
@@ -64,12 +68,16 @@ public class WifiScreenTest {
 
     @Test
     public void hotspotIsShownAndEditedWithTheCodesChecks() throws Exception {
+        server.vehicle("driver@example.com", "1G1ZT53826F109149").hotspotEnabled = true;
         main = (MainActivity) StartApp.launch();
         StartApp.signIn(main, "driver@example.com", "password1");
+        BusErrors errors = new BusErrors();
+        ((com.gm.gemini.GeminiApplication) main.getApplication()).getScheduler().register(errors);
         assertTrue(shows(main, "hotspot-pass"));
         StartApp.tap(main, "Wi-Fi Hotspot");
         assertTrue(shows(main, "5 GB data plan"));
         assertTrue(shows(main, "3.8 GB remaining"));
+        assertTrue(shows(main, main.getString(R.string.wifi_settings_enabled)));
         EditText name = (EditText) main.findViewById(R.id.ssidText);
         EditText password = (EditText) main.findViewById(R.id.passwordText);
         assertEquals("vehicle-hotspot", name.getText().toString());
@@ -92,6 +100,27 @@ public class WifiScreenTest {
         StartApp.settle();
         assertEquals(null, main.findViewById(R.id.passwordText));
         assertTrue(shows(main, "newpass123"));
+
+        // Gone from the account, the service answers the change with an error: the save failed.
+        server.account("driver@example.com").vehicles.remove("1G1ZT53826F109149");
+        StartApp.tap(main, "Wi-Fi Hotspot");
+        ((EditText) main.findViewById(R.id.passwordText)).setText("otherpass456");
+        StartApp.tap(main, "Save");
+        AlertDialog failed = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(failed.isShowing());
+        assertEquals(main.getString(R.string.edit_hotspot_label_save_error), shadowOf(failed).getMessage().toString());
+        // Leaving the app tells the commands' managers of it (a connection event); none of them fails on it.
+        StartApp.close();
+        assertEquals(List.of(), errors.seen);
+    }
+
+    /** The errors the app's bus caught in its subscribers. */
+    public static class BusErrors {
+        final List<Throwable> seen = new ArrayList<>();
+
+        public void onEvent(SubscriberExceptionEvent event) {
+            seen.add(event.throwable);
+        }
     }
 
     private static boolean shows(MainActivity main, String text) {
