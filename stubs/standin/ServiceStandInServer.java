@@ -98,7 +98,7 @@ public final class ServiceStandInServer {
         public boolean alerting;
         public boolean hotspotEnabled;
         String ssid = "vehicle-hotspot";
-        String passphrase = "hotspot-pass";
+        public String passphrase = "hotspot-pass";
         double lat = 42.33;
         double lng = -83.05;
         public String chargeMode = "IMMEDIATE";
@@ -169,6 +169,8 @@ public final class ServiceStandInServer {
     /** The push tokens devices registered, in order; and whether a push service delivers to them. */
     final List<String> pushTokens = new ArrayList<>();
     boolean pushService;
+    /** Whether the unit sets service is in service; out of it, its calls fail. */
+    public boolean unitsAvailable = true;
     /** The push messages sent and not yet delivered (see takePushMessages). */
     final List<String> pushMessages = new ArrayList<>();
     private final AtomicInteger requestIds = new AtomicInteger(1000);
@@ -437,6 +439,10 @@ public final class ServiceStandInServer {
             return webSignOn(query);
         }
         if (path.equals("/utils/units") && method.equals("GET")) {
+            if (!unitsAvailable) {
+                // Out of service, it answers as the service's failures do: status 500, an ONS code.
+                return json(500, JsonParser.parseString("{\"error\": {\"code\": \"ONS-999\", \"description\": \"Unit sets unavailable\"}}").getAsJsonObject());
+            }
             return json(200, unitSets(query != null && query.contains("country=US")));
         }
         if (path.equals("/OCRestServices/profile/profiles/silentRegister/v1") && method.equals("POST")) {

@@ -1,14 +1,18 @@
 package com.gm.gemini;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.gm.gemini.model.AccountKey;
+import com.gm.gemini.model.UnitSet;
 import com.gm.gmoc.configuration.OCSdkConfigType;
 import com.gm.gmoc.profile.client.model.ReadProfile;
+import com.gm.onstar.remote.offers.sdk.interfaces.GetSubscriberEmailAddressCallback;
+import com.gm.plugin.atyourservice.ui.fullscreen.GetSubscriberEmailAddress;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -22,6 +26,7 @@ import org.robolectric.annotation.Config;
 import java.util.Locale;
 
 import standin.ServiceStandInServer;
+import unnamed.GmAccountServiceLauncher;
 import unnamed.ProfileListener;
 import unnamed.ProfileServiceProvider;
 import unnamed.R;
@@ -31,12 +36,14 @@ import unnamed.VehicleApi;
 /**
  * What the app's start does for an account once its owner signs in (with the OnStar and
  * owner-center scopes) and accepts the terms: the unit sets of its country load, its vehicles
- * reach the store, and its owner is registered with owner center.
+ * reach the store, and its owner is registered with owner center; its owners load as its
+ * subscribers when asked; and what it does when those cannot be had.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AccountStartTest.OwnerCenterApp.class)
 public class AccountStartTest {
     static ServiceStandInServer server;
+    private final GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
 
     /** The test host whose developer preferences also ask for the owner-center scope and endpoint. */
     public static class OwnerCenterApp extends ScreensTestApp {
@@ -67,28 +74,72 @@ public class AccountStartTest {
     }
 
     @Test
-    public void signedInAccountLoadsItsUnitsVehiclesAndOwnerRegistration() throws Exception {
-        GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
+    public void signedInAccountLoadsItsUnitsVehiclesSubscribersAndOwnerRegistration() throws Exception {
+        Activity activity = signIn("driver@example.com", "password1");
+        VehicleApi store = app.provideAwa();
+        assertEquals("US", store.getUnitSet().getCode());
+        assertEquals(2, store.getAccount().vehicles().size());
+        // The account's owners load as its subscribers, as the offers screen asks for the owner's email.
+        String[] email = new String[1];
+        new GetSubscriberEmailAddress(new GetSubscriberEmailAddressCallback() {
+            @Override public void onSuccess(String address) {
+                email[0] = address;
+            }
+
+            @Override public void onError() {
+            }
+        }, app.getScheduler(), store, new GmAccountServiceLauncher(activity, store)).handle();
+        StartApp.settle();
+        assertEquals("driver@example.com", email[0]);
+        ReadProfile read = profile("driver@example.com");
+        assertEquals("Dana", read.owner.firstName);
+        assertEquals("100200300", read.onstarAccount.id);
+    }
+
+    /** With the unit sets service out of service, the units fall back to the system of the account's country. */
+    @Test
+    public void unitSetsThatCannotBeHadFallBackToTheCountrysSystem() throws Exception {
+        server.unitsAvailable = false;
+        try {
+            signIn("new.owner@example.com", "password2");
+        } finally {
+            server.unitsAvailable = true;
+        }
+        UnitSet units = app.provideAwa().getUnitSet();
+        assertEquals("US", units.getCode());
+        assertFalse(units.getIsDefault());
+    }
+
+    /** An account whose details need the PIN answers the registration's request with an error: its owner is not registered. */
+    @Test
+    public void accountThatCannotBeReadLeavesItsOwnerUnregistered() throws Exception {
+        server.account("bolt@example.com").detailsNeedPin = true;
+        signIn("bolt@example.com", "password1");
+        assertNull(profile("bolt@example.com"));
+    }
+
+    /** Signs in from the app's start and accepts the terms. */
+    private Activity signIn(String username, String password) throws Exception {
         Activity activity = StartApp.launch();
         View root = activity.getWindow().getDecorView();
         ((View) SignInScreensTest.withText(root, "Sign in").getParent()).performClick();
         StartApp.settle();
-        ((EditText) activity.findViewById(R.id.username)).setText("driver@example.com");
-        ((EditText) activity.findViewById(R.id.password)).setText("password1");
+        ((EditText) activity.findViewById(R.id.username)).setText(username);
+        ((EditText) activity.findViewById(R.id.password)).setText(password);
         activity.findViewById(R.id.logInButton).performClick();
         StartApp.settle();
         for (View accept; (accept = SignInScreensTest.withText(root, "Accept")) != null; StartApp.settle()) {
             accept.performClick();
         }
+        return activity;
+    }
 
-        VehicleApi store = app.provideAwa();
-        assertEquals("US", store.getUnitSet().getCode());
-        assertEquals(2, store.getAccount().vehicles().size());
-        AccountKey key = store.getAccountKey();
+    /** The owner's profile at owner center, read through the app's profile client; null when it has none. */
+    private ReadProfile profile(String username) throws Exception {
         ReadProfile[] read = new ReadProfile[1];
         new ProfileServiceProvider(app.getDependencies(), new RegionChecker(app))
-                .getProfileService(app.accountManager.getToken(key).token, Locale.US)
-                .readProfile("driver@example.com", new ProfileListener() {
+                .getProfileService(app.accountManager.getToken(app.provideAwa().getAccountKey()).token, Locale.US)
+                .readProfile(username, new ProfileListener() {
                     @Override public void onProfileLoaded(ReadProfile profile) {
                         read[0] = profile;
                     }
@@ -97,7 +148,6 @@ public class AccountStartTest {
                     }
                 });
         StartApp.settle();
-        assertEquals("Dana", read[0].owner.firstName);
-        assertEquals("100200300", read[0].onstarAccount.id);
+        return read[0];
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.gm.gemini.MainActivity;
 import com.gm.gemini.ScreensTestApp;
@@ -36,7 +38,7 @@ import unnamed.R;
  * The vehicle's Wi-Fi hotspot from its dashboard card: the screen shows the name, password, status
  * and data plan the vehicle reports; a password the code's check refuses shows its message and is
  * not sent, a valid name and password reach the vehicle and the card shows the new password, and a
- * change the service refuses shows the save's failure.
+ * change the service refuses shows the save's failure; without a password the card shows dashes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
@@ -121,6 +123,19 @@ public class WifiScreenTest {
         public void onEvent(SubscriberExceptionEvent event) {
             seen.add(event.throwable);
         }
+    }
+
+    /** The card shows dashes while the vehicle's hotspot has no password. */
+    @Test
+    public void cardShowsDashesWithoutAPassword() throws Exception {
+        server.vehicle("bolt@example.com", "1G1FW6S08H4100300").passphrase = null;
+        main = (MainActivity) StartApp.launch();
+        StartApp.signIn(main, "bolt@example.com", "password1");
+        View card = StartApp.withText(main.getWindow().getDecorView(), "Wi-Fi Hotspot");
+        while (card.findViewById(R.id.quickViewDynamicText) == null) {
+            card = (View) card.getParent();
+        }
+        assertEquals("--", ((TextView) card.findViewById(R.id.quickViewDynamicText)).getText().toString());
     }
 
     private static boolean shows(MainActivity main, String text) {
