@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * Posted with the answer of the vehicle ownership prompt.
+ * Posted with the answer of the vehicle ownership prompt: cancelled when the owner keeps the
+ * vehicle ("Yes"), not once it is deactivated. The main screen then closes the progress dialog and,
+ * after a deactivation, goes on with the account's other vehicles; the vehicle selection waiting
+ * on the answer ends there.
  */
 public final class DeactivationResultEvent {
-    public final boolean successful;
+    public final boolean cancelled;
 
-    public DeactivationResultEvent(boolean successful) {
-        this.successful = successful;
+    public DeactivationResultEvent(boolean cancelled) {
+        this.cancelled = cancelled;
     }
 }

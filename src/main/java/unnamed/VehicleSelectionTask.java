@@ -128,7 +128,7 @@ public final class VehicleSelectionTask extends TaskGroup
    }
 
    @SuppressWarnings("UnusedDeclaration")
-   public final void onEventAsync(StatusChangedEvent event)
+   public final void onEventAsync(DeactivationResultEvent event)
    {
       unregisterBus();
    }

@@ -76,7 +76,7 @@ import unnamed.NavigationRequestedEvent;
 import unnamed.ScreenClosedEvent;
 import unnamed.LegalAcceptanceRequestEvent;
 import unnamed.AddVehicleCanceledEvent;
-import unnamed.AccountLoadedEvent;
+import unnamed.DeactivationResultEvent;
 import unnamed.GetConnectedEvent;
 import unnamed.VehicleChangedEvent;
 import unnamed.VehicleSelectionRequiredEvent;
@@ -302,7 +302,7 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         (new Thread(new PluginInitTask(this))).start();
     }
 
-    public void onEventMainThread(AccountLoadedEvent event) {
+    public void onEventMainThread(DeactivationResultEvent event) {
         onDone();
         if (!event.cancelled) {
             // A single vehicle resumes straight away; otherwise state is reset and the screen flow

@@ -19,15 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.ServiceStandInServer;
 import unnamed.AccountDetailsFragment;
 import unnamed.AwaSource;
 import unnamed.DashboardFragment;
-import unnamed.DeleteVehicleRequest;
 import unnamed.GarageFragment;
 import unnamed.LogonFragment;
 import unnamed.PinFragment;
@@ -47,7 +44,6 @@ import unnamed.VehicleOwnershipFragment;
 public class GarageScreensTest {
     static int port;
     ServiceStandInServer server;
-    final List<Object> posted = new ArrayList<>();
     Activity activity;
 
     @BeforeClass
@@ -70,10 +66,6 @@ public class GarageScreensTest {
         server.stop();
     }
 
-    public void onEvent(Object event) {
-        posted.add(event);
-    }
-
     private void tap(String text) throws Exception {
         StartApp.tap(activity, text);
     }
@@ -83,7 +75,6 @@ public class GarageScreensTest {
      * which restarts the app in the vehicle's brand theme: the new activity asks about ownership.
      */
     private void signInAndSelect() throws Exception {
-        ((GeminiApplication) RuntimeEnvironment.getApplication()).getScheduler().register(this);
         activity = StartApp.launch();
         tap("Sign in");
         ((EditText) activity.findViewById(R.id.username)).setText("driver@example.com");
@@ -123,15 +114,21 @@ public class GarageScreensTest {
         assertEquals("Daily", server.vehicle("driver@example.com", "1G1ZT53826F109149").nickname);
     }
 
+    /**
+     * "No", then "Deactivate": the stand-in drops the vehicle, the progress dialog closes and the
+     * app goes on with the account's other vehicle, asking about it in turn.
+     */
     @Test
     public void vehicleNoLongerOwnedIsDeactivated() throws Exception {
         signInAndSelect();
         tap("No");
         tap("Deactivate");
         StartApp.settle();
-        DeleteVehicleRequest deleted = (DeleteVehicleRequest) posted.stream().filter(e -> e instanceof DeleteVehicleRequest).findFirst().get();
-        assertTrue(deleted.success);
-        assertFalse(shown(activity) instanceof VehicleOwnershipFragment);
+        assertFalse(server.account("driver@example.com").vehicles.containsKey("1G1ZT53826F109149"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shown(activity) instanceof VehicleOwnershipFragment);
+        assertNotNull(withText(activity.getWindow().getDecorView(), "VIN: 1GNSKBKC3HR100200"));
+        confirmOwnership();
     }
 
     @Test
