@@ -20,11 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.gm.gemini.MainActivity;
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -69,20 +66,8 @@ public class AccountScreenTest {
     }
 
     @After
-    public void closeApp() throws Exception {
-        endSession();
-    }
-
-    /**
-     * Ends the app (StartApp.close) and what outlives it: the account's demo-mode config, and the
-     * theme of the Volt's brand, a static of MainActivity that a new process starts without.
-     */
-    static void endSession() throws Exception {
+    public void closeApp() {
         StartApp.close();
-        DemoMode.getInstance().clearDemoMode();
-        Field themeId = MainActivity.class.getDeclaredField("themeId");
-        themeId.setAccessible(true);
-        themeId.setInt(null, 0);
     }
 
     @Test

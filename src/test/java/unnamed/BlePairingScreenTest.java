@@ -84,7 +84,7 @@ public class BlePairingScreenTest {
     @After
     public void close() throws Exception {
         CameraFeed.pointedAt = null;
-        AccountScreenTest.endSession();
+        StartApp.close();
     }
 
     private BlePairingFragment screen() {

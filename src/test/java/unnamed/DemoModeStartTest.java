@@ -40,8 +40,6 @@ public class DemoModeStartTest {
     @After
     public void closeApp() {
         StartApp.close();
-        DemoMode.getInstance().setDemoModeOn(false);
-        DemoMode.getInstance().setDemoConfig(new AccountConfig("", AccountType.None));
     }
 
     @Test

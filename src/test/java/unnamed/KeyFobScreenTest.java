@@ -86,8 +86,8 @@ public class KeyFobScreenTest {
     }
 
     @After
-    public void closeApp() throws Exception {
-        AccountScreenTest.endSession();
+    public void closeApp() {
+        StartApp.close();
     }
 
     private void adapterState(int state) {

@@ -21,8 +21,6 @@ import com.gm.gemini.MainActivity;
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
 import android.support.v4.app.Fragment;
-import java.lang.reflect.Field;
-import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
@@ -77,9 +75,7 @@ public class NavScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // named by the developer endpoint setting, which the app reads as it starts
-        server = new ServiceStandInServer().start(0);
-        ScreensTestApp.serviceUrl = server.url();
+        server = StartApp.startServer();
     }
 
     @AfterClass
@@ -124,12 +120,6 @@ public class NavScreenTest {
 
     @After
     public void close() throws Exception {
-        // The signed-in session (DemoMode) is process-wide: the next test starts signed out.
-        Field listeners = DemoMode.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        ((Set<?>) listeners.get(DemoMode.getInstance())).clear();
-        DemoMode.getInstance().setDemoModeOn(false);
-        DemoMode.getInstance().setDemoConfig(new AccountConfig("", AccountType.None));
         StartApp.close();
         if (searchRegionUrl != null) {
             ServerRegion.NORTH_AMERICA.baseUrl = searchRegionUrl;

@@ -42,9 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import java.lang.reflect.Field;
-import java.util.Set;
-
 import standin.ServiceStandInServer;
 
 /**
@@ -61,8 +58,7 @@ public class ParkingSpotTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().start(0);
-        ScreensTestApp.serviceUrl = server.url();
+        server = StartApp.startServer();
     }
 
     @AfterClass
@@ -71,14 +67,8 @@ public class ParkingSpotTest {
     }
 
     @After
-    public void closeApp() throws Exception {
+    public void closeApp() {
         StartApp.close();
-        // The signed-in session (DemoMode) is process-wide: the next test starts signed out, and
-        // none of this app's screens (a recreated MainActivity among them) hear it change.
-        Field listeners = DemoMode.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        ((Set<?>) listeners.get(DemoMode.getInstance())).clear();
-        DemoMode.getInstance().setDemoModeOn(false);
     }
 
     @Test

@@ -28,9 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Set;
 
 import de.greenrobot.event.EventBus;
 import standin.ServiceStandInServer;
@@ -48,8 +46,7 @@ public class ParkingTimerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().start(0);
-        ScreensTestApp.serviceUrl = server.url();
+        server = StartApp.startServer();
     }
 
     @AfterClass
@@ -58,14 +55,8 @@ public class ParkingTimerTest {
     }
 
     @After
-    public void closeApp() throws Exception {
+    public void closeApp() {
         StartApp.close();
-        // The signed-in session (DemoMode) is process-wide: the next test starts signed out, and
-        // none of this app's screens (a recreated MainActivity among them) hear it change.
-        Field listeners = DemoMode.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        ((Set<?>) listeners.get(DemoMode.getInstance())).clear();
-        DemoMode.getInstance().setDemoModeOn(false);
     }
 
     @Test

@@ -42,9 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import standin.ServiceStandInServer;
@@ -69,14 +67,8 @@ public class ServiceScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        // The port is this machine's: another run on it may hold it for a while.
-        for (long end = System.currentTimeMillis() + 180_000; server == null; Thread.sleep(500)) {
-            try {
-                server = new ServiceStandInServer().start(ServiceStandInServer.DEFAULT_PORT);
-            } catch (java.net.BindException busy) {
-                assertTrue(System.currentTimeMillis() < end);
-            }
-        }
+        // The port is this machine's: start() waits while another run on it holds it.
+        server = new ServiceStandInServer().start(ServiceStandInServer.DEFAULT_PORT);
         main = (MainActivity) StartApp.launch();
         click("Sign in");
         ((EditText) main.findViewById(R.id.username)).setText("driver@example.com");
@@ -96,18 +88,6 @@ public class ServiceScreensTest {
     @After
     public void stop() throws Exception {
         try {
-            // StartApp.close() passes over finishing activities, and the app's start finishes
-            // some of its MainActivity instances on the way: their session listeners go here, and
-            // the next test starts signed out.
-            Field listeners = DemoMode.class.getDeclaredField("listeners");
-            listeners.setAccessible(true);
-            for (Object listener : new ArrayList<>((Set<?>) listeners.get(DemoMode.getInstance()))) {
-                if (listener instanceof MainActivity && ((MainActivity) listener).isFinishing()) {
-                    DemoMode.getInstance().removeListener((MainActivity) listener);
-                }
-            }
-            DemoMode.getInstance().setDemoModeOn(false);
-            DemoMode.getInstance().setDemoConfig(new AccountConfig("", AccountType.None));
             StartApp.close();
         } finally {
             server.stop();

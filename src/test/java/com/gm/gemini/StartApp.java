@@ -107,10 +107,20 @@ public class StartApp {
         }
         // What the app keeps once a process, which the next test's app (a new process) starts
         // without: the selected brand's theme, the remote commands' result handler (on the bus of
-        // the app that made it) and the notification settings (over that app's stores).
+        // the app that made it), the notification settings (over that app's stores) and the
+        // session (DemoMode): it ends signed out, and none of this app's listeners (an activity
+        // that finished on its way among them) hear it end.
         clearStatic(MainActivity.class, "themeId");
         clearStatic(unnamed.VehicleCommandHelper.class, "instance");
         clearStatic(unnamed.NotificationSettingsManager.class, "instance");
+        try {
+            java.lang.reflect.Field listeners = unnamed.DemoMode.class.getDeclaredField("listeners");
+            listeners.setAccessible(true);
+            ((java.util.Set<?>) listeners.get(unnamed.DemoMode.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        unnamed.DemoMode.getInstance().clearDemoMode();
     }
 
     private static void clearStatic(Class<?> type, String name) {

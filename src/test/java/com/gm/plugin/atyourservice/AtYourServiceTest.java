@@ -132,13 +132,11 @@ public class AtYourServiceTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    /** The session is process-wide: the next test starts signed out. */
+    /** Ends the app (and the session, which is process-wide) and its stand-in server. */
     @After
     public void stop() {
         StartApp.close();
         app.server.stop();
-        DemoMode.getInstance().setDemoModeOn(false);
-        DemoMode.getInstance().setDemoConfig(new AccountConfig("", AccountType.None));
     }
 
     /** Runs the services the app started, as Android would, and the main thread's work. */

@@ -22,11 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Set;
-
 import standin.ServiceStandInServer;
-import unnamed.DemoMode;
 import unnamed.R;
 
 /**
@@ -42,8 +38,7 @@ public class WifiScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().start(0);
-        ScreensTestApp.serviceUrl = server.url();
+        server = StartApp.startServer();
     }
 
     @AfterClass
@@ -52,14 +47,8 @@ public class WifiScreenTest {
     }
 
     @After
-    public void closeApp() throws Exception {
+    public void closeApp() {
         StartApp.close();
-        // The signed-in session (DemoMode) is process-wide: the next test starts signed out, and
-        // none of this app's screens (a recreated MainActivity among them) hear it change.
-        Field listeners = DemoMode.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        ((Set<?>) listeners.get(DemoMode.getInstance())).clear();
-        DemoMode.getInstance().setDemoModeOn(false);
     }
 
     @Test

@@ -18,12 +18,10 @@ import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -38,7 +36,6 @@ import org.robolectric.annotation.Implements;
 
 import standin.ServiceStandInServer;
 import unnamed.AddressResolutionEvent;
-import unnamed.DemoMode;
 import unnamed.ReverseGeocoder;
 
 /**
@@ -70,8 +67,7 @@ public class ReverseGeoCodeServiceTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().start(0);
-        ScreensTestApp.serviceUrl = server.url();
+        server = StartApp.startServer();
     }
 
     @AfterClass
@@ -80,13 +76,8 @@ public class ReverseGeoCodeServiceTest {
     }
 
     @After
-    public void closeApp() throws Exception {
+    public void closeApp() {
         StartApp.close();
-        // The signed-in session (DemoMode) is process-wide: the next test starts signed out.
-        Field listeners = DemoMode.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        ((Set<?>) listeners.get(DemoMode.getInstance())).clear();
-        DemoMode.getInstance().setDemoModeOn(false);
     }
 
     @Test

@@ -32,9 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Set;
 
 import standin.ServiceStandInServer;
 import unnamed.CommandResult;
@@ -54,8 +52,7 @@ public class PushTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().withPushService().start(0);
-        ScreensTestApp.serviceUrl = server.url();
+        server = StartApp.startServer().withPushService();
     }
 
     @AfterClass
@@ -64,14 +61,8 @@ public class PushTest {
     }
 
     @After
-    public void closeApp() throws Exception {
+    public void closeApp() {
         StartApp.close();
-        // The signed-in session (DemoMode) is process-wide: the next test starts signed out, and
-        // none of this app's screens (a recreated MainActivity among them) hear it change.
-        Field listeners = DemoMode.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        ((Set<?>) listeners.get(DemoMode.getInstance())).clear();
-        DemoMode.getInstance().setDemoModeOn(false);
     }
 
     @Test
