@@ -172,7 +172,7 @@ public final class ServiceStandInServer {
     private final Gson gson = new Gson();
     private HttpServer server;
 
-    /** Holds three accounts of two vehicles each (the second's first has no plan, the third's first is a Bolt EV) until others are added. */
+    /** Holds three accounts of two vehicles each (the second's first has no plan, the third's first is a Bolt EV) and one of a single vehicle, until others are added. */
     public ServiceStandInServer() {
         Account account = new Account("driver@example.com", "password1", "1234", "100200300", "US");
         account.firstName = "Dana";
@@ -207,6 +207,12 @@ public final class ServiceStandInServer {
         boltOwner.vehicles.get("1G1FW6S08H4100300").electricRangeKm = 383;
         boltOwner.vehicles.put("1GNSKBKC3HR100307", new Vehicle("1GNSKBKC3HR100307", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(boltOwner);
+        // An owner of a single vehicle, which the app resumes with straight after sign-in.
+        Account soloOwner = new Account("solo@example.com", "password3", "4321", "100200500", "US");
+        soloOwner.firstName = "Sol";
+        soloOwner.lastName = "Owner";
+        soloOwner.vehicles.put("1G1ZT53826F100500", new Vehicle("1G1ZT53826F100500", "Chevrolet", "Volt", "2017", "Solo Volt"));
+        addAccount(soloOwner);
         catalogue.put("1GCVKREC0HZ123456", new Vehicle("1GCVKREC0HZ123456", "Chevrolet", "Silverado", "2017", null));
         addDealer("d1", "Downtown Motors", "123456", "100 Woodward Ave", "Detroit", "MI", "48226", 42.331, -83.046, "3135550100");
         addDealer("d2", "Riverside Auto", "234567", "5 River Rd", "Detroit", "MI", "48207", 42.345, -83.020, "3135550200");

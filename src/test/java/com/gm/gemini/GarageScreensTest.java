@@ -106,6 +106,26 @@ public class GarageScreensTest {
         assertTrue(shown(activity) instanceof DashboardFragment);
     }
 
+    /**
+     * An account of a single vehicle skips the garage: after the terms that vehicle is selected,
+     * the app restarts in its brand's theme and, once owned, shows its dashboard.
+     */
+    @Test
+    public void singleVehicleAccountGoesOnToItsDashboard() throws Exception {
+        activity = StartApp.launch();
+        tap("Sign in");
+        ((EditText) activity.findViewById(R.id.username)).setText("solo@example.com");
+        ((EditText) activity.findViewById(R.id.password)).setText("password3");
+        activity.findViewById(R.id.logInButton).performClick();
+        StartApp.settle();
+        tap("Accept");
+        tap("Accept");
+        activity = StartApp.follow(activity);
+        assertTrue(shown(activity) instanceof VehicleOwnershipFragment);
+        confirmOwnership();
+        assertNotNull(withText(activity.getWindow().getDecorView(), "Solo Volt"));
+    }
+
     @Test
     public void ownedVehicleIsSelectedAndRenamed() throws Exception {
         signInAndSelect();
