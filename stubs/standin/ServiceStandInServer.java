@@ -172,7 +172,7 @@ public final class ServiceStandInServer {
     private final Gson gson = new Gson();
     private HttpServer server;
 
-    /** Holds three accounts of two vehicles each (the second's first has no plan, the third's first is a Bolt EV) and one of a single vehicle, until others are added. */
+    /** Holds four accounts: three of two vehicles each (the second's first has no plan, the third's first is a Bolt EV) and one of a single vehicle, until others are added. */
     public ServiceStandInServer() {
         Account account = new Account("driver@example.com", "password1", "1234", "100200300", "US");
         account.firstName = "Dana";
