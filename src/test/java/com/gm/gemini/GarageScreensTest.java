@@ -19,15 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.ServiceStandInServer;
 import unnamed.AccountDetailsFragment;
 import unnamed.AwaSource;
 import unnamed.DashboardFragment;
-import unnamed.DeleteVehicleRequest;
 import unnamed.GarageFragment;
 import unnamed.LogonFragment;
 import unnamed.PinFragment;
@@ -47,7 +44,6 @@ import unnamed.VehicleOwnershipFragment;
 public class GarageScreensTest {
     static int port;
     ServiceStandInServer server;
-    final List<Object> posted = new ArrayList<>();
     Activity activity;
 
     @BeforeClass
@@ -70,10 +66,6 @@ public class GarageScreensTest {
         server.stop();
     }
 
-    public void onEvent(Object event) {
-        posted.add(event);
-    }
-
     private void tap(String text) throws Exception {
         StartApp.tap(activity, text);
     }
@@ -83,7 +75,6 @@ public class GarageScreensTest {
      * which restarts the app in the vehicle's brand theme: the new activity asks about ownership.
      */
     private void signInAndSelect() throws Exception {
-        ((GeminiApplication) RuntimeEnvironment.getApplication()).getScheduler().register(this);
         activity = StartApp.launch();
         tap("Sign in");
         ((EditText) activity.findViewById(R.id.username)).setText("driver@example.com");
@@ -106,6 +97,26 @@ public class GarageScreensTest {
         assertTrue(shown(activity) instanceof DashboardFragment);
     }
 
+    /**
+     * An account of a single vehicle skips the garage: after the terms that vehicle is selected,
+     * the app restarts in its brand's theme and, once owned, shows its dashboard.
+     */
+    @Test
+    public void singleVehicleAccountGoesOnToItsDashboard() throws Exception {
+        activity = StartApp.launch();
+        tap("Sign in");
+        ((EditText) activity.findViewById(R.id.username)).setText("solo@example.com");
+        ((EditText) activity.findViewById(R.id.password)).setText("password3");
+        activity.findViewById(R.id.logInButton).performClick();
+        StartApp.settle();
+        tap("Accept");
+        tap("Accept");
+        activity = StartApp.follow(activity);
+        assertTrue(shown(activity) instanceof VehicleOwnershipFragment);
+        confirmOwnership();
+        assertNotNull(withText(activity.getWindow().getDecorView(), "Solo Volt"));
+    }
+
     @Test
     public void ownedVehicleIsSelectedAndRenamed() throws Exception {
         signInAndSelect();
@@ -123,15 +134,21 @@ public class GarageScreensTest {
         assertEquals("Daily", server.vehicle("driver@example.com", "1G1ZT53826F109149").nickname);
     }
 
+    /**
+     * "No", then "Deactivate": the stand-in drops the vehicle, the progress dialog closes and the
+     * app goes on with the account's other vehicle, asking about it in turn.
+     */
     @Test
     public void vehicleNoLongerOwnedIsDeactivated() throws Exception {
         signInAndSelect();
         tap("No");
         tap("Deactivate");
         StartApp.settle();
-        DeleteVehicleRequest deleted = (DeleteVehicleRequest) posted.stream().filter(e -> e instanceof DeleteVehicleRequest).findFirst().get();
-        assertTrue(deleted.success);
-        assertFalse(shown(activity) instanceof VehicleOwnershipFragment);
+        assertFalse(server.account("driver@example.com").vehicles.containsKey("1G1ZT53826F109149"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shown(activity) instanceof VehicleOwnershipFragment);
+        assertNotNull(withText(activity.getWindow().getDecorView(), "VIN: 1GNSKBKC3HR100200"));
+        confirmOwnership();
     }
 
     @Test
