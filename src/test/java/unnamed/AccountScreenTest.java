@@ -87,7 +87,7 @@ public class AccountScreenTest {
 
     @Test
     public void accountScreenShowsDetailsBillingPlanEmergencyContactAndHelp() throws Exception {
-        StartApp.signIn(main, "driver@example.com", "password1");
+        main = StartApp.signIn(main, "driver@example.com", "password1");
         main.findViewById(R.id.accountInfoButtonId).performClick();
         StartApp.settle();
         String[][] shown = {
@@ -147,7 +147,7 @@ public class AccountScreenTest {
 
     @Test
     public void contactDetailsAreCheckedAndSavedAndSubscriptionsChanged() throws Exception {
-        StartApp.signIn(main, "driver@example.com", "password1");
+        main = StartApp.signIn(main, "driver@example.com", "password1");
         click("Vehicle Status");
         click("Notification Settings");
         assertNotNull(find("driver@example.com"));

@@ -70,7 +70,7 @@ public class BlePairingScreenTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter.getDefaultAdapter().enable();
         main = StartApp.launch();
-        StartApp.signIn(main, "bolt@example.com", "password1");
+        main = StartApp.signIn(main, "bolt@example.com", "password1");
         store = ((GeminiApplication) app).provideAwa();
         vehicle.comeInRange();
         vehicle.enterPairingMode();

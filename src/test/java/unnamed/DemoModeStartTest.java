@@ -47,7 +47,7 @@ public class DemoModeStartTest {
     @Test
     public void demoSignInTurnsDemoModeOnAndSignOutTurnsItOff() throws Exception {
         MainActivity activity = (MainActivity) StartApp.launch();
-        StartApp.signIn(activity, "demo", "demo");
+        activity = (MainActivity) StartApp.signIn(activity, "demo", "demo");
         DemoMode demoMode = DemoMode.getInstance();
         assertTrue(demoMode.isDemoModeOn());
         assertTrue(demoMode.isDemoModePersisted());

@@ -54,7 +54,7 @@ public class HfcScreenTest {
     @Test
     public void cardAndScreenShowTheMinutesLeft() throws Exception {
         main = (MainActivity) StartApp.launch();
-        StartApp.signIn(main, "driver@example.com", "password1");
+        main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
         assertTrue(shows(main, "250 minutes remaining"));
         StartApp.tap(main, "Hands-Free Calling");
         assertTrue(main.getNavigator2().getCurrentFragment() instanceof HfcFragment);

@@ -68,7 +68,7 @@ public class KeyFobScreenTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter.getDefaultAdapter().enable();
         main = StartApp.launch();
-        StartApp.signIn(main, "driver@example.com", "password1");
+        main = StartApp.signIn(main, "driver@example.com", "password1");
         // what pairing left: the vehicle's key in the BLE store, its id on the selected vehicle
         BleMetric2 paired = new BleMetric2();
         paired.metricId = SMRF_ID;

@@ -86,7 +86,7 @@ public class ParkingSpotTest {
         GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         main = (MainActivity) StartApp.launch();
-        StartApp.signIn(main, "driver@example.com", "password1");
+        main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
 
         // Opened without a spot, the screen takes the phone's position as the spot.
         StartApp.tap(main, "Parking");

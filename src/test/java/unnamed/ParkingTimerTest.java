@@ -72,7 +72,7 @@ public class ParkingTimerTest {
     public void timerAlarmIsSetAgainAfterBootAndEndsTheCountdown() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         main = (MainActivity) StartApp.launch();
-        StartApp.signIn(main, "driver@example.com", "password1");
+        main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
         StartApp.tap(main, "Parking");
         StartApp.tap(main, "Set Timer");
         main.findViewById(R.id.plusButton).performClick();

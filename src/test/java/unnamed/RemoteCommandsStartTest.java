@@ -54,7 +54,7 @@ public class RemoteCommandsStartTest {
     public void openTheRemoteCommandsCard() throws Exception {
         volt = server.vehicle("driver@example.com", "1G1ZT53826F109149");
         main = StartApp.launch();
-        StartApp.signIn(main, "driver@example.com", "password1");
+        main = StartApp.signIn(main, "driver@example.com", "password1");
         StartApp.tap(main, main.getString(R.string.plugin_keyfob_title_remote_commands));
     }
 

@@ -216,9 +216,10 @@ public class StartApp {
     /**
      * The user's steps from the signed-out dashboard to the signed-in one (README, "Start the app"):
      * the sign-in card, the account's email and password, "Log In", each legal document's
-     * "Accept", the first vehicle's "Select", "Yes" to still owning it, then back to the dashboard.
+     * "Accept", the first vehicle's "Select", "Yes" to still owning it (in the activity restarted in
+     * the vehicle's brand theme, where it restarts), on to the dashboard. Returns the activity in front.
      */
-    public static void signIn(Activity activity, String username, String password) throws Exception {
+    public static Activity signIn(Activity activity, String username, String password) throws Exception {
         tap(activity, "Sign in");
         ((TextView) activity.findViewById(unnamed.R.id.username)).setText(username);
         ((TextView) activity.findViewById(unnamed.R.id.password)).setText(password);
@@ -228,9 +229,9 @@ public class StartApp {
             tap(activity, "Accept");
         }
         tap(activity, "Select");
+        activity = follow(activity);
         tap(activity, "Yes");
-        activity.onBackPressed();
-        settle();
+        return activity;
     }
 
     @Test
@@ -250,7 +251,7 @@ public class StartApp {
         try {
             Activity activity = launch();
             show(activity, "target/screen.png");
-            signIn(activity, "driver@example.com", "password1");
+            activity = signIn(activity, "driver@example.com", "password1");
             show(activity, "target/screen-signed-in.png");
         } finally {
             close();

@@ -65,7 +65,7 @@ public class WifiScreenTest {
     @Test
     public void hotspotIsShownAndEditedWithTheCodesChecks() throws Exception {
         main = (MainActivity) StartApp.launch();
-        StartApp.signIn(main, "driver@example.com", "password1");
+        main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
         assertTrue(shows(main, "hotspot-pass"));
         StartApp.tap(main, "Wi-Fi Hotspot");
         assertTrue(shows(main, "5 GB data plan"));

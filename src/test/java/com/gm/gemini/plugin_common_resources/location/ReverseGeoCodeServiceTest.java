@@ -94,7 +94,7 @@ public class ReverseGeoCodeServiceTest {
         GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = (MainActivity) StartApp.launch();
-        StartApp.signIn(main, "driver@example.com", "password1");
+        main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
         Address address = new Address(Locale.US);
         address.setAddressLine(0, "1 Woodward Ave");
         address.setAddressLine(1, "Detroit, MI 48226");

@@ -91,7 +91,7 @@ public class PushTest {
     public void pushedCommandResultEndsTheRequestAndIsNotifiedOnlyWhileSignedOut() throws Exception {
         GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
         main = (MainActivity) StartApp.launch();
-        StartApp.signIn(main, "driver@example.com", "password1");
+        main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
         main.findViewById(R.id.quick_view_lock_door).performClick();
         StartApp.settle();
         // The server accepted the command for a push: the request waits for it.
