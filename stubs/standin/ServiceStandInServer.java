@@ -172,7 +172,7 @@ public final class ServiceStandInServer {
     private final Gson gson = new Gson();
     private HttpServer server;
 
-    /** Holds four accounts: three of two vehicles each (the second's first has no plan, the third's first is a Bolt EV) and one of a single vehicle, until others are added. */
+    /** Holds five accounts: four of two vehicles each (the second's first has no plan, the third's first is a Bolt EV, the fourth's are Cadillacs) and one of a single vehicle, until others are added. */
     public ServiceStandInServer() {
         Account account = new Account("driver@example.com", "password1", "1234", "100200300", "US");
         account.firstName = "Dana";
@@ -207,6 +207,11 @@ public final class ServiceStandInServer {
         boltOwner.vehicles.get("1G1FW6S08H4100300").electricRangeKm = 383;
         boltOwner.vehicles.put("1GNSKBKC3HR100307", new Vehicle("1GNSKBKC3HR100307", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(boltOwner);
+        // A Cadillac owner: that brand's theme is the app's own, so selecting one restarts nothing.
+        Account cadillacOwner = new Account("cadillac@example.com", "password4", "1234", "100200302", "US");
+        cadillacOwner.vehicles.put("1G6KD5RS2HU100600", new Vehicle("1G6KD5RS2HU100600", "Cadillac", "CT6", "2017", "My CT6"));
+        cadillacOwner.vehicles.put("1GYS4BKJ2HR100601", new Vehicle("1GYS4BKJ2HR100601", "Cadillac", "Escalade", "2017", "My Escalade"));
+        addAccount(cadillacOwner);
         // An owner of a single vehicle, which the app resumes with straight after sign-in.
         Account soloOwner = new Account("solo@example.com", "password3", "4321", "100200500", "US");
         soloOwner.firstName = "Sol";

@@ -331,6 +331,10 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         // When the dashboard is already in the stack, closing the current flow returns to it
         // instead of pushing a second copy.
         if (navigator.isFragmentInStack(DashboardFragment.class.getName())) {
+            // The garage that the start's vehicle selection opened over it is closed as well.
+            if (navigator.isFragmentInStack(GarageFragment.class.getName())) {
+                navigator.popToRoot();
+            }
             onDone();
         } else {
             navigator.navigate("dashboard/show");

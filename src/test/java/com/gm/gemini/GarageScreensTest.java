@@ -126,6 +126,17 @@ public class GarageScreensTest {
         assertNotNull(withText(activity.getWindow().getDecorView(), "Solo Volt"));
     }
 
+    /**
+     * A first vehicle in the app's own theme (a Cadillac) restarts nothing: "Yes" closes the garage
+     * and shows its dashboard.
+     */
+    @Test
+    public void vehicleInTheAppsThemeGoesOnToItsDashboard() throws Exception {
+        activity = StartApp.signIn(StartApp.launch(), "cadillac@example.com", "password4");
+        assertTrue(shown(activity) instanceof DashboardFragment);
+        assertNotNull(withText(activity.getWindow().getDecorView(), "My CT6"));
+    }
+
     @Test
     public void ownedVehicleIsSelectedAndRenamed() throws Exception {
         signInAndSelect();
