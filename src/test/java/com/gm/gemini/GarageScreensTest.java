@@ -128,13 +128,16 @@ public class GarageScreensTest {
 
     /**
      * A first vehicle in the app's own theme (a Cadillac) restarts nothing: "Yes" closes the garage
-     * and shows its dashboard.
+     * and shows its dashboard; the answer is kept, so the next start asks no more.
      */
     @Test
-    public void vehicleInTheAppsThemeGoesOnToItsDashboard() throws Exception {
+    public void vehicleInTheAppsThemeGoesOnToItsDashboardAndIsAskedOnce() throws Exception {
         activity = StartApp.signIn(StartApp.launch(), "cadillac@example.com", "password4");
         assertTrue(shown(activity) instanceof DashboardFragment);
         assertNotNull(withText(activity.getWindow().getDecorView(), "My CT6"));
+        StartApp.close();
+        activity = StartApp.launch();
+        assertTrue(shown(activity) instanceof DashboardFragment);
     }
 
     @Test
