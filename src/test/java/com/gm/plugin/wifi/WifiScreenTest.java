@@ -62,7 +62,7 @@ public class WifiScreenTest {
     public void hotspotIsShownAndEditedWithTheCodesChecks() throws Exception {
         server.vehicle("driver@example.com", "1G1ZT53826F109149").hotspotEnabled = true;
         main = (MainActivity) StartApp.launch();
-        StartApp.signIn(main, "driver@example.com", "password1");
+        main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
         BusErrors errors = new BusErrors();
         ((com.gm.gemini.GeminiApplication) main.getApplication()).getScheduler().register(errors);
         assertTrue(shows(main, "hotspot-pass"));
@@ -120,7 +120,7 @@ public class WifiScreenTest {
     public void cardShowsDashesWithoutAPassword() throws Exception {
         server.vehicle("bolt@example.com", "1G1FW6S08H4100300").passphrase = null;
         main = (MainActivity) StartApp.launch();
-        StartApp.signIn(main, "bolt@example.com", "password1");
+        main = (MainActivity) StartApp.signIn(main, "bolt@example.com", "password1");
         View card = StartApp.withText(main.getWindow().getDecorView(), "Wi-Fi Hotspot");
         while (card.findViewById(R.id.quickViewDynamicText) == null) {
             card = (View) card.getParent();
