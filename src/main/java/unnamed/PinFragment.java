@@ -2,11 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.gm.gemini.core_plugins.logon.ui.pinscreen.AccessibilityPinEditText;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * PIN entry of the logon flow ("logon/showPin"): the PIN typed upgrades the session of the
@@ -30,15 +34,27 @@ public final class PinFragment extends Fragment implements View.OnClickListener,
         host.getSession().upgradeWithPin(vehicleApi.getAccountKey(), pinField.getText().toString(), this);
     }
 
-    /** The session answers on its own worker thread: the screen goes on on the main thread. */
+    /**
+     * The session answers on its own worker thread, then lets the requests that waited for the PIN
+     * go on: the screen that asked is brought back first (on the main thread), so that it is there
+     * to take their answers.
+     */
     @Override
     public void onSuccess() {
-        pinField.post(new Runnable() {
+        final FragmentManager manager = getFragmentManager();
+        FutureTask<Void> back = new FutureTask<>(new Runnable() {
             @Override
             public void run() {
                 ((RequestHost) getActivity()).getNavigator().popBackStack();
+                manager.executePendingTransactions();
             }
-        });
+        }, null);
+        pinField.post(back);
+        try {
+            back.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

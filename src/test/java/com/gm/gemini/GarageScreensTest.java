@@ -163,6 +163,7 @@ public class GarageScreensTest {
         assertEquals(R.string.units_label_english, UnitLabels.getLabelResId(app.provideAwa().getUnitSet(), false));
     }
 
+    /** A wrong PIN is refused; the right one returns to the account details, filled in. */
     @Test
     public void accountDetailsAskForThePin() throws Exception {
         server.account("driver@example.com").detailsNeedPin = true;
@@ -180,6 +181,8 @@ public class GarageScreensTest {
         activity.findViewById(R.id.pinSubmitButton).performClick();
         StartApp.settle();
         assertTrue(shown(activity) instanceof AccountDetailsFragment);
+        assertNotNull(withText(activity.getWindow().getDecorView(), "Dana Driver"));
+        assertNotNull(withText(activity.getWindow().getDecorView(), "driver@example.com"));
     }
 
     @Test
