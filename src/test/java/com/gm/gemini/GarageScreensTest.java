@@ -75,20 +75,25 @@ public class GarageScreensTest {
      * which restarts the app in the vehicle's brand theme: the new activity asks about ownership.
      */
     private void signInAndSelect() throws Exception {
-        activity = StartApp.launch();
-        tap("Sign in");
-        ((EditText) activity.findViewById(R.id.username)).setText("driver@example.com");
-        ((EditText) activity.findViewById(R.id.password)).setText("password1");
-        activity.findViewById(R.id.logInButton).performClick();
-        StartApp.settle();
-        tap("Accept");
-        tap("Accept");
+        signInAndAccept("driver@example.com", "password1");
         StartApp.settle();
         assertTrue(shown(activity) instanceof GarageFragment);
         assertNotNull(withText(activity.getWindow().getDecorView(), "VIN: 1GNSKBKC3HR100200"));
         tap("Select");
         activity = StartApp.follow(activity);
         assertTrue(shown(activity) instanceof VehicleOwnershipFragment);
+    }
+
+    /** Signs in from the dashboard's card and accepts the legal terms. */
+    private void signInAndAccept(String username, String password) throws Exception {
+        activity = StartApp.launch();
+        tap("Sign in");
+        ((EditText) activity.findViewById(R.id.username)).setText(username);
+        ((EditText) activity.findViewById(R.id.password)).setText(password);
+        activity.findViewById(R.id.logInButton).performClick();
+        StartApp.settle();
+        tap("Accept");
+        tap("Accept");
     }
 
     /** "Yes" to still owning the vehicle goes on to its dashboard. */
@@ -103,14 +108,7 @@ public class GarageScreensTest {
      */
     @Test
     public void singleVehicleAccountGoesOnToItsDashboard() throws Exception {
-        activity = StartApp.launch();
-        tap("Sign in");
-        ((EditText) activity.findViewById(R.id.username)).setText("solo@example.com");
-        ((EditText) activity.findViewById(R.id.password)).setText("password3");
-        activity.findViewById(R.id.logInButton).performClick();
-        StartApp.settle();
-        tap("Accept");
-        tap("Accept");
+        signInAndAccept("solo@example.com", "password3");
         activity = StartApp.follow(activity);
         assertTrue(shown(activity) instanceof VehicleOwnershipFragment);
         confirmOwnership();
