@@ -137,6 +137,37 @@ public class ParkingSpotTest {
         assertTrue(shows(main, "Parking location not set"));
     }
 
+    /** The locate button, once its notice is accepted, asks the vehicle: out of reach no spot is set, else its position becomes the spot. */
+    @Test
+    public void locatedVehicleBecomesTheSpotAndOneOutOfReachSetsNone() throws Exception {
+        GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
+        main = (MainActivity) StartApp.launch();
+        main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
+        ServiceStandInServer.Vehicle volt = server.vehicle("driver@example.com", "1G1ZT53826F109149");
+        volt.reachable = false;
+        StartApp.tap(main, "Parking");
+        main.findViewById(R.id.setLocationButton).performClick();
+        StartApp.settle();
+        View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View accept = StartApp.withText(notice, "Continue");
+        while (!accept.isClickable()) {
+            accept = (View) accept.getParent();
+        }
+        accept.performClick();
+        StartApp.settle();
+        VehicleApi store = app.provideAwa();
+        assertFalse(store.getParkingLocation(store.getSelectedVehicle()).hasLatitudeAndLongitude());
+        assertFalse(shows(main, "Clear Location"));
+
+        volt.reachable = true;
+        main.findViewById(R.id.setLocationButton).performClick();
+        StartApp.settle();
+        ParkingLocation spot = store.getParkingLocation(store.getSelectedVehicle());
+        assertEquals(42.33, spot.getLatitude(), 1e-9);
+        assertEquals(-83.05, spot.getLongitude(), 1e-9);
+        assertTrue(shows(main, "Clear Location"));
+    }
+
     private static PhotoQuickView photoOnCard(View view) {
         if (view instanceof PhotoQuickView) {
             return (PhotoQuickView) view;

@@ -178,6 +178,30 @@ public class VehicleStatusTest {
         assertEquals("Charge Rate Update failed", ((TextView) root.findViewById(R.id.commandName)).getText().toString());
     }
 
+    /** The dashboard's refresh reads the charge rate the vehicle reports (its diagnostics carry none): one set at the vehicle shows. */
+    @Test
+    public void refreshReadsTheChargeRateSetAtTheVehicle() throws Exception {
+        server.vehicle("driver@example.com", "1G1ZT53826F109149").chargerPowerLevel = "REDUCTION_CHARGE_LEVEL_1";
+        tap(shown("Refresh"));
+        StartApp.settle();
+        tap((View) shown("Vehicle Status").getParent());
+        tap(shown("Change Charge Rate"));
+        assertTrue(((Checkable) ((View) shown("8 amps").getParent()).findViewById(R.id.checkbox)).isChecked());
+    }
+
+    /** A refresh the vehicle out of the network's reach cannot answer ends failed in the command history. */
+    @Test
+    public void refreshOfAVehicleOutOfReachIsListedFailed() throws Exception {
+        server.vehicle("driver@example.com", "1G1ZT53826F109149").reachable = false;
+        tap(shown("Refresh"));
+        StartApp.settle();
+        ArrayList<View> refreshes = commandHistory("Vehicle Status Refresh");
+        refreshes.removeIf(row -> row.findViewById(R.id.infoButton).getVisibility() != View.VISIBLE);
+        assertEquals(screen(), 1, refreshes.size());
+        tap(refreshes.get(0).findViewById(R.id.mainRowLayout));
+        assertEquals("Vehicle Status Refresh failed", ((TextView) root.findViewById(R.id.commandName)).getText().toString());
+    }
+
     @Test
     public void priorityChargingTheVehicleRefusesIsSwitchedBackAndListedFailed() throws Exception {
         ServiceStandInServer.Vehicle volt = server.vehicle("driver@example.com", "1G1ZT53826F109149");

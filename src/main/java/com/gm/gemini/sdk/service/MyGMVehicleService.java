@@ -36,6 +36,8 @@ import unnamed.GetChargerPowerLevelCommand;
 import unnamed.GetChargingProfileCommand;
 import unnamed.GetCommuteScheduleCommand;
 import unnamed.LockDoorTask;
+import unnamed.LocationCommand;
+import unnamed.GetVehicleRequestCommand;
 import unnamed.RemoteCommandApi;
 import unnamed.RemoteCommandApiFactory;
 import unnamed.SendNavDestinationCommand;
@@ -178,6 +180,10 @@ public class MyGMVehicleService extends IntentService {
                 return new AlertCommandHandler(context);
             case CANCEL_HORN_AND_LIGHTS:
                 return new CancelAlertCommand(context);
+            case LOCATION:
+                return new LocationCommand(context);
+            case VEHICLE_REQUEST:
+                return new GetVehicleRequestCommand(context);
             case SEND_NAV_ROUTE:
                 return new SendNavDestinationCommand(context);
             case SEND_TURN_BY_TURN_ROUTE:
