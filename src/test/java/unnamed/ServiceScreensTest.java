@@ -69,20 +69,8 @@ public class ServiceScreensTest {
     public void signIn() throws Exception {
         // The port is this machine's: start() waits while another run on it holds it.
         server = new ServiceStandInServer().start(ServiceStandInServer.DEFAULT_PORT);
-        main = (MainActivity) StartApp.launch();
-        click("Sign in");
-        ((EditText) main.findViewById(R.id.username)).setText("driver@example.com");
-        ((EditText) main.findViewById(R.id.password)).setText("password1");
-        main.findViewById(R.id.logInButton).performClick();
-        // The terms to accept (one after the other), then the account's vehicles to pick from.
-        waitFor(() -> shows("Accept"));
-        while (shows("Accept")) {
-            click("Accept");
-            waitFor(() -> shows("Accept") || shows("Select"));
-        }
-        click("Select");
-        // The start's tasks for the selected vehicle (its owner-center id among them).
-        StartApp.settle();
+        // On to the selected vehicle's dashboard, in the activity restarted in its brand's theme.
+        main = (MainActivity) StartApp.signIn(StartApp.launch(), "driver@example.com", "password1");
     }
 
     @After

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,9 +49,8 @@ public class VehicleStatusTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().start(0);
+        server = StartApp.startServer();
         port = URI.create(server.url()).getPort();
-        ScreensTestApp.serviceUrl = server.url();
     }
 
     @AfterClass
@@ -60,23 +58,11 @@ public class VehicleStatusTest {
         server.stop();
     }
 
-    /** Signs in from the dashboard, accepts the terms and selects the Volt. */
+    /** Signs in from the dashboard, accepts the terms and selects the Volt, on to its dashboard. */
     @Before
     public void signInAndSelectTheVolt() throws Exception {
-        activity = StartApp.launch();
+        activity = StartApp.signIn(StartApp.launch(), "driver@example.com", "password1");
         root = activity.getWindow().getDecorView();
-        tap((View) shown("Sign in").getParent());
-        ((EditText) activity.findViewById(R.id.username)).setText("driver@example.com");
-        ((EditText) activity.findViewById(R.id.password)).setText("password1");
-        tap(activity.findViewById(R.id.logInButton));
-        for (View accept; (accept = shown("Accept")) != null; ) {
-            tap(accept);
-        }
-        tap(shown("Select"));
-        tap(shown("Yes"));
-        // The garage stays in front of the dashboard once the vehicle is chosen.
-        activity.onBackPressed();
-        StartApp.settle();
     }
 
     /** Lets the commands' follow-up reads end, then closes the app and its session; the next test gets a fresh server. */

@@ -1,7 +1,6 @@
 package com.gm.gemini;
 
 import static com.gm.gemini.SignInScreensTest.shown;
-import static com.gm.gemini.SignInScreensTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,18 +39,9 @@ public class AddVehicleTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // The owner-center endpoint of this machine names the stand-in's own port, which other
-        // runs on the machine may hold for a while.
-        for (int tries = 0; server == null; tries++) {
-            try {
-                server = new ServiceStandInServer().start(8480);
-            } catch (java.net.BindException busy) {
-                if (tries == 600) {
-                    throw busy;
-                }
-                Thread.sleep(500);
-            }
-        }
+        // The owner-center endpoint of this machine names the stand-in's own port (start() waits
+        // while another run on the machine holds it).
+        server = new ServiceStandInServer().start(ServiceStandInServer.DEFAULT_PORT);
         ScreensTestApp.serviceUrl = server.url();
     }
 
@@ -63,15 +53,6 @@ public class AddVehicleTest {
     @After
     public void closeApp() {
         StartApp.close();
-    }
-
-    private void tap(String text) throws Exception {
-        View view = withText(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        StartApp.settle();
     }
 
     /** Types the VIN, picks the model and saves; returns the message shown, if any. */
@@ -100,18 +81,11 @@ public class AddVehicleTest {
 
     @Test
     public void vehicleAddedByVinWithItsChecks() throws Exception {
-        activity = StartApp.launch();
-        tap("Sign in");
-        ((EditText) activity.findViewById(R.id.username)).setText("driver@example.com");
-        ((EditText) activity.findViewById(R.id.password)).setText("password1");
-        activity.findViewById(R.id.logInButton).performClick();
-        StartApp.settle();
-        tap("Accept");
-        tap("Accept");
-        tap("Select");
-        tap("Yes");
+        // Signed in and on the owned vehicle's dashboard, the owner opens the garage from its name.
+        activity = StartApp.signIn(StartApp.launch(), "driver@example.com", "password1");
+        StartApp.tap(activity, "My Volt");
         assertTrue(shown(activity) instanceof GarageFragment);
-        tap("Add vehicle");
+        StartApp.tap(activity, "Add vehicle");
         assertTrue(shown(activity) instanceof AddVehicleFragment);
 
         assertEquals(null, save("1GCVKREC0HZ12345", "Silverado"));

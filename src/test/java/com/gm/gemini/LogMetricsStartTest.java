@@ -2,12 +2,6 @@ package com.gm.gemini;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-import android.widget.EditText;
-
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.google.gson.JsonElement;
 
 import org.junit.After;
@@ -26,7 +20,6 @@ import java.util.Set;
 
 import standin.ServiceStandInServer;
 import com.gm.gemini.model.LegalAcceptance;
-import unnamed.R;
 import unnamed.VehicleApi;
 
 /**
@@ -41,8 +34,7 @@ public class LogMetricsStartTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().start(0);
-        ScreensTestApp.serviceUrl = server.url();
+        server = StartApp.startServer();
     }
 
     @AfterClass
@@ -50,36 +42,14 @@ public class LogMetricsStartTest {
         server.stop();
     }
 
-    /** The main activity the start showed; selecting a Chevrolet restarts it in the brand's theme. */
-    Activity main;
-
     @After
     public void closeApp() {
         StartApp.close();
-        // The restarted activity finished itself, which close() leaves alone; it is ended here.
-        if (main != null && !main.isDestroyed()) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
-        }
     }
 
     @Test
     public void acceptedTermsAreLoggedOnceAVehicleIsSelected() throws Exception {
-        Activity activity = StartApp.launch();
-        main = activity;
-        View root = activity.getWindow().getDecorView();
-        ((View) SignInScreensTest.withText(root, "Sign in").getParent()).performClick();
-        StartApp.settle();
-        ((EditText) activity.findViewById(R.id.username)).setText("driver@example.com");
-        ((EditText) activity.findViewById(R.id.password)).setText("password1");
-        activity.findViewById(R.id.logInButton).performClick();
-        StartApp.settle();
-        for (View accept; (accept = SignInScreensTest.withText(root, "Accept")) != null; StartApp.settle()) {
-            accept.performClick();
-        }
-        SignInScreensTest.withText(root, "Select").performClick();
-        StartApp.settle();
-        SignInScreensTest.withText(root, "Yes").performClick();
-        StartApp.settle();
+        StartApp.signIn(StartApp.launch(), "driver@example.com", "password1");
 
         Set<String> keys = new HashSet<>();
         for (JsonElement metric : server.loggedMetrics("driver@example.com")) {
