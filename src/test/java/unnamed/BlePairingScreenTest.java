@@ -55,8 +55,7 @@ public class BlePairingScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().start(0);
-        ScreensTestApp.serviceUrl = server.url();
+        server = StartApp.startServer();
     }
 
     @AfterClass

@@ -53,8 +53,7 @@ public class KeyFobScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().start(0);
-        ScreensTestApp.serviceUrl = server.url();
+        server = StartApp.startServer();
     }
 
     @AfterClass

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.EditText;
 
 import com.gm.gemini.model.UnitSet;
 import com.gm.gmoc.configuration.OCSdkConfigType;
@@ -29,7 +27,6 @@ import standin.ServiceStandInServer;
 import unnamed.GmAccountServiceLauncher;
 import unnamed.ProfileListener;
 import unnamed.ProfileServiceProvider;
-import unnamed.R;
 import unnamed.RegionChecker;
 import unnamed.VehicleApi;
 
@@ -121,16 +118,7 @@ public class AccountStartTest {
     /** Signs in from the app's start and accepts the terms. */
     private Activity signIn(String username, String password) throws Exception {
         Activity activity = StartApp.launch();
-        View root = activity.getWindow().getDecorView();
-        ((View) SignInScreensTest.withText(root, "Sign in").getParent()).performClick();
-        StartApp.settle();
-        ((EditText) activity.findViewById(R.id.username)).setText(username);
-        ((EditText) activity.findViewById(R.id.password)).setText(password);
-        activity.findViewById(R.id.logInButton).performClick();
-        StartApp.settle();
-        for (View accept; (accept = SignInScreensTest.withText(root, "Accept")) != null; StartApp.settle()) {
-            accept.performClick();
-        }
+        StartApp.logIn(activity, username, password);
         return activity;
     }
 

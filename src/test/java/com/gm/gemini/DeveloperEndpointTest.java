@@ -36,9 +36,8 @@ public class DeveloperEndpointTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().start(0);
+        server = StartApp.startServer();
         server.addAccount(new ServiceStandInServer.Account("developer@example.com", "devpass1", "1234", "100200301", "US"));
-        ScreensTestApp.serviceUrl = server.url();
     }
 
     @AfterClass

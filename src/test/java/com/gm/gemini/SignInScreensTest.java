@@ -3,10 +3,8 @@ package com.gm.gemini;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,8 +45,7 @@ public class SignInScreensTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().start(0);
-        ScreensTestApp.serviceUrl = server.url();
+        server = StartApp.startServer();
     }
 
     @AfterClass
@@ -59,14 +55,6 @@ public class SignInScreensTest {
 
     public void onEvent(Object event) {
         posted.add(event);
-    }
-
-    /** Lets the main looper and the app's network threads run. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     static View withText(View view, String text) {
@@ -97,7 +85,7 @@ public class SignInScreensTest {
         Activity activity = StartApp.launch();
         View card = withText(activity.getWindow().getDecorView(), "Sign in");
         ((View) card.getParent()).performClick();
-        settle();
+        StartApp.settle();
         assertTrue(shown(activity) instanceof LogonFragment);
 
         EditText user = activity.findViewById(R.id.username);
@@ -108,7 +96,7 @@ public class SignInScreensTest {
 
         password.setText("wrong");
         logIn.performClick();
-        settle();
+        StartApp.settle();
         assertTrue(shown(activity) instanceof LogonFragment);
         assertEquals("", password.getText().toString());
         ValueHolder error = (ValueHolder) posted.stream().filter(e -> e instanceof ValueHolder).findFirst().get();
@@ -116,13 +104,13 @@ public class SignInScreensTest {
 
         password.setText("password1");
         logIn.performClick();
-        settle();
+        StartApp.settle();
         assertTrue(shown(activity) instanceof LegalAcceptanceFragment);
         View root = activity.getWindow().getDecorView();
         withText(root, "Accept").performClick();
-        settle();
+        StartApp.settle();
         withText(root, "Accept").performClick();
-        settle();
+        StartApp.settle();
         assertFalse(shown(activity) instanceof LegalAcceptanceFragment);
         assertTrue(posted.stream().anyMatch(e -> e instanceof AgreementFinishedEvent));
     }

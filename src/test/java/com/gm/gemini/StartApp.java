@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.ServiceStandInServer;
 
 import java.io.FileOutputStream;
-import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -225,11 +224,23 @@ public class StartApp {
 
     /**
      * The user's steps from the signed-out dashboard to the signed-in one (README, "Start the app"):
-     * the sign-in card, the account's email and password, "Log In", each legal document's
-     * "Accept", the first vehicle's "Select", "Yes" to still owning it (in the activity restarted in
-     * the vehicle's brand theme, where it restarts), on to the dashboard. Returns the activity in front.
+     * logIn's steps, the first vehicle's "Select", "Yes" to still owning it (in the activity
+     * restarted in the vehicle's brand theme, where it restarts), on to the dashboard. Returns the
+     * activity in front.
      */
     public static Activity signIn(Activity activity, String username, String password) throws Exception {
+        logIn(activity, username, password);
+        tap(activity, "Select");
+        activity = follow(activity);
+        tap(activity, "Yes");
+        return activity;
+    }
+
+    /**
+     * The sign-in card, the account's email and password, "Log In" and each legal document's
+     * "Accept" that follows it.
+     */
+    public static void logIn(Activity activity, String username, String password) throws Exception {
         tap(activity, "Sign in");
         ((TextView) activity.findViewById(unnamed.R.id.username)).setText(username);
         ((TextView) activity.findViewById(unnamed.R.id.password)).setText(password);
@@ -238,26 +249,12 @@ public class StartApp {
         while (withText(activity.getWindow().getDecorView(), "Accept") != null) {
             tap(activity, "Accept");
         }
-        tap(activity, "Select");
-        activity = follow(activity);
-        tap(activity, "Yes");
-        return activity;
     }
 
     @Test
     public void start() throws Exception {
-        ServiceStandInServer server = null;
-        // Another run on this machine may hold the port for a while: wait for it, up to two minutes.
-        for (int tries = 0; server == null; tries++) {
-            try {
-                server = new ServiceStandInServer().start(ServiceStandInServer.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (tries == 60) {
-                    throw busy;
-                }
-                Thread.sleep(2000);
-            }
-        }
+        // Another run on this machine may hold the port for a while: start() waits for it.
+        ServiceStandInServer server = new ServiceStandInServer().start(ServiceStandInServer.DEFAULT_PORT);
         try {
             Activity activity = launch();
             show(activity, "target/screen.png");
