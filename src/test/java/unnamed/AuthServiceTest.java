@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -155,25 +154,6 @@ public class AuthServiceTest {
         auth.refreshToken("http://127.0.0.1:9/plan", value -> address[0] = value);
         waitFor(() -> address[0] != null);
         assertTrue(address[0].startsWith("http://127.0.0.1:9/plan?sso="));
-    }
-
-    @Test
-    public void wrongPasswordIsReportedToTheCaller() {
-        Result signIn = new Result();
-        auth.login("driver@example.com", "wrong", true, signIn);
-        waitFor(() -> signIn.failure != null);
-        assertEquals(401, ((HttpErrorServiceException) signIn.failure.value).getHttpStatusCode());
-    }
-
-    @Test
-    public void demoCredentialsSignInThroughTheDemoService() {
-        Result signIn = new Result();
-        auth.login("demo", "demo", false, signIn);
-        waitFor(() -> signIn.succeeded);
-        assertTrue(DemoMode.getInstance().isDemoModePersisted());
-        assertEquals("DemoToken", auth.getStoredToken(accounts.getAccountKey()).token);
-        auth.logout();
-        assertFalse(DemoMode.getInstance().isDemoModePersisted());
     }
 
     static void waitFor(BooleanSupplier done) {

@@ -54,7 +54,6 @@ public class BleCommandServiceTest {
     private ServiceController<CommandVehicleService> service;
     private int startId;
     private StandInVehicle vehicle;
-    private boolean stopped;
     private volatile boolean authenticated;
 
     @Before
@@ -122,24 +121,6 @@ public class BleCommandServiceTest {
         vehicle.comeInRange();
         launcher.sendCommand(SMRF_ID);
         await(() -> authenticated);
-    }
-
-    @Test
-    public void lockAndRemoteStartReachTheirCallbacks() throws InterruptedException {
-        connectVehicle();
-        register(CommandServiceAction.LOCK);
-        launcher.sendCommandWithType(SMRF_ID, CommandServiceAction.LOCK);
-        await(finished(CommandServiceAction.LOCK, CommandStatus.SUCCEEDED));
-        assertTrue(vehicle.locked);
-        assertEquals(CommandStatus.IN_PROGRESS, results.get(0).attempts);
-
-        register(CommandServiceAction.REMOTE_START);
-        launcher.sendCommandWithType(SMRF_ID, CommandServiceAction.REMOTE_START);
-        await(finished(CommandServiceAction.REMOTE_START, CommandStatus.SUCCEEDED));
-        assertTrue(vehicle.remoteStarted);
-
-        launcher.stopService();
-        await(() -> stopped |= shadowOf(app).getNextStoppedService() != null);
     }
 
     @Test

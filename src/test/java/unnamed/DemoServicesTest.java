@@ -23,15 +23,15 @@ public class DemoServicesTest {
 
     @Test
     public void demoLoginAnswersWithTheDemoVehiclesAndCommands() {
-        SignInServiceTest.Result signIn = new SignInServiceTest.Result();
+        ServiceRecorders.Result signIn = new ServiceRecorders.Result();
         new MockAuthenticationService().requestInitialAuthentication("Demo", "demo", "device-1", signIn);
         String token = signIn.tokens.getAccessToken().getAccessToken();
 
-        VehicleServicesTest.VehicleListRecorder vehicles = new VehicleServicesTest.VehicleListRecorder();
+        ServiceRecorders.VehicleListRecorder vehicles = new ServiceRecorders.VehicleListRecorder();
         new VehicleInfoApiFactory().create(config, token, "en-US").getVehicles(0, 10, vehicles);
         assertEquals(3, vehicles.successes.get(0).vehicles.vehicle.size());
 
-        VehicleServicesTest.CommandRecorder location = new VehicleServicesTest.CommandRecorder();
+        ServiceRecorders.CommandRecorder location = new ServiceRecorders.CommandRecorder();
         RemoteCommandApi commands = new RemoteCommandApiFactory().create(config, token, "en-US");
         commands.requestLocationCommand("1G1PJ5S95B7000009", location);
         CommandResponse2 answer = location.successes.get(0);
@@ -42,7 +42,7 @@ public class DemoServicesTest {
 
     @Test
     public void commandTheDemoVehicleDoesNotListFails() {
-        VehicleServicesTest.CommandRecorder start = new VehicleServicesTest.CommandRecorder();
+        ServiceRecorders.CommandRecorder start = new ServiceRecorders.CommandRecorder();
         new RemoteCommandApiFactory().create(config, "DemoToken", "en-US").requestStartCommand("1GKS2FKC6GR150136", start);
         assertTrue(start.successes.isEmpty());
         assertEquals("ONS-105", start.failures.get(0).error.code);
@@ -50,7 +50,7 @@ public class DemoServicesTest {
 
     @Test
     public void demoPinUpgradeIsRefused() {
-        SignInServiceTest.Result upgrade = new SignInServiceTest.Result();
+        ServiceRecorders.Result upgrade = new ServiceRecorders.Result();
         new MockAuthenticationService().upgradeAcccessTokenWithPIN("DemoToken", "device-1", "1234", upgrade);
         assertEquals(401, ((HttpErrorServiceException) upgrade.failure).getHttpStatusCode());
     }

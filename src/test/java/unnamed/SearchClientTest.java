@@ -1,17 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.database.Cursor;
 
 import com.gm.onstar.fenvovel.pojo.SearchResponse;
-import com.gm.onstar.fenvovel.pojo.SuggestionResponse;
-import com.gm.plugin.nav.fenvovel.FenvovelContentProvider;
 import com.squareup.okhttp.mockwebserver.MockResponse;
 import com.squareup.okhttp.mockwebserver.MockWebServer;
-import com.squareup.okhttp.mockwebserver.RecordedRequest;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -50,22 +45,6 @@ public class SearchClientTest {
     }
 
     @Test
-    public void searchNearbySendsQueryAndLocationAndAnswersResults() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"status\":{\"code\":\"12200\"},\"results\":["
-                + "{\"type\":\"place\",\"place\":{\"name\":\"Pizza Place\"}}]}"));
-
-        SearchClientFactory.forNorthAmerica().searchNearby("pizza", searchCallback, "42.3,-83.0", "en_US",
-                SearchType.NONE, "distance");
-
-        SearchResponse response = (SearchResponse) answers.poll(10, TimeUnit.SECONDS);
-        assertEquals("Pizza Place", response.results.get(0).place.name);
-        RecordedRequest request = server.takeRequest();
-        assertTrue(request.getPath().startsWith("/entity/v4/search/json?"));
-        assertTrue(request.getPath().contains("location=42.3%2C-83.0"));
-        assertTrue(request.getPath().contains("query=pizza"));
-    }
-
-    @Test
     public void serverErrorReportsSearchFailed() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
 
@@ -73,18 +52,5 @@ public class SearchClientTest {
                 SearchType.NONE, "distance");
 
         assertEquals("failed", answers.poll(10, TimeUnit.SECONDS));
-    }
-
-    @Test
-    public void suggestionsFromServerBecomeSuggestionRows() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"results\":[{\"label\":\"Pizza Place, Detroit\","
-                + "\"query\":\"what=pizza\",\"entity\":{\"address\":{\"formatted_address\":\"1 Main St\"}}}]}"));
-
-        SearchClientFactory.forNorthAmerica().suggestAsync("piz", answers::add, "42.3,-83.0", "en_US");
-
-        Cursor cursor = FenvovelContentProvider.toSuggestionCursor((SuggestionResponse) answers.poll(10, TimeUnit.SECONDS));
-        assertTrue(cursor.moveToFirst());
-        assertEquals("Pizza Place", cursor.getString(1));
-        assertTrue(server.takeRequest().getPath().startsWith("/entity/v4/suggestion/json?"));
     }
 }

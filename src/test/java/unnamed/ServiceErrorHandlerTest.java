@@ -38,9 +38,9 @@ public class ServiceErrorHandlerTest {
         server.shutdown();
     }
 
-    private VehicleServicesTest.VehicleListRecorder vehiclesAnswering(int status, String body) {
+    private ServiceRecorders.VehicleListRecorder vehiclesAnswering(int status, String body) {
         server.enqueue(new MockResponse().setResponseCode(status).setBody(body));
-        VehicleServicesTest.VehicleListRecorder vehicles = new VehicleServicesTest.VehicleListRecorder();
+        ServiceRecorders.VehicleListRecorder vehicles = new ServiceRecorders.VehicleListRecorder();
         String url = server.url("/").toString().replaceAll("/$", "");
         new RemoteDataService(new ServiceSDKConfigImpl("Custom", url, "id", "secret", "onstar", ""), "token", "en-US").getVehicles(0, 10, vehicles);
         return vehicles;
@@ -48,14 +48,14 @@ public class ServiceErrorHandlerTest {
 
     @Test
     public void onsErrorIsAFailureWithItsCode() {
-        VehicleServicesTest.VehicleListRecorder vehicles = vehiclesAnswering(500, "{\"error\":{\"code\":\"ONS-300\",\"description\":\"busy\"}}");
+        ServiceRecorders.VehicleListRecorder vehicles = vehiclesAnswering(500, "{\"error\":{\"code\":\"ONS-300\",\"description\":\"busy\"}}");
         assertEquals("ONS-300", vehicles.failures.get(0).error.code);
         assertEquals(500, vehicles.failures.get(0).httpStatusCode);
     }
 
     @Test
     public void invalidLanguageHeaderAsksForANewToken() {
-        VehicleServicesTest.VehicleListRecorder vehicles = vehiclesAnswering(500, "{\"error\":{\"code\":\"ONS-181\"}}");
+        ServiceRecorders.VehicleListRecorder vehicles = vehiclesAnswering(500, "{\"error\":{\"code\":\"ONS-181\"}}");
         assertTrue(vehicles.failures.isEmpty());
         assertEquals(ErrorType.tokenRequired, vehicles.errors.get(0).errorType);
     }

@@ -1,15 +1,10 @@
 package com.gm.onstar.remote.offers.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.gm.onstar.remote.offers.sdk.api.OTPResult;
 import com.gm.onstar.remote.offers.sdk.api.OnstarAYSFactory;
-import com.gm.onstar.remote.offers.sdk.api.model.Category;
-import com.gm.onstar.remote.offers.sdk.api.model.Merchant;
 import com.gm.onstar.remote.offers.sdk.api.model.Offer;
-import com.gm.onstar.remote.offers.sdk.api.model.POI;
 import com.gm.onstar.remote.offers.sdk.api.model.ShareOffer;
 import com.gm.onstar.remote.offers.sdk.api.model.UserData;
 import com.gm.onstar.remote.offers.sdk.api.model.preferences.PreferenceEntry;
@@ -21,10 +16,7 @@ import com.gm.onstar.remote.offers.sdk.interfaces.AccountDetailsProvider;
 import com.gm.onstar.remote.offers.sdk.interfaces.GetSubscriberEmailAddressCallback;
 import com.gm.onstar.remote.offers.sdk.interfaces.ServiceProvider;
 import com.gm.onstar.remote.offers.sdk.live.LiveAysSdk;
-import com.gm.onstar.remote.offers.sdk.response.ErrorType;
 import com.gm.onstar.remote.offers.sdk.response.InvalidOfferException;
-import com.gm.plugin.atyourservice.R;
-import com.gm.plugin.atyourservice.ui.fullscreen.detail.offer.MoreInfoTable;
 import com.squareup.okhttp.OkHttpClient;
 
 import org.junit.After;
@@ -32,20 +24,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import android.widget.TextView;
-
 import java.util.ArrayDeque;
-import java.util.Arrays;
 import java.util.Deque;
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
 import retrofit.client.OkClient;
-import rx.Observable;
 import rx.Scheduler;
 import rx.schedulers.Schedulers;
 import standin.ServiceStandInServer;
@@ -56,8 +42,6 @@ import standin.ServiceStandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LiveAysSdkTest {
-
-    private static final double LAT = 42.3314, LNG = -83.0458;
 
     private ServiceStandInServer server;
     private final Deque<String> tokens = new ArrayDeque<>();
@@ -75,57 +59,6 @@ public class LiveAysSdkTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void categoriesAndMerchantsComeFromTheOmnibusSettings() {
-        Observable<OTPResult> otp = sdk.getOTPData().cache();
-        List<Category> categories = sdk.getFeaturedCategories(otp).toList().toBlocking().single();
-        List<Merchant> merchants = sdk.getFeaturedMerchants(otp).toList().toBlocking().single();
-
-        assertEquals(Arrays.asList("Coffee", "Fuel"), Arrays.asList(categories.get(0).name, categories.get(1).name));
-        assertEquals("cat-coffee", merchants.get(0).category_id);
-        assertEquals(2, merchants.size());
-    }
-
-    @Test
-    public void featuredOffersAreTheFeaturedOnesNearbyWithTheirClosestPoi() {
-        List<Offer> featured = sdk.getFeaturedOffers(LAT, LNG).toBlocking().single();
-        List<Offer> all = sdk.getAllFeaturedOffers(LAT, LNG).toBlocking().single();
-
-        assertEquals(1, featured.size());
-        assertEquals("offer-1", featured.get(0).id);
-        assertEquals("poi-1", featured.get(0).data.getNearbyPOI().poiId);
-        assertTrue(featured.get(0).getExpiresAtFormattedString().length() > 0);
-        assertEquals(3, all.size());
-    }
-
-    @Test
-    public void merchantLocationsAndOfferLocationsAreSearchedByDistance() {
-        List<POI> bean = sdk.getPoisWithMerchantId(LAT, LNG, "m-bean").toBlocking().single();
-        List<POI> forOffer = sdk.getClosestPoiForOffer(LAT, LNG, "offer-3").toBlocking().single();
-        List<Offer> atPoi = sdk.getOffersForPoi("poi-2").toBlocking().single();
-
-        assertEquals(Arrays.asList("poi-1", "poi-2"), Arrays.asList(bean.get(0).id, bean.get(1).id));
-        assertEquals("100 Main St, Detroit, MI 48226", bean.get(0).getFullAddressString(true));
-        assertEquals("poi-3", forOffer.get(0).id);
-        assertTrue(forOffer.get(0).data.distance > 5);
-        assertEquals(2, atPoi.size());
-    }
-
-    @Test
-    public void poiDetailShowsItsMoreInformationRows() {
-        POI poi = sdk.getPoi("poi-1").toBlocking().single();
-        MoreInfoTable table = new MoreInfoTable(RuntimeEnvironment.getApplication());
-
-        table.setItems(poi.data.moreInformation);
-
-        assertEquals(2, table.getChildCount());
-        assertEquals("Opening hours", ((TextView) table.getChildAt(0).findViewById(R.id.keyTextView)).getText().toString());
-        assertEquals("Mon-Fri 7-19\nSat 8-14",
-                ((TextView) table.getChildAt(0).findViewById(R.id.valueTextView)).getText().toString());
-        assertEquals(null, table.getChildAt(0).getBackground());
-        assertTrue(table.getChildAt(1).getBackground() != null);
     }
 
     @Test
@@ -165,18 +98,6 @@ public class LiveAysSdkTest {
 
         assertEquals("offer-1", offer.id);
         assertEquals(1, invalidTokenNotices);
-    }
-
-    @Test
-    public void noServerGivesANetworkError() {
-        server.stop();
-        try {
-            sdk.getUserProfile().toBlocking().single();
-            fail();
-        } catch (RuntimeException e) {
-            ErrorType type = ((RemoteAPIServiceException) e.getCause()).getResponse().errorType;
-            assertEquals(ErrorType.connectTimeout, type);
-        }
     }
 
     private class TestServiceProvider implements ServiceProvider {

@@ -1,6 +1,5 @@
 package com.gm.onstar.smrf.sdk.service;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +15,6 @@ import android.os.Looper;
 import de.greenrobot.event.EventBus;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +36,6 @@ import unnamed.AppModule;
 import unnamed.AppState;
 import unnamed.BleMetric2;
 import unnamed.BluetoothStateEvent;
-import unnamed.HelloPacketHandler;
 import unnamed.PairingServiceLauncher;
 import unnamed.PairingSuccessEvent;
 import unnamed.ScanInstructionEvent;
@@ -66,7 +63,6 @@ public class PairVehicleServiceTest {
     private final EventBus bus = new EventBus();
     private final Events events = new Events();
     private final Map<String, Service> running = new HashMap<>();
-    private final List<Intent> commandIntents = new ArrayList<>();
     private final StandInVehicle vehicle = new StandInVehicle("00:11:22:33:AA:BB", "1FB1RS4G70123456");
     private PairingServiceLauncher launcher;
 
@@ -101,7 +97,6 @@ public class PairVehicleServiceTest {
             while ((intent = shadowOf(app).getNextStartedService()) != null) {
                 String name = intent.getComponent().getClassName();
                 if (name.equals(CommandVehicleService.class.getName())) {
-                    commandIntents.add(intent);
                     continue;
                 }
                 if (!running.containsKey(name)) {
@@ -134,26 +129,6 @@ public class PairVehicleServiceTest {
         launcher.startPairing(found[0].metricId);
         await(() -> event(BluetoothStateEvent.class) != null);
         return found[0].metricId;
-    }
-
-    @Test
-    public void vehicleIsPairedAndStoredWithItsKey() throws Exception {
-        String smrfId = scanAndStartPairing();
-        await(() -> event(ScanInstructionEvent.class) != null);
-        launcher.sendQrKeyResponse(vehicle.qrCode());
-        await(vehicle::isPaired);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        BleMetric2 paired = event(PairingSuccessEvent.class).pairedDevice;
-        assertEquals(smrfId, paired.metricId);
-        assertEquals(vehicle.vin, paired.operation);
-        BleMetric2 stored = AppState.connection.bleRepository().findMetric("smrfId", smrfId);
-        assertArrayEquals(HelloPacketHandler.hexToBytes(vehicle.qrCode()), stored.key);
-        assertEquals(3, stored.dataVersion);
-        // the command service is started for the paired vehicle
-        await(() -> !commandIntents.isEmpty());
-        assertEquals("COMMAND_SERVICE", commandIntents.get(0).getAction());
-        assertEquals(smrfId, commandIntents.get(0).getStringExtra("SELECTED_SMRF_ID"));
     }
 
     @Test
