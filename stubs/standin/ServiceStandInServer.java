@@ -97,7 +97,7 @@ public final class ServiceStandInServer {
         public boolean running;
         public boolean alerting;
         public boolean hotspotEnabled;
-        String ssid = "vehicle-hotspot";
+        public String ssid = "vehicle-hotspot";
         public String passphrase = "hotspot-pass";
         double lat = 42.33;
         double lng = -83.05;
@@ -258,17 +258,6 @@ public final class ServiceStandInServer {
 
     private synchronized boolean pushes() {
         return pushService && !pushTokens.isEmpty();
-    }
-
-    /** The vehicle's hotspot name and password, as the last command set them. */
-    public synchronized String[] hotspotOf(String vin) {
-        for (Account account : accounts.values()) {
-            Vehicle vehicle = account.vehicles.get(vin);
-            if (vehicle != null) {
-                return new String[]{vehicle.ssid, vehicle.passphrase};
-            }
-        }
-        return null;
     }
 
     public synchronized void addDealer(String id, String name, String bac, String street, String city, String state, String postalCode, double lat, double lng, String phone) {

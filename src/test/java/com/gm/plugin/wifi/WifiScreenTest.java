@@ -60,7 +60,8 @@ public class WifiScreenTest {
 
     @Test
     public void hotspotIsShownAndEditedWithTheCodesChecks() throws Exception {
-        server.vehicle("driver@example.com", "1G1ZT53826F109149").hotspotEnabled = true;
+        ServiceStandInServer.Vehicle volt = server.vehicle("driver@example.com", "1G1ZT53826F109149");
+        volt.hotspotEnabled = true;
         main = (MainActivity) StartApp.launch();
         main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
         BusErrors errors = new BusErrors();
@@ -81,13 +82,13 @@ public class WifiScreenTest {
         assertTrue(refused.isShowing());
         assertEquals(main.getString(R.string.edit_hotspot_label_save_error), shadowOf(refused).getMessage().toString());
         refused.dismiss();
-        assertArrayEquals(new String[]{"vehicle-hotspot", "hotspot-pass"}, server.hotspotOf("1G1ZT53826F109149"));
+        assertArrayEquals(new String[]{"vehicle-hotspot", "hotspot-pass"}, new String[]{volt.ssid, volt.passphrase});
 
         name.setText("Family Car");
         password.setText("newpass123");
         StartApp.tap(main, "Save");
         assertEquals(main.getString(R.string.edit_hotspot_label_save_message), ShadowToast.getTextOfLatestToast());
-        assertArrayEquals(new String[]{"Family Car", "newpass123"}, server.hotspotOf("1G1ZT53826F109149"));
+        assertArrayEquals(new String[]{"Family Car", "newpass123"}, new String[]{volt.ssid, volt.passphrase});
         main.onBackPressed();
         StartApp.settle();
         assertEquals(null, main.findViewById(R.id.passwordText));
