@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 public final class ViewUtils {
@@ -13,5 +14,10 @@ public final class ViewUtils {
         } else {
             textView.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** Detaches a global layout listener from the view's tree observer. */
+    public static void removeOnGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
     }
 }

@@ -3,6 +3,7 @@ package com.gm.gemini;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -68,10 +70,6 @@ public class AppStartTest {
 
     @Test
     public void launchShowsTheDashboardCardsInTheDefaultOrderAndACardOpensItsScreen() throws Exception {
-        SQLiteDatabase database = ActiveAndroid.getDatabase();
-        assertEquals(16, database.getVersion());
-        assertTrue(ColumnChecker.columnExists(database, "persisted_parking_location", "parking_timer_end_time"));
-
         MainActivity activity = (MainActivity) StartApp.launch();
 
         assertTrue(activity.getNavigator2().getCurrentFragment() instanceof DashboardFragment);
@@ -82,5 +80,29 @@ public class AppStartTest {
 
         StartApp.tap(activity, "Dealers");
         assertTrue(activity.getNavigator2().getCurrentFragment() instanceof DealerLocateFragment);
+    }
+
+    @Test
+    public void anOlderDatabaseGetsTheParkingColumnsAtTheNextStartAndOnlyOnce() throws Exception {
+        // The app was updated over a version 15 database: its process starts again on it, twice.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ActiveAndroid.dispose();
+        app.deleteDatabase("mylink");
+        SQLiteDatabase old = app.openOrCreateDatabase("mylink", 0, null);
+        old.execSQL("CREATE TABLE persisted_parking_location (Id INTEGER PRIMARY KEY AUTOINCREMENT, vehicle INTEGER, parking_location_latitude TEXT)");
+        old.execSQL("INSERT INTO persisted_parking_location (parking_location_latitude) VALUES ('42.5')");
+        old.setVersion(15);
+        old.close();
+
+        app.onCreate();
+        app.onCreate();
+
+        SQLiteDatabase database = ActiveAndroid.getDatabase();
+        assertEquals(16, database.getVersion());
+        for (String column : new String[]{"parking_photo_uri", "parking_note", "parking_timer_end_time", "parking_timer_duration"}) {
+            assertTrue(column, ColumnChecker.columnExists(database, "persisted_parking_location", column));
+        }
+        assertEquals(1, DatabaseUtils.queryNumEntries(database, "persisted_parking_location"));
+        assertTrue(((MainActivity) StartApp.launch()).getNavigator2().getCurrentFragment() instanceof DashboardFragment);
     }
 }

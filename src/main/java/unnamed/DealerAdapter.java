@@ -9,9 +9,9 @@ import com.gm.gemini.model.Dealer;
  */
 public final class DealerAdapter implements Dealer {
 
-   final DealerResponse.DealerInfo dealerInfo;
+   final DealerResponse.Dealer dealerInfo;
 
-   public DealerAdapter(DealerResponse.DealerInfo dealer) {
+   public DealerAdapter(DealerResponse.Dealer dealer) {
       this.dealerInfo = dealer;
    }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted (sticky) by EventPostTaskLocationSharingChanged when location sharing changed.
+ */
+public final class LocationSharingChangedEvent {
+}

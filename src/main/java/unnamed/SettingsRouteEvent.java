@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted (sticky) by PostSettingsRouteTask to show the settings screen.
+ */
+public final class SettingsRouteEvent {
+}
