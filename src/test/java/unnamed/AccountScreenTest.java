@@ -102,14 +102,7 @@ public class AccountScreenTest {
      */
     @Test
     public void vehicleWithoutPlanShowsNoPlanAndCallsAdvisor() throws Exception {
-        click("Sign in");
-        ((EditText) main.findViewById(R.id.username)).setText("new.owner@example.com");
-        ((EditText) main.findViewById(R.id.password)).setText("password2");
-        main.findViewById(R.id.logInButton).performClick();
-        StartApp.settle();
-        while (find("Accept") != null) {
-            click("Accept");
-        }
+        StartApp.logIn(main, "new.owner@example.com", "password2");
         View row = find("My Equinox");
         while (!(row instanceof VehicleEditInfoBlock)) {
             row = (View) row.getParent();
@@ -120,8 +113,8 @@ public class AccountScreenTest {
         }
         select.performClick();
         StartApp.settle();
-        main.onBackPressed();
-        StartApp.settle();
+        // The Equinox restarts the app in its brand's theme, on its dashboard.
+        main = StartApp.follow(main);
         main.findViewById(R.id.accountInfoButtonId).performClick();
         StartApp.settle();
         click("Service Plan");
