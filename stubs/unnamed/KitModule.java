@@ -6,5 +6,4 @@ package unnamed;
  * A reporting module the application hands to KitInitializer.
  */
 public interface KitModule {
-    boolean isDisabled();
 }

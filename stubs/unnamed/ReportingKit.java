@@ -1,26 +1,13 @@
-// Stand-in for the outside crash-reporting kit: keeps the settings the application builds it with;
-// GeminiApplication builds it disabled, so nothing is ever reported.
+// Stand-in for the outside crash-reporting kit: GeminiApplication builds it disabled, and nothing is
+// ever reported.
 package unnamed;
 
 /**
- * Crash-reporting kit with its delay, listener, settings and the switch that keeps it off.
+ * Crash-reporting kit, built from its delay, listener, settings and the switch that keeps it off.
  */
 public final class ReportingKit implements KitModule {
-    public final float delay;
-    public final Object listener;
-    public final Object settings;
-    public final boolean disabled;
 
     public ReportingKit(float delay, Object listener, Object settings, boolean disabled) {
-        this.delay = delay;
-        this.listener = listener;
-        this.settings = settings;
-        this.disabled = disabled;
-    }
-
-    @Override
-    public boolean isDisabled() {
-        return disabled;
     }
 
     /**

@@ -111,10 +111,6 @@ public final class Cache {
         entities.put(getTableName(entity.getClass()) + ":" + entity.getId(), entity);
     }
 
-    static synchronized void removeEntity(Model entity) {
-        entities.remove(getTableName(entity.getClass()) + ":" + entity.getId());
-    }
-
     /** The table of one model class: its name and the annotated fields of the class and its parents. */
     public static final class TableInfo {
         public final String name;
