@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,9 +49,8 @@ public class VehicleStatusTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ServiceStandInServer().start(0);
+        server = StartApp.startServer();
         port = URI.create(server.url()).getPort();
-        ScreensTestApp.serviceUrl = server.url();
     }
 
     @AfterClass
@@ -60,23 +58,11 @@ public class VehicleStatusTest {
         server.stop();
     }
 
-    /** Signs in from the dashboard, accepts the terms and selects the Volt. */
+    /** Signs in from the dashboard, accepts the terms and selects the Volt, on to its dashboard. */
     @Before
     public void signInAndSelectTheVolt() throws Exception {
-        activity = StartApp.launch();
+        activity = StartApp.signIn(StartApp.launch(), "driver@example.com", "password1");
         root = activity.getWindow().getDecorView();
-        tap((View) shown("Sign in").getParent());
-        ((EditText) activity.findViewById(R.id.username)).setText("driver@example.com");
-        ((EditText) activity.findViewById(R.id.password)).setText("password1");
-        tap(activity.findViewById(R.id.logInButton));
-        for (View accept; (accept = shown("Accept")) != null; ) {
-            tap(accept);
-        }
-        tap(shown("Select"));
-        tap(shown("Yes"));
-        // The garage stays in front of the dashboard once the vehicle is chosen.
-        activity.onBackPressed();
-        StartApp.settle();
     }
 
     /** Lets the commands' follow-up reads end, then closes the app and its session; the next test gets a fresh server. */
@@ -176,6 +162,30 @@ public class VehicleStatusTest {
         rates.removeIf(row -> row.findViewById(R.id.infoButton).getVisibility() != View.VISIBLE);
         tap(rates.get(0).findViewById(R.id.mainRowLayout));
         assertEquals("Charge Rate Update failed", ((TextView) root.findViewById(R.id.commandName)).getText().toString());
+    }
+
+    /** The dashboard's refresh reads the charge rate the vehicle reports (its diagnostics carry none): one set at the vehicle shows. */
+    @Test
+    public void refreshReadsTheChargeRateSetAtTheVehicle() throws Exception {
+        server.vehicle("driver@example.com", "1G1ZT53826F109149").chargerPowerLevel = "REDUCTION_CHARGE_LEVEL_1";
+        tap(shown("Refresh"));
+        StartApp.settle();
+        tap((View) shown("Vehicle Status").getParent());
+        tap(shown("Change Charge Rate"));
+        assertTrue(((Checkable) ((View) shown("8 amps").getParent()).findViewById(R.id.checkbox)).isChecked());
+    }
+
+    /** A refresh the vehicle out of the network's reach cannot answer ends failed in the command history. */
+    @Test
+    public void refreshOfAVehicleOutOfReachIsListedFailed() throws Exception {
+        server.vehicle("driver@example.com", "1G1ZT53826F109149").reachable = false;
+        tap(shown("Refresh"));
+        StartApp.settle();
+        ArrayList<View> refreshes = commandHistory("Vehicle Status Refresh");
+        refreshes.removeIf(row -> row.findViewById(R.id.infoButton).getVisibility() != View.VISIBLE);
+        assertEquals(screen(), 1, refreshes.size());
+        tap(refreshes.get(0).findViewById(R.id.mainRowLayout));
+        assertEquals("Vehicle Status Refresh failed", ((TextView) root.findViewById(R.id.commandName)).getText().toString());
     }
 
     @Test
