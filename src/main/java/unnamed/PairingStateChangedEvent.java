@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Posted on each change of the pairing state, with the SMRF id of the vehicle being paired.
+ * Posted on each change of the pairing state, with the SMRF id of the vehicle being paired; the
+ * readers of PairingStateEvent (the Bluetooth receiver, the pairing store) take it as that.
  */
-public class PairingStateChangedEvent {
-    public final PairingState state;
+public class PairingStateChangedEvent extends PairingStateEvent {
     public final String smrfId;
 
     public PairingStateChangedEvent(PairingState state, String smrfId) {
-        this.state = state;
+        super(state, smrfId);
         this.smrfId = smrfId;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The pairing state of a device, posted on the event bus while a pairing runs.
  */
-public final class PairingStateEvent {
+public class PairingStateEvent {
     public final PairingState state;
     public final String deviceId;
 

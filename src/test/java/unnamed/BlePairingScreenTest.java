@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
@@ -137,6 +139,20 @@ public class BlePairingScreenTest {
         assertEquals(vehicle.smrfId.toString(), store.getSelectedVehicle().getSmrfId());
         NameYourDeviceInfoBlock nameYourDevice = (NameYourDeviceInfoBlock) main.findViewById(R.id.name_your_device_info_block);
         assertTrue(nameYourDevice.isShown());
+    }
+
+    @Test
+    public void aBondThatFailsWhilePairingStartsThePairingOver() throws Exception {
+        tap(main.getString(R.string.ble_pairing_label_start_pairing));
+        StartApp.await(() -> screen().presenter.pairingState == BlePairingState.SCAN_QR_CODE_INSTRUCTION);
+
+        // the phone's bond with the vehicle being paired goes from bonding back to none
+        Intent bond = new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
+        bond.putExtra(BluetoothDevice.EXTRA_DEVICE, vehicle.device);
+        bond.putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_BONDING);
+        bond.putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE);
+        main.sendBroadcast(bond);
+        StartApp.await(() -> screen().presenter.pairingState == BlePairingState.UNPAIRED);
     }
 
     @Test
