@@ -112,6 +112,10 @@ public class StartApp {
         clearStatic(MainActivity.class, "themeId");
         clearStatic(unnamed.VehicleCommandHelper.class, "instance");
         clearStatic(unnamed.NotificationSettingsManager.class, "instance");
+        // The timers and polls on RxJava's schedulers (a command's wait for its push, say) end with
+        // the process too, before they act on the next app's stores.
+        rx.schedulers.Schedulers.shutdown();
+        rx.schedulers.Schedulers.start();
         try {
             java.lang.reflect.Field listeners = unnamed.DemoMode.class.getDeclaredField("listeners");
             listeners.setAccessible(true);
