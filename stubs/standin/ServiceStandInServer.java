@@ -244,6 +244,11 @@ public final class ServiceStandInServer {
         return this;
     }
 
+    /** How many commands of the type ("connect", "diagnostics", ...) the vehicle was sent. */
+    public synchronized long commandsSent(String vin, String type) {
+        return requests.values().stream().filter(request -> request.vehicle.vin.equals(vin) && request.type.equals(type)).count();
+    }
+
     /** The push tokens registered so far. */
     public synchronized List<String> pushTokens() {
         return new ArrayList<>(pushTokens);

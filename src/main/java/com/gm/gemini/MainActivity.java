@@ -339,6 +339,9 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         } else {
             navigator.navigate("dashboard/show");
         }
+        // The start's chain ends here with the selected vehicle settled: it is set up as when it
+        // changes (Bluetooth link, then PluginInitTask: owner center, details, connect, diagnostics).
+        onEventMainThread(new VehicleChangedEvent(vehicleSession.getSelectedVehicle()));
     }
 
     public void onEventMainThread(VehicleSelectionRequiredEvent event) {

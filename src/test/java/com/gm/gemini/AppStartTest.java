@@ -13,6 +13,8 @@ import com.activeandroid.ActiveAndroid;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,9 +25,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.ServiceStandInServer;
 import unnamed.ColumnChecker;
 import unnamed.DashboardFragment;
 import unnamed.DealerLocateFragment;
+import unnamed.PersistedVehicleStore;
 import unnamed.R;
 
 /**
@@ -35,6 +39,18 @@ import unnamed.R;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
 public class AppStartTest {
+    private static ServiceStandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     /** The title (first text) of each card the dashboard shows, top to bottom. */
     static List<String> cardTitles(MainActivity activity) {
         List<String> titles = new ArrayList<>();
@@ -80,6 +96,22 @@ public class AppStartTest {
 
         StartApp.tap(activity, "Dealers");
         assertTrue(activity.getNavigator2().getCurrentFragment() instanceof DealerLocateFragment);
+    }
+
+    /**
+     * Signed in, each launch ends its start with the selected vehicle's set-up, whose connect goes
+     * to the vehicle when the last one is five minutes old or more, and not sooner.
+     */
+    @Test
+    public void aSignedInLaunchConnectsToTheVehicleWhenTheLastConnectIsFiveMinutesOld() throws Exception {
+        MainActivity activity = (MainActivity) StartApp.signIn(StartApp.launch(), "driver@example.com", "password1");
+        long connects = server.commandsSent("1G1ZT53826F109149", "connect");
+        ((PersistedVehicleStore) ((GeminiApplication) activity.getApplication()).provideAwa())
+                .setRefreshInterval(System.currentTimeMillis() - 5 * 60 * 1000);
+        StartApp.relaunch();
+        assertEquals(connects + 1, server.commandsSent("1G1ZT53826F109149", "connect"));
+        StartApp.relaunch();
+        assertEquals(connects + 1, server.commandsSent("1G1ZT53826F109149", "connect"));
     }
 
     @Test

@@ -95,15 +95,8 @@ public class StartApp {
      * that started them.
      */
     public static void close() {
-        // Taken out of the list first: an activity that fails to end is not left to the next test.
-        List<ActivityController<? extends Activity>> ending = new ArrayList<>(launched);
-        launched.clear();
+        end();
         running.clear();
-        for (ActivityController<? extends Activity> controller : ending) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
         // What the app keeps once a process, which the next test's app (a new process) starts
         // without: the selected brand's theme, the remote commands' result handler (on the bus of
         // the app that made it), the notification settings (over that app's stores) and the
@@ -120,6 +113,23 @@ public class StartApp {
             throw new IllegalStateException(e);
         }
         unnamed.DemoMode.getInstance().clearDemoMode();
+    }
+
+    /** Launches the app again as a user does who left it (its activities ended, the session kept). */
+    public static Activity relaunch() throws Exception {
+        end();
+        return launch();
+    }
+
+    private static void end() {
+        // Taken out of the list first: an activity that fails to end is not left to the next test.
+        List<ActivityController<? extends Activity>> ending = new ArrayList<>(launched);
+        launched.clear();
+        for (ActivityController<? extends Activity> controller : ending) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
     }
 
     private static void clearStatic(Class<?> type, String name) {
