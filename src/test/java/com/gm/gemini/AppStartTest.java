@@ -1,8 +1,10 @@
 package com.gm.gemini;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -108,10 +110,13 @@ public class AppStartTest {
         long connects = server.commandsSent("1G1ZT53826F109149", "connect");
         ((PersistedVehicleStore) ((GeminiApplication) activity.getApplication()).provideAwa())
                 .setRefreshInterval(System.currentTimeMillis() - 5 * 60 * 1000);
+        server.vehicle("driver@example.com", "1G1ZT53826F109149").nickname = "Weekend Volt";
         StartApp.relaunch();
         assertEquals(connects + 1, server.commandsSent("1G1ZT53826F109149", "connect"));
-        StartApp.relaunch();
+        Activity later = StartApp.relaunch();
         assertEquals(connects + 1, server.commandsSent("1G1ZT53826F109149", "connect"));
+        // Each start also reads the vehicle's details: the name given it at the server is kept.
+        assertNotNull(StartApp.withText(later.getWindow().getDecorView(), "Weekend Volt"));
     }
 
     @Test

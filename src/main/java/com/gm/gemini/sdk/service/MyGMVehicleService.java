@@ -37,6 +37,7 @@ import unnamed.GetChargingProfileCommand;
 import unnamed.GetCommuteScheduleCommand;
 import unnamed.LockDoorTask;
 import unnamed.LocationCommand;
+import unnamed.GetVehicleDetailCommand;
 import unnamed.GetVehicleRequestCommand;
 import unnamed.RemoteCommandApi;
 import unnamed.RemoteCommandApiFactory;
@@ -184,6 +185,8 @@ public class MyGMVehicleService extends IntentService {
                 return new LocationCommand(context);
             case VEHICLE_REQUEST:
                 return new GetVehicleRequestCommand(context);
+            case VEHICLE_DETAIL:
+                return new GetVehicleDetailCommand(context);
             case SEND_NAV_ROUTE:
                 return new SendNavDestinationCommand(context);
             case SEND_TURN_BY_TURN_ROUTE:
