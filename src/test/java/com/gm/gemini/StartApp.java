@@ -82,6 +82,15 @@ public class StartApp {
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(type, intent).setup();
             launched.add(controller);
+            // The one that started it and finished (a restart in another brand's theme) ends, as
+            // Android ends it, with what it registered (its Bluetooth receiver among them).
+            if (activity != null && activity.isFinishing() && !activity.isDestroyed()) {
+                for (ActivityController<? extends Activity> finished : launched) {
+                    if (finished.get() == activity) {
+                        finished.pause().stop().destroy();
+                    }
+                }
+            }
             settle();
             activity = controller.get();
             intent = shadowOf(activity).getNextStartedActivity();
