@@ -145,6 +145,8 @@ public final class ServiceStandInServer {
         final JsonObject sent;
         final String requestTime;
         JsonObject result;
+        /** How many times the app asked for the request's status. */
+        int statusQueries;
 
         CommandRequest(String id, String type, Vehicle vehicle, JsonObject sent, String requestTime) {
             this.id = id;
@@ -233,6 +235,12 @@ public final class ServiceStandInServer {
     public synchronized String preferredDealerOf(String vin) {
         JsonObject preferred = preferredDealers.get(vin);
         return preferred == null ? null : preferred.get("id").getAsString();
+    }
+
+    /** How many times the app asked for the status of the vehicle's commands of the type ("lockDoor", ...). */
+    public synchronized int statusQueries(String vin, String type) {
+        return requests.values().stream().filter(request -> request.vehicle.vin.equals(vin) && request.type.equals(type))
+                .mapToInt(request -> request.statusQueries).sum();
     }
 
     /**
@@ -832,6 +840,7 @@ public final class ServiceStandInServer {
             if (request == null || request.vehicle != vehicle) {
                 return error(404, "unknown_request");
             }
+            request.statusQueries++;
             if (request.result == null) {
                 request.result = carryOut(request);
             }

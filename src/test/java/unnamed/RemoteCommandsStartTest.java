@@ -125,4 +125,22 @@ public class RemoteCommandsStartTest {
         assertTrue(send(R.id.key_fob_start_alert_button, true).endsWith(main.getString(R.string.global_label_pending)));
         assertTrue(status(R.id.key_fob_start_alert_button), status(R.id.key_fob_start_alert_button).contains(failed));
     }
+
+    /**
+     * A command the service accepted for a push that has not come when the user leaves the app
+     * stays in progress; at the next start the app asks the service for it (VEHICLE_REQUEST) and
+     * the card shows how it ended.
+     */
+    @Test
+    public void aCommandStillInProgressAtTheNextStartIsAskedForAndItsResultShown() throws Exception {
+        server.withPushService();
+        send(R.id.key_fob_unlock_button, false);
+        assertEquals(main.getString(R.string.statusBarTitleSeparator) + main.getString(R.string.global_label_in_progress),
+                status(R.id.key_fob_unlock_button));
+        assertEquals(0, server.statusQueries("1G1ZT53826F109149", "unlockDoor"));
+        main = StartApp.relaunch();
+        assertEquals(1, server.statusQueries("1G1ZT53826F109149", "unlockDoor"));
+        StartApp.tap(main, main.getString(R.string.plugin_keyfob_title_remote_commands));
+        assertTrue(status(R.id.key_fob_unlock_button).contains(main.getString(R.string.keyfob_label_succeeded, "")));
+    }
 }
