@@ -127,6 +127,8 @@ public final class ServiceStandInServer {
         public JsonObject navDestination;
         /** Whether the vehicle is within the network's reach; out of it, the commands sent to it fail. */
         public boolean reachable = true;
+        /** Whether the vehicle's plan takes in offers and places (coupons, hotels), which the offers card needs. */
+        public boolean offers;
 
         public Vehicle(String vin, String make, String model, String year, String nickname) {
             this.vin = vin;
@@ -1409,9 +1411,9 @@ public final class ServiceStandInServer {
         entry.addProperty("url", url() + "/account/vehicles/" + vehicle.vin);
         entry.add("commands", commandList);
         // Every vehicle is entitled to diagnostics (the vehicle status screens), its Wi-Fi hotspot
-        // with its data plan, and hands-free calling.
+        // with its data plan, and hands-free calling; one whose plan takes them in, to offers and places.
         JsonArray entitlementList = new JsonArray();
-        for (String id : List.of("DIAG", "WIFI", "DATA", "HFC")) {
+        for (String id : vehicle.offers ? List.of("DIAG", "WIFI", "DATA", "HFC", "COUPONS", "HOTELS") : List.of("DIAG", "WIFI", "DATA", "HFC")) {
             JsonObject entitlement = new JsonObject();
             entitlement.addProperty("id", id);
             entitlement.addProperty("eligible", true);
