@@ -10,6 +10,8 @@ public final class NotificationContent {
 	public int titleResId;
 	int bodyResId;
 	public String message;
+	/** The BLE error code (ErrorCode2's name) that BlePairingLostDialogProvider picks its dialog by. */
+	public String errorCode;
 	
 	NotificationContent(Builder builder, byte unused) {
 		this(builder);

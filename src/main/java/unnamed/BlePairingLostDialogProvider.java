@@ -36,7 +36,7 @@ public final class BlePairingLostDialogProvider extends BaseNotificationHandler 
             // button sits on.
             DualSectionPanel dualSectionPanel = new DualSectionPanel(activity, cancelDialogButton.toDialogButton(),
                     startScanDialogButton.toDialogButton());
-            return DialogHelper.createDialog(R.string.ble_pairing_label_setup_lost_error_message,
+            return DialogHelper.createTitledDialog(R.string.ble_pairing_label_setup_lost_error_message,
                     R.string.ble_pairing_label_setup_lost_error, dualSectionPanel);
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import rx.functions.Action;
 import de.greenrobot.event.EventBus;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -8,7 +7,7 @@ import android.support.v4.app.Fragment;
 /**
  * Starts a scan on the BLE screen, either by posting an event or by navigating there.
  */
-final class StartScanAction implements Action {
+final class StartScanAction implements ButtonAction {
     final RequestHost host;
 
     StartScanAction(RequestHost host) {
@@ -16,7 +15,7 @@ final class StartScanAction implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         RequestHost startScanningAction = host;
         Navigator navigator = startScanningAction.getNavigator();
         EventBus eventBus = startScanningAction.getHistory();

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class BleDialogHelper {
     /**
-     * Builds the event posted to the history bus; the flag is copied unchanged into enabled.
+     * Builds the event posted to the history bus; the flag is copied unchanged into restartScanning.
      */
     static DisconnectDeviceEvent newBleState(boolean toggleOn) {
         DisconnectDeviceEvent cancelCancelSetupAction = new DisconnectDeviceEvent();
-        cancelCancelSetupAction.enabled = toggleOn;
+        cancelCancelSetupAction.restartScanning = toggleOn;
         return cancelCancelSetupAction;
     }
 

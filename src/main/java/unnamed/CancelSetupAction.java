@@ -1,11 +1,10 @@
 package unnamed;
 
-import rx.functions.Action;
 import de.greenrobot.event.EventBus;
 /**
  * Cancels the session, then tells a BLE screen, if present, to turn scanning off.
  */
-final class CancelSetupAction implements Action {
+final class CancelSetupAction implements ButtonAction {
     final RequestHost host;
 
     CancelSetupAction(RequestHost host) {
@@ -13,12 +12,12 @@ final class CancelSetupAction implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         RequestHost cancelStartScanningAction = host;
         Navigator navigator = cancelStartScanningAction.getNavigator();
         EventBus eventBus = cancelStartScanningAction.getHistory();
         // The session is cancelled even when no BLE route exists.
-        cancelStartScanningAction.getSession().cancel();
+        cancelStartScanningAction.getSession().onTokenRefresh();
         if (BleDialogHelper.isBleShowing(navigator)) {
             eventBus.post(BleDialogHelper.newBleState(false));
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import rx.functions.Action;
 import android.content.DialogInterface;
 
 /**
@@ -9,7 +8,7 @@ import android.content.DialogInterface;
 final class UpdateNowClickListener implements DialogInterface.OnClickListener {
     final UpdateAppDialogProvider provider;
     final DialogButton2 button;
-    final Action action;
+    final ButtonAction action;
 
     UpdateNowClickListener(UpdateAppDialogProvider updateAppDialogProvider,
                            DialogButton2 dialogButton) {
@@ -23,7 +22,7 @@ final class UpdateNowClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(final DialogInterface dialogInterface, int which) {
         // The action runs before the cancel, so it still sees the dialog as open.
-        action.run();
+        action.execute();
         dialogInterface.cancel();
     }
 }

@@ -23,6 +23,6 @@ public final class UpdateAppDialogProvider extends BaseNotificationHandler imple
         DialogButton dialogButton = new DialogButton(dialogButton2_.label, updateNowClickListener);
         DualSectionPanel dualSectionPanel = new DualSectionPanel(activity, dialogButton2.toDialogButton(), dialogButton);
         // The title comes from the notification content instead of a fixed resource.
-        return DialogHelper.createDialog(notificationContent.title, dualSectionPanel);
+        return DialogHelper.createDialog(notificationContent.titleResId, dualSectionPanel);
     }
 }
