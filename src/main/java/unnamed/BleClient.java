@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Asynchronous lookups; each call reports its result through the callback it is given.
  */
-public interface BleClient {
+public interface BleClient extends SearchGateway {
     void fetchPoiDetailAsync(String locationData, String language, PoiDetailCallback callback);
 
     void reverseGeocodeAsync(String locationData, ReverseGeoCodeCallback callback);

@@ -25,8 +25,8 @@ public final class RegionParkingProvider implements Factory<SearchGateway> {
     // The region is checked on every get(). North America gets its own client, and every other
     // region gets the default one.
     return regionProvider.get().isRegion(Region.NA)
-        ? SearchClientFactory.forNorthAmerica()
-        : SearchClientFactory.forOtherRegions();
+        ? BleClientFactory.forNorthAmerica()
+        : BleClientFactory.forEurope();
   }
 
   public static Factory<SearchGateway> create(

@@ -7,7 +7,7 @@ import org.slf4j.LoggerFactory;
 
 import retrofit.RestAdapter;
 
-public final class SearchClient implements SearchGateway {
+public final class SearchClient implements BleClient {
   final Logger logger = LoggerFactory.getLogger(getClass());
   ServerRegion config;
   SearchService service;

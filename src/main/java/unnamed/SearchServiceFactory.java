@@ -23,8 +23,8 @@ public final class SearchServiceFactory implements Factory<SearchGateway> {
   public SearchGateway get() {
     // The region is checked on every call, so a change in region takes effect on the next get().
     return regionProvider.get().isRegion(Region.NA)
-        ? SearchClientFactory.forNorthAmerica()
-        : SearchClientFactory.forOtherRegions();
+        ? BleClientFactory.forNorthAmerica()
+        : BleClientFactory.forEurope();
   }
 
   public static Factory<SearchGateway> create(

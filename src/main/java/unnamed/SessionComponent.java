@@ -1,6 +1,5 @@
 package unnamed;
 
-import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 /**
  * A dependency graph for the session data: the notification manager of the signed-in session
@@ -13,7 +12,7 @@ public final class SessionComponent implements GeminiComponent {
     private Provider<GeminiNotificationManager> sessionProvider;
 
     public static final class Builder {
-        public GeminiNotificationManagerModule geminiNotificationManagerModule;
+        public ProviderHolder geminiNotificationManagerModule;
 
         private Builder() {
         }
@@ -29,7 +28,7 @@ public final class SessionComponent implements GeminiComponent {
     private SessionComponent(Builder builder) {
         assert builder != null;
         // geminiNotificationManagerModule must be set on the builder before construction.
-        this.sessionProvider = InstanceFactory.create(builder.geminiNotificationManagerModule.notificationManager);
+        this.sessionProvider = ProviderHolderFactory.create(builder.geminiNotificationManagerModule);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class SearchClientTest {
     public void serverErrorReportsSearchFailed() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
 
-        SearchClientFactory.forNorthAmerica().searchNearby("pizza", searchCallback, "42.3,-83.0", "en_US",
+        BleClientFactory.forNorthAmerica().searchNearby("pizza", searchCallback, "42.3,-83.0", "en_US",
                 SearchType.NONE, "distance");
 
         assertEquals("failed", answers.poll(10, TimeUnit.SECONDS));

@@ -84,7 +84,7 @@ import unnamed.DeviceIdSource;
 import unnamed.DisplayMessage;
 import unnamed.DashboardComponent;
 import de.greenrobot.event.EventBus;
-import unnamed.GeminiNotificationManagerModule;
+import unnamed.ProviderHolder;
 import unnamed.HttpClientFactory;
 import unnamed.KitInitializer;
 import unnamed.KitModule;
@@ -350,7 +350,7 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
         }
 
         SessionComponent.Builder sessionBuilder = SessionComponent.builder();
-        sessionBuilder.geminiNotificationManagerModule = new GeminiNotificationManagerModule(this.notifier);
+        sessionBuilder.geminiNotificationManagerModule = new ProviderHolder(this.notifier);
         if (sessionBuilder.geminiNotificationManagerModule == null) {
             throw new IllegalStateException("geminiNotificationManagerModule must be set");
         }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
  * Returns the single held object on every get call.
  */
 public final class ProviderHolderFactory
-  implements Factory<ProvidedObject>
+  implements Factory<GeminiNotificationManager>
 {
   private final ProviderHolder holder;
   
@@ -15,15 +15,15 @@ public final class ProviderHolderFactory
     this.holder = holder;
   }
   
-  public static Factory<ProvidedObject> create(ProviderHolder holder)
+  public static Factory<GeminiNotificationManager> create(ProviderHolder holder)
   {
     return new ProviderHolderFactory(holder);
   }
   
   @Override
-  public final ProvidedObject get()
+  public final GeminiNotificationManager get()
   {
-    ProvidedObject provided = this.holder.provider;
+    GeminiNotificationManager provided = this.holder.provider;
     // If the holder was built with null, each get call throws.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

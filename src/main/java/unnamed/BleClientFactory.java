@@ -10,10 +10,10 @@ public final class BleClientFactory {
      * Each call returns a new client for the given region.
      */
     public static BleClient forEurope() {
-        return new BleClientImpl(Region2.EUROPE);
+        return new SearchClient(ServerRegion.EUROPE);
     }
 
     public static BleClient forNorthAmerica() {
-        return new BleClientImpl(Region2.NORTH_AMERICA);
+        return new SearchClient(ServerRegion.NORTH_AMERICA);
     }
 }
