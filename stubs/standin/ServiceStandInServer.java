@@ -93,6 +93,8 @@ public final class ServiceStandInServer {
         final String model;
         final String year;
         public String nickname;
+        /** How many times its details were read (GET /account/vehicles/{vin}). */
+        public int detailsRead;
         public boolean locked = true;
         public boolean running;
         public boolean alerting;
@@ -752,6 +754,7 @@ public final class ServiceStandInServer {
 
     private Reply vehicleCall(String method, String rest, String body, Account account, Vehicle vehicle) {
         if (rest.isEmpty() && method.equals("GET")) {
+            vehicle.detailsRead++;
             JsonObject reply = new JsonObject();
             reply.add("vehicle", vehicleEntry(vehicle));
             return json(200, reply);

@@ -448,6 +448,10 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
             // onDestroy runs.
             finish();
             logonManager.unregister(this);
+            // The restarted instance's start selects the vehicle again: the selection this start
+            // left waiting on the ownership answer ends, as the answer ends it, so that the chain
+            // does not go on twice.
+            logonManager.post(new DeactivationResultEvent(true));
             startActivity(((GeminiApplication) getApplication()).createSplashIntent());
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }

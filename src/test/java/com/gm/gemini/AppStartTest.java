@@ -107,6 +107,8 @@ public class AppStartTest {
     @Test
     public void aSignedInLaunchConnectsToTheVehicleWhenTheLastConnectIsFiveMinutesOld() throws Exception {
         MainActivity activity = (MainActivity) StartApp.signIn(StartApp.launch(), "driver@example.com", "password1");
+        // The sign-in start, restarted in the Volt's Chevrolet theme, goes on once: one details read.
+        assertEquals(1, server.vehicle("driver@example.com", "1G1ZT53826F109149").detailsRead);
         long connects = server.commandsSent("1G1ZT53826F109149", "connect");
         ((PersistedVehicleStore) ((GeminiApplication) activity.getApplication()).provideAwa())
                 .setRefreshInterval(System.currentTimeMillis() - 5 * 60 * 1000);
