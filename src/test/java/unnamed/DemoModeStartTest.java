@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -11,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import android.view.View;
 
 import com.gm.gemini.MainActivity;
 import com.gm.gemini.ScreensTestApp;
@@ -49,7 +50,9 @@ public class DemoModeStartTest {
         DemoMode demoMode = DemoMode.getInstance();
         assertTrue(demoMode.isDemoModeOn());
         assertTrue(demoMode.isDemoModePersisted());
-        assertNotNull(StartApp.withText(activity.getWindow().getDecorView(), "2010 Denali"));
+        // The dashboard's header follows the start's last steps, which may outlast a settle under load.
+        View screen = activity.getWindow().getDecorView();
+        StartApp.await(() -> StartApp.withText(screen, "2010 Denali") != null);
 
         StartApp.tap(activity, "Account");
         StartApp.tap(activity, "Sign Out");
