@@ -50,6 +50,11 @@ public final class ServiceStandInServer {
     private static final Pattern REQUEST_PATH = Pattern.compile("^/requests/(\\w+)$");
     private static final Pattern DEALER_SEARCH_PATH = Pattern.compile("^/OCRestServicesUnAuth/dealer/(\\w+)/v1/[^/]+/([^/]+)/(?:([^/]+)/)?$");
     private static final Pattern PREFERRED_DEALER_PATH = Pattern.compile("^/OCRestServices/dealer/preferredDealers/v1/(?:([^/]+)/([^/]+)/)?$");
+    /** The pages raw/countryconfig_na.json names on this server besides roadside's. */
+    private static final Set<String> CONFIG_PAGES = Set.of("/account-help", "/att-purchase", "/core-purchase", "/explore-dataplans",
+            "/explore-hfc-plans", "/explore-serviceplans", "/facebook-android-app", "/facebook-http", "/hfc-purchase", "/home",
+            "/instagram-app", "/instagram-http", "/registration", "/twitter-app", "/twitter-http", "/vehicle-recall", "/wifi-purchase",
+            "/youtube-app", "/youtube-http");
 
     /** A user of the account service. */
     public static final class Account {
@@ -131,6 +136,8 @@ public final class ServiceStandInServer {
         public boolean reachable = true;
         /** Whether the vehicle's plan takes in offers and places (coupons, hotels), which the offers card needs. */
         public boolean offers;
+        /** The vehicle's own phone number (its hands-free calling line), from its VIN's last four digits. */
+        final String phone;
 
         public Vehicle(String vin, String make, String model, String year, String nickname) {
             this.vin = vin;
@@ -138,6 +145,7 @@ public final class ServiceStandInServer {
             this.model = model;
             this.year = year;
             this.nickname = nickname;
+            this.phone = "313555" + vin.substring(vin.length() - 4);
         }
     }
 
@@ -421,6 +429,15 @@ public final class ServiceStandInServer {
         if (path.equals("/allstate-assistance") && method.equals("GET")) {
             return new Reply(200, "text/html", "<html><body><h1>Roadside assistance</h1><p>VIN " + queryValue(query, "VIN")
                     + "</p><form method=\"post\"><input name=\"location\"><button>Request</button></form></body></html>");
+        }
+        // The other pages the country config names (help, plans and purchases, recalls, social
+        // links): a plain page naming what was asked, each query parameter on its own line.
+        if (CONFIG_PAGES.contains(path) && method.equals("GET")) {
+            StringBuilder page = new StringBuilder("<html><body><h1>" + path.substring(1) + "</h1>");
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                page.append("<p>").append(decode(pair).replace("<", "&lt;")).append("</p>");
+            }
+            return new Reply(200, "text/html", page.append("</body></html>").toString());
         }
         // The owner's manuals: their index and the manual service's answer for one vehicle.
         if (path.equals("/ownermanual/index.json") && method.equals("GET")) {
@@ -1425,6 +1442,7 @@ public final class ServiceStandInServer {
         entry.addProperty("model", vehicle.model);
         entry.addProperty("year", vehicle.year);
         entry.addProperty("nickname", vehicle.nickname);
+        entry.addProperty("phone", vehicle.phone);
         entry.addProperty("url", url() + "/account/vehicles/" + vehicle.vin);
         entry.add("commands", commandList);
         // Every vehicle is entitled to diagnostics (the vehicle status screens), its Wi-Fi hotspot

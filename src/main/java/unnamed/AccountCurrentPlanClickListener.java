@@ -23,12 +23,14 @@ public final class AccountCurrentPlanClickListener implements InfoBlockIntListen
 				String purchaseUrl = presenter.countryConfig.core_purchase_url;
 				Account account = presenter.accountSession.getAccount();
 				// The vin is added only when the account has more than one vehicle; with one or
-				// none the query has no vin.
+				// none the query has no vin. It is the selected vehicle's VIN, as the other purchase
+				// pages get it (PlanPurchaseUrlBuilder): the account's selected vin is the store's
+				// digest of it.
 				purchaseUrl += account.vehicles().size() > 1 ?
 						String.format("?cmp=%s-manage_onstar&src=OB&accountNo=%s&vin=%s&section=onstar-plan",
 								presenter.getCampaignCode(),
 								account.getAccountNumber(),
-								account.getSelectedVin()) :
+								presenter.accountSession.getSelectedVehicle().getVinProtected()) :
 						String.format("?cmp=%s-manage_onstar&src=OB&accountNo=%s&section=onstar-plan",
 								presenter.getCampaignCode(),
 								account.getAccountNumber());

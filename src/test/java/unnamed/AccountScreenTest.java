@@ -93,7 +93,7 @@ public class AccountScreenTest {
 
         click("View Help");
         UriLoadFragment page = (UriLoadFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.app_fragment_container);
-        assertEquals("http://localhost:8080/account-help", shadowOf(page.webView).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:8480/account-help", shadowOf(page.webView).getLastLoadedUrl());
     }
 
     /**

@@ -18,7 +18,8 @@ import standin.ServiceStandInServer;
 
 /**
  * Hands-free calling from its dashboard card: the card and the screen show the minutes left on
- * the vehicle's plan as its diagnostics report them, and the screen's button opens the OnStar page.
+ * the vehicle's plan as its diagnostics report them, the screen the vehicle's phone number, and the
+ * screen's button opens the OnStar page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
@@ -50,6 +51,8 @@ public class HfcScreenTest {
         assertTrue(main.getNavigator2().getCurrentFragment() instanceof HfcFragment);
         assertTrue(shows(main, "250 minutes remaining"));
         assertTrue(shows(main, "Expires 3/31/27"));
+        // The vehicle's own number, which the stand-in gives it.
+        assertTrue(shows(main, "3135559149"));
         StartApp.tap(main, "Visit OnStar");
         assertTrue(main.getNavigator2().getCurrentFragment() instanceof UriLoadFragment);
     }

@@ -296,6 +296,6 @@ public class NavScreenTest {
         clickButton(upsell.getView(), main.getString(R.string.navigation_button_label_upsell_visit_onstar));
         shadowOf(Looper.getMainLooper()).idle();
         UriLoadFragment plans = (UriLoadFragment) screen();
-        assertEquals("http://localhost:8080/explore-serviceplans", shadowOf(plans.webView).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:8480/explore-serviceplans", shadowOf(plans.webView).getLastLoadedUrl());
     }
 }

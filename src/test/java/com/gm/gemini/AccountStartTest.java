@@ -3,8 +3,11 @@ package com.gm.gemini;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import com.gm.gemini.model.UnitSet;
 import com.gm.gmoc.configuration.OCSdkConfigType;
@@ -21,12 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import standin.ServiceStandInServer;
 import unnamed.GmAccountServiceLauncher;
 import unnamed.ProfileListener;
 import unnamed.ProfileServiceProvider;
+import unnamed.R;
 import unnamed.RegionChecker;
 import unnamed.VehicleApi;
 
@@ -34,7 +40,8 @@ import unnamed.VehicleApi;
  * What the app's start does for an account once its owner signs in (with the OnStar and
  * owner-center scopes) and accepts the terms: the unit sets of its country load, its vehicles
  * reach the store, and its owner is registered with owner center; its owners load as its
- * subscribers when asked; and what it does when those cannot be had.
+ * subscribers when asked; its plan page opens at the stand-in; and what it does when those cannot
+ * be had.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AccountStartTest.OwnerCenterApp.class)
@@ -113,6 +120,21 @@ public class AccountStartTest {
         server.account("bolt@example.com").detailsNeedPin = true;
         signIn("bolt@example.com", "password1");
         assertNull(profile("bolt@example.com"));
+    }
+
+    /** Account, Service Plan, "Manage Plan": the plan page the country config names, at this machine's stand-in. */
+    @Test
+    public void managePlanOpensThePlanPageOfTheSelectedVehicle() throws Exception {
+        Activity main = StartApp.signIn(StartApp.launch(), "driver@example.com", "password1");
+        main.findViewById(R.id.accountInfoButtonId).performClick();
+        StartApp.settle();
+        StartApp.tap(main, "Service Plan");
+        StartApp.tap(main, "Manage Plan");
+        String url = shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "/core-purchase?"));
+        // The page the web view shows, asked for the selected vehicle's VIN (of the account's two).
+        String shown = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(shown, shown.contains("<h1>core-purchase</h1>") && shown.contains("<p>vin=1G1ZT53826F109149</p>"));
     }
 
     /** Signs in from the app's start and accepts the terms. */

@@ -3,6 +3,8 @@ package com.gm.gemini;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -16,12 +18,13 @@ import standin.ServiceStandInServer;
 import unnamed.AcknowledgementsFragment;
 import unnamed.AppInfoFragment;
 import unnamed.R;
+import unnamed.RawResourceView;
 import unnamed.TermsAndConditionsFragment;
 import unnamed.UriLoadFragment;
 
 /**
- * App info from the dashboard's button: its list opens the terms list and the acknowledgements, and
- * a social link opens the network's page in the app's web view.
+ * App info from the dashboard's button: its list opens the terms list and the acknowledgements (the
+ * libraries the app is built with), and a social link opens the network's page in the app's web view.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
@@ -54,7 +57,11 @@ public class AppInfoScreensTest {
         activity.onBackPressed();
         StartApp.settle();
         StartApp.tap(activity, "Acknowledgements");
-        assertTrue(SignInScreensTest.shown(activity) instanceof AcknowledgementsFragment);
+        Fragment acknowledgements = SignInScreensTest.shown(activity);
+        assertTrue(acknowledgements instanceof AcknowledgementsFragment);
+        // Below its header, the libraries the app is built with.
+        String shown = ((RawResourceView) ((ViewGroup) acknowledgements.getView().findViewById(R.id.mainLayout)).getChildAt(1)).content;
+        assertTrue(shown, shown.contains("<h1>Acknowledgements</h1>") && shown.contains("Retrofit"));
         activity.onBackPressed();
         StartApp.settle();
 
