@@ -331,8 +331,10 @@ public class MainActivity extends BaseActivity implements MainView, DemoModeList
         // When the dashboard is already in the stack, closing the current flow returns to it
         // instead of pushing a second copy.
         if (navigator.isFragmentInStack(DashboardFragment.class.getName())) {
-            // The garage that the start's vehicle selection opened over it is closed as well.
-            if (navigator.isFragmentInStack(GarageFragment.class.getName())) {
+            // The garage that the start's vehicle selection opened over it is closed as well, and
+            // so is the sign-in screen of a signed-in start that skipped the garage (one vehicle).
+            if (navigator.isFragmentInStack(GarageFragment.class.getName())
+                    || navigator.isFragmentInStack(LogonFragment.class.getName()) && vehicleSession.getAccount() != null) {
                 navigator.popToRoot();
             }
             onDone();
