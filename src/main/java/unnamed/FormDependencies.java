@@ -40,13 +40,14 @@ public final class FormDependencies extends BaseScheduleServiceForm implements C
     }
 
     /**
-     * Needs a connection and a preferred dealer with a valid BAC; the page is built at once.
+     * Needs a connection and a dealer: the one handed as the form id (picked in the dealer
+     * locator), else a preferred dealer with a valid BAC; the page is built at once.
      */
     @Override
     protected final void prepareForm() {
         if (!deviceInfo.isNetworkConnected()) {
             callbacks.onError(stringResolver.getLabel(R.string.label_error_705_1), stringResolver.getLabel(R.string.label_error_705_2));
-        } else if (!dealerInfo.hasValidBac()) {
+        } else if (Strings.isNullOrEmpty(formId) && !dealerInfo.hasValidBac()) {
             callbacks.onError(stringResolver.getLabel(R.string.schedule_service_label_dashboard_find_dealer), stringResolver.getLabel(R.string.schedule_service_message_no_dealer));
         } else {
             submitForm();
@@ -56,7 +57,7 @@ public final class FormDependencies extends BaseScheduleServiceForm implements C
     @Override
     protected final void submitForm() {
         builder = HttpUrl.parse(apiClient.getBaseUrl()).newBuilder().addPathSegment("schedule-service");
-        addQueryParam("bac", dealerInfo.getDealer().getBac());
+        addQueryParam("bac", Strings.isNullOrEmpty(formId) ? dealerInfo.getDealer().getBac() : formId);
         addQueryParam("country", localeProvider.getAccountKey().getCountry());
         fillVehicleFields(this);
         if (diagnostics.hasValue(DiagnosticsElementKey.ODOMETER)) {

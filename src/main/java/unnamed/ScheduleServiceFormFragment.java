@@ -72,6 +72,18 @@ public final class ScheduleServiceFormFragment extends WebViewFragment implement
         super.onDestroyView();
     }
 
+    /**
+     * The dealer handed by the locator is that visit's: this route's one instance, shown again
+     * without one (from the card), schedules with the preferred dealer.
+     */
+    @Override
+    public void onDestroy() {
+        if (isRemoving() && getArguments() != null) {
+            getArguments().remove("dealerId");
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onCancel() {
         ((NavigatorComponent) getActivity()).getNavigator2().handleBackPressed();

@@ -27,13 +27,11 @@ import android.widget.Spinner;
 
 import com.gm.gemini.AccountStartTest;
 import com.gm.gemini.MainActivity;
-import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,8 +46,10 @@ import java.util.function.BooleanSupplier;
 import standin.ServiceStandInServer;
 
 /**
- * The dealer, service, manual and assistance jobs from the app's start: the owner signs in against
- * the stand-in server, accepts the terms and selects a vehicle, then taps the job's dashboard card.
+ * The dealer, service, manual and assistance jobs from the app's start on the service configuration
+ * it ships (with the developer's owner-center endpoint on this machine): signed out, or once the
+ * owner signs in against the stand-in server, accepts the terms and selects a vehicle, the job's
+ * dashboard card tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AccountStartTest.OwnerCenterApp.class)
@@ -59,18 +59,17 @@ public class ServiceScreensTest {
     ServiceStandInServer server;
     MainActivity main;
 
-    @BeforeClass
-    public static void endpoint() {
-        // The stand-in each test starts on this machine's port, which the owner-center setting names too.
-        ScreensTestApp.serviceUrl = "http://127.0.0.1:" + ServiceStandInServer.DEFAULT_PORT;
+    @Before
+    public void launch() throws Exception {
+        // The port the service configuration and the owner-center setting name, this machine's:
+        // start() waits while another run on it holds it.
+        server = new ServiceStandInServer().start(ServiceStandInServer.DEFAULT_PORT);
+        main = (MainActivity) StartApp.launch();
     }
 
-    @Before
-    public void signIn() throws Exception {
-        // The port is this machine's: start() waits while another run on it holds it.
-        server = new ServiceStandInServer().start(ServiceStandInServer.DEFAULT_PORT);
-        // On to the selected vehicle's dashboard, in the activity restarted in its brand's theme.
-        main = (MainActivity) StartApp.signIn(StartApp.launch(), "driver@example.com", "password1");
+    /** Signs in: on to the selected vehicle's dashboard, in the activity restarted in its brand's theme. */
+    void signIn() throws Exception {
+        main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
     }
 
     @After
@@ -131,6 +130,7 @@ public class ServiceScreensTest {
 
     @Test
     public void preferredDealerIsFoundNearAPlaceSetShownAndChanged() throws Exception {
+        signIn();
         // No dealer yet: the card leads to the dealer locator, where dealers are found by postal code.
         assertTrue(open("preferred-dealer") instanceof DealerLocateFragment);
         DealerLocateFragment locator = (DealerLocateFragment) screen();
@@ -155,22 +155,57 @@ public class ServiceScreensTest {
     }
 
     @Test
-    public void serviceIsScheduledWithThePreferredDealer() throws Exception {
+    public void serviceIsScheduledWithThePreferredDealerOrADealerPickedInTheLocator() throws Exception {
+        signIn();
         // Without a preferred dealer the card leads to the dealer locator, where one is picked.
         open("schedule-service");
         pickDealer("60601", null, 0);
         setPreferred("d3");
-        assertTrue(open("schedule-service") instanceof ScheduleServiceFormFragment);
-        // The preferred dealer's scheduling page, once the owner has said whether the account's
-        // contact details may fill it.
+        backToDashboard();
+        // Another dealer found in the locator (from the dealer screen) schedules with that dealer,
+        // once the owner has said whether the account's contact details may fill its page.
+        open("preferred-dealer");
+        click("Find Nearest Dealer");
+        pickDealer("Detroit", "Michigan", 0);
+        click("Schedule Service");
+        String url = schedulingPage();
+        assertTrue(url, url.startsWith(server.url() + "/schedule-service?bac=123456&") && url.contains("vin=" + VIN));
+        // The card then opens the preferred dealer's page.
+        backToDashboard();
+        open("schedule-service");
+        url = schedulingPage();
+        assertTrue(url, url.startsWith(server.url() + "/schedule-service?bac=345678&") && url.contains("vin=" + VIN));
+    }
+
+    void backToDashboard() throws Exception {
+        while (!(screen() instanceof DashboardFragment)) {
+            main.onBackPressed();
+            settle();
+        }
+    }
+
+    @Test
+    public void signedOutAServiceIsScheduledWithADealerPickedInTheLocator() throws Exception {
+        // Signed out, the card leads to the dealer locator, whose dealer's "Schedule Service" opens
+        // that dealer's page.
+        assertTrue(open("schedule-service") instanceof DealerLocateFragment);
+        pickDealer("48226", null, 0);
+        click("Schedule Service");
+        String url = schedulingPage();
+        assertTrue(url, url.startsWith(server.url() + "/schedule-service?bac=123456"));
+    }
+
+    /** The scheduling page the screen loads once the owner declines to share the account's contact details. */
+    String schedulingPage() throws Exception {
+        assertTrue(screen() instanceof ScheduleServiceFormFragment);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         settle();
-        String url = shadowOf((WebView) screen().getView().findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(server.url() + "/schedule-service?bac=345678&") && url.contains("vin=" + VIN));
+        return shadowOf((WebView) screen().getView().findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
     @Test
     public void roadsideAndAssistCardsOpenTheirScreensWithTheCallButtons() throws Exception {
+        signIn();
         // The developer screen's roadside page choice names this machine's page (the stand-in's).
         main.getSharedPreferences("developerPreferences", Context.MODE_PRIVATE).edit()
                 .putString("roadsideAssistanceUrlTypePreference", Environment2.STAGING.name()).commit();
@@ -212,6 +247,7 @@ public class ServiceScreensTest {
 
     @Test
     public void ownersManualIsDownloadedAndReadByCategorySectionAndPage() throws Exception {
+        signIn();
         // Offline with no manual kept: the error, whose OK leaves the screen.
         ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();

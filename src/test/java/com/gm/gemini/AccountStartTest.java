@@ -32,9 +32,9 @@ import unnamed.VehicleApi;
 
 /**
  * What the app's start does for an account once its owner signs in (with the OnStar and
- * owner-center scopes) and accepts the terms: the unit sets of its country load, its vehicles
- * reach the store, and its owner is registered with owner center; its owners load as its
- * subscribers when asked; and what it does when those cannot be had.
+ * owner-center scopes its service configuration asks for) and accepts the terms: the unit sets of
+ * its country load, its vehicles reach the store, and its owner is registered with owner center;
+ * its owners load as its subscribers when asked; and what it does when those cannot be had.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AccountStartTest.OwnerCenterApp.class)
@@ -42,11 +42,14 @@ public class AccountStartTest {
     static ServiceStandInServer server;
     private final GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
 
-    /** The test host whose developer preferences also ask for the owner-center scope and endpoint. */
-    public static class OwnerCenterApp extends ScreensTestApp {
+    /**
+     * The manifest's application on the service configuration it ships, whose developer
+     * preferences name this machine's owner-center endpoint (the developer screen's owner-center
+     * choice), as a developer sets it before the app starts.
+     */
+    public static class OwnerCenterApp extends Application {
         @Override public void onCreate() {
             getSharedPreferences("developerPreferences", MODE_PRIVATE).edit()
-                    .putString("customOptionalClientScope", "gmoc")
                     .putString("ocEndpointPreference", OCSdkConfigType.HOST_MACHINE_ANDROID.name())
                     .commit();
             super.onCreate();
@@ -55,9 +58,9 @@ public class AccountStartTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // The owner-center endpoint of this machine names the stand-in's own port.
+        // The service configuration and the owner-center endpoint of this machine name the
+        // stand-in's own port.
         server = new ServiceStandInServer().start(8480);
-        ScreensTestApp.serviceUrl = server.url();
     }
 
     @AfterClass

@@ -39,10 +39,9 @@ public class AddVehicleTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // The owner-center endpoint of this machine names the stand-in's own port (start() waits
-        // while another run on the machine holds it).
+        // The service configuration and the owner-center endpoint of this machine name the
+        // stand-in's own port (start() waits while another run on the machine holds it).
         server = new ServiceStandInServer().start(ServiceStandInServer.DEFAULT_PORT);
-        ScreensTestApp.serviceUrl = server.url();
     }
 
     @AfterClass
