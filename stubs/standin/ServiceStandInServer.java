@@ -1062,6 +1062,17 @@ public final class ServiceStandInServer {
                 element.addProperty("value", String.valueOf(vehicle.fuelPercent));
                 element.addProperty("unit", "%");
                 break;
+            // The vehicle names these by their keys; the app stores them under their labels.
+            case "OIL LIFE":
+                element = reading(name, vehicle.oilLifePercent, "%");
+                element.addProperty("message", vehicle.oilLifePercent < 20 ? "YELLOW" : "GREEN");
+                break;
+            case "EV BATTERY LEVEL":
+                element = reading(name, vehicle.batteryPercent, "%");
+                break;
+            case "EV CHARGE STATE":
+                element = reading(name, vehicle.charging ? "CHARGING" : "NOT_CHARGING", null);
+                break;
             default:
                 element.addProperty("name", name);
                 element.addProperty("message", "NA");
@@ -1069,10 +1080,9 @@ public final class ServiceStandInServer {
         }
         JsonArray elements = new JsonArray();
         elements.add(element);
-        // The readings the vehicle status screens show, under the names they are stored by.
+        // The other readings the vehicle status screens show.
         switch (name) {
             case "ODOMETER":
-                elements.add(reading("LIFETIME ODOMETER", vehicle.odometerKm, "KM"));
                 elements.add(reading("LAST TRIP TOTAL DISTANCE", 42, "KM"));
                 break;
             case "FUEL TANK INFO":
@@ -1081,20 +1091,18 @@ public final class ServiceStandInServer {
                 elements.add(reading("GAS RANGE", vehicle.fuelPercent * 6, "KM"));
                 break;
             case "TIRE PRESSURE":
-                for (String corner : new String[] {"LEFT FRONT", "LEFT REAR", "RIGHT FRONT", "RIGHT REAR"}) {
-                    int kpa = vehicle.tirePressureKpa.getOrDefault(corner, 240);
-                    elements.add(reading("TIRE PRESSURE " + corner + " VALUE", kpa, "KPA"));
-                    elements.add(reading("TIRE PRESSURE " + corner + " STATUS", kpa < 200 ? "RED" : "GREEN", null));
+                String[] corners = {"LEFT FRONT", "LEFT REAR", "RIGHT FRONT", "RIGHT REAR"};
+                String[] keys = {"LF", "LR", "RF", "RR"};
+                for (int i = 0; i < corners.length; i++) {
+                    int kpa = vehicle.tirePressureKpa.getOrDefault(corners[i], 240);
+                    JsonObject tire = reading("TIRE PRESSURE " + keys[i], kpa, "KPA");
+                    tire.addProperty("message", kpa < 200 ? "RED" : "GREEN");
+                    elements.add(tire);
                 }
                 elements.add(reading("TIRE PRESSURE PLACARD FRONT", 240, "KPA"));
                 elements.add(reading("TIRE PRESSURE PLACARD REAR", 240, "KPA"));
                 break;
-            case "OIL LIFE":
-                elements.add(reading("OIL LIFE VALUE", vehicle.oilLifePercent, "%"));
-                elements.add(reading("OIL LIFE STATUS", vehicle.oilLifePercent < 20 ? "YELLOW" : "GREEN", null));
-                break;
             case "EV BATTERY LEVEL":
-                elements.add(reading("EV BATTERY LEVEL PERCENT", vehicle.batteryPercent, "%"));
                 elements.add(reading("EV RANGE", vehicle.electricRangeKm * vehicle.batteryPercent / 100, "KM"));
                 break;
             case "HANDS FREE CALLING":
@@ -1102,8 +1110,7 @@ public final class ServiceStandInServer {
                 elements.add(reading("EXPIRATION", vehicle.plan[1], null));
                 break;
             case "EV CHARGE STATE":
-                elements.add(reading("CURRENT EV CHARGING STATE", vehicle.charging ? "CHARGING" : "NOT_CHARGING", null));
-                elements.add(reading("CURRENT EV PLUGGED STATE", vehicle.charging ? "PLUGGED" : "UNPLUGGED", null));
+                elements.add(reading("EV PLUG STATE", vehicle.charging ? "PLUGGED" : "UNPLUGGED", null));
                 elements.add(reading("CHARGE MODE", vehicle.chargeMode, null));
                 elements.add(reading("PRIORITY CHARGE STATUS", vehicle.priorityChargeStatus, null));
                 break;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.gm.gemini.data.model.PersistedDiagnosticsElement;
 import com.gm.gemini.model.DiagnosticsElement;
 
 /**
@@ -17,16 +16,9 @@ final class DiagnosticsResponse {
         Long completionTime;
         DiagnosticsValueKind kind;
 
-        /** The value as a diagnostics element; its source is the element's channel. */
+        /** The value as a diagnostics element under its label; its source is the element's channel. */
         DiagnosticsElement build() {
-            PersistedDiagnosticsElement element = new PersistedDiagnosticsElement();
-            element.name = name;
-            element.value = value;
-            element.message = message;
-            element.unit = unit;
-            element.channel = source;
-            element.completionTime = completionTime;
-            return element;
+            return new DiagnosticsElementAdapter(this);
         }
     }
 

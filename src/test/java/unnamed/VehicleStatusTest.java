@@ -90,7 +90,8 @@ public class VehicleStatusTest {
         StartApp.settle();
         assertTrue(screen(), screen().contains("\"384 km range\""));
         tap((View) shown("Vehicle Status").getParent());
-        // The screen's battery, fuel, oil life, tires and the odometer of the refresh.
+        // The screen's battery, fuel, oil life, tires and the odometer of the refresh: the vehicle
+        // names them by their keys (EV BATTERY LEVEL, ...), the app stores them under their labels.
         for (String reading : new String[] {"\"80%\"", "\"64%\"", "\"72%\"", "\"Good\"", "\"Tire pressure OK\"",
                 "\"Recommended: front 240 kPa, rear 240 kPa\"", "\"12,345 km\""}) {
             assertTrue(reading + " in\n" + screen(), screen().contains(reading));

@@ -29,15 +29,15 @@ final class DiagnosticsElementAdapter implements DiagnosticsElement {
       // The same counter serves the status key loop and the value key loop; each path returns
       // before the other loop runs, so it always starts from zero.
       int reduction = 0;
-      int type = this.source.type;
+      DiagnosticsValueKind type = this.source.kind;
       String name;
-      if(type == 0) {
+      if(type == null) {
          name = this.source.name;
-         DiagnosticsKeys2.VehicleStatusKey[] statusKeys = DiagnosticsKeys2.VehicleStatusKey.values();
+         DiagnosticsKeys.VehicleStatusKey[] statusKeys = DiagnosticsKeys.VehicleStatusKey.values();
          int label = statusKeys.length;
 
          for(; reduction < label; ++reduction) {
-            DiagnosticsKeys2.VehicleStatusKey key = statusKeys[reduction];
+            DiagnosticsKeys.VehicleStatusKey key = statusKeys[reduction];
             // Matching ignores case, and an unmatched name is returned unchanged.
             if(name.equalsIgnoreCase(key.key)) {
                return key.label;
@@ -48,27 +48,26 @@ final class DiagnosticsElementAdapter implements DiagnosticsElement {
       }
 
       name = this.source.name;
-      // a type of 0 is handled above, so the remaining types are looked up one position lower
-      switch(DiagnosticsTypeMap.switchMap[--type]) {
+      switch(type) {
          // Status names fall through to the value key lookup when no status key matches.
-         case 1:
-            for(DiagnosticsKeys2.StatusMessageKey statusKey : DiagnosticsKeys2.StatusMessageKey.values()) {
+         case MESSAGE:
+            for(DiagnosticsKeys.StatusMessageKey statusKey : DiagnosticsKeys.StatusMessageKey.values()) {
                if(name.equalsIgnoreCase(statusKey.statusKey)) {
                   return statusKey.statusLabel;
                }
             }
             break;
-         case 2:
+         case VALUE:
             break;
          default:
             return name;
       }
 
-      DiagnosticsKeys2.ValueMessageKey[] valueKeys = DiagnosticsKeys2.ValueMessageKey.values();
+      DiagnosticsKeys.ValueMessageKey[] valueKeys = DiagnosticsKeys.ValueMessageKey.values();
       int len = valueKeys.length;
 
       for(; reduction < len; ++reduction) {
-         DiagnosticsKeys2.ValueMessageKey diagnosticsKey = valueKeys[reduction];
+         DiagnosticsKeys.ValueMessageKey diagnosticsKey = valueKeys[reduction];
          if(name.equalsIgnoreCase(diagnosticsKey.valueKey)) {
             name = diagnosticsKey.valueLabel;
             break;
@@ -102,11 +101,11 @@ final class DiagnosticsElementAdapter implements DiagnosticsElement {
 
    @Override
    public final String getChannel() {
-      return this.source.channel;
+      return this.source.source;
    }
 
    @Override
    public final Long getCompletionTime() {
-      return this.source.completeTime;
+      return this.source.completionTime;
    }
 }
