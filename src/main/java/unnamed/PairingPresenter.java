@@ -155,7 +155,7 @@ public class PairingPresenter extends DialogPresenter
                 resetState();
                 updatePairingState(BlePairingState.UNPAIRED);
                 PairingDialogs pairingdialogs = dialogs;
-                PairingInterruptedClickListener pairinginterruptedclicklistener = new PairingInterruptedClickListener(this);
+                StartScanClickListener pairinginterruptedclicklistener = new StartScanClickListener(this);
                 pairingdialogs.showTwoButtonDialog(R.string.ble_pairing_label_pairing_interrupted_error, R.string.ble_pairing_label_pairing_interrupted_error_message, PairingDialogs.retryLabelRes, PairingDialogs.cancelLabelRes, pairinginterruptedclicklistener, PairingDialogs.getDismissListener());
                 return;
 

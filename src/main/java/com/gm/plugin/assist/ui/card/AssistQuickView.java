@@ -26,7 +26,7 @@ import unnamed.DialogHelper;
 import unnamed.NavigatorHolder;
 import unnamed.NavigatorComponent;
 import unnamed.OnStarAdvisorClickListener;
-import unnamed.QuickViewDialogListener;
+import unnamed.CallConfirmClickListener;
 import unnamed.RoadsideAssistClickListener;
 
 /**
@@ -123,7 +123,7 @@ public class AssistQuickView extends LinearLayout implements AssistPresenter.Ass
     new AlertDialog.Builder(getContext())
         .setTitle(R.string.dial_confirm_label_title)
         .setMessage(R.string.dial_confirm_label_description)
-        .setPositiveButton(R.string.global_dialog_ok, new QuickViewDialogListener(this, advisorNumber))
+        .setPositiveButton(R.string.global_dialog_ok, new CallConfirmClickListener(this, advisorNumber))
         .setNegativeButton(R.string.global_dialog_cancel, null)
         .show();
   }
