@@ -131,6 +131,9 @@ public final class ServiceStandInServer {
         public boolean reachable = true;
         /** Whether the vehicle's plan takes in offers and places (coupons, hotels), which the offers card needs. */
         public boolean offers;
+        /** Whether the vehicle's navigation unit takes routing (capable), and whether its plan takes routing in (entitled; without it, the upsell). */
+        public boolean navUnit;
+        public boolean routingPlan;
 
         public Vehicle(String vin, String make, String model, String year, String nickname) {
             this.vin = vin;
@@ -181,6 +184,8 @@ public final class ServiceStandInServer {
     final List<String> pushMessages = new ArrayList<>();
     private final AtomicInteger requestIds = new AtomicInteger(1000);
     private final Gson gson = new Gson();
+    /** The place search service, which the app reaches at the service URL its endpoint setting names. */
+    public final PlaceSearchStandIn places = new PlaceSearchStandIn();
     private HttpServer server;
 
     /** Holds five accounts: four of two vehicles each (the second's first has no plan, the third's first is a Bolt EV, the fourth's are Cadillacs) and one of a single vehicle, until others are added. */
@@ -190,6 +195,8 @@ public final class ServiceStandInServer {
         account.lastName = "Driver";
         account.vehicles.put("1G1ZT53826F109149", new Vehicle("1G1ZT53826F109149", "Chevrolet", "Volt", "2017", "My Volt"));
         account.vehicles.get("1G1ZT53826F109149").electricRangeKm = 85;
+        account.vehicles.get("1G1ZT53826F109149").navUnit = true;
+        account.vehicles.get("1G1ZT53826F109149").routingPlan = true;
         for (String type : new String[]{"CHARGE_COMPLETE", "PLUGIN_REMINDER"}) {
             JsonObject notification = new JsonObject();
             notification.addProperty("id", type.toLowerCase());
@@ -216,6 +223,8 @@ public final class ServiceStandInServer {
         boltOwner.lastName = "Driver";
         boltOwner.vehicles.put("1G1FW6S08H4100300", new Vehicle("1G1FW6S08H4100300", "Chevrolet", "Bolt EV", "2017", "My Bolt"));
         boltOwner.vehicles.get("1G1FW6S08H4100300").electricRangeKm = 383;
+        // Its navigation unit takes routing, which its plan does not take in.
+        boltOwner.vehicles.get("1G1FW6S08H4100300").navUnit = true;
         boltOwner.vehicles.put("1GNSKBKC3HR100307", new Vehicle("1GNSKBKC3HR100307", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(boltOwner);
         // A Cadillac owner: that brand's theme is the app's own, so selecting one restarts nothing.
@@ -342,6 +351,7 @@ public final class ServiceStandInServer {
         }
         server.createContext("/", this::handle);
         server.createContext("/commerce/", new unnamed.OffersStandInHandler());
+        server.createContext("/entity/", places);
         server.start();
         return this;
     }
@@ -1021,7 +1031,7 @@ public final class ServiceStandInServer {
     }
 
     /** Great-circle distance. */
-    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+    static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
         double a = Math.pow(Math.sin(dLat / 2), 2)
@@ -1434,6 +1444,14 @@ public final class ServiceStandInServer {
             JsonObject entitlement = new JsonObject();
             entitlement.addProperty("id", id);
             entitlement.addProperty("eligible", true);
+            entitlementList.add(entitlement);
+        }
+        // A navigation unit's routing: entitled with a plan that takes it in, else capable only ("package").
+        for (String id : vehicle.navUnit ? List.of("ODD_ROUTING", "TBT_ROUTING") : List.<String>of()) {
+            JsonObject entitlement = new JsonObject();
+            entitlement.addProperty("id", id);
+            entitlement.addProperty("eligible", vehicle.routingPlan);
+            entitlement.addProperty("ineligibleReasonCode", vehicle.routingPlan ? null : "package");
             entitlementList.add(entitlement);
         }
         JsonObject entitlements = new JsonObject();

@@ -16,4 +16,13 @@ public final class BleClientFactory {
     public static BleClient forNorthAmerica() {
         return new SearchClient(ServerRegion.NORTH_AMERICA);
     }
+
+    /** A client of the region's place search at the given server in place of the region's own. */
+    public static BleClient forEurope(String serverUrl) {
+        return new SearchClient(ServerRegion.EUROPE, serverUrl);
+    }
+
+    public static BleClient forNorthAmerica(String serverUrl) {
+        return new SearchClient(ServerRegion.NORTH_AMERICA, serverUrl);
+    }
 }

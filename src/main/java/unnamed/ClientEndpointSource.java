@@ -8,6 +8,6 @@ final class ClientEndpointSource implements EndpointSource {
   }
 
   @Override public final String getEndpointUrl() {
-    return manager.config.baseUrl;
+    return manager.serverUrl;
   }
 }

@@ -12,9 +12,16 @@ public final class SearchClient implements BleClient {
   ServerRegion config;
   SearchService service;
   EndpointSource endpointSource;
+  /** The place server's base URL. */
+  String serverUrl;
 
   public SearchClient(ServerRegion config) {
+    this(config, config.baseUrl);
+  }
+
+  public SearchClient(ServerRegion config, String serverUrl) {
     this.config = config;
+    this.serverUrl = serverUrl;
     this.endpointSource = new ClientEndpointSource(this);
     RestAdapter.Builder builder = new RestAdapter.Builder();
     builder.setEndpoint(this.endpointSource.getEndpointUrl());

@@ -22,9 +22,12 @@ public final class SearchServiceFactory implements Factory<SearchGateway> {
   @Override
   public SearchGateway get() {
     // The region is checked on every call, so a change in region takes effect on the next get().
+    // The place server is the service URL that the app's endpoint setting names (the module's
+    // config is the application), as for the map's version check.
+    String serverUrl = ((DashboardComponent) module.fenvovelService).getEventBus().getServiceUrl();
     return regionProvider.get().isRegion(Region.NA)
-        ? BleClientFactory.forNorthAmerica()
-        : BleClientFactory.forEurope();
+        ? BleClientFactory.forNorthAmerica(serverUrl)
+        : BleClientFactory.forEurope(serverUrl);
   }
 
   public static Factory<SearchGateway> create(

@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -13,21 +15,14 @@ import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import com.activeandroid.ActiveAndroid;
 import com.fenvovel.mapkit.Annotation;
 import com.fenvovel.mapkit.MapViewEventListener;
-import com.gm.gemini.GeminiApplication;
 import com.gm.gemini.MainActivity;
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
 import android.support.v4.app.Fragment;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
-import com.squareup.okhttp.mockwebserver.Dispatcher;
-import com.squareup.okhttp.mockwebserver.MockResponse;
-import com.squareup.okhttp.mockwebserver.MockWebServer;
-import com.squareup.okhttp.mockwebserver.RecordedRequest;
 
 import standin.ServiceStandInServer;
 
@@ -45,32 +40,26 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import android.content.Intent;
 import com.activeandroid.query.Select;
-import com.gm.gemini.data.model.PersistedAccount;
-import com.gm.gemini.data.model.PersistedCommand;
-import com.gm.gemini.data.model.PersistedService;
 import com.gm.gemini.data.model.PersistedVehicleRequest;
-import com.gm.gemini.model.ProductsCommand;
 import com.gm.gemini.model.VehicleCommand;
 import com.gm.gemini.model.VehicleRequestState;
 import com.gm.gemini.sdk.service.MyGMVehicleService;
-import com.gm.onstar.fenvovel.pojo.POI;
-import com.google.gson.Gson;
-import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The nav card as the signed-in dashboard shows it from the app's start: the card opens the map
- * screen at the vehicle's fix, its search, a POI's details and sending it to the vehicle, and the
- * upsell where the plan does not hold nav.
+ * The dashboard's Navigation card from the app's start (signed in on the stand-in server, whose
+ * place search the app reaches at its endpoint setting's service URL): the map at the phone's fix,
+ * the search with its suggestions, results, recents and a result's details, sending a place to the
+ * vehicle, and the upsell for a vehicle whose plan does not hold routing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
 public class NavScreenTest {
     private static ServiceStandInServer server;
-    private GeminiApplication app;
+    private android.app.Application app;
     private MainActivity main;
 
     @BeforeClass
@@ -84,8 +73,8 @@ public class NavScreenTest {
     }
 
     @Before
-    public void signedInWithLocation() throws Exception {
-        app = (GeminiApplication) RuntimeEnvironment.getApplication();
+    public void launchWithLocation() throws Exception {
+        app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -95,58 +84,19 @@ public class NavScreenTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         main = (MainActivity) StartApp.launch();
-        main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
     }
-
-    /** The place search server the region's setting names: suggestions, results and details. */
-    private static MockResponse placeAnswer(RecordedRequest request) {
-        String path = request.getPath();
-        if (path.startsWith("/entity/v4/suggestion/json")) {
-            return new MockResponse().setBody("{\"results\":[{\"label\":\"Pizza Place, Detroit\",\"query\":\"what=pizza\"}]}");
-        }
-        if (path.startsWith("/entity/v4/search/json") && path.contains("query=what%3Dpizza")) {
-            return new MockResponse().setBody("{\"status\":{\"code\":\"12200\"},\"results\":[" + PIZZA + "]}");
-        }
-        if (path.startsWith("/entity/v4/search/json") && path.contains("query=pizza")) {
-            return new MockResponse().setBody("{\"status\":{\"code\":\"12200\"},\"results\":[" + PIZZA + ","
-                    + "{\"id\":\"p2\",\"type\":\"place\",\"place\":{\"name\":\"Pizza Two\",\"address\":[{\"formatted_address\":"
-                    + "\"9 Elm St, Detroit\",\"geo_coordinates\":{\"latitude\":42.35,\"longitude\":-83.06}}]}}]}");
-        }
-        return new MockResponse().setResponseCode(404);
-    }
-
-    private static final String PIZZA = "{\"id\":\"p1\",\"type\":\"place\",\"place\":{\"name\":\"Pizza Place\",\"address\":["
-            + "{\"formatted_address\":\"1 Main St, Detroit\",\"geo_coordinates\":{\"latitude\":42.331,\"longitude\":-83.046}}]}}";
 
     @After
     public void close() throws Exception {
+        server.places.available = true;
+        server.vehicle("driver@example.com", "1G1ZT53826F109149").reachable = true;
         StartApp.close();
-        if (searchRegionUrl != null) {
-            ServerRegion.NORTH_AMERICA.baseUrl = searchRegionUrl;
-            placeServer.shutdown();
-        }
     }
 
-    private final MockWebServer placeServer = new MockWebServer();
-    private String searchRegionUrl;
-
-    private void pointPlaceSearchAtLocalServer() throws Exception {
-        placeServer.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return placeAnswer(request);
-            }
-        });
-        placeServer.start();
-        searchRegionUrl = ServerRegion.NORTH_AMERICA.baseUrl;
-        ServerRegion.NORTH_AMERICA.baseUrl = placeServer.url("").toString();
-    }
-
-    /** Taps the dashboard's nav card as the user does and returns the screen it opens. */
-    private Fragment openFromCard() throws Exception {
-        View card = main.pluginRegistry.getPluginMap().get("nav").getDashboardCardView();
-        ((QuickViewContainerLayout) card).getDashboardView().performClick();
-        StartApp.settle();
+    /** Signs in with the account's first vehicle and taps the dashboard's Navigation card; returns the screen it opens. */
+    private Fragment openFromCard(String username) throws Exception {
+        main = (MainActivity) StartApp.signIn(main, username, "password1");
+        StartApp.tap(main, main.getString(R.string.dashboard_navigation_title));
         return screen();
     }
 
@@ -154,16 +104,20 @@ public class NavScreenTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.app_fragment_container);
     }
 
-    @Test
-    public void cardOpensTheMapAtThePhonesFix() throws Exception {
-        NavFragment screen = (NavFragment) openFromCard();
-        // as the map's renderer reports once its surface exists
+    /** The map's renderer reports its surface made: the screen takes the phone's fix. */
+    private static void mapLoaded(NavFragment screen) throws Exception {
         screen.mapView.mapView.getMapListener().mapLoadStatusChanged(MapViewEventListener.MapLoadStatus.Created);
         shadowOf(Looper.getMainLooper()).idle();
         // the camera moves on the map's render thread: its queue has run up to here once this runs
         CountDownLatch rendered = new CountDownLatch(1);
         screen.mapView.mapView.queueEvent(rendered::countDown);
         assertTrue(rendered.await(20, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void cardOpensTheMapAtThePhonesFix() throws Exception {
+        NavFragment screen = (NavFragment) openFromCard("driver@example.com");
+        mapLoaded(screen);
 
         List<Annotation> annotations = screen.mapView.mapView.getAnnotations();
         assertEquals(1, annotations.size());
@@ -173,24 +127,35 @@ public class NavScreenTest {
         assertTrue(screen.isAdded());
     }
 
+    /** The places pinned on the map (beside the vehicle's position). */
+    private static long pins(NavFragment screen) {
+        return screen.mapView.mapView.getAnnotations().stream().filter(pin -> pin.getLayer() != Annotation.AnnotationLayer.Vehicle).count();
+    }
+
+    /** Searches the term as the user submits it and waits for that many results, listed and pinned. */
+    private static void search(NavFragment screen, String term, int results) {
+        screen.searchView.searchCard.searchView.setQuery(term, true);
+        waitFor(() -> screen.resultsList.getAdapter().getItemCount() == results && pins(screen) == results);
+    }
+
     @Test
     public void searchShowsSuggestionsResultsRecentsAndPoiDetails() throws Exception {
-        pointPlaceSearchAtLocalServer();
-        NavFragment screen = (NavFragment) openFromCard();
+        NavFragment screen = (NavFragment) openFromCard("driver@example.com");
+        mapLoaded(screen);
         SearchView field = screen.searchView.searchCard.searchView;
         ListView dropdown = screen.searchView.suggestionsLayout.suggestionsListView;
 
         field.requestFocus();
         field.setQuery("piz", false);
-        waitFor(() -> dropdown.getAdapter() instanceof SuggestionCursorAdapter && dropdown.getAdapter().getCount() == 1);
+        // the places near the phone whose names hold the text, the nearest first
+        waitFor(() -> dropdown.getAdapter() instanceof SuggestionCursorAdapter && dropdown.getAdapter().getCount() == 2);
         assertEquals(View.VISIBLE, screen.searchView.suggestionsLayout.getVisibility());
         // the tapped suggestion searches with the query the place server gave it
         dropdown.performItemClick(dropdown.getAdapter().getView(0, null, dropdown), 0, 0);
-        waitFor(() -> screen.resultsList.getAdapter().getItemCount() == 1 && screen.mapView.mapView.getAnnotations().size() == 1);
+        waitFor(() -> screen.resultsList.getAdapter().getItemCount() == 1 && pins(screen) == 1);
 
-        field.setQuery("pizza", true);
-        waitFor(() -> screen.resultsList.getAdapter().getItemCount() == 2 && screen.mapView.mapView.getAnnotations().size() == 2
-                && screen.drawerLayout.getVisibility() == View.VISIBLE);
+        search(screen, "pizza", 2);
+        assertEquals(View.VISIBLE, screen.drawerLayout.getVisibility());
 
         // back in the emptied field, both searches are among the recents, newest first
         field.clearFocus();
@@ -202,16 +167,31 @@ public class NavScreenTest {
         assertEquals("Pizza Place", ((TextView) dropdown.getAdapter().getView(3, null, dropdown).findViewById(R.id.line1)).getText().toString());
         // a recent search runs again when tapped
         dropdown.getAdapter().getView(3, null, dropdown).performClick();
-        waitFor(() -> screen.resultsList.getAdapter().getItemCount() == 1 && screen.mapView.mapView.getAnnotations().size() == 1);
+        waitFor(() -> screen.resultsList.getAdapter().getItemCount() == 1 && pins(screen) == 1);
 
-        // a result's arrow opens its details
-        screen.resultsList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        screen.resultsList.layout(0, 0, 480, 800);
-        screen.resultsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.submit_arrow).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        openDetails(screen);
         PoiFullScreenFragment details = (PoiFullScreenFragment) screen();
         assertEquals("Pizza Place", ((TextView) details.getView().findViewById(R.id.header_top_text)).getText().toString());
+    }
+
+    /** A term no place near the phone holds finds nothing; with the place server out of service, the search fails. */
+    @Test
+    public void searchWithoutResultsOrServerTellsSo() throws Exception {
+        NavFragment screen = (NavFragment) openFromCard("driver@example.com");
+        screen.searchView.searchCard.searchView.setQuery("sushi", true);
+        assertEquals(main.getString(R.string.navigation_search_no_results), shownMessage());
+
+        server.places.available = false;
+        screen.searchView.searchCard.searchView.setQuery("pizza", true);
+        assertEquals(main.getString(R.string.navigation_search_search_failure), shownMessage());
+    }
+
+    /** The text of the message dialog the app shows next. */
+    private static String shownMessage() {
+        Dialog[] shown = new Dialog[1];
+        waitFor(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing());
+        shown[0].dismiss();
+        return ((TextView) shown[0].findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void waitFor(BooleanSupplier done) {
@@ -223,15 +203,18 @@ public class NavScreenTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The POI's pin popup on the map screen: its arrow opens the details, whose send button sends it. */
-    private void sendFromDetails(NavFragment screen, POI poi) {
-        screen.mapView.showPois(Collections.singletonList(poi));
-        // shown where the renderer places it
-        screen.mapView.popup.show(new int[]{0, 0});
-        screen.mapView.findViewById(R.id.submit_arrow).performClick();
+    /** The first result's arrow in the list opens its details. */
+    private void openDetails(NavFragment screen) {
+        screen.resultsList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.resultsList.layout(0, 0, 480, 800);
+        screen.resultsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.submit_arrow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PoiFullScreenFragment details = (PoiFullScreenFragment) screen();
-        clickButton(details.getView(), main.getString(R.string.global_label_sendNavDestination));
+    }
+
+    /** The details' send button sends the place; the service the app starts for it runs. */
+    private void sendFromDetails() {
+        clickButton(screen().getView(), main.getString(R.string.global_label_sendNavDestination));
         // other screens' requests started before (diagnostics, ...) are not this one
         Intent started;
         do {
@@ -253,49 +236,45 @@ public class NavScreenTest {
     }
 
     @Test
-    public void poiSentFromItsDetailsReachesTheNavUnitAndOneOffTheGlobeIsRefused() throws Exception {
+    public void placeSentFromItsDetailsReachesTheNavUnitAndAFailedSendIsInTheCommandHistory() throws Exception {
         ServiceStandInServer.Vehicle volt = server.vehicle("driver@example.com", "1G1ZT53826F109149");
-        NavFragment screen = (NavFragment) openFromCard();
+        NavFragment screen = (NavFragment) openFromCard("driver@example.com");
+        search(screen, "pizza place", 1);
+        openDetails(screen);
 
-        sendFromDetails(screen, new Gson().fromJson(PIZZA, POI.class));
+        sendFromDetails();
         waitFor(() -> sendState() == VehicleRequestState.SUCCEEDED);
         assertEquals(42.331, volt.navDestination.getAsJsonObject("destinationLocation").get("lat").getAsDouble(), 1e-9);
         assertEquals("Pizza Place", volt.navDestination.getAsJsonObject("additionalDestinationInfo").get("name").getAsString());
         // the details screen tells of it and leaves only the navigate button
         waitFor(() -> main.getString(R.string.navigation_dialog_send_success).equals(ShadowToast.getTextOfLatestToast()));
 
+        // the vehicle out of the network's reach: the next place sent fails
+        volt.reachable = false;
         main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        sendFromDetails(screen, new Gson().fromJson("{\"id\":\"p3\",\"type\":\"place\",\"place\":{\"name\":\"Nowhere\",\"address\":[{"
-                + "\"formatted_address\":\"Unknown\",\"geo_coordinates\":{\"latitude\":95.0,\"longitude\":-83.0}}]}}", POI.class));
+        search(screen, "pizza two", 1);
+        openDetails(screen);
+        sendFromDetails();
         waitFor(() -> sendState() == VehicleRequestState.FAILED);
         assertEquals("Pizza Place", volt.navDestination.getAsJsonObject("additionalDestinationInfo").get("name").getAsString());
+        VehicleStatusTest history = new VehicleStatusTest();
+        history.activity = main;
+        history.root = main.getWindow().getDecorView();
+        ArrayList<View> sends = history.commandHistory(main.getString(R.string.global_label_sendNavDestination));
+        sends.removeIf(row -> row.findViewById(R.id.infoButton).getVisibility() != View.VISIBLE);
+        assertEquals(1, sends.size());
     }
 
     @Test
-    public void withoutNavInThePlanTheCardOpensTheUpsellAndItsServicePlans() throws Exception {
-        PersistedVehicleStore store = (PersistedVehicleStore) app.provideAwa();
-        // the vehicle can take routing, but its plan does not hold it
-        PersistedService routing = new PersistedService();
-        routing.serviceId = ProductsCommand.ODD_ROUTING.name();
-        routing.isCapable = true;
-        routing.isEntitled = false;
-        store.applyService(routing, store.getSelectedVehicle());
-        PersistedCommand connect = new PersistedCommand();
-        connect.name = "connect";
-        store.applyCommand(connect, store.getSelectedVehicle());
-
-        QuickViewContainerLayout cardView = (QuickViewContainerLayout) main.pluginRegistry.getPluginMap().get("nav").getDashboardCardView();
-        ArrayList<View> found = new ArrayList<>();
-        cardView.findViewsWithText(found, main.getString(R.string.global_label_upgrade_now), View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, found.size());
-        cardView.getDashboardView().performClick();
-        StartApp.settle();
+    public void withoutRoutingInThePlanTheCardOffersTheUpgradeAndItsServicePlans() throws Exception {
+        main = (MainActivity) StartApp.signIn(main, "bolt@example.com", "password1");
+        assertNotNull(StartApp.withText(main.getWindow().getDecorView(), main.getString(R.string.global_label_upgrade_now)));
+        StartApp.tap(main, main.getString(R.string.dashboard_navigation_title));
         NavUpsellFragment upsell = (NavUpsellFragment) screen();
 
         clickButton(upsell.getView(), main.getString(R.string.navigation_button_label_upsell_visit_onstar));
         shadowOf(Looper.getMainLooper()).idle();
         UriLoadFragment plans = (UriLoadFragment) screen();
-        assertEquals("http://localhost:8080/explore-serviceplans", shadowOf(plans.webView).getLastLoadedUrl());
+        assertTrue(shadowOf(plans.webView).getLastLoadedUrl().endsWith("/explore-serviceplans"));
     }
 }
