@@ -105,8 +105,17 @@ public class DragItemTouchHelper extends RecyclerView.ItemDecoration implements 
     private void moveSelected(float x, float y) {
         View itemView = selected.itemView;
         itemView.setTranslationY(selectedStartTop + dy - itemView.getTop());
-        View under = recyclerView.findChildViewUnder(x, y);
-        if (under != null && under != itemView) {
+        // The dragged row follows the finger, so the row under it is looked for among the others.
+        View under = null;
+        for (int i = recyclerView.getChildCount() - 1; i >= 0 && under == null; i--) {
+            View child = recyclerView.getChildAt(i);
+            float left = child.getLeft() + child.getTranslationX();
+            float top = child.getTop() + child.getTranslationY();
+            if (child != itemView && x >= left && x <= left + child.getWidth() && y >= top && y <= top + child.getHeight()) {
+                under = child;
+            }
+        }
+        if (under != null) {
             RecyclerView.ViewHolder target = recyclerView.getChildViewHolder(under);
             if (callback.onItemMove(recyclerView, selected, target)) {
                 itemView.setTranslationY(selectedStartTop + dy - itemView.getTop());

@@ -42,8 +42,34 @@ public class EditDashboardTest {
         assertTrue(activity.getNavigator2().getCurrentFragment() instanceof EditDashboardFragment);
 
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
-        View first = list.getChildAt(0);
-        View second = list.getChildAt(1);
+        drag(list, 0, 1);
+        // The third row (roadside) is unchecked: hidden from the dashboard.
+        ((CompoundButton) list.getChildAt(2).findViewById(R.id.checkbox)).setChecked(false);
+        StartApp.tap(activity, "Save");
+
+        assertTrue(activity.getNavigator2().getCurrentFragment() instanceof DashboardFragment);
+        assertEquals(Arrays.asList("Schedule Service", "Dealers", "Assistance"), AppStartTest.cardTitles(activity).subList(0, 3));
+
+        StartApp.close();
+        activity = (MainActivity) StartApp.launch();
+        assertEquals(Arrays.asList("Schedule Service", "Dealers", "Assistance"), AppStartTest.cardTitles(activity).subList(0, 3));
+    }
+
+    /** A card dragged up by its handle over the one before it takes that card's place. */
+    @Test
+    public void aCardDraggedUpGoesAboveTheOneBefore() throws Exception {
+        MainActivity activity = (MainActivity) StartApp.launch();
+        StartApp.tap(activity, "Edit");
+        drag((RecyclerView) activity.findViewById(R.id.recycler_view), 1, 0);
+        StartApp.tap(activity, "Save");
+
+        assertEquals(Arrays.asList("Schedule Service", "Dealers"), AppStartTest.cardTitles(activity).subList(0, 2));
+    }
+
+    /** Touches the handle of row {@code from}, moves the finger to the middle of row {@code to} and lifts it. */
+    private static void drag(RecyclerView list, int from, int to) {
+        View first = list.getChildAt(from);
+        View second = list.getChildAt(to);
         View handle = first.findViewById(R.id.drag_handle);
         int[] at = new int[2];
         int[] listAt = new int[2];
@@ -55,15 +81,5 @@ public class EditDashboardTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, x, second.getTop() + second.getHeight() / 2f, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x, second.getTop() + second.getHeight() / 2f, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        // The third row (roadside) is unchecked: hidden from the dashboard.
-        ((CompoundButton) list.getChildAt(2).findViewById(R.id.checkbox)).setChecked(false);
-        StartApp.tap(activity, "Save");
-
-        assertTrue(activity.getNavigator2().getCurrentFragment() instanceof DashboardFragment);
-        assertEquals(Arrays.asList("Schedule Service", "Dealers", "Assistance"), AppStartTest.cardTitles(activity).subList(0, 3));
-
-        StartApp.close();
-        activity = (MainActivity) StartApp.launch();
-        assertEquals(Arrays.asList("Schedule Service", "Dealers", "Assistance"), AppStartTest.cardTitles(activity).subList(0, 3));
     }
 }
