@@ -149,11 +149,15 @@ public class FragmentNavigator implements Navigator {
     return fragmentManager.findFragmentByTag(className) != null;
   }
 
+  /**
+   * Takes the screen in front off at once, so a back press that follows sees the one under it
+   * (Learn More's clear returns to the offers screen and backs out to the dashboard).
+   */
   @Override
   public void popToRoot() {
     fragmentManager.executePendingTransactions();
     if (fragmentManager.getBackStackEntryCount() > 0) {
-      fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).getId(), 0);
+      fragmentManager.popBackStackImmediate();
     }
   }
 

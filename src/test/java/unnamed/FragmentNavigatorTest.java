@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The router a dashboard card opens its full screen through: routes registered by a plugin, query
- * arguments, back and pop to the first screen.
+ * arguments, back, and pop to root (the screen in front taken off at once).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -73,8 +73,11 @@ public class FragmentNavigatorTest {
         assertEquals("7", detail.getArguments().getString("id"));
         assertEquals(1, detail.getArguments().size());
 
+        // Pop to root takes the screen in front off at once: a back press then sees the one under it.
         navigator.navigate("help/show");
         navigator.popToRoot();
+        assertTrue(navigator.getCurrentFragment() instanceof Detail);
+        assertTrue(navigator.handleBackPressed());
         activity.getSupportFragmentManager().executePendingTransactions();
         assertEquals(Home.class, navigator.getCurrentFragment().getClass());
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());

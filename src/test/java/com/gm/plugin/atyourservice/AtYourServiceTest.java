@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.URI;
 
 import standin.ServiceStandInServer;
+import unnamed.DashboardFragment;
 import unnamed.PersistedVehicleStore;
 
 /**
@@ -167,7 +168,10 @@ public class AtYourServiceTest {
         assertNotNull(find("20 Park Ave, Detroit, MI 48201"));
     }
 
-    /** Clearing the history takes back the kept acceptance of the location and driving prompts. */
+    /**
+     * Clearing the history takes back the kept acceptance of the location and driving prompts and
+     * leaves the offers for the dashboard.
+     */
     @Test
     public void learnMoreClearsTheHistoryAndAcceptance() throws Exception {
         openOffers();
@@ -181,6 +185,7 @@ public class AtYourServiceTest {
                 .getAysLegalAcceptance();
         assertFalse(kept.getLocationPromptAcceptance());
         assertFalse(kept.getDriverDistractionPromptAcceptance());
+        assertTrue(screen() instanceof DashboardFragment);
     }
 
     @Test
