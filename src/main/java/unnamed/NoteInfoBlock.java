@@ -23,6 +23,8 @@ public final class NoteInfoBlock extends LinearLayout {
         addView(noteView);
         LayoutInflater.from(context).inflate(R.layout.parking_note_info_block, this);
         noteField = (EditText) findViewById(R.id.noteText);
+        // The stored note is what the field edits.
+        noteField.setText(noteView.noteController.model.getNote());
         ((Button) findViewById(R.id.saveNoteButton)).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -33,6 +35,9 @@ public final class NoteInfoBlock extends LinearLayout {
 
     public void setParkingButtonCallback(TimerView parkingButtonCallback) {
         this.parkingButtonCallback = parkingButtonCallback;
+        if (noteView.noteController.model.getNote() != null) {
+            parkingButtonCallback.setLabelText(getContext().getString(R.string.label_button_edit_note));
+        }
     }
 
     final void saveNote() {

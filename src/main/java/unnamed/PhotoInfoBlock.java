@@ -77,8 +77,12 @@ public final class PhotoInfoBlock extends LinearLayout implements ParkingPhotoPr
         }
     }
 
+    /**
+     * The footer's photo button reads as the launch button does: "Edit Photo" once a photo is kept.
+     */
     public void setParkingButtonCallback(TimerView parkingButtonCallback) {
         this.parkingButtonCallback = parkingButtonCallback;
+        parkingButtonCallback.setLabelText(launchButton.getText().toString());
     }
 
     public void setTakePhotoInterface(PermissionDenyCallback takePhotoInterface) {
@@ -128,6 +132,9 @@ public final class PhotoInfoBlock extends LinearLayout implements ParkingPhotoPr
     @Override
     public void setLaunchButtonText(String text) {
         launchButton.setText(text);
+        if (parkingButtonCallback != null) {
+            parkingButtonCallback.setLabelText(text);
+        }
     }
 
     @Override

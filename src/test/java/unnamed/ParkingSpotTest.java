@@ -126,8 +126,15 @@ public class ParkingSpotTest {
         assertEquals(picture.toString(), photoOnCard(main.getWindow().getDecorView()).presenter.imageUrl);
         assertTrue(shows(main, "Address unknown"));
 
-        // Clearing drops the spot's position; the note stays with it.
+        // Reopened, the screen edits the kept note and photo: the note field holds the note.
         StartApp.tap(main, "Parking");
+        assertTrue(shows(main, "Edit Photo"));
+        StartApp.tap(main, "Edit Note");
+        assertEquals("Level 3, row B", ((EditText) main.findViewById(R.id.noteText)).getText().toString());
+        StartApp.tap(main, "Save Note");
+        assertEquals("Level 3, row B", store.getParkingLocation(store.getSelectedVehicle()).getNote());
+
+        // Clearing drops the spot's position; the note stays with it.
         StartApp.tap(main, "Clear Location");
         assertTrue(shows(main, "No parking location saved"));
         spot = store.getParkingLocation(store.getSelectedVehicle());
