@@ -8,15 +8,16 @@ import com.gm.gemini.model.VehicleRequestState;
 import de.greenrobot.event.EventBus;
 
 /**
- * The app's notifier: shows a dialog notification in the activity in front (the one that last
- * announced itself when it resumed), other posted notifications in the status bar, and turns each finished
- * vehicle request that has a text (as a pushed command result ends) into one. Nothing is shown
- * while the condition fails (demo mode).
+ * The app's notifier: delivers each notification as its type says: a dialog notification
+ * ({@link ForegroundHandlerTypes#DIALOG}) in the activity in front (the one that last announced
+ * itself when it resumed), any other (DEFAULT, such as the parking timer's alerts) in the status
+ * bar, and turns each finished vehicle request that has a text (as a pushed command result ends)
+ * into one. The condition the application hands in (not in a session, DemoMode) gates nothing:
+ * the session is on for every signed-in owner, whom these notifications are for.
  */
 public final class Notifier implements GeminiNotificationManager {
     private final NotificationHolder holder;
     private final NotificationFactory notificationFactory;
-    private final Eligibility condition;
     /** The activity in front, as it announces itself when it resumes. */
     private RequestPair foreground;
 
@@ -24,7 +25,6 @@ public final class Notifier implements GeminiNotificationManager {
                     DisplayMessage message, Eligibility condition) {
         this.holder = new NotificationHolder(context, message);
         this.notificationFactory = notificationFactory;
-        this.condition = condition;
         eventBus.register(this);
     }
 
@@ -36,7 +36,7 @@ public final class Notifier implements GeminiNotificationManager {
             foreground.first.onResult(new DialogShower(new DialogArgs(foreground.first, foreground.second), (DialogProvider) notification));
             return;
         }
-        if (dialogOnly || !condition.isEligible() || !(notification instanceof NotificationCreator)) {
+        if (dialogOnly || !(notification instanceof NotificationCreator)) {
             return;
         }
         NotificationProvider provider = ((NotificationCreator) notification).create(holder.context, holder.message);

@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.gm.gemini.GeminiApplication;
 import com.gm.gemini.MainActivity;
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
@@ -26,17 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.List;
 
-import de.greenrobot.event.EventBus;
 import standin.ServiceStandInServer;
 
 /**
  * The parking timer as the owner sets it on the parking screen: its alarm is kept by the system
  * for TimerAlarmReceiver, set again by BootReceiver after a restart, and when it goes off the
- * screen's countdown ends; the notifier puts the timer in the status bar only while signed out.
+ * screen's countdown ends and the owner is alerted in the status bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
@@ -91,29 +88,10 @@ public class ParkingTimerTest {
         alarms.peekNextScheduledAlarm().operation.send();
         StartApp.settle();
         assertNotNull(StartApp.withText(main.getWindow().getDecorView(), "00:00:00"));
-        // Signed in, the session (DemoMode) is on, so the notifier's condition keeps it out of the status bar.
-        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
-    }
-
-    @Test
-    public void notifierPutsTheTimerInTheStatusBarOnlyWhileSignedOut() {
-        GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
-        DisplayMessage.Builder message = new DisplayMessage.Builder();
-        message.appName = "mylink";
-        message.titleResId = R.string.app_name;
-        message.iconResId = R.drawable.ic_notification;
-        // As the application builds it: the condition is NegatedCondition over the session.
-        Notifier notifier = new Notifier(app, new EventBus(), new NotificationFactory(app, app.provideAwa()),
-                new DisplayMessage(message, (byte) 0), new NegatedCondition(DemoMode.getInstance()));
-        ShadowNotificationManager statusBar = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        DemoMode.getInstance().setDemoModeOn(true);
-        notifier.postNotification(new TimerNotificationProvider(app.getString(R.string.alert_dialog_time_expired), false), false);
-        assertEquals(0, statusBar.getAllNotifications().size());
-
-        DemoMode.getInstance().setDemoModeOn(false);
-        notifier.postNotification(new TimerNotificationProvider(app.getString(R.string.alert_dialog_time_expired), false), false);
-        Notification shown = statusBar.getAllNotifications().get(0);
-        assertEquals(app.getString(R.string.alert_dialog_time_expired), shadowOf(shown).getContentText());
-        assertEquals("mylink://parking/show", shadowOf(shown.contentIntent).getSavedIntent().getDataString());
+        // The signed-in owner is alerted in the status bar; the alert opens the parking screen.
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals(app.getString(R.string.alert_dialog_time_expired), shadowOf(shown.get(0)).getContentText());
+        assertEquals("mylink://parking/show", shadowOf(shown.get(0).contentIntent).getSavedIntent().getDataString());
     }
 }

@@ -141,7 +141,8 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
     }
 
     /**
-     * Scheme of the app's deep links, which MainActivity resets the intent data to once handled.
+     * Scheme of the app's deep links (the manifest's, which the notifications' links open), which
+     * MainActivity resets the intent data to once handled.
      */
     public final String getUrlScheme() {
         return "mylink";
@@ -314,12 +315,12 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
         }
 
         DisplayMessage.Builder builder = new DisplayMessage.Builder();
-        builder.appName = this.getName();
+        builder.appName = this.getUrlScheme();
         builder.iconResId = 2130837981;
         builder.titleResId = R.string.app_name;
         DisplayMessage message = new DisplayMessage(builder, (byte) 0);
-        // The notifier condition is the negation of demo mode, so demo sessions are meant to be
-        // excluded.
+        // The notifier is handed the negation of the session flag (DemoMode, on for every signed-in
+        // owner); it delivers each notification by its type and gates none on it.
         NegatedCondition condition = new NegatedCondition(DemoMode.getInstance());
         this.notifier = new Notifier(this, this.appComponent.getUserSession(), new NotificationFactory(this, this.provideAwa()), message, condition);
         this.linkManager = new VehicleRequestSubscriber(this.appComponent.getUserSession(), new VehicleStatusHolder(this));

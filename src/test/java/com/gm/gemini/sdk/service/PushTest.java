@@ -30,19 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.List;
 
 import standin.ServiceStandInServer;
-import unnamed.CommandResult;
-import unnamed.DemoMode;
 import unnamed.R;
 
 /**
  * Push through the manifest's Firebase services: the app registers its push token with the
  * server when it starts and again when the token is refreshed, and a pushed command result ends
- * the request it answers; the notifier puts it in the status bar only while signed out.
+ * the request it answers and is notified in the status bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
@@ -79,7 +76,7 @@ public class PushTest {
     }
 
     @Test
-    public void pushedCommandResultEndsTheRequestAndIsNotifiedOnlyWhileSignedOut() throws Exception {
+    public void pushedCommandResultEndsTheRequestAndIsNotified() throws Exception {
         GeminiApplication app = (GeminiApplication) RuntimeEnvironment.getApplication();
         main = (MainActivity) StartApp.launch();
         main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
@@ -99,15 +96,8 @@ public class PushTest {
         StartApp.settle();
         PersistedVehicleRequest request = lockRequest();
         assertEquals(VehicleRequestState.SUCCEEDED, request.requestStatus);
-        // Signed in, the session (DemoMode) is on, so the notifier's condition keeps it out of the status bar.
-        ShadowNotificationManager statusBar = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        assertEquals(0, statusBar.getAllNotifications().size());
-
-        // With the session off, the app's notifier turns the finished request into its text.
-        DemoMode.getInstance().setDemoModeOn(false);
-        app.getScheduler().post(new CommandResult(request.getId(), true, false));
-        StartApp.settle();
-        List<Notification> shown = statusBar.getAllNotifications();
+        // The notifier turns the finished request into its text in the status bar.
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals(app.getString(R.string.notifications_banner_label_lockDoor_success), shadowOf(shown.get(0)).getContentText());
     }
