@@ -42,7 +42,7 @@ public final class ServiceStandInServer {
     public static final int TOKEN_LIFETIME_SECONDS = 1800;
     private static final Pattern VEHICLE_PATH = Pattern.compile("^/account/vehicles/([^/]+)(/.*)?$");
     private static final Pattern COMMAND_PATH = Pattern.compile("^/((hotspot|navUnit)/)?commands/(\\w+)$");
-    private static final List<String> POLLED_COMMANDS = List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert");
+    private static final List<String> POLLED_COMMANDS = List.of("lockDoor", "unlockDoor", "start", "cancelStart", "alert", "cancelAlert", "diagnostics");
     /** The service's type of each command whose path names it otherwise (the answer's "type", a CommandType). */
     private static final Map<String, String> COMMAND_TYPES = Map.of("enable", "enableHotspot", "disable", "disableHotspot",
             "getInfo", "getHotspotInfo", "getStatus", "getHotspotStatus", "setInfo", "setHotspotInfo", "stopFastCharge", "stopFastCharging");
@@ -114,7 +114,16 @@ public final class ServiceStandInServer {
         final Map<String, Integer> tirePressureKpa = new LinkedHashMap<>();
         public String chargerPowerLevel = "NO_REDUCTION";
         public String priorityChargeStatus = "NOT_ACTIVE";
+        /** The departure time of each day (dayOfWeek, departTime) as the app sends it: 7:00 every day until changed. */
         public JsonArray commuteSchedule = new JsonArray();
+        {
+            for (String day : new String[] {"MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"}) {
+                JsonObject departure = new JsonObject();
+                departure.addProperty("dayOfWeek", day);
+                departure.addProperty("departTime", "07:00:00");
+                commuteSchedule.add(departure);
+            }
+        }
         int dataPlanMb = 5120;
         int dataUsedMb = 1200;
         /** The hands-free calling minutes left on the vehicle's plan. */
@@ -151,6 +160,8 @@ public final class ServiceStandInServer {
         JsonObject result;
         /** How many times the app asked for the request's status. */
         int statusQueries;
+        /** The unit set the status poll asked for (its units query); null: none asked. */
+        String units;
 
         CommandRequest(String id, String type, Vehicle vehicle, JsonObject sent, String requestTime) {
             this.id = id;
@@ -560,7 +571,7 @@ public final class ServiceStandInServer {
             if (vehicle == null) {
                 return error(404, "unknown_vehicle");
             }
-            return vehicleCall(method, vehiclePath.group(2) == null ? "" : vehiclePath.group(2), body, account, vehicle);
+            return vehicleCall(method, vehiclePath.group(2) == null ? "" : vehiclePath.group(2), body, query, account, vehicle);
         }
         return error(404, "not_found");
     }
@@ -762,7 +773,7 @@ public final class ServiceStandInServer {
         return null;
     }
 
-    private Reply vehicleCall(String method, String rest, String body, Account account, Vehicle vehicle) {
+    private Reply vehicleCall(String method, String rest, String body, String query, Account account, Vehicle vehicle) {
         if (rest.isEmpty() && method.equals("GET")) {
             vehicle.detailsRead++;
             JsonObject reply = new JsonObject();
@@ -847,6 +858,7 @@ public final class ServiceStandInServer {
             }
             request.statusQueries++;
             if (request.result == null) {
+                request.units = queryValue(query, "units");
                 request.result = carryOut(request);
             }
             return json(200, request.result);
@@ -953,7 +965,7 @@ public final class ServiceStandInServer {
                 JsonArray responses = new JsonArray();
                 JsonArray items = request.sent.getAsJsonObject("diagnosticsRequest").getAsJsonArray("diagnosticItem");
                 for (int i = 0; i < items.size(); i++) {
-                    responses.add(diagnostic(vehicle, items.get(i).getAsString()));
+                    responses.add(diagnostic(vehicle, items.get(i).getAsString(), request.units));
                 }
                 result.add("diagnosticResponse", responses);
                 break;
@@ -1049,7 +1061,7 @@ public final class ServiceStandInServer {
         return amount;
     }
 
-    private static JsonObject diagnostic(Vehicle vehicle, String name) {
+    private static JsonObject diagnostic(Vehicle vehicle, String name, String units) {
         JsonObject element = new JsonObject();
         switch (name) {
             case "ODOMETER":
@@ -1107,13 +1119,49 @@ public final class ServiceStandInServer {
                 elements.add(reading("CHARGE MODE", vehicle.chargeMode, null));
                 elements.add(reading("PRIORITY CHARGE STATUS", vehicle.priorityChargeStatus, null));
                 break;
+            case "GET COMMUTE SCHEDULE":
+                // The vehicle's departure time of each day that has one, the day its name.
+                for (int i = 0; i < vehicle.commuteSchedule.size(); i++) {
+                    JsonObject day = vehicle.commuteSchedule.get(i).getAsJsonObject();
+                    if (day.has("departTime")) {
+                        elements.add(reading(day.get("dayOfWeek").getAsString(), day.get("departTime").getAsString().substring(0, 5), null));
+                    }
+                }
+                break;
             default:
                 break;
+        }
+        for (int i = 0; i < elements.size(); i++) {
+            inUnits(elements.get(i).getAsJsonObject(), units == null ? "" : units.toUpperCase(java.util.Locale.ROOT));
         }
         JsonObject response = new JsonObject();
         response.addProperty("name", name);
         response.add("diagnosticElement", elements);
         return response;
+    }
+
+    /**
+     * A reading in the unit set asked for: miles in the US and imperial sets, US or imperial gallons
+     * in those, psi in those and the Mexican metric set; km, litres and kPa otherwise.
+     */
+    private static void inUnits(JsonObject element, String units) {
+        String unit = element.has("unit") ? element.get("unit").getAsString() : "";
+        boolean miles = units.equals("US") || units.equals("IMPERIAL");
+        double factor;
+        if (unit.equals("KM") && miles) {
+            factor = 1 / 1.609344;
+            unit = "MI";
+        } else if (unit.equals("L") && miles) {
+            factor = units.equals("US") ? 1 / 3.785411784 : 1 / 4.54609;
+            unit = units.equals("US") ? "GAL" : "IMPGAL";
+        } else if (unit.equals("KPA") && (miles || units.equals("METRIC_MX"))) {
+            factor = 0.1450377;
+            unit = "PSI";
+        } else {
+            return;
+        }
+        element.addProperty("value", String.format(java.util.Locale.ROOT, "%.1f", element.get("value").getAsDouble() * factor));
+        element.addProperty("unit", unit);
     }
 
     private static JsonObject reading(String name, Object value, String unit) {
@@ -1405,7 +1453,7 @@ public final class ServiceStandInServer {
             if (name.equals("diagnostics")) {
                 JsonArray groups = new JsonArray();
                 for (String group : vehicle.electricRangeKm > 0
-                        ? List.of("ODOMETER", "FUEL TANK INFO", "TIRE PRESSURE", "OIL LIFE", "EV BATTERY LEVEL", "EV CHARGE STATE", "HANDS FREE CALLING")
+                        ? List.of("ODOMETER", "FUEL TANK INFO", "TIRE PRESSURE", "OIL LIFE", "EV BATTERY LEVEL", "EV CHARGE STATE", "HANDS FREE CALLING", "GET COMMUTE SCHEDULE")
                         : List.of("ODOMETER", "TIRE PRESSURE", "OIL LIFE", "HANDS FREE CALLING")) {
                     groups.add(group);
                 }

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Base for diagnostic conditions: the vehicle must exist and support the diagnostics command
  * before the subclass check runs.
  */
-public abstract class DiagnosticCondition extends OnStarCondition {
+public abstract class DiagnosticCondition extends DiagnosticVehicleCheck {
     private Provider<Optional<Vehicle>> vehicleSupplier;
 
     public DiagnosticCondition(DemoMode demoMode, Provider<Optional<Vehicle>> vehicleSupplier) {
-        super(demoMode);
+        super(demoMode, vehicleSupplier);
         this.vehicleSupplier = vehicleSupplier;
     }
 

@@ -49,7 +49,8 @@ public final class KeyFobFragmentComponent {
         Provider<DemoMode> demoModeProvider = component::getCredentials;
         return KeyfobPresenterFactory.create(viewProvider, component::getNavigator, vehicleProvider, component::getSessionStore,
                 component::getUserSession,
-                DiagnosticVehicleCheckFactory.create(MembersInjectors.<DiagnosticVehicleCheck>noOp(), demoModeProvider, vehicleProvider),
+                // Whether the vehicle is electric (reports its charge or plug state): its start is cabin preconditioning.
+                EvChargingDiagnosticConditionFactory.create(MembersInjectors.<EvChargingDiagnosticCondition>noOp(), demoModeProvider, vehicleProvider)::get,
                 component::commandManager,
                 DoorCommandEligibilityFactory.create(MembersInjectors.<DoorCommandEligibility>noOp(), vehicleProvider, demoModeProvider),
                 StartConditionFactory.create(MembersInjectors.<StartCondition>noOp(), vehicleProvider, demoModeProvider),

@@ -454,7 +454,9 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
         diagnosticsPayload.diagnosticsRequest = new DiagnosticsPayload.DiagnosticsRequest();
         diagnosticsPayload.diagnosticsRequest.diagnosticItem = diagnosticsRequest;
         // The diagnostic item names are sent in the request body, wrapped in diagnosticsRequest.
-        return service.requestDiagnosticsCommandRx(vin, diagnosticsPayload);
+        // The answer keeps its headers, as the key fob commands' do, so an accepted read is polled.
+        return service.requestDiagnosticsCommandRx(vin, diagnosticsPayload)
+                .map(convertRetrofitResponseToRemoteCommandResponse());
 
     }
 

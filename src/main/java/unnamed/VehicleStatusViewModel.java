@@ -35,6 +35,8 @@ public final class VehicleStatusViewModel
 					this.updateTimeDisplay.updateTime();
 				case FAILED:
 				case CANCELLED:
+					// The refresh button is enabled again, then the card settles.
+					callbacks.showResult();
 					callbacks.showSuccess();
 					break;
 				default:

@@ -95,6 +95,8 @@ public class RemoteCommandsStartTest {
     public void eachCommandIsCarriedOutAndItsSuccessShown() throws Exception {
         String pending = main.getString(R.string.statusBarTitleSeparator) + main.getString(R.string.global_label_pending);
         String succeeded = main.getString(R.string.keyfob_label_succeeded, "");
+        // The Volt is electric: its start preconditions the cabin.
+        assertTrue(StartApp.withText(main.getWindow().getDecorView(), main.getString(R.string.plugin_keyfob_title_ev_precondition)) != null);
         assertEquals(pending, send(R.id.key_fob_unlock_button, false));
         assertFalse(volt.locked);
         assertTrue(status(R.id.key_fob_unlock_button), status(R.id.key_fob_unlock_button).contains(succeeded));

@@ -88,11 +88,12 @@ public class VehicleStatusTest {
         volt.odometerKm = 12345;
         tap(shown("Refresh"));
         StartApp.settle();
-        assertTrue(screen(), screen().contains("\"384 km range\""));
+        // In the account's units (US); the read over, Refresh can be tapped again.
+        assertTrue(screen(), screen().contains("\"239 mile range\"") && shown("Refresh").isEnabled());
         tap((View) shown("Vehicle Status").getParent());
         // The screen's battery, fuel, oil life, tires and the odometer of the refresh.
         for (String reading : new String[] {"\"80%\"", "\"64%\"", "\"72%\"", "\"Good\"", "\"Tire pressure OK\"",
-                "\"Recommended: front 240 kPa, rear 240 kPa\"", "\"12,345 km\""}) {
+                "\"Recommended: front 35 psi, rear 35 psi\"", "\"7,671 miles\""}) {
             assertTrue(reading + " in\n" + screen(), screen().contains(reading));
         }
 
@@ -110,6 +111,8 @@ public class VehicleStatusTest {
         StartApp.settle();
         assertTrue(screen(), screen().contains("\"Departure Based\""));
 
+        // The vehicle's departure times are read in, so they can be edited.
+        assertTrue(shown("Edit Departure Times").isEnabled());
         tap(shown("Edit Departure Times"));
         ListView days = (ListView) root.findViewById(R.id.departure_time_table_listview);
         days.performItemClick(days.getChildAt(0), 0, 0);
@@ -181,6 +184,7 @@ public class VehicleStatusTest {
         server.vehicle("driver@example.com", "1G1ZT53826F109149").reachable = false;
         tap(shown("Refresh"));
         StartApp.settle();
+        assertTrue(screen(), shown("Refresh").isEnabled());
         ArrayList<View> refreshes = commandHistory("Vehicle Status Refresh");
         refreshes.removeIf(row -> row.findViewById(R.id.infoButton).getVisibility() != View.VISIBLE);
         assertEquals(screen(), 1, refreshes.size());

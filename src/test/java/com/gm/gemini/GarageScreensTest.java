@@ -117,13 +117,16 @@ public class GarageScreensTest {
 
     /**
      * A first vehicle in the app's own theme (a Cadillac) restarts nothing: "Yes" closes the garage
-     * and shows its dashboard; the answer is kept, so the next start asks no more.
+     * and shows its dashboard; the answer is kept, so the next start asks no more. The CT6 is not
+     * electric: its remote commands start the engine.
      */
     @Test
     public void vehicleInTheAppsThemeGoesOnToItsDashboardAndIsAskedOnce() throws Exception {
         activity = StartApp.signIn(StartApp.launch(), "cadillac@example.com", "password4");
         assertTrue(shown(activity) instanceof DashboardFragment);
         assertNotNull(withText(activity.getWindow().getDecorView(), "My CT6"));
+        tap(activity.getString(R.string.plugin_keyfob_title_remote_commands));
+        assertNotNull(withText(activity.getWindow().getDecorView(), activity.getString(R.string.plugin_keyfob_title_start_and_cancelstart)));
         StartApp.close();
         activity = StartApp.launch();
         assertTrue(shown(activity) instanceof DashboardFragment);
@@ -163,16 +166,23 @@ public class GarageScreensTest {
         confirmOwnership();
     }
 
+    /** The vehicle is read in the units chosen (its card's range in km once metric is chosen, in miles before). */
     @Test
     public void unitsChosenInAppInfo() throws Exception {
         signInAndSelect();
         confirmOwnership();
+        assertNotNull(withText(activity.getWindow().getDecorView(), "239 mile range"));
         tap("App Info");
         tap("Units");
         assertTrue(shown(activity) instanceof UnitSelectionFragment);
-        tap("English (miles, gallons)");
+        tap("Metric (standard)");
         AwaSource app = (AwaSource) RuntimeEnvironment.getApplication();
-        assertEquals(R.string.units_label_english, UnitLabels.getLabelResId(app.provideAwa().getUnitSet(), false));
+        assertEquals(R.string.units_label_metric_std, UnitLabels.getLabelResId(app.provideAwa().getUnitSet(), false));
+        activity.onBackPressed();
+        activity.onBackPressed();
+        StartApp.settle();
+        tap("Refresh");
+        assertNotNull(withText(activity.getWindow().getDecorView(), "384 km range"));
     }
 
     /** A wrong PIN is refused; the right one returns to the account details, filled in. */

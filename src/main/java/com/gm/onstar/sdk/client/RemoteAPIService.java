@@ -338,10 +338,11 @@ public interface RemoteAPIService  {
     CommandResponse2 requestDiagnosticsCommand(@Path("vin") String vin, @Body DiagnosticsPayload request) throws ServiceResponseException, BaseResponseException;
 
     /**
-     * Rx diagnostics command without a header.
+     * Rx diagnostics command without a header; the raw Response, whose Push-Response header tells
+     * the caller how to follow the accepted command.
      */
     @POST("/account/vehicles/{vin}/commands/diagnostics")
-    Observable<CommandResponse2> requestDiagnosticsCommandRx(
+    Observable<Response> requestDiagnosticsCommandRx(
             @Path("vin") String vin,
                                                             @Body DiagnosticsPayload requestBody);
 
