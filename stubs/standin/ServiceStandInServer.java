@@ -186,6 +186,8 @@ public final class ServiceStandInServer {
     /** The push tokens devices registered, in order; and whether a push service delivers to them. */
     final List<String> pushTokens = new ArrayList<>();
     boolean pushService;
+    /** Whether the request being answered asks for its result by push (Push-Request: allow), as the key fob commands do signed in. */
+    private boolean pushRequested;
     /** Whether the unit sets service is in service; out of it, its calls fail. */
     public boolean unitsAvailable = true;
     /** The push messages sent and not yet delivered (see takePushMessages). */
@@ -285,7 +287,7 @@ public final class ServiceStandInServer {
     }
 
     private synchronized boolean pushes() {
-        return pushService && !pushTokens.isEmpty();
+        return pushService && !pushTokens.isEmpty() && pushRequested;
     }
 
     public synchronized void addDealer(String id, String name, String bac, String street, String city, String state, String postalCode, double lat, double lng, String phone) {
@@ -372,6 +374,7 @@ public final class ServiceStandInServer {
         Reply reply;
         try {
             synchronized (this) {
+                pushRequested = "allow".equals(exchange.getRequestHeaders().getFirst("Push-Request"));
                 reply = route(method, path, exchange.getRequestURI().getRawQuery(), body, exchange.getRequestHeaders().getFirst("Authorization"));
             }
         } catch (RuntimeException e) {
