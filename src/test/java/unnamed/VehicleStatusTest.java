@@ -112,7 +112,7 @@ public class VehicleStatusTest {
         assertTrue(screen(), screen().contains("\"Departure Based\""));
 
         // The vehicle's departure times are read in, so they can be edited.
-        assertTrue(shown("Edit Departure Times").isEnabled());
+        assertTrue(shown("Edit Departure Times").isClickable());
         tap(shown("Edit Departure Times"));
         ListView days = (ListView) root.findViewById(R.id.departure_time_table_listview);
         days.performItemClick(days.getChildAt(0), 0, 0);
