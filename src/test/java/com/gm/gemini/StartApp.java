@@ -157,7 +157,7 @@ public class StartApp {
 
     /**
      * Lets the app run on as Android would for a few seconds: the main thread's work, the replies
-     * that arrive on worker threads and each service the app starts.
+     * that arrive on worker threads and each service the app starts (one instance each, as await).
      */
     public static void settle() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -166,10 +166,17 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent service;
             while ((service = shadowOf(app).getNextStartedService()) != null) {
-                Robolectric.buildService(Class.forName(service.getComponent().getClassName())
-                        .asSubclass(Service.class), service).create().startCommand(0, 1);
+                startService(service, round + 1);
             }
         }
+    }
+
+    private static void startService(Intent intent, int startId) throws Exception {
+        String name = intent.getComponent().getClassName();
+        if (!running.containsKey(name)) {
+            running.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class)).create().get());
+        }
+        running.get(name).onStartCommand(intent, 0, startId);
     }
 
     /**
@@ -182,11 +189,7 @@ public class StartApp {
         for (int i = 0; i < 12000 && !done.getAsBoolean(); i++) {
             Intent intent;
             while ((intent = shadowOf(app).getNextStartedService()) != null) {
-                String name = intent.getComponent().getClassName();
-                if (!running.containsKey(name)) {
-                    running.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class)).create().get());
-                }
-                running.get(name).onStartCommand(intent, 0, i + 1);
+                startService(intent, i + 1);
             }
             if (looper.isIdle()) {
                 Thread.sleep(5);
