@@ -183,7 +183,7 @@ public final class ServiceStandInServer {
     private final Gson gson = new Gson();
     private HttpServer server;
 
-    /** Holds five accounts: four of two vehicles each (the second's first has no plan, the third's first is a Bolt EV, the fourth's are Cadillacs) and one of a single vehicle, until others are added. */
+    /** Holds six accounts: four of two vehicles each (the second's first has no plan, the third's first is a Bolt EV, the fourth's are Cadillacs) and two of a single vehicle (the second a Bolt EV whose VIN is masked), until others are added. */
     public ServiceStandInServer() {
         Account account = new Account("driver@example.com", "password1", "1234", "100200300", "US");
         account.firstName = "Dana";
@@ -229,6 +229,12 @@ public final class ServiceStandInServer {
         soloOwner.lastName = "Owner";
         soloOwner.vehicles.put("1G1ZT53826F100500", new Vehicle("1G1ZT53826F100500", "Chevrolet", "Volt", "2017", "Solo Volt"));
         addAccount(soloOwner);
+        // An owner whose account gives the VIN of its Bolt EV masked: the app cannot tell the Bolt's
+        // radio by its VIN, so pairing lists the vehicles in range to pick from.
+        Account maskedVinOwner = new Account("masked@example.com", "password1", "1234", "100200303", "US");
+        maskedVinOwner.vehicles.put("1G1FW6S08H4******", new Vehicle("1G1FW6S08H4******", "Chevrolet", "Bolt EV", "2017", "Masked Bolt"));
+        maskedVinOwner.vehicles.get("1G1FW6S08H4******").electricRangeKm = 383;
+        addAccount(maskedVinOwner);
         catalogue.put("1GCVKREC0HZ123456", new Vehicle("1GCVKREC0HZ123456", "Chevrolet", "Silverado", "2017", null));
         addDealer("d1", "Downtown Motors", "123456", "100 Woodward Ave", "Detroit", "MI", "48226", 42.331, -83.046, "3135550100");
         addDealer("d2", "Riverside Auto", "234567", "5 River Rd", "Detroit", "MI", "48207", 42.345, -83.020, "3135550200");

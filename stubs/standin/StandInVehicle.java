@@ -3,16 +3,18 @@
 // it answers a scan with its radio name, signal, slot, SMRF id and protocol version; in pairing mode
 // it connects when the phone offers pairing, asks for the PIN step, sends its hello encrypted with
 // the key its screen shows as a QR code, asks for the QR scan once the phone has the hello, checks
-// the phone's hello confirmation with that key and completes the pairing; a cancel from the phone
-// drops the link. Once paired (or made paired, with the key, nonce, token and slot that pairing left
-// with the phone), it connects when the phone offers its command service, announces its id and
+// the phone's hello confirmation with that key and completes the pairing, giving the phone a key slot
+// and keeping the hello's nonce and timestamp (the first token) as the phone does; a cancel from the
+// phone drops the link. Once paired (or made paired, with the key, nonce, token and slot that pairing
+// left with the phone), it connects when the phone offers its command service, announces its id and
 // subscribes to the command channel; it then answers each command the phone notifies, from what it
 // is sent: it decrypts the open (step 0) with its key, checks the token, acknowledges with a new
 // token (step 1), and after the phone's confirmation (step 2) answers (step 6): the authentication
-// challenge (the key and nonce of its push channel, the rest sent as step 3), lock, unlock, remote
-// start (then pushing the new remote-start state), welcome lighting, alert and revoke, changing its
-// own state. It keeps the commands it was sent; when silent it answers none. Its answers run on the
-// main looper, as radio callbacks arrive later.
+// challenge (the key and nonce of its push channel, the rest sent as step 3, then pushing the name it
+// keeps for the phone's slot), lock, unlock, remote start (then pushing the new remote-start state),
+// welcome lighting, alert, the phone's name (12 bytes, UCS-2) and revoke, changing its own state. It
+// keeps the commands it was sent; when silent it answers none. Its answers run on the main looper, as
+// radio callbacks arrive later.
 package standin;
 
 import android.bluetooth.BluetoothAdapter;
@@ -54,7 +56,8 @@ public final class StandInVehicle {
     private static final String HELLO = "E3EF7361-8A30-4545-870B-36798C933156";
     private static final String HELLO_CONFIRM = "E3EF7361-8A30-4545-870B-36798C933159";
     private static final int PROTOCOL_VERSION = 1;
-    private static final byte DATA_VERSION = 3;
+    /** The key slot the vehicle gives the phone at pairing's end (the app keeps it as the vehicle's dataVersion). */
+    private static final byte PHONE_SLOT = 3;
     private static final int MODEL_CODE = 0x0102;
     private static final Map<String, StandInVehicle> IN_RANGE = new ConcurrentHashMap<>();
     private static final String COMMAND_SERVICE = "DC70062C-41BF-4EDA-934A-9790AD3F87CE";
@@ -92,6 +95,8 @@ public final class StandInVehicle {
     private byte[] pushKey;
     private byte[] pushNonce;
     private int pushCounter;
+    /** The name the vehicle keeps for the phone in its slot, as the phone sent it (UCS-2, 12 bytes). */
+    private byte[] phoneName = new byte[12];
 
     public StandInVehicle(String address, String vin) {
         this.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
@@ -204,8 +209,8 @@ public final class StandInVehicle {
         if (COMMAND_CHANNEL.equals(characteristic)) {
             onCommandPacket(value);
         } else if (HELLO_CONFIRM.equals(characteristic)) {
-            // 2 completes the pairing (with the vehicle's data version), 96 is a crypto failure.
-            write(INSTRUCTION, confirms(value) ? new byte[]{2, DATA_VERSION} : new byte[]{96});
+            // 2 completes the pairing (with the phone's key slot), 96 is a crypto failure.
+            write(INSTRUCTION, confirms(value) ? new byte[]{2, PHONE_SLOT} : new byte[]{96});
         } else if (INSTRUCTION_REPLY.equals(characteristic)) {
             switch (value[0]) {
                 case 1: // the phone took the PIN step: the hello follows
@@ -214,7 +219,11 @@ public final class StandInVehicle {
                 case 64: // the phone has the hello: the screen shows the QR code
                     write(INSTRUCTION, new byte[]{16});
                     break;
-                case 2: // the phone acknowledged the completed pairing
+                case 2: // the phone acknowledged the completed pairing: it keeps what the phone keeps
+                    nonce = Arrays.copyOf(hello, 12);
+                    token = ByteBuffer.wrap(hello, 12, 4).getInt();
+                    slot = PHONE_SLOT;
+                    phoneName = new byte[12];
                     paired = true;
                     pairingMode = false;
                     break;
@@ -238,7 +247,8 @@ public final class StandInVehicle {
             return;
         }
         int counter = ByteBuffer.wrap(packetNonce, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
-        int slotStart = counter - counter % 8;
+        // the counter is unsigned, as the phone counts it: its slot of 8 starts at the low 3 bits cleared
+        int slotStart = counter & ~7;
         ByteBuffer payload = ByteBuffer.wrap(plain).order(ByteOrder.LITTLE_ENDIAN);
         if (payload.getInt(0) != token) {
             return;
@@ -274,6 +284,8 @@ public final class StandInVehicle {
                 System.arraycopy(pushNonce, 0, challenge, 18, 12);
                 write(RESPONSE, seal(slotStart + 6, Arrays.copyOfRange(challenge, 0, 9)));
                 writeChunked(RESPONSE_DATA, seal(slotStart + 3, Arrays.copyOfRange(challenge, 9, 38)));
+                // the phone names it keeps (group 10), here the one of the phone's slot (entry slot + 1)
+                push(concat(new byte[]{10, 1, (byte) (slot + 1)}, phoneName));
                 return;
             case 1:
                 locked = true;
@@ -295,6 +307,10 @@ public final class StandInVehicle {
                 alerting = request == 1;
                 response = new byte[]{5, 1, 1};
                 break;
+            case 15:
+                phoneName = Arrays.copyOfRange(command, 1, 13);
+                response = new byte[]{15, 1, 1};
+                break;
             case 14:
                 paired = request != slot;
                 response = new byte[]{14, 1, (byte) (paired ? 2 : 0), (byte) request, 1};
@@ -306,12 +322,16 @@ public final class StandInVehicle {
         }
         write(RESPONSE, seal(slotStart + 6, response));
         if (id == 3) {
-            // the new remote-start state on the push channel, sealed with its key and nonce
-            byte[] counter = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(++pushCounter).array();
-            byte[] sealed = ccm(Cipher.ENCRYPT_MODE, pushKey, withPrefix(pushNonce, counter),
-                    new byte[]{2, 1, 3, (byte) (remoteStarted ? 1 : 0)});
-            writeChunked(PUSH_DATA, concat(Arrays.copyOf(counter, 3), sealed));
+            // the new remote-start state
+            push(new byte[]{2, 1, 3, (byte) (remoteStarted ? 1 : 0)});
         }
+    }
+
+    /** Pushed data on the push channel, sealed with its key and nonce. */
+    private void push(byte[] message) {
+        byte[] counter = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(++pushCounter).array();
+        byte[] sealed = ccm(Cipher.ENCRYPT_MODE, pushKey, withPrefix(pushNonce, counter), message);
+        writeChunked(PUSH_DATA, concat(Arrays.copyOf(counter, 3), sealed));
     }
 
     private byte[] seal(int counter, byte[] data) {

@@ -6,13 +6,13 @@ import java.util.Map;
 /**
  * The Bluetooth link state of each vehicle module, keyed by its smrf id: whether the phone is
  * paired with it and holds its key, whether the link is up, and the label and device name it
- * advertised. The pairing flow posts {@link PairingStateEvent}s; a registered store keeps them.
+ * advertised. The pairing flow posts {@link PairingStateEvent}s; a registered store keeps them. The
+ * label and device name are the name the vehicle keeps for this phone, stored with its key.
  */
 public class VehicleStore {
     private final Map<String, Boolean> paired = new HashMap<String, Boolean>();
     private final Map<String, Boolean> connected = new HashMap<String, Boolean>();
-    private final Map<String, String> labels = new HashMap<String, String>();
-    private final Map<String, String> deviceNames = new HashMap<String, String>();
+    private VehicleInfoProvider storedVehicles;
 
     public VehicleStore() {
     }
@@ -49,11 +49,13 @@ public class VehicleStore {
     }
 
     public String getLabel(String smrfId) {
-        return labels.get(smrfId);
+        if (storedVehicles == null) {
+            storedVehicles = new VehicleInfoProvider();
+        }
+        return storedVehicles.getLabel(smrfId);
     }
 
     public String getDeviceName(String smrfId) {
-        String name = deviceNames.get(smrfId);
-        return name != null ? name : smrfId;
+        return getLabel(smrfId);
     }
 }

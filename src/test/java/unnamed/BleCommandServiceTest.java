@@ -45,7 +45,8 @@ public class BleCommandServiceTest {
     private static final String SMRF_ID = "6f1c2a9e-0d3b-4c1e-9a57-2b8e4f0c7d11";
     private static final String ADDRESS = "00:11:22:33:AA:BB";
     private static final byte[] KEY = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
-    private static final byte[] NONCE = {8, 0, 0, 0, 21, 22, 23, 24, 25, 26, 27, 28};
+    // the counter's high byte is 0x80 or more: both sides count it unsigned
+    private static final byte[] NONCE = {8, 0, 0, (byte) 0x80, 21, 22, 23, 24, 25, 26, 27, 28};
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<CommandRecord> results = new CopyOnWriteArrayList<>();

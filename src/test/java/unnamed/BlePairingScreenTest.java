@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,13 +19,14 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gm.gemini.GeminiApplication;
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
-import com.gm.gemini.data.model.PersistedVehicle;
 import com.gm.plugin.ble.ui.fullscreen.infoblock.NameYourDeviceInfoBlock;
+import com.gm.plugin.ble.ui.fullscreen.infoblock.QrPassPhraseInfoBlock;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.ServiceStandInServer;
 import standin.StandInVehicle;
@@ -42,9 +45,10 @@ import standin.StandInVehicle;
 /**
  * From the app's start, with the Bolt EV's owner signed in on a phone whose Bluetooth is on: the
  * key fob screen's Bluetooth tray opens the pairing screen, which finds the selected vehicle in
- * range, pairs with it after the QR pass phrase shown on the vehicle is scanned, and offers to name
- * the device; when no radio matches the selected vehicle, the vehicles in range are listed to pick
- * from.
+ * range, pairs with it after the QR pass phrase shown on the vehicle is scanned or typed (a wrong
+ * one refused), and offers to name the device; once paired, the key fob's commands go over the link
+ * and "Disconnect" unpairs the vehicle. For an owner whose VIN the account masks, no radio matches
+ * the selected vehicle: the vehicles in range are listed to pick from.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
@@ -54,6 +58,7 @@ public class BlePairingScreenTest {
     private VehicleApi store;
     // the radio knows the Bolt's VIN (1G1FW6S08H4100300) less its first character
     private final StandInVehicle vehicle = new StandInVehicle("00:11:22:33:AA:BB", "G1FW6S08H4100300");
+    private final StandInVehicle other = new StandInVehicle("00:11:22:33:CC:DD", "G1FW6S08H4222222");
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -66,13 +71,20 @@ public class BlePairingScreenTest {
     }
 
     @Before
-    public void openPairingScreen() throws Exception {
+    public void bluetoothOn() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter.getDefaultAdapter().enable();
-        main = StartApp.launch();
-        main = StartApp.signIn(main, "bolt@example.com", "password1");
-        store = ((GeminiApplication) app).provideAwa();
+    }
+
+    /** The Bolt EV's owner signs in and opens the pairing screen. */
+    private void openPairingScreen() throws Exception {
+        openPairingScreen(StartApp.signIn(StartApp.launch(), "bolt@example.com", "password1"));
+    }
+
+    private void openPairingScreen(Activity signedIn) throws Exception {
+        main = signedIn;
+        store = ((GeminiApplication) RuntimeEnvironment.getApplication()).provideAwa();
         vehicle.comeInRange();
         vehicle.enterPairingMode();
         tap(main.getString(R.string.plugin_keyfob_title_remote_commands));
@@ -85,6 +97,8 @@ public class BlePairingScreenTest {
     @After
     public void close() throws Exception {
         CameraFeed.pointedAt = null;
+        vehicle.leaveRange();
+        other.leaveRange();
         StartApp.close();
     }
 
@@ -119,21 +133,48 @@ public class BlePairingScreenTest {
         return null;
     }
 
-    @Test
-    public void scanningTheQrPassPhrasePairsTheVehicle() throws Exception {
-        assertEquals(BlePairingState.UNPAIRED, screen().presenter.pairingState);
+    /** "Start Pairing": the vehicle asks for its PIN step, then for its QR code to be scanned. */
+    private void startPairing() throws Exception {
         tap(main.getString(R.string.ble_pairing_label_start_pairing));
         StartApp.await(() -> screen().presenter.pairingState == BlePairingState.SCAN_QR_CODE_INSTRUCTION);
+    }
 
-        // the user points the camera at the code the vehicle shows
+    /** The camera opens on the QR code the given vehicle shows (none when null). */
+    private void openCamera(String pointedAt) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        CameraFeed.pointedAt = vehicle.qrCode();
+        CameraFeed.pointedAt = pointedAt;
         tap(main.getString(R.string.ble_pairing_label_continue));
         SurfaceView surface = (SurfaceView) ((ViewGroup) main.findViewById(R.id.preview)).getChildAt(0);
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(surface.getHolder());
         }
+    }
+
+    /** Pairs the vehicle by scanning its QR pass phrase, and waits for its link to come up. */
+    private void pairByQrCode(StandInVehicle shown) throws Exception {
+        openCamera(shown.qrCode());
         StartApp.await(() -> screen().presenter.pairingState == BlePairingState.PAIRED);
+        StartApp.await(() -> {
+            BleMetric2 stored = new BleRepository(main).findMetric("smrfId", shown.smrfId.toString());
+            return stored != null && stored.completed && stored.autoRetry;
+        });
+    }
+
+    /** Types the pass phrase in the manual entry and submits it (the app runs on as the start command runs it). */
+    private void typePassPhrase(String passPhrase) throws Exception {
+        QrPassPhraseInfoBlock manual = (QrPassPhraseInfoBlock) main.findViewById(R.id.manual_qr_code_info_block);
+        manual.editText.getEditText().setText(passPhrase);
+        StartApp.tap(main, main.getString(R.string.ble_pairing_label_button_submit));
+    }
+
+    @Test
+    public void scanningTheQrPassPhrasePairsTheVehicle() throws Exception {
+        openPairingScreen();
+        assertEquals(BlePairingState.UNPAIRED, screen().presenter.pairingState);
+        startPairing();
+
+        // the user points the camera at the code the vehicle shows
+        pairByQrCode(vehicle);
 
         assertTrue(vehicle.isPaired());
         assertEquals(vehicle.smrfId.toString(), store.getSelectedVehicle().getSmrfId());
@@ -142,9 +183,83 @@ public class BlePairingScreenTest {
     }
 
     @Test
-    public void aBondThatFailsWhilePairingStartsThePairingOver() throws Exception {
-        tap(main.getString(R.string.ble_pairing_label_start_pairing));
+    public void typingThePassPhrasePairsTheVehicleAndAWrongOneIsRefused() throws Exception {
+        openPairingScreen();
+        startPairing();
+        // the camera finds no code: the user types the one the vehicle shows
+        openCamera(null);
+        tap(main.getString(R.string.ble_pairing_label_enter_code_manually));
+        typePassPhrase("00112233445566778899aabbccddeeff");
+        StartApp.await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                main.getString(R.string.ble_pairing_error_label_input_error_title)) != null);
+        assertEquals(BlePairingState.UNPAIRED, screen().presenter.pairingState);
+        assertFalse(vehicle.isPaired());
+
+        // "Retry" pairs the vehicle again, and its own pass phrase is taken
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(PairingDialogs.retryLabelRes)).performClick();
         StartApp.await(() -> screen().presenter.pairingState == BlePairingState.SCAN_QR_CODE_INSTRUCTION);
+        openCamera(null);
+        tap(main.getString(R.string.ble_pairing_label_enter_code_manually));
+        typePassPhrase(vehicle.qrCode());
+        StartApp.await(() -> screen().presenter.pairingState == BlePairingState.PAIRED && vehicle.isPaired());
+    }
+
+    @Test
+    public void thePhoneIsNamedAsTheVehicleKeepsItAndShownOnTheNextVisit() throws Exception {
+        openPairingScreen();
+        startPairing();
+        pairByQrCode(vehicle);
+        // the vehicle gives the name it keeps for the phone (none yet): the field takes a name
+        NameYourDeviceInfoBlock nameYourDevice = (NameYourDeviceInfoBlock) main.findViewById(R.id.name_your_device_info_block);
+        EditText name = nameYourDevice.editText.getEditText();
+        StartApp.await(name::isEnabled);
+        // the vehicle keeps six characters (12 bytes of UCS-2): a longer name is cut there
+        name.setText("MYPHONE123");
+        assertEquals("MYPHON", name.getText().toString());
+        tap(main.getString(R.string.ble_pairing_label_button_submit));
+        StartApp.await(() -> "MYPHON".equals(new BleRepository(main).findMetric("smrfId", vehicle.smrfId.toString()).errorCode));
+
+        // the key fob screen's tray, now telling of the link, opens the pairing screen again
+        main.onBackPressed();
+        String connected = main.getString(R.string.remote_commands_label_connected_via_bluetooth);
+        StartApp.await(() -> find(main.getWindow().getDecorView(), connected) != null);
+        tap(connected);
+        StartApp.await(() -> screen() != null);
+        nameYourDevice = (NameYourDeviceInfoBlock) main.findViewById(R.id.name_your_device_info_block);
+        assertEquals("MYPHON", nameYourDevice.editText.getEditText().getText().toString());
+    }
+
+    @Test
+    public void aPairedVehicleTakesTheKeyFobCommandsOverTheLink() throws Exception {
+        openPairingScreen();
+        startPairing();
+        pairByQrCode(vehicle);
+        main.onBackPressed();
+        StartApp.await(() -> main.findViewById(R.id.key_fob_lock_button) != null && main.findViewById(R.id.key_fob_lock_button).isEnabled());
+
+        main.findViewById(R.id.key_fob_lock_button).performClick();
+        StartApp.await(() -> vehicle.locked);
+        StartApp.await(() -> main.findViewById(R.id.key_fob_unlock_button).isEnabled());
+        main.findViewById(R.id.key_fob_unlock_button).performClick();
+        StartApp.await(() -> !vehicle.locked);
+    }
+
+    @Test
+    public void disconnectLeavesTheVehicleUnpaired() throws Exception {
+        openPairingScreen();
+        startPairing();
+        pairByQrCode(vehicle);
+
+        tap(main.getString(R.string.global_button_disconnect));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.global_dialog_yes)).performClick();
+        StartApp.await(() -> !vehicle.isPaired() && new BleRepository(main).findMetric("smrfId", vehicle.smrfId.toString()) == null);
+        assertEquals(BlePairingState.UNPAIRED, screen().presenter.pairingState);
+    }
+
+    @Test
+    public void aBondThatFailsWhilePairingStartsThePairingOver() throws Exception {
+        openPairingScreen();
+        startPairing();
 
         // the phone's bond with the vehicle being paired goes from bonding back to none
         Intent bond = new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
@@ -157,11 +272,12 @@ public class BlePairingScreenTest {
 
     @Test
     public void vehiclesInRangeAreListedAndTheOneTappedIsPaired() throws Exception {
-        // a selected vehicle whose VIN the app does not know matches no radio: the user picks one
-        PersistedVehicle selected = (PersistedVehicle) store.getSelectedVehicle();
-        selected.vinValue = new Token("");
-        selected.save();
-        StandInVehicle other = new StandInVehicle("00:11:22:33:CC:DD", "G1FW6S08H4222222");
+        // the account gives the selected Bolt's VIN masked, so no radio matches it: the user picks one
+        Activity start = StartApp.launch();
+        StartApp.logIn(start, "masked@example.com", "password1");
+        Activity restarted = StartApp.follow(start);
+        StartApp.tap(restarted, restarted.getString(R.string.global_dialog_yes));
+        openPairingScreen(restarted);
         other.comeInRange();
         other.enterPairingMode();
         tap(main.getString(R.string.ble_pairing_label_start_pairing));
@@ -171,5 +287,7 @@ public class BlePairingScreenTest {
         find(main.getWindow().getDecorView(), "222222").performClick();
         StartApp.await(() -> screen() != null && screen().presenter.pairingState == BlePairingState.SCAN_QR_CODE_INSTRUCTION);
         assertEquals(other.smrfId.toString(), screen().presenter.bluetooth.vehicleName);
+        pairByQrCode(other);
+        assertTrue(other.isPaired());
     }
 }
