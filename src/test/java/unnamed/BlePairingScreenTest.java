@@ -217,7 +217,10 @@ public class BlePairingScreenTest {
         name.setText("MYPHONE123");
         assertEquals("MYPHON", name.getText().toString());
         tap(main.getString(R.string.ble_pairing_label_button_submit));
-        StartApp.await(() -> "MYPHON".equals(new BleRepository(main).findMetric("smrfId", vehicle.smrfId.toString()).errorCode));
+        StartApp.await(() -> {
+            BleMetric2 stored = new BleRepository(main).findMetric("smrfId", vehicle.smrfId.toString());
+            return stored != null && "MYPHON".equals(stored.errorCode);
+        });
 
         // the key fob screen's tray, now telling of the link, opens the pairing screen again
         main.onBackPressed();
