@@ -93,20 +93,28 @@ public final class Realm implements Closeable {
     /** Stores the object in place of the stored one that has the same {@code @PrimaryKey} value. */
     @SuppressWarnings("unchecked")
     public <E extends RealmObject> E copyToRealmOrUpdate(E object) {
-        for (Field field : object.getClass().getDeclaredFields()) {
-            if (field.isAnnotationPresent(PrimaryKey.class)) {
-                try {
-                    field.setAccessible(true);
-                    String key = (String) field.get(object);
-                    for (E stored : where((Class<E>) object.getClass()).equalTo(field.getName(), key).findAll()) {
-                        delete(stored);
+        // One database transaction, so a reader on another thread finds the old object or the new.
+        database.beginTransaction();
+        try {
+            for (Field field : object.getClass().getDeclaredFields()) {
+                if (field.isAnnotationPresent(PrimaryKey.class)) {
+                    try {
+                        field.setAccessible(true);
+                        String key = (String) field.get(object);
+                        for (E stored : where((Class<E>) object.getClass()).equalTo(field.getName(), key).findAll()) {
+                            delete(stored);
+                        }
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
                     }
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
                 }
             }
+            E copy = copyToRealm(object);
+            database.setTransactionSuccessful();
+            return copy;
+        } finally {
+            database.endTransaction();
         }
-        return copyToRealm(object);
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> type) {
