@@ -166,6 +166,28 @@ public class GarageScreensTest {
         confirmOwnership();
     }
 
+    /**
+     * The same in an account whose vehicles share the app's theme (no restart), with the service
+     * configuration's owner-center scope and the developer's owner-center endpoint on this machine:
+     * the start-up chain run again drops the CT6, which neither OnStar nor owner center lists any
+     * more, from the app's store, and asks about the Escalade, which is then selected.
+     */
+    @Test
+    @Config(application = AccountStartTest.OwnerCenterApp.class)
+    public void vehicleInTheAppsThemeNoLongerOwnedIsDeactivated() throws Exception {
+        server.stop();
+        server = new ServiceStandInServer().start(ServiceStandInServer.DEFAULT_PORT);
+        signInAndAccept("cadillac@example.com", "password4");
+        tap("Select");
+        tap("No");
+        tap("Deactivate");
+        assertTrue(shown(activity) instanceof VehicleOwnershipFragment);
+        assertNotNull(withText(activity.getWindow().getDecorView(), "VIN: 1GYS4BKJ2HR100601"));
+        assertEquals(1, ((AwaSource) activity.getApplication()).provideAwa().getAccount().vehicles().size());
+        confirmOwnership();
+        assertNotNull(withText(activity.getWindow().getDecorView(), "My Escalade"));
+    }
+
     /** The vehicle is read in the units chosen (its card's range in km once metric is chosen, in miles before). */
     @Test
     public void unitsChosenInAppInfo() throws Exception {
