@@ -6,10 +6,12 @@
 // the phone's hello confirmation with that key and completes the pairing, giving the phone a key slot
 // and keeping the hello's nonce and timestamp (the first token) as the phone does; a cancel from the
 // phone drops the link. Once paired (or made paired, with the key, nonce, token and slot that pairing
-// left with the phone), it connects when the phone offers its command service, announces its id and
-// subscribes to the command channel; it then answers each command the phone notifies, from what it
-// is sent: it decrypts the open (step 0) with its key, checks the token, acknowledges with a new
-// token (step 1), and after the phone's confirmation (step 2) answers (step 6): the authentication
+// left with the phone), it connects when the phone offers its command service, or when it comes in
+// range while the phone offers it, announces its id and subscribes to the command channel; it then
+// answers each command the phone notifies, from what it is sent: it decrypts the open (step 0) with
+// its key, checks the token, reads the rest of a longer command, which the phone hands over as read
+// data sealed for step 3, acknowledges with a new token (step 1), and after the phone's confirmation
+// (step 2) answers (step 6): the authentication
 // challenge (the key and nonce of its push channel, the rest sent as step 3, then pushing the name it
 // keeps for the phone's slot), lock, unlock, remote start (then pushing the new remote-start state),
 // welcome lighting, alert, the phone's name (12 bytes, UCS-2) and revoke, changing its own state. It
@@ -46,6 +48,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothGattServer;
+
 public final class StandInVehicle {
     private static final String SCAN_SERVICE = "73789756-D034-4C57-9D03-3F21DEC39B6D";
     private static final String PAIR_SERVICE = "003B618A-3E12-4A40-9FE0-EDC0CAE46B8D";
@@ -60,11 +65,16 @@ public final class StandInVehicle {
     private static final byte PHONE_SLOT = 3;
     private static final int MODEL_CODE = 0x0102;
     private static final Map<String, StandInVehicle> IN_RANGE = new ConcurrentHashMap<>();
+    /** The phone's GATT server that offered the command service last, its callback and the phone's adapter. */
+    private static BluetoothGattServer commandPhone;
+    private static BluetoothGattServerCallback commandPhoneCallback;
+    private static BluetoothAdapter commandPhoneAdapter;
     private static final String COMMAND_SERVICE = "DC70062C-41BF-4EDA-934A-9790AD3F87CE";
     private static final String COMMAND_CHANNEL = "9704DC38-B580-463C-87D1-4811A83E8B4D";
     private static final String PUSH_CHANNEL = "788E2792-C368-4ADF-81F9-597A1CAF7E78";
     private static final String RESPONSE = "C06373DE-6EA4-49D5-A146-DE84888A2132";
     private static final String RESPONSE_DATA = "3DC2B11A-9508-42E4-AFF9-9A7F27F58C03";
+    private static final String READ_DATA = "3DC2B11A-9508-42E4-AFF9-9A7F27F58C02";
     private static final String SIGNAL = "3DC2B11A-9508-42E4-AFF9-9A7F27F58C04";
     private static final String PUSH_DATA = "22EA1C30-F061-4437-BC93-3AEA9A3F48B1";
 
@@ -119,6 +129,17 @@ public final class StandInVehicle {
 
     public void comeInRange() {
         IN_RANGE.put(device.getAddress(), this);
+        final BluetoothGattServer server = commandPhone;
+        final BluetoothGattServerCallback callback = commandPhoneCallback;
+        if (paired && commandPhoneAdapter == BluetoothAdapter.getDefaultAdapter()
+                && server.getService(UUID.fromString(COMMAND_SERVICE)) != null) {
+            radio.post(new Runnable() {
+                @Override
+                public void run() {
+                    openCommandLink(server, callback);
+                }
+            });
+        }
     }
 
     public void leaveRange() {
@@ -151,6 +172,11 @@ public final class StandInVehicle {
     static void serviceOffered(final BluetoothGattServer server, final BluetoothGattServerCallback callback,
             BluetoothGattService service) {
         String uuid = service.getUuid().toString().toUpperCase(Locale.ROOT);
+        if (COMMAND_SERVICE.equals(uuid)) {
+            commandPhone = server;
+            commandPhoneCallback = callback;
+            commandPhoneAdapter = BluetoothAdapter.getDefaultAdapter();
+        }
         for (final StandInVehicle vehicle : IN_RANGE.values()) {
             if (SCAN_SERVICE.equals(uuid) && !vehicle.paired) {
                 vehicle.radio.post(new Runnable() {
@@ -166,11 +192,7 @@ public final class StandInVehicle {
                 vehicle.radio.post(new Runnable() {
                     @Override
                     public void run() {
-                        vehicle.connect(server, callback);
-                        vehicle.write(SMRF_ID, ByteBuffer.allocate(20).putLong(vehicle.smrfId.getMostSignificantBits())
-                                .putLong(vehicle.smrfId.getLeastSignificantBits()).array());
-                        vehicle.subscribe(COMMAND_CHANNEL);
-                        vehicle.subscribe(PUSH_CHANNEL);
+                        vehicle.openCommandLink(server, callback);
                     }
                 });
             } else if (PAIR_SERVICE.equals(uuid) && vehicle.pairingMode) {
@@ -183,6 +205,15 @@ public final class StandInVehicle {
                 });
             }
         }
+    }
+
+    /** Connects to the phone's command service, announces its id and subscribes to the command and push channels. */
+    private void openCommandLink(BluetoothGattServer server, BluetoothGattServerCallback callback) {
+        connect(server, callback);
+        write(SMRF_ID, ByteBuffer.allocate(20).putLong(smrfId.getMostSignificantBits())
+                .putLong(smrfId.getLeastSignificantBits()).array());
+        subscribe(COMMAND_CHANNEL);
+        subscribe(PUSH_CHANNEL);
     }
 
     /** A notification from the phone: true when it reached a connected vehicle. */
@@ -254,7 +285,7 @@ public final class StandInVehicle {
             return;
         }
         if (counter == slotStart) {
-            openCommand = Arrays.copyOfRange(plain, 4, plain.length);
+            openCommand = concat(Arrays.copyOfRange(plain, 4, plain.length), readData(slotStart + 3));
             commands.add(openCommand);
             if (!silent) {
                 nextToken = token + 1;
@@ -265,6 +296,31 @@ public final class StandInVehicle {
             token = nextToken;
             answerCommand(slotStart, openCommand);
         }
+    }
+
+    /**
+     * Reads what the phone hands over as read data, a chunk a read (each headed by the count of chunks
+     * still to come), and opens it when it is sealed for the given counter; none otherwise.
+     */
+    private byte[] readData(int counter) {
+        ShadowBluetoothGattServer server = Shadow.extract(phone);
+        BluetoothGattCharacteristic characteristic = phone.getService(UUID.fromString(COMMAND_SERVICE))
+                .getCharacteristic(UUID.fromString(READ_DATA));
+        byte[] sealed = new byte[0];
+        for (int more = 1; more > 0; ) {
+            server.clearResponses();
+            phoneCallback.onCharacteristicReadRequest(device, requestId++, 0, characteristic);
+            byte[] chunk = server.getResponses().isEmpty() ? null : server.getResponses().get(0);
+            if (chunk == null) {
+                return new byte[0];
+            }
+            more = chunk[0];
+            sealed = concat(sealed, Arrays.copyOfRange(chunk, 1, chunk.length));
+        }
+        byte[] sealedNonce = withPrefix(nonce, sealed);
+        byte[] plain = ccm(Cipher.DECRYPT_MODE, key, sealedNonce, Arrays.copyOfRange(sealed, 3, sealed.length));
+        return plain == null || ByteBuffer.wrap(sealedNonce, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt() != counter
+                ? new byte[0] : plain;
     }
 
     private void answerCommand(int slotStart, byte[] command) {

@@ -6,8 +6,10 @@ import java.util.Map;
 /**
  * The Bluetooth link state of each vehicle module, keyed by its smrf id: whether the phone is
  * paired with it and holds its key, whether the link is up, and the label and device name it
- * advertised. The pairing flow posts {@link PairingStateEvent}s; a registered store keeps them. The
- * label and device name are the name the vehicle keeps for this phone, stored with its key.
+ * advertised. The pairing flow posts {@link PairingStateEvent}s; a registered store keeps them. A
+ * vehicle whose key the app keeps (from a pairing in another screen or an earlier process) is
+ * paired too. The label and device name are the name the vehicle keeps for this phone, stored with
+ * its key.
  */
 public class VehicleStore {
     private final Map<String, Boolean> paired = new HashMap<String, Boolean>();
@@ -33,11 +35,11 @@ public class VehicleStore {
 
     /** A module that has been seen over Bluetooth (pairing started or done) can take BLE calls. */
     public boolean isBleCapable(String smrfId) {
-        return connected.containsKey(smrfId) || paired.containsKey(smrfId);
+        return connected.containsKey(smrfId) || isPaired(smrfId);
     }
 
     public boolean isPaired(String smrfId) {
-        return Boolean.TRUE.equals(paired.get(smrfId));
+        return Boolean.TRUE.equals(paired.get(smrfId)) || storedVehicles().hasAccess(smrfId);
     }
 
     public boolean hasAccess(String smrfId) {
@@ -49,10 +51,14 @@ public class VehicleStore {
     }
 
     public String getLabel(String smrfId) {
+        return storedVehicles().getLabel(smrfId);
+    }
+
+    private VehicleInfoProvider storedVehicles() {
         if (storedVehicles == null) {
             storedVehicles = new VehicleInfoProvider();
         }
-        return storedVehicles.getLabel(smrfId);
+        return storedVehicles;
     }
 
     public String getDeviceName(String smrfId) {

@@ -46,9 +46,10 @@ import standin.StandInVehicle;
  * From the app's start, with the Bolt EV's owner signed in on a phone whose Bluetooth is on: the
  * key fob screen's Bluetooth tray opens the pairing screen, which finds the selected vehicle in
  * range, pairs with it after the QR pass phrase shown on the vehicle is scanned or typed (a wrong
- * one refused), and offers to name the device; once paired, the key fob's commands go over the link
- * and "Disconnect" unpairs the vehicle. For an owner whose VIN the account masks, no radio matches
- * the selected vehicle: the vehicles in range are listed to pick from.
+ * one refused), and offers to name the device (the vehicle keeps the whole name); once paired, also
+ * after a new start, the key fob's commands go over the link and "Disconnect" unpairs the vehicle.
+ * For an owner whose VIN the account masks, no radio matches the selected vehicle: the vehicles in
+ * range are listed to pick from.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreensTestApp.class)
@@ -233,6 +234,32 @@ public class BlePairingScreenTest {
     }
 
     @Test
+    public void theVehicleKeepsTheWholeNameAndPushesItBackAtTheNextConnection() throws Exception {
+        openPairingScreen();
+        startPairing();
+        pairByQrCode(vehicle);
+        NameYourDeviceInfoBlock nameYourDevice = (NameYourDeviceInfoBlock) main.findViewById(R.id.name_your_device_info_block);
+        StartApp.await(nameYourDevice.editText.getEditText()::isEnabled);
+        // the name's first bytes go in the command's open, the rest as the phone's read data
+        nameYourDevice.editText.getEditText().setText("Marta2");
+        tap(main.getString(R.string.ble_pairing_label_button_submit));
+        StartApp.await(() -> "Marta2".equals(stored().errorCode));
+
+        // Bluetooth off and on: the vehicle connects again and pushes the name it keeps for the phone
+        main.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_TURNING_OFF));
+        StartApp.await(() -> !stored().autoRetry);
+        main.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        StartApp.await(() -> stored().autoRetry);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Marta2", stored().errorCode);
+    }
+
+    /** What the app keeps of the paired vehicle. */
+    private BleMetric2 stored() {
+        return new BleRepository(main).findMetric("smrfId", vehicle.smrfId.toString());
+    }
+
+    @Test
     public void aPairedVehicleTakesTheKeyFobCommandsOverTheLink() throws Exception {
         openPairingScreen();
         startPairing();
@@ -245,6 +272,22 @@ public class BlePairingScreenTest {
         StartApp.await(() -> main.findViewById(R.id.key_fob_unlock_button).isEnabled());
         main.findViewById(R.id.key_fob_unlock_button).performClick();
         StartApp.await(() -> !vehicle.locked);
+    }
+
+    @Test
+    public void theKeptPairingIsUsedWhenTheAppStartsAgain() throws Exception {
+        openPairingScreen();
+        startPairing();
+        pairByQrCode(vehicle);
+
+        // a new process: what pairing kept in the BLE store connects the vehicle again
+        StartApp.close();
+        main = StartApp.launch();
+        tap(main.getString(R.string.plugin_keyfob_title_remote_commands));
+        String connected = main.getString(R.string.remote_commands_label_connected_via_bluetooth);
+        StartApp.await(() -> find(main.getWindow().getDecorView(), connected) != null && main.findViewById(R.id.key_fob_lock_button).isEnabled());
+        main.findViewById(R.id.key_fob_lock_button).performClick();
+        StartApp.await(() -> vehicle.locked);
     }
 
     @Test

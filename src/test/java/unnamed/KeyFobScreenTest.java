@@ -36,7 +36,8 @@ import standin.StandInVehicle;
 /**
  * From the app's start, with the owner signed in on a phone whose Bluetooth is on and the Volt
  * paired: the adapter broadcasts reach the receiver MainActivity registers (switched on, it
- * connects the command service to the vehicle; switching off stops it), and the dashboard's key
+ * connects the command service to the vehicle; switching off stops it; the vehicle coming back in
+ * range connects again), and the dashboard's key
  * fob card opens the key fob screen, whose buttons lock, unlock, remote start and sound the alarm
  * over the link and show the result.
  */
@@ -137,6 +138,17 @@ public class KeyFobScreenTest {
         ok.performClick();
         StartApp.await(() -> vehicle.alerting);
         assertTrue(vehicle.commands.size() >= 4);
+    }
+
+    @Test
+    public void theVehicleConnectsAgainWhenItComesBackInRange() throws Exception {
+        adapterState(BluetoothAdapter.STATE_ON);
+        StartApp.await(this::connected);
+        vehicle.leaveRange();
+        StartApp.await(() -> !connected());
+
+        vehicle.comeInRange();
+        StartApp.await(this::connected);
     }
 
     /** Presses the command's button once it takes presses (not while another command runs). */
