@@ -31,4 +31,13 @@ public final class VehicleIntentExtras
     bundle.putSerializable(CommandExtraKey.ACCOUNTKEY.name(), session.getAccountKey());
     return intent.putExtras(bundle);
   }
+
+  /**
+   * A pushed result's intent: it carries no selected vehicle, as the push service puts the VIN and
+   * account key of the request that the result answers.
+   */
+  public final Intent attachTo(Intent intent)
+  {
+    return intent;
+  }
 }

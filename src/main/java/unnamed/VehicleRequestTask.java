@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.gm.gemini.model.Account;
 import com.gm.gemini.model.CommandCompletionTime;
 import com.gm.gemini.model.CommandDetails;
 import com.gm.gemini.model.FailureType;
@@ -27,9 +28,12 @@ public abstract class VehicleRequestTask<ResponseT> implements Runnable, TokenLi
         this.vin = context.getStringPref(CommandExtraKey.VIN);
     }
 
+    /** A request with no vehicle (none was selected when it was made) is neither recorded nor sent. */
     @Override
     public void run() {
-        startRequest();
+        if (getVehicle() != null) {
+            startRequest();
+        }
     }
 
     /** Records the request, then asks for the access token; the request goes out once it comes. */
@@ -92,8 +96,10 @@ public abstract class VehicleRequestTask<ResponseT> implements Runnable, TokenLi
         startRequest();
     }
 
+    /** The vehicle the request was made for: the task's VIN in the task's account, not the one selected since. */
     protected Vehicle getVehicle() {
-        return context.getVehicleService().getSelectedVehicle();
+        Account account = context.getVehicleService().findAccount(context.getAccountKey());
+        return account == null ? null : context.getVehicleService().findVehicle(vin, account);
     }
 
     protected void updateRequest(VehicleRequestState state, String requestId, long submissionTime, long completeTime,

@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -207,12 +210,21 @@ public class GarageScreensTest {
         assertNotNull(withText(activity.getWindow().getDecorView(), "driver@example.com"));
     }
 
+    /** Sign Out, with nothing thrown on any thread (on a phone, a crash): the dashboard's diagnostics read, made with no vehicle, is not sent. */
     @Test
     public void signOutFromTheAccountScreen() throws Exception {
-        signInAndSelect();
-        confirmOwnership();
-        tap("Account");
-        tap("Sign Out");
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            signInAndSelect();
+            confirmOwnership();
+            tap("Account");
+            tap("Sign Out");
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
         assertTrue(shown(activity) instanceof LogonFragment);
+        assertEquals(List.of(), uncaught);
     }
 }

@@ -69,7 +69,7 @@ public class MyGMFirebaseMessagingService extends FirebaseMessagingService {
                 Intent commandIntent = new Intent();
                 CommandResponse response = commandPing.commandResponse;
                 String requestId = AuthRequests.getRequestIdFromUrl(response.url);
-                Intent extendedCommandIntent = session.intentFactory.addVehicleExtras(commandIntent).putExtra(CommandExtraKey.REQUEST_ID.name(), requestId).putExtra(CommandExtraKey.COMMAND.name(), VehicleCommand.valueOf(response.type.name()));
+                Intent extendedCommandIntent = session.intentFactory.attachTo(commandIntent).putExtra(CommandExtraKey.REQUEST_ID.name(), requestId).putExtra(CommandExtraKey.COMMAND.name(), VehicleCommand.valueOf(response.type.name()));
                 if (!(vehicleRequest == null || vehicleRequest.getVehicle() == null)) {
                     AccountKey accountKey = vehicleRequest.getVehicle().getAccount().getAccountKey();
                     String vinProtected = vehicleRequest.getVehicle().getVinProtected();

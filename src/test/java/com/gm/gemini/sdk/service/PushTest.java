@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.activeandroid.query.Select;
 import com.gm.gemini.GeminiApplication;
@@ -87,19 +88,49 @@ public class PushTest {
         List<String> pushed = server.takePushMessages();
         assertEquals(1, pushed.size());
 
-        // The push service hands the message to the service the manifest names for it.
-        Bundle message = new Bundle();
-        message.putString("from", "push-service");
-        message.putString("message", pushed.get(0));
-        Robolectric.buildService(MyGMFirebaseMessagingService.class, new Intent("com.google.firebase.MESSAGING_EVENT"))
-                .create().get().onMessageReceived(new RemoteMessage(message));
-        StartApp.settle();
+        deliver(pushed.get(0));
         PersistedVehicleRequest request = lockRequest();
         assertEquals(VehicleRequestState.SUCCEEDED, request.requestStatus);
         // The notifier turns the finished request into its text in the status bar.
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals(app.getString(R.string.notifications_banner_label_lockDoor_success), shadowOf(shown.get(0)).getContentText());
+    }
+
+    /** The Volt's Lock, its push held while the Tahoe is selected in the garage: the result ends the Volt's request, not one of the Tahoe's. */
+    @Test
+    public void pushedResultAfterSwitchingVehiclesEndsTheRequestOfItsOwnVehicle() throws Exception {
+        main = (MainActivity) StartApp.launch();
+        main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
+        main.findViewById(R.id.quick_view_lock_door).performClick();
+        StartApp.settle();
+        List<String> pushed = server.takePushMessages();
+        StartApp.tap(main, "My Volt");
+        // The garage's second vehicle's "Select", then "Yes" to still owning it.
+        View tahoe = StartApp.withText(main.getWindow().getDecorView(), "VIN: 1GNSKBKC3HR100200");
+        while (StartApp.withText(tahoe, "Select") == null) {
+            tahoe = (View) tahoe.getParent();
+        }
+        View select = StartApp.withText(tahoe, "Select");
+        while (!select.isClickable()) {
+            select = (View) select.getParent();
+        }
+        select.performClick();
+        StartApp.settle();
+        StartApp.tap(main, "Yes");
+        deliver(pushed.get(0));
+        assertEquals("Volt", lockRequest().getVehicle().getModel());
+        assertEquals(VehicleRequestState.SUCCEEDED, lockRequest().requestStatus);
+    }
+
+    /** The push service hands the message to the service the manifest names for it. */
+    private static void deliver(String pushed) throws Exception {
+        Bundle message = new Bundle();
+        message.putString("from", "push-service");
+        message.putString("message", pushed);
+        Robolectric.buildService(MyGMFirebaseMessagingService.class, new Intent("com.google.firebase.MESSAGING_EVENT"))
+                .create().get().onMessageReceived(new RemoteMessage(message));
+        StartApp.settle();
     }
 
     private static PersistedVehicleRequest lockRequest() {
