@@ -111,11 +111,12 @@ public class FragmentNavigator implements Navigator {
   @Override
   public boolean handleBackPressed() {
     final Fragment fragment = getCurrentFragment();
-    // The current fragment gets the first chance to consume back before the back stack is used.
+    // The current fragment gets the first chance to consume back before the back stack is used;
+    // the first screen (the root) is not taken off, so the caller decides (the activity closes).
     if (fragment instanceof BackPressHandler && ((BackPressHandler) fragment).onBackPressed()) {
       // Fragment handled the back press
       return true;
-    } else if (fragmentManager.getBackStackEntryCount() > 0) {
+    } else if (fragmentManager.getBackStackEntryCount() > 1) {
       popBackStack();
       return true;
     } else {
@@ -150,14 +151,14 @@ public class FragmentNavigator implements Navigator {
   }
 
   /**
-   * Takes the screen in front off at once, so a back press that follows sees the one under it
-   * (Learn More's clear returns to the offers screen and backs out to the dashboard).
+   * Takes every screen over the first one (the dashboard) off at once, in one step, so none of the
+   * screens between is resumed on the way.
    */
   @Override
   public void popToRoot() {
     fragmentManager.executePendingTransactions();
     if (fragmentManager.getBackStackEntryCount() > 0) {
-      fragmentManager.popBackStackImmediate();
+      fragmentManager.popBackStackImmediate(fragmentManager.getBackStackEntryAt(0).getId(), 0);
     }
   }
 

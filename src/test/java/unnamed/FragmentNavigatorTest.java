@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The router a dashboard card opens its full screen through: routes registered by a plugin, query
- * arguments, back, and pop to root (the screen in front taken off at once).
+ * arguments, back, and pop to root (every screen over the first taken off at once, and back there
+ * leaves the first to the caller).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -73,11 +74,10 @@ public class FragmentNavigatorTest {
         assertEquals("7", detail.getArguments().getString("id"));
         assertEquals(1, detail.getArguments().size());
 
-        // Pop to root takes the screen in front off at once: a back press then sees the one under it.
+        // Pop to root takes every screen over the first off at once; back there does not take it off.
         navigator.navigate("help/show");
         navigator.popToRoot();
-        assertTrue(navigator.getCurrentFragment() instanceof Detail);
-        assertTrue(navigator.handleBackPressed());
+        assertFalse(navigator.handleBackPressed());
         activity.getSupportFragmentManager().executePendingTransactions();
         assertEquals(Home.class, navigator.getCurrentFragment().getClass());
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());

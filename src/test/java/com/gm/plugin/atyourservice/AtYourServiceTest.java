@@ -170,7 +170,7 @@ public class AtYourServiceTest {
 
     /**
      * Clearing the history takes back the kept acceptance of the location and driving prompts and
-     * leaves the offers for the dashboard.
+     * leaves the offers for the dashboard, with no offers prompt left over it.
      */
     @Test
     public void learnMoreClearsTheHistoryAndAcceptance() throws Exception {
@@ -186,6 +186,7 @@ public class AtYourServiceTest {
         assertFalse(kept.getLocationPromptAcceptance());
         assertFalse(kept.getDriverDistractionPromptAcceptance());
         assertTrue(screen() instanceof DashboardFragment);
+        assertNull(dialog());
     }
 
     @Test
