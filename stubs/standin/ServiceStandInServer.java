@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.StringJoiner;
 import java.util.TimeZone;
 import java.util.TreeSet;
 import java.util.UUID;
@@ -135,6 +136,8 @@ public final class ServiceStandInServer {
         int hfcMinutes = 250;
         /** How far the vehicle goes on a full charge (0: not electric), for the charge a planned trip needs. */
         int electricRangeKm;
+        /** Whether it has a fuel tank (a battery car has none). */
+        boolean fuelTank = true;
         /** The vehicle's service plan (name, expiry date); null when it has none. */
         String[] plan = {"Safety and Security", "2027-03-31"};
         /** The notifications the vehicle's owner is subscribed to, as last sent. */
@@ -209,7 +212,7 @@ public final class ServiceStandInServer {
     public final PlaceSearchStandIn places = new PlaceSearchStandIn();
     private HttpServer server;
 
-    /** Holds six accounts: four of two vehicles each (the second's first has no plan, the third's first is a Bolt EV, the fourth's are Cadillacs) and two of a single vehicle (the second a Bolt EV whose VIN is masked), until others are added. */
+    /** Holds seven accounts: four of two vehicles each (the second's first has no plan, the third's first is a Bolt EV, the fourth's are Cadillacs) and three of a single vehicle (the second a Bolt EV whose VIN is masked, the third in Mexico), until others are added. */
     public ServiceStandInServer() {
         Account account = new Account("driver@example.com", "password1", "1234", "100200300", "US");
         account.firstName = "Dana";
@@ -218,13 +221,17 @@ public final class ServiceStandInServer {
         account.vehicles.get("1G1ZT53826F109149").electricRangeKm = 85;
         account.vehicles.get("1G1ZT53826F109149").navUnit = true;
         account.vehicles.get("1G1ZT53826F109149").routingPlan = true;
-        for (String type : new String[]{"CHARGE_COMPLETE", "PLUGIN_REMINDER"}) {
-            JsonObject notification = new JsonObject();
-            notification.addProperty("id", type.toLowerCase());
-            notification.addProperty("type", type);
-            notification.addProperty("deliveryType", "EMAIL");
-            notification.addProperty("isActive", type.equals("CHARGE_COMPLETE"));
-            account.vehicles.get("1G1ZT53826F109149").subscribedNotifications.add(notification);
+        account.vehicles.get("1G1ZT53826F109149").offers = true;
+        // Each notification type on each channel; only the charge complete email is on.
+        for (String channel : new String[]{"EMAIL", "SMS"}) {
+            for (String type : new String[]{"CHARGE_COMPLETE", "PLUGIN_REMINDER", "COLD_WEATHER", "CHARGE_ABORTED"}) {
+                JsonObject notification = new JsonObject();
+                notification.addProperty("id", type.toLowerCase() + (channel.equals("SMS") ? "_sms" : ""));
+                notification.addProperty("type", type);
+                notification.addProperty("deliveryType", channel);
+                notification.addProperty("isActive", type.equals("CHARGE_COMPLETE") && channel.equals("EMAIL"));
+                account.vehicles.get("1G1ZT53826F109149").subscribedNotifications.add(notification);
+            }
         }
         account.vehicles.put("1GNSKBKC3HR100200", new Vehicle("1GNSKBKC3HR100200", "Chevrolet", "Tahoe", "2017", "Tahoe"));
         addAccount(account);
@@ -244,6 +251,9 @@ public final class ServiceStandInServer {
         boltOwner.lastName = "Driver";
         boltOwner.vehicles.put("1G1FW6S08H4100300", new Vehicle("1G1FW6S08H4100300", "Chevrolet", "Bolt EV", "2017", "My Bolt"));
         boltOwner.vehicles.get("1G1FW6S08H4100300").electricRangeKm = 383;
+        boltOwner.vehicles.get("1G1FW6S08H4100300").fuelTank = false;
+        // Its account's details are given only once the PIN is entered.
+        boltOwner.detailsNeedPin = true;
         // Its navigation unit takes routing, which its plan does not take in.
         boltOwner.vehicles.get("1G1FW6S08H4100300").navUnit = true;
         boltOwner.vehicles.put("1GNSKBKC3HR100307", new Vehicle("1GNSKBKC3HR100307", "Chevrolet", "Tahoe", "2017", "Tahoe"));
@@ -258,13 +268,20 @@ public final class ServiceStandInServer {
         soloOwner.firstName = "Sol";
         soloOwner.lastName = "Owner";
         soloOwner.vehicles.put("1G1ZT53826F100500", new Vehicle("1G1ZT53826F100500", "Chevrolet", "Volt", "2017", "Solo Volt"));
+        soloOwner.vehicles.get("1G1ZT53826F100500").electricRangeKm = 85;
         addAccount(soloOwner);
         // An owner whose account gives the VIN of its Bolt EV masked: the app cannot tell the Bolt's
         // radio by its VIN, so pairing lists the vehicles in range to pick from.
         Account maskedVinOwner = new Account("masked@example.com", "password1", "1234", "100200303", "US");
         maskedVinOwner.vehicles.put("1G1FW6S08H4******", new Vehicle("1G1FW6S08H4******", "Chevrolet", "Bolt EV", "2017", "Masked Bolt"));
         maskedVinOwner.vehicles.get("1G1FW6S08H4******").electricRangeKm = 383;
+        maskedVinOwner.vehicles.get("1G1FW6S08H4******").fuelTank = false;
         addAccount(maskedVinOwner);
+        // An owner in Mexico, a country whose terms the app (NA: the US and Canada) does not hold.
+        Account mexicoOwner = new Account("mexico@example.com", "password1", "1234", "100200600", "MX");
+        mexicoOwner.address = new String[] {"Av. Reforma 100", "", "Ciudad de Mexico", "CMX", "06600"};
+        mexicoOwner.vehicles.put("3GNCJKSB5HL100700", new Vehicle("3GNCJKSB5HL100700", "Chevrolet", "Trax", "2017", "Mi Trax"));
+        addAccount(mexicoOwner);
         catalogue.put("1GCVKREC0HZ123456", new Vehicle("1GCVKREC0HZ123456", "Chevrolet", "Silverado", "2017", null));
         addDealer("d1", "Downtown Motors", "123456", "100 Woodward Ave", "Detroit", "MI", "48226", 42.331, -83.046, "3135550100");
         addDealer("d2", "Riverside Auto", "234567", "5 River Rd", "Detroit", "MI", "48207", 42.345, -83.020, "3135550200");
@@ -791,9 +808,16 @@ public final class ServiceStandInServer {
     private Reply scheduleServicePage(String bac, String query) {
         for (JsonObject dealer : dealers) {
             if (dealer.get("bac").getAsString().equals(bac)) {
+                // The vehicle as far as it was sent (signed out, none of it).
+                StringJoiner vehicle = new StringJoiner(" ");
+                for (String name : new String[] {"year", "make", "model"}) {
+                    if (queryValue(query, name) != null) {
+                        vehicle.add(queryValue(query, name));
+                    }
+                }
+                String vin = queryValue(query, "vin");
                 return new Reply(200, "text/html", "<html><body><h1>Service appointment at " + dealer.get("dealerName").getAsString()
-                        + "</h1><p>" + queryValue(query, "year") + " " + queryValue(query, "make") + " " + queryValue(query, "model")
-                        + ", VIN " + queryValue(query, "vin") + "</p><form method=\"post\"><input name=\"date\" type=\"date\">"
+                        + "</h1><p>" + vehicle + (vin == null ? "" : ", VIN " + vin) + "</p><form method=\"post\"><input name=\"date\" type=\"date\">"
                         + "<button>Book</button></form></body></html>");
             }
         }
@@ -856,7 +880,6 @@ public final class ServiceStandInServer {
                         || Math.abs(location.get("lat").getAsDouble()) > 90 || Math.abs(location.get("long").getAsDouble()) > 180) {
                     return error(400, "invalid_destination");
                 }
-                vehicle.navDestination = sent.getAsJsonObject("navDestination");
             }
             // Priority charging tops the battery up ahead of a departure or rate based charge only.
             if (command.group(3).equals("setPriorityCharging") && !List.of("DEPARTURE_BASED", "RATE_BASED").contains(vehicle.chargeMode)
@@ -934,6 +957,8 @@ public final class ServiceStandInServer {
             case "cancelStart": vehicle.running = false; break;
             case "alert": vehicle.alerting = true; break;
             case "cancelAlert": vehicle.alerting = false; break;
+            // The navigation unit keeps a destination only once it has it (not one refused for being out of reach).
+            case "sendNavDestination": vehicle.navDestination = request.sent.getAsJsonObject("navDestination"); break;
             case "enable": vehicle.hotspotEnabled = true; break;
             case "disable": vehicle.hotspotEnabled = false; break;
             case "setInfo": {
@@ -1494,11 +1519,13 @@ public final class ServiceStandInServer {
             command.addProperty("name", name);
             command.addProperty("url", url() + "/account/vehicles/" + vehicle.vin + "/commands/" + name);
             if (name.equals("diagnostics")) {
+                // The readings its kind has: fuel for a petrol car, charge for a battery car, both for a plug-in hybrid.
                 JsonArray groups = new JsonArray();
-                for (String group : vehicle.electricRangeKm > 0
-                        ? List.of("ODOMETER", "FUEL TANK INFO", "TIRE PRESSURE", "OIL LIFE", "EV BATTERY LEVEL", "EV CHARGE STATE", "HANDS FREE CALLING", "GET COMMUTE SCHEDULE")
-                        : List.of("ODOMETER", "TIRE PRESSURE", "OIL LIFE", "HANDS FREE CALLING")) {
-                    groups.add(group);
+                for (String group : List.of("ODOMETER", "FUEL TANK INFO", "TIRE PRESSURE", "OIL LIFE", "EV BATTERY LEVEL", "EV CHARGE STATE", "HANDS FREE CALLING", "GET COMMUTE SCHEDULE")) {
+                    boolean electric = group.startsWith("EV") || group.equals("GET COMMUTE SCHEDULE");
+                    if (group.equals("FUEL TANK INFO") ? vehicle.fuelTank : !electric || vehicle.electricRangeKm > 0) {
+                        groups.add(group);
+                    }
                 }
                 JsonObject supported = new JsonObject();
                 supported.add("supportedDiagnostic", groups);

@@ -193,6 +193,9 @@ public class ServiceScreensTest {
         click("Schedule Service");
         String url = schedulingPage();
         assertTrue(url, url.startsWith(server.url() + "/schedule-service?bac=123456"));
+        // The page names only what it was sent: no vehicle.
+        String page = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("Service appointment at Downtown Motors</h1><p></p>"));
     }
 
     /** The scheduling page the screen loads once the owner declines to share the account's contact details. */

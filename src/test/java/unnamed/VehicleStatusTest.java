@@ -227,13 +227,16 @@ public class VehicleStatusTest {
         CompoundButton reminder = notificationSwitch("Plug-in reminder");
         assertFalse(reminder.isChecked());
         tap(reminder);
+        tap(notificationSwitch("Charge interrupted notifications"));
         tap(root.findViewById(R.id.header_save_button));
         // Saved: the vehicle's subscriptions are updated and the screen closes.
         settleUntil(() -> shown("Plug-in reminder") == null);
         String subscribed = server.vehicle("driver@example.com", "1G1ZT53826F109149").subscribedNotifications.toString();
         assertTrue(subscribed, subscribed.contains("\"id\":\"plugin_reminder\",\"isActive\":true"));
+        assertTrue(subscribed, subscribed.contains("\"id\":\"charge_aborted\",\"isActive\":true"));
         tap(shown("Notification Settings"));
         assertTrue(notificationSwitch("Plug-in reminder").isChecked());
+        assertTrue(notificationSwitch("Charge interrupted notifications").isChecked());
 
         // Neither email nor text on while notifications are: the save is refused.
         tap(notificationSwitch("Email to"));

@@ -120,7 +120,6 @@ public class AccountStartTest {
     /** An account whose details need the PIN answers the registration's request with an error: its owner is not registered. */
     @Test
     public void accountThatCannotBeReadLeavesItsOwnerUnregistered() throws Exception {
-        server.account("bolt@example.com").detailsNeedPin = true;
         signIn("bolt@example.com", "password1");
         assertNull(profile("bolt@example.com"));
     }

@@ -185,12 +185,10 @@ public class GarageScreensTest {
         assertNotNull(withText(activity.getWindow().getDecorView(), "384 km range"));
     }
 
-    /** A wrong PIN is refused; the right one returns to the account details, filled in. */
+    /** The Bolt's owner is asked for the PIN: a wrong one is refused; the right one returns to the account details, filled in. */
     @Test
     public void accountDetailsAskForThePin() throws Exception {
-        server.account("driver@example.com").detailsNeedPin = true;
-        signInAndSelect();
-        confirmOwnership();
+        activity = StartApp.signIn(StartApp.launch(), "bolt@example.com", "password1");
         tap("Account");
         tap("Account Info");
         assertTrue(shown(activity) instanceof PinFragment);
@@ -203,8 +201,8 @@ public class GarageScreensTest {
         activity.findViewById(R.id.pinSubmitButton).performClick();
         StartApp.settle();
         assertTrue(shown(activity) instanceof AccountDetailsFragment);
-        assertNotNull(withText(activity.getWindow().getDecorView(), "Dana Driver"));
-        assertNotNull(withText(activity.getWindow().getDecorView(), "driver@example.com"));
+        assertNotNull(withText(activity.getWindow().getDecorView(), "Bo Driver"));
+        assertNotNull(withText(activity.getWindow().getDecorView(), "bolt@example.com"));
     }
 
     @Test

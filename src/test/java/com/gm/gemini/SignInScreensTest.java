@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,5 +117,22 @@ public class SignInScreensTest {
         StartApp.settle();
         assertFalse(shown(activity) instanceof LegalAcceptanceFragment);
         assertTrue(posted.stream().anyMatch(e -> e instanceof AgreementFinishedEvent));
+    }
+
+    /**
+     * The owner in Mexico, on a phone set to Mexico too (the app holds the US's and Canada's terms),
+     * picks the country whose terms to accept, then is shown them.
+     */
+    @Test
+    @Config(qualifiers = "es-rMX")
+    public void accountInAnotherCountryPicksTheCountryOfItsTerms() throws Exception {
+        Activity activity = StartApp.launch();
+        StartApp.logIn(activity, "mexico@example.com", "password1");
+        AlertDialog regions = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, regions.getListView().getCount());
+        shadowOf(regions).clickOnItem(1);
+        regions.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        assertTrue(shown(activity) instanceof LegalAcceptanceFragment);
     }
 }

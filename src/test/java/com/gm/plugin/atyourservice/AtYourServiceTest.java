@@ -65,7 +65,6 @@ public class AtYourServiceTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StartApp.startServer();
-        server.vehicle("driver@example.com", "1G1ZT53826F109149").offers = true;
     }
 
     @AfterClass
