@@ -14,9 +14,10 @@ import java.util.concurrent.FutureTask;
 
 /**
  * PIN entry of the logon flow ("logon/showPin"): the PIN typed upgrades the session of the
- * current account; a refused PIN clears the field and says so.
+ * current account; a refused PIN clears the field and says so; left with Back, the requests that
+ * waited for the PIN are ended, so the next one asks for it again.
  */
-public final class PinFragment extends Fragment implements View.OnClickListener, AuthCallback {
+public final class PinFragment extends Fragment implements View.OnClickListener, AuthCallback, BackPressHandler {
     AccessibilityPinEditText pinField;
 
     @Override
@@ -32,6 +33,13 @@ public final class PinFragment extends Fragment implements View.OnClickListener,
         RequestHost host = (RequestHost) getActivity();
         VehicleApi vehicleApi = ((AwaSource) getActivity().getApplication()).provideAwa();
         host.getSession().upgradeWithPin(vehicleApi.getAccountKey(), pinField.getText().toString(), this);
+    }
+
+    /** Ends the waiting requests as an expired session does; the navigator then takes the screen off. */
+    @Override
+    public boolean onBackPressed() {
+        ((RequestHost) getActivity()).getSession().onSessionExpired();
+        return false;
     }
 
     /**

@@ -2,12 +2,14 @@ package com.gm.gemini;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.gm.gemini.model.UnitSet;
 import com.gm.gmoc.configuration.OCSdkConfigType;
@@ -30,6 +32,7 @@ import java.util.Locale;
 
 import standin.ServiceStandInServer;
 import unnamed.GmAccountServiceLauncher;
+import unnamed.PinFragment;
 import unnamed.ProfileListener;
 import unnamed.ProfileServiceProvider;
 import unnamed.R;
@@ -122,6 +125,28 @@ public class AccountStartTest {
     public void accountThatCannotBeReadLeavesItsOwnerUnregistered() throws Exception {
         signIn("bolt@example.com", "password1");
         assertNull(profile("bolt@example.com"));
+    }
+
+    /** The PIN asked at sign-in, left with Back: "Account Info" asks for it again and shows the details after it. */
+    @Test
+    public void pinLeftAtSignInIsAskedAgainByAccountInfo() throws Exception {
+        Activity main = signIn("bolt@example.com", "password1");
+        assertTrue(SignInScreensTest.shown(main) instanceof PinFragment);
+        main.onBackPressed();
+        StartApp.settle();
+        while (StartApp.withText(main.getWindow().getDecorView(), "Accept") != null) {
+            StartApp.tap(main, "Accept");
+        }
+        StartApp.tap(main, "Select");
+        main = StartApp.follow(main);
+        StartApp.tap(main, "Yes");
+        StartApp.tap(main, "Account");
+        StartApp.tap(main, "Account Info");
+        assertTrue(SignInScreensTest.shown(main) instanceof PinFragment);
+        ((TextView) main.findViewById(R.id.pinEditText)).setText("1234");
+        main.findViewById(R.id.pinSubmitButton).performClick();
+        StartApp.settle();
+        assertNotNull(StartApp.withText(main.getWindow().getDecorView(), "Bo Driver"));
     }
 
     /** Account, Service Plan, "Manage Plan": the plan page the country config names, at this machine's stand-in. */
