@@ -36,6 +36,8 @@ public final class PlaceSearchStandIn implements HttpHandler {
         add("p2", "Pizza Two", "9 Elm St, Detroit", 42.35, -83.06);
         add("p3", "Corner Coffee", "20 State St, Detroit", 42.334, -83.049);
         add("p4", "Lakeside Pizza", "3 Lake St, Chicago", 41.886, -87.624);
+        add("p5", "Riverfront Charge Station", "40 River Rd, Detroit", 42.328, -83.040);
+        add("p6", "Midtown Charge Station", "300 Cass Ave, Detroit", 42.352, -83.066);
     }
 
     public synchronized void add(String id, String name, String formattedAddress, double lat, double lng) {

@@ -19,7 +19,9 @@ final class LocationFallbackListener
     @Override
     public final void onLocationReceived(Location location) {
         // The fix itself is not used here; the search reads position from the presenter's own
-        // state.
+        // state. The request is answered once: a later fix or its timeout would run the search
+        // again over one started since.
+        this.presenter.locationTracker.listener = null;
         this.presenter.searchChargeStations();
     }
 }

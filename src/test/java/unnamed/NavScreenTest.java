@@ -21,6 +21,7 @@ import com.gm.gemini.MainActivity;
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
 import android.support.v4.app.Fragment;
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -174,6 +175,34 @@ public class NavScreenTest {
         assertEquals("Pizza Place", ((TextView) details.getView().findViewById(R.id.header_top_text)).getText().toString());
     }
 
+    /** "Find charge stations" among the recents lists the stations near the phone under its title; the recent "pizza" then runs under its own. */
+    @Test
+    public void chargeStationsFromTheRecentsAreListedThenARecentSearchTakesTheBar() throws Exception {
+        NavFragment screen = (NavFragment) openFromCard("driver@example.com");
+        mapLoaded(screen);
+        SearchView field = screen.searchView.searchCard.searchView;
+        ListView dropdown = screen.searchView.suggestionsLayout.suggestionsListView;
+        search(screen, "pizza", 2);
+
+        field.setQuery("", false);
+        field.requestFocus();
+        waitFor(() -> dropdown.getAdapter() instanceof RecentNavAdapter && dropdown.getAdapter().getCount() == 3);
+        dropdown.getAdapter().getView(1, null, dropdown).performClick();
+        // the stations near the phone, the nearest first
+        waitFor(() -> "Riverfront Charge Station".equals(firstResult(screen)) && pins(screen) == 2);
+        assertEquals(main.getString(R.string.navigation_text_charge_stations), field.getQuery().toString());
+
+        field.clearFocus();
+        field.setQuery("", false);
+        field.requestFocus();
+        waitFor(() -> dropdown.getAdapter() instanceof RecentNavAdapter && dropdown.getAdapter().getCount() == 3);
+        dropdown.getAdapter().getView(2, null, dropdown).performClick();
+        waitFor(() -> "Pizza Place".equals(firstResult(screen)) && pins(screen) == 2);
+        // past the charge-station location request's timeout, the bar still names the search that ran
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals("pizza", field.getQuery().toString());
+    }
+
     /** A term no place near the phone holds finds nothing; with the place server out of service, the search fails. */
     @Test
     public void searchWithoutResultsOrServerTellsSo() throws Exception {
@@ -203,12 +232,22 @@ public class NavScreenTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The first result's arrow in the list opens its details. */
-    private void openDetails(NavFragment screen) {
+    /** The first row of the results list, laid out as the screen shows it. */
+    private static View firstRow(NavFragment screen) {
         screen.resultsList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         screen.resultsList.layout(0, 0, 480, 800);
-        screen.resultsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.submit_arrow).performClick();
+        return screen.resultsList.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private static String firstResult(NavFragment screen) {
+        return screen.resultsList.getAdapter().getItemCount() == 0 ? null
+                : ((TextView) firstRow(screen).findViewById(R.id.poi_name_text_view)).getText().toString();
+    }
+
+    /** The first result's arrow in the list opens its details. */
+    private void openDetails(NavFragment screen) {
+        firstRow(screen).findViewById(R.id.submit_arrow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
