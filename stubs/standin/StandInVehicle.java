@@ -14,7 +14,8 @@
 // (step 2) answers (step 6): the authentication
 // challenge (the key and nonce of its push channel, the rest sent as step 3, then pushing the name it
 // keeps for the phone's slot), lock, unlock, remote start (then pushing the new remote-start state),
-// welcome lighting, alert, the phone's name (12 bytes, UCS-2) and revoke, changing its own state. It
+// welcome lighting, alert, the phone's name (12 bytes, UCS-2; then pushing the name it now keeps) and
+// revoke, changing its own state. It
 // keeps the commands it was sent; when silent it answers none. Its answers run on the main looper, as
 // radio callbacks arrive later.
 package standin;
@@ -380,6 +381,9 @@ public final class StandInVehicle {
         if (id == 3) {
             // the new remote-start state
             push(new byte[]{2, 1, 3, (byte) (remoteStarted ? 1 : 0)});
+        } else if (id == 15) {
+            // the name it now keeps for the phone's slot, as after the authentication
+            push(concat(new byte[]{10, 1, (byte) (slot + 1)}, phoneName));
         }
     }
 

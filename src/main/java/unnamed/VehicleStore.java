@@ -46,8 +46,9 @@ public class VehicleStore {
         return isPaired(smrfId);
     }
 
+    /** The link as the command service keeps it with the vehicle's key, also from an earlier process. */
     public boolean isConnected(String smrfId) {
-        return Boolean.TRUE.equals(connected.get(smrfId));
+        return storedVehicles().isLocked(smrfId);
     }
 
     public String getLabel(String smrfId) {

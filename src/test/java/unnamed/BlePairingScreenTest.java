@@ -336,4 +336,46 @@ public class BlePairingScreenTest {
         pairByQrCode(other);
         assertTrue(other.isPaired());
     }
+
+    /** Names the phone in the shown name block, as the vehicle then keeps it. */
+    private NameYourDeviceInfoBlock submitName(String name) throws Exception {
+        NameYourDeviceInfoBlock nameYourDevice = (NameYourDeviceInfoBlock) main.findViewById(R.id.name_your_device_info_block);
+        StartApp.await(nameYourDevice.editText.getEditText()::isEnabled);
+        nameYourDevice.editText.getEditText().setText(name);
+        tap(main.getString(R.string.ble_pairing_label_button_submit));
+        return nameYourDevice;
+    }
+
+    @Test
+    public void aSubmittedNameIsConfirmedByTheVehicleAndTheBlockTakesAnother() throws Exception {
+        openPairingScreen();
+        startPairing();
+        pairByQrCode(vehicle);
+        EditText name = submitName("Marta2").editText.getEditText();
+
+        // the vehicle pushes the name it now keeps for the phone: field and Submit take another
+        StartApp.await(() -> "MARTA2".equals(name.getText().toString()) && name.isEnabled());
+        assertTrue(find(main.getWindow().getDecorView(), main.getString(R.string.ble_pairing_label_button_submit)).isClickable());
+    }
+
+    @Test
+    public void theNameCanBeChangedWhenTheAppStartsAgainOverTheKeptPairing() throws Exception {
+        openPairingScreen();
+        startPairing();
+        pairByQrCode(vehicle);
+        submitName("Marta2");
+        StartApp.await(() -> "Marta2".equals(stored().errorCode));
+
+        // a new process: the link comes up before the key screen is opened from the tray
+        StartApp.close();
+        main = StartApp.launch();
+        tap(main.getString(R.string.plugin_keyfob_title_remote_commands));
+        String connected = main.getString(R.string.remote_commands_label_connected_via_bluetooth);
+        StartApp.await(() -> find(main.getWindow().getDecorView(), connected) != null);
+        tap(connected);
+        StartApp.await(() -> screen() != null);
+        NameYourDeviceInfoBlock nameYourDevice = (NameYourDeviceInfoBlock) main.findViewById(R.id.name_your_device_info_block);
+        assertEquals("MARTA2", nameYourDevice.editText.getEditText().getText().toString());
+        assertTrue(nameYourDevice.editText.getEditText().isEnabled());
+    }
 }
