@@ -4,12 +4,20 @@ import rx.Observable;
 import android.bluetooth.BluetoothDevice;
 
 import java.util.HashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * Tracks the power state and connected devices, and turns manager events into listener calls.
  */
 public class BlePeripheralPresenter implements BleErrorListener, BleStateListener {
     static final String TAG = BlePeripheralPresenter.class.getName();
+    /**
+     * Runs the BLE services' requests one at a time, in the order they were started: each one
+     * resets or offers services on the one GATT server, so a late scan cancel must not clear the
+     * pairing service offered after it.
+     */
+    public static final Executor REQUESTS = Executors.newSingleThreadExecutor();
     public final BleGattServerManager bleManager;
     CommandRequest config;
     public DeviceCallback callback;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import unnamed.AppState;
+import unnamed.BlePeripheralPresenter;
 import unnamed.CommandThread;
 import unnamed.ComponentRoot;
 import unnamed.RemoteCommandController2;
@@ -44,9 +45,9 @@ public class CommandVehicleService extends BaseCommandVehicleService {
      @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
-            // The command runs on its own thread so onStartCommand returns without blocking the
-            // main thread.
-            new CommandThread(this, intent).start();
+            // The command runs off the main thread, after the BLE requests started before it, so
+            // onStartCommand returns without blocking the main thread.
+            BlePeripheralPresenter.REQUESTS.execute(new CommandThread(this, intent));
             // START_STICKY asks the system to recreate the service after it is killed; the restart
             // may deliver a null intent.
             return START_STICKY;

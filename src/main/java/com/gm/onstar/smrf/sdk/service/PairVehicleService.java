@@ -5,6 +5,7 @@ import android.os.IBinder;
 
 import unnamed.AppState;
 import unnamed.BlePairingController;
+import unnamed.BlePeripheralPresenter;
 import unnamed.ComponentRoot;
 import unnamed.PairingThread;
 
@@ -26,8 +27,8 @@ public class PairVehicleService extends BasePairVehicleService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
-            // Pairing runs on its own thread to keep the main thread free.
-            new PairingThread(this, intent).start();
+            // Pairing runs off the main thread, after the BLE requests started before it.
+            BlePeripheralPresenter.REQUESTS.execute(new PairingThread(this, intent));
             return START_STICKY;
         }
         // A null intent, as on a sticky restart, starts no thread and falls back to the default

@@ -5,6 +5,7 @@ import android.os.IBinder;
 
 import unnamed.AppState;
 import unnamed.BlePeripheralController;
+import unnamed.BlePeripheralPresenter;
 import unnamed.ComponentRoot;
 import unnamed.ScanThread;
 
@@ -25,9 +26,9 @@ public class ScanVehicleService extends BaseScanVehicleService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Each non-null intent starts a new scan thread, so repeated starts can run in parallel.
+        // Each non-null intent runs off the main thread, after the BLE requests started before it.
         if (intent != null) {
-            (new ScanThread(this, intent)).start();
+            BlePeripheralPresenter.REQUESTS.execute(new ScanThread(this, intent));
             return START_STICKY;
         }
         // A null intent, as on a sticky restart, starts no thread and falls back to the default
