@@ -88,6 +88,8 @@ public class BlePairingScreenTest {
         store = ((GeminiApplication) RuntimeEnvironment.getApplication()).provideAwa();
         vehicle.comeInRange();
         vehicle.enterPairingMode();
+        // the dashboard shows its cards once they are loaded
+        StartApp.await(() -> find(main.getWindow().getDecorView(), main.getString(R.string.plugin_keyfob_title_remote_commands)) != null);
         tap(main.getString(R.string.plugin_keyfob_title_remote_commands));
         StartApp.await(() -> main.findViewById(R.id.key_fob_lock_button) != null);
         // the key fob screen's tray offers to set up the Bolt's Bluetooth key

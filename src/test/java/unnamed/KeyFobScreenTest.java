@@ -114,7 +114,9 @@ public class KeyFobScreenTest {
     public void keyFobCardsScreenSendsItsCommandsOverTheLink() throws Exception {
         adapterState(BluetoothAdapter.STATE_ON);
         StartApp.await(this::connected);
-        View card = StartApp.withText(main.getWindow().getDecorView(), main.getString(R.string.plugin_keyfob_title_remote_commands));
+        String title = main.getString(R.string.plugin_keyfob_title_remote_commands);
+        StartApp.await(() -> StartApp.withText(main.getWindow().getDecorView(), title) != null);
+        View card = StartApp.withText(main.getWindow().getDecorView(), title);
         while (!card.isClickable()) {
             card = (View) card.getParent();
         }
