@@ -63,6 +63,8 @@ public class VehicleStatusTest {
     public void signInAndSelectTheVolt() throws Exception {
         activity = StartApp.signIn(StartApp.launch(), "driver@example.com", "password1");
         root = activity.getWindow().getDecorView();
+        // the dashboard shows its cards once they are loaded
+        StartApp.await(() -> shown("Vehicle Status") != null);
     }
 
     /** Lets the commands' follow-up reads end, then closes the app and its session; the next test gets a fresh server. */
