@@ -192,6 +192,8 @@ public class BlePairingScreenTest {
         // the camera finds no code: the user types the one the vehicle shows
         openCamera(null);
         tap(main.getString(R.string.ble_pairing_label_enter_code_manually));
+        // the empty field shows no invalid-characters error
+        assertFalse(((QrPassPhraseInfoBlock) main.findViewById(R.id.manual_qr_code_info_block)).editText.invalidCharacterTextView.isShown());
         typePassPhrase("00112233445566778899aabbccddeeff");
         StartApp.await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 main.getString(R.string.ble_pairing_error_label_input_error_title)) != null);
@@ -216,6 +218,10 @@ public class BlePairingScreenTest {
         NameYourDeviceInfoBlock nameYourDevice = (NameYourDeviceInfoBlock) main.findViewById(R.id.name_your_device_info_block);
         EditText name = nameYourDevice.editText.getEditText();
         StartApp.await(name::isEnabled);
+        // the invalid-characters error shows only once such a character is typed
+        assertFalse(nameYourDevice.editText.invalidCharacterTextView.isShown());
+        name.setText("MY-PH");
+        assertTrue(nameYourDevice.editText.invalidCharacterTextView.isShown());
         // the vehicle keeps six characters (12 bytes of UCS-2): a longer name is cut there
         name.setText("MYPHONE123");
         assertEquals("MYPHON", name.getText().toString());
