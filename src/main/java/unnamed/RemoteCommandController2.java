@@ -151,6 +151,8 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
 
     @Override
     public final void onCommandFailure(BaseCommand command, int error, BleMetric operationName) {
+        // As on a timeout: the timeout is cancelled, so the next command posts its own.
+        commandExecutor.cancelTimeout();
         recordCommandTimestamp(command, operationName);
         String message = command.getClass().getName() + " Failed: " + error;
         persistResult(operationName);

@@ -17,6 +17,7 @@ import com.gm.gemini.GeminiApplication;
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
 
+import java.time.Duration;
 import java.util.UUID;
 
 import org.junit.After;
@@ -140,6 +141,32 @@ public class KeyFobScreenTest {
         ok.performClick();
         StartApp.await(() -> vehicle.alerting);
         assertTrue(vehicle.commands.size() >= 4);
+    }
+
+    @Test
+    public void aCommandAfterATimedOutOneTimesOutTooAndTheNextReachesTheVehicle() throws Exception {
+        adapterState(BluetoothAdapter.STATE_ON);
+        StartApp.await(this::connected);
+        String title = main.getString(R.string.plugin_keyfob_title_remote_commands);
+        StartApp.await(() -> StartApp.withText(main.getWindow().getDecorView(), title) != null);
+        StartApp.tap(main, title);
+        StartApp.await(() -> main.findViewById(R.id.key_fob_lock_button) != null);
+        TextView lockStatus = (TextView) main.findViewById(R.id.key_fob_lock_layout).findViewById(R.id.command_status);
+        String inProgress = main.getString(R.string.global_label_in_progress);
+        String failed = main.getString(R.string.keyfob_label_failed, "");
+        vehicle.silent = true;
+        for (int i = 0; i < 2; i++) {
+            int sent = vehicle.commands.size();
+            press(R.id.key_fob_lock_button);
+            StartApp.await(() -> vehicle.commands.size() > sent && lockStatus.getText().toString().contains(inProgress));
+            // the command's timeout (8 s) passes on the phone's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+            StartApp.await(() -> lockStatus.getText().toString().contains(failed));
+        }
+
+        vehicle.silent = false;
+        press(R.id.key_fob_lock_button);
+        StartApp.await(() -> vehicle.locked);
     }
 
     @Test
