@@ -130,6 +130,13 @@ public final class VehicleSelectionTask extends TaskGroup
    @SuppressWarnings("UnusedDeclaration")
    public final void onEventAsync(DeactivationResultEvent event)
    {
+      // A "Yes" (saved, so the vehicle no longer waits on it) goes on with the NotConnectedEvent
+      // posted before it, delivered on another thread: unregistering first would drop that event.
+      // A deactivation, or a theme restart with the question unanswered, ends the wait here.
+      if (event.cancelled && !connectedStatusSource.isConnected())
+      {
+         return;
+      }
       unregisterBus();
    }
 
