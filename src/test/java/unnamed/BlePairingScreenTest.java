@@ -305,6 +305,26 @@ public class BlePairingScreenTest {
     }
 
     @Test
+    public void aVehiclePairedAgainAfterDisconnectTakesTheCommandsOverTheLink() throws Exception {
+        openPairingScreen();
+        startPairing();
+        pairByQrCode(vehicle);
+        tap(main.getString(R.string.global_button_disconnect));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.global_dialog_yes)).performClick();
+        StartApp.await(() -> !vehicle.isPaired() && stored() == null);
+
+        // in the same run of the app: paired again, the tray tells of the link and Lock goes over it
+        vehicle.enterPairingMode();
+        startPairing();
+        pairByQrCode(vehicle);
+        main.onBackPressed();
+        String connected = main.getString(R.string.remote_commands_label_connected_via_bluetooth);
+        StartApp.await(() -> find(main.getWindow().getDecorView(), connected) != null && main.findViewById(R.id.key_fob_lock_button).isEnabled());
+        main.findViewById(R.id.key_fob_lock_button).performClick();
+        StartApp.await(() -> vehicle.locked);
+    }
+
+    @Test
     public void aBondThatFailsWhilePairingStartsThePairingOver() throws Exception {
         openPairingScreen();
         startPairing();

@@ -46,7 +46,7 @@ import java.util.function.BooleanSupplier;
 public class StartApp {
     /** The activities launch() built, still alive until close() ends them. */
     private static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
-    /** The services await() started, one instance each as Android keeps them while the app runs. */
+    /** The services await() started, one instance each as Android keeps them until they are stopped. */
     private static final Map<String, Service> running = new HashMap<>();
 
     /**
@@ -157,13 +157,14 @@ public class StartApp {
 
     /**
      * Lets the app run on as Android would for a few seconds: the main thread's work, the replies
-     * that arrive on worker threads and each service the app starts (one instance each, as await).
+     * that arrive on worker threads and each service the app starts or stops (as await).
      */
     public static void settle() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         for (int round = 0; round < 15; round++) {
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            stopServices(app);
             Intent service;
             while ((service = shadowOf(app).getNextStartedService()) != null) {
                 startService(service, round + 1);
@@ -180,13 +181,29 @@ public class StartApp {
     }
 
     /**
-     * Runs the services started so far as Android would (one instance each, kept while the app
-     * runs) and the main looper with the phone's clock following real time, until done.
+     * Ends each service the app stopped as Android ends it (its onDestroy), so that the next start
+     * creates it anew; before the starts that came with the stops, as the app stops a service to
+     * start it again.
+     */
+    private static void stopServices(android.app.Application app) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            Service service = running.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.onDestroy();
+            }
+        }
+    }
+
+    /**
+     * Runs the services started so far as Android would (one instance each, kept until stopped)
+     * and the main looper with the phone's clock following real time, until done.
      */
     public static void await(BooleanSupplier done) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < 12000 && !done.getAsBoolean(); i++) {
+            stopServices(app);
             Intent intent;
             while ((intent = shadowOf(app).getNextStartedService()) != null) {
                 startService(intent, i + 1);
