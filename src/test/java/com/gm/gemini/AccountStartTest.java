@@ -130,8 +130,10 @@ public class AccountStartTest {
     /** The PIN asked at sign-in, left with Back: "Account Info" asks for it again and shows the details after it. */
     @Test
     public void pinLeftAtSignInIsAskedAgainByAccountInfo() throws Exception {
-        Activity main = signIn("bolt@example.com", "password1");
-        assertTrue(SignInScreensTest.shown(main) instanceof PinFragment);
+        Activity signedIn = signIn("bolt@example.com", "password1");
+        // The PIN is asked once the account's details answer, under load after the sign-in's settle.
+        StartApp.await(() -> SignInScreensTest.shown(signedIn) instanceof PinFragment);
+        Activity main = signedIn;
         main.onBackPressed();
         StartApp.settle();
         while (StartApp.withText(main.getWindow().getDecorView(), "Accept") != null) {
@@ -142,7 +144,8 @@ public class AccountStartTest {
         StartApp.tap(main, "Yes");
         StartApp.tap(main, "Account");
         StartApp.tap(main, "Account Info");
-        assertTrue(SignInScreensTest.shown(main) instanceof PinFragment);
+        Activity asked = main;
+        StartApp.await(() -> SignInScreensTest.shown(asked) instanceof PinFragment);
         ((TextView) main.findViewById(R.id.pinEditText)).setText("1234");
         main.findViewById(R.id.pinSubmitButton).performClick();
         StartApp.settle();

@@ -112,6 +112,8 @@ public class GarageScreensTest {
     @Test
     public void singleVehicleAccountGoesOnToItsDashboard() throws Exception {
         signInAndAccept("solo@example.com", "password3");
+        // The start's chain selects it once its vehicles load, under load after the terms' settle.
+        StartApp.await(activity::isFinishing);
         activity = StartApp.follow(activity);
         assertTrue(shown(activity) instanceof VehicleOwnershipFragment);
         confirmOwnership();
