@@ -299,7 +299,7 @@ public class BlePairingScreenTest {
     }
 
     @Test
-    public void disconnectLeavesTheVehicleUnpaired() throws Exception {
+    public void disconnectLeavesTheVehicleUnpairedAndPairingAgainTakesTheCommandsOverTheLink() throws Exception {
         openPairingScreen();
         startPairing();
         pairByQrCode(vehicle);
@@ -308,16 +308,6 @@ public class BlePairingScreenTest {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.global_dialog_yes)).performClick();
         StartApp.await(() -> !vehicle.isPaired() && new BleRepository(main).findMetric("smrfId", vehicle.smrfId.toString()) == null);
         assertEquals(BlePairingState.UNPAIRED, screen().presenter.pairingState);
-    }
-
-    @Test
-    public void aVehiclePairedAgainAfterDisconnectTakesTheCommandsOverTheLink() throws Exception {
-        openPairingScreen();
-        startPairing();
-        pairByQrCode(vehicle);
-        tap(main.getString(R.string.global_button_disconnect));
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.global_dialog_yes)).performClick();
-        StartApp.await(() -> !vehicle.isPaired() && stored() == null);
 
         // in the same run of the app: paired again, the tray tells of the link and Lock goes over it
         vehicle.enterPairingMode();
