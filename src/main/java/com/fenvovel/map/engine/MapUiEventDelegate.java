@@ -296,6 +296,8 @@ class MapUiEventDelegate implements GestureDetector.OnDoubleTapListener, Gesture
 			final TouchType type) {
 		if (type == TouchType.Click || type == TouchType.Cancel
 				|| type == TouchType.Down) {
+			final int eventX = (int) event.getX();
+			final int eventY = (int) event.getY();
 			Thread t = new Thread(new Runnable() {
 				public void run() {
 					try {
@@ -307,16 +309,12 @@ class MapUiEventDelegate implements GestureDetector.OnDoubleTapListener, Gesture
 							if (mapSurfaceView.getMapListener() != null) {
 								switch (type) {
 								case Down:
-									int[] coords = new int[2];
-									// The engine expects coordinates relative to the view, so the
-									// view's screen offset is subtracted from the event position.
-									mapSurfaceView.getLocationOnScreen(coords);
+									// The engine expects coordinates relative to the view, which
+									// the event position already is.
 									final Annotation ann = mapEngineDelegate
 											.setHighlightAnnotation(
-													(int) event.getX()
-															- coords[0],
-													(int) event.getY()
-															- coords[1], type);
+													eventX,
+													eventY, type);
 									if (ann != null) {
 										final Location loc = ann
 												.getLocation();
@@ -376,14 +374,10 @@ class MapUiEventDelegate implements GestureDetector.OnDoubleTapListener, Gesture
 										// point is tried instead.
 										TrafficPickable tp = mapEngineDelegate
 												.getClickedTrafficPickable(
-														(int) event.getX()
-																- coords[0],
-														(int) event.getY()
-																- coords[1]);
-										final int xCoord = (int) event.getX()
-												- coords[0];
-										final int yCoord = (int) event.getY()
-												- coords[1];
+														eventX,
+														eventY);
+										final int xCoord = eventX;
+										final int yCoord = eventY;
 										if (tp != null) {
 											final TrafficPickable ftp = tp;
 											mapSurfaceView.post(new Runnable() {
@@ -400,9 +394,7 @@ class MapUiEventDelegate implements GestureDetector.OnDoubleTapListener, Gesture
 													if (p != null) {
 														int[] screenCoord = new int[2];
 														screenCoord[0] = xCoord;
-														screenCoord[1] = mapSurfaceView
-																.getHeight()
-																- yCoord;
+														screenCoord[1] = yCoord;
 														registerPopup(p,
 																screenCoord);
 													}
