@@ -249,8 +249,6 @@ public class Annotation {
             }
         }
 
-        bmp.recycle();
-
         return data;
     }
 
