@@ -40,6 +40,7 @@ public class AssetsHelper {
                     file = renamedDir;
                 }
                 deleteDirectory(file);
+                file = new File(getConfigPath(context));
             }
         }
 
