@@ -147,8 +147,8 @@ public class PersistedParkingLocation extends ModelBase implements ParkingLocati
     /**
      * When the timer is running it stores now plus the remaining time as the end time; otherwise
      * it stores the remaining time as the duration. For example, with 600000 ms left and running,
-     * the end time is the current millis plus 600000. The other timer field is not reset here. The
-     * remaining duration must be non-null, or this throws.
+     * the end time is the current millis plus 600000. When paused the end time is cleared; when
+     * running the duration is not reset here. The remaining duration must be non-null, or this throws.
      */
     public void update(final ParkingLocation parkingLocation) {
         this.latitude = new Token(String.valueOf(parkingLocation.getLatitude()));
@@ -164,6 +164,7 @@ public class PersistedParkingLocation extends ModelBase implements ParkingLocati
             this.endTime = DateTime.now().plus(remainingTimerDuration).getMillis();
         } else {
             this.duration = remainingTimerDuration.getMillis();
+            this.endTime = 0;
         }
     }
 
