@@ -232,10 +232,22 @@ public class PersistedPointOfInterest extends ModelBase implements PointOfIntere
         address.country = getCountry();
         address.postal_code = getPostalCode();
         address.geo_coordinates = new GeoCoordinates();
-        // Double.parseDouble throws on a null or non-numeric coordinate, so a row saved without
-        // latitude or longitude cannot be turned back into a POI.
-        address.geo_coordinates.latitude = Double.parseDouble(getLatitude());
-        address.geo_coordinates.longitude = Double.parseDouble(getLongitude());
+        // A null or non-numeric coordinate is left unset, so a row saved without latitude or
+        // longitude can still be turned back into a POI.
+        if (getLatitude() != null) {
+            try {
+                address.geo_coordinates.latitude = Double.parseDouble(getLatitude());
+            } catch (NumberFormatException e) {
+                // leave latitude unset
+            }
+        }
+        if (getLongitude() != null) {
+            try {
+                address.geo_coordinates.longitude = Double.parseDouble(getLongitude());
+            } catch (NumberFormatException e) {
+                // leave longitude unset
+            }
+        }
 
         poi.detail_url = getDetailUrl();
 
