@@ -73,8 +73,7 @@ public class PersistedUnitSet extends ModelBase implements UnitSet{
 
     @Override
     public int hashCode() {
-        // Mixes in the base hash as well as code, so two objects that are equal by code can still
-        // hash differently.
-        return super.hashCode()*31 + code.hashCode();
+        // Uses only code, matching equals, so objects that are equal by code hash the same.
+        return code.hashCode();
     }
 }
