@@ -153,14 +153,13 @@ public class RecentNavItem<T> {
     public int hashCode() {
         int returnValue = 0;
 
-        // Hashes the same field equals compares, but throws if the place or name, or the label, is
-        // null, where equals would return false.
+        // Hashes the same field equals compares; a null place, name or label hashes as 0.
         if (type == ItemType.POI) {
             POI poi = (POI) value;
-            returnValue = poi.place.name.hashCode();
+            returnValue = (poi.place == null || poi.place.name == null) ? 0 : poi.place.name.hashCode();
         } else if (type == ItemType.QUERY) {
             SuggestionResponse.Results query = (SuggestionResponse.Results) value;
-            returnValue = query.label.hashCode();
+            returnValue = query.label == null ? 0 : query.label.hashCode();
         }
         return returnValue;
     }
