@@ -95,15 +95,15 @@ public enum SystemOfMeasure {
     }
 
     public static SystemOfMeasure getSystemOfMeasureForLocale(Locale locale) {
-        // Compared by identity, not equals, so only these exact Locale instances match; an equal
-        // but distinct locale falls to METRIC_STD.
-        if (locale == Locale.US) {
+        // Compared by equals, so any locale equal to one of these matches; others, including
+        // null, fall to METRIC_STD.
+        if (Locale.US.equals(locale)) {
             return US;
-        } else if (locale == CustomLocale.MEXICO){
+        } else if (CustomLocale.MEXICO.equals(locale)){
             return METRIC_MX;
-        } else if (locale == Locale.UK) {
+        } else if (Locale.UK.equals(locale)) {
             return IMPERIAL;
-        } else if (locale == CustomLocale.DENMARK) {
+        } else if (CustomLocale.DENMARK.equals(locale)) {
             return METRIC;
         } else {
             return METRIC_STD;
