@@ -55,8 +55,8 @@ public class CircleView extends View {
     }
 
     public CircleView(final Context context, final AttributeSet attrs) {
-        // The style resource is passed where a default style attribute is expected.
-        this(context, attrs, R.style.CircleViewStyle);
+        // No default style attribute; the default style resource is applied when reading attrs.
+        this(context, attrs, 0);
     }
 
     public CircleView(final Context context, final AttributeSet attrs, final int defStyle) {
@@ -65,7 +65,7 @@ public class CircleView extends View {
         // them.
         if (attrs != null) {
             final TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(
-                    attrs, R.styleable.CircleView, 0, 0
+                    attrs, R.styleable.CircleView, defStyle, R.style.CircleViewStyle
             );
             loadAttributes(styledAttributes);
             styledAttributes.recycle();
