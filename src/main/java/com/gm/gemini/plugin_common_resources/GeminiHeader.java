@@ -72,15 +72,15 @@ public class GeminiHeader extends Toolbar {
       // choosing a different theme attribute changes every default read below.
       TypedArray typedarray = getContext().getTheme().obtainStyledAttributes(attrset, R.styleable.GeminiHeader, i, 0);
       setNavImage(typedarray.getDrawable(R.styleable.GeminiHeader_header_nav_button));
-      // Missing attributes fall back to these literal colours; they carry no alpha byte, so the
-      // fallback is fully transparent.
-      setNavImageTint(typedarray.getColor(R.styleable.GeminiHeader_header_nav_button_tint, 0xffffff));
+      // Missing attributes fall back to these literal colours; they carry a full alpha byte, so the
+      // fallback is fully opaque.
+      setNavImageTint(typedarray.getColor(R.styleable.GeminiHeader_header_nav_button_tint, 0xffffffff));
       setTitle(typedarray.getText(R.styleable.GeminiHeader_header_title));
       // Kept in a field because setSaveButtonEnabled switches back to it when the save button is
       // re-enabled.
-      titleTint = typedarray.getColor(R.styleable.GeminiHeader_header_title_tint, 0xffffff);
+      titleTint = typedarray.getColor(R.styleable.GeminiHeader_header_title_tint, 0xffffffff);
       setTextTint(titleTint);
-      titleDisabledTint = typedarray.getColor(R.styleable.GeminiHeader_header_title_disabled_tint, 0x888888);
+      titleDisabledTint = typedarray.getColor(R.styleable.GeminiHeader_header_title_disabled_tint, 0xff888888);
       setLogoImage(typedarray.getDrawable(R.styleable.GeminiHeader_header_logo));
       setHeaderBackground(typedarray.getDrawable(R.styleable.GeminiHeader_header_background));
       // Recycled only after every read; reading the array afterwards is invalid.
