@@ -84,10 +84,11 @@ public abstract class BaseActivity extends ActionBarActivity implements RequestH
 
    /**
     * Shows a non-cancelable dialog with the string resource id in text; the user cannot back out,
-    * so onDone must be called to close it. A second call replaces the reference without dismissing
-    * the earlier dialog.
+    * so onDone must be called to close it. A second call dismisses the earlier dialog before
+    * showing the new one.
     */
    @Override public final void onIndexChanged(int text) {
+      onDone();
       dialog = new AlertDialog.Builder(this).setMessage(text).create();
       dialog.setCancelable(false);
       dialog.show();
