@@ -27,4 +27,9 @@ public class DisableableScrollView extends ScrollView {
         // but no scroll starts.
         return isEnabled() && super.onInterceptTouchEvent(ev);
     }
+
+    @Override
+    public boolean onTouchEvent(final MotionEvent ev) {
+        return isEnabled() && super.onTouchEvent(ev);
+    }
 }
