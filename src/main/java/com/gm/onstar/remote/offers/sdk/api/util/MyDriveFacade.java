@@ -186,9 +186,10 @@ public class MyDriveFacade {
                     @Override
                     public Boolean call(List<NavigationActivityEntry> navigationActivityEntries) {
                         for (NavigationActivityEntry navActEntry : navigationActivityEntries) {
-                            // Unlike the other lookups, entries with null data or POI are not
-                            // skipped here and will throw.
-                            if (navActEntry.data.poi.id.equals(poi.id))
+                            // As in the other lookups, entries with null data or POI are
+                            // skipped here.
+                            if (navActEntry != null && navActEntry.data != null && navActEntry.data.poi != null
+                                    && navActEntry.data.poi.id != null && navActEntry.data.poi.id.equals(poi.id))
                                 return true;
                         }
                         return false;
