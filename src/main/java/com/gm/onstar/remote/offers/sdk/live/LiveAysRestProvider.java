@@ -42,7 +42,7 @@ public class LiveAysRestProvider implements AysRestProvider {
             .setConverter(new GsonConverter(GsonResponseUtil.getGson()))
             .setClient(serviceProvider.getCacheClient())
             .setErrorHandler(new RemoteAPIServiceErrorHandler())
-            .setLogLevel(RestAdapter.LogLevel.FULL)
+            .setLogLevel(RestAdapter.LogLevel.NONE)
             .setRequestInterceptor(new RemoteAPIServiceInterceptor(accessToken,
                 accountDetailsProvider.getSubscriberLocale().toString(),
                 accountDetailsProvider.getVehicleVIN(),
