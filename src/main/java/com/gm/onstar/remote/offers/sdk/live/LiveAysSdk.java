@@ -423,6 +423,8 @@ public class LiveAysSdk implements AysSdk {
     }
 
     final String getIsoDate() {
-        return ISO_8601_DATE_FORMAT.format(new Date());
+        synchronized (ISO_8601_DATE_FORMAT) {
+            return ISO_8601_DATE_FORMAT.format(new Date());
+        }
     }
 }
