@@ -18,8 +18,8 @@ public class GsonResponseUtil {
     public static Gson getGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
 
-        // hh is the 12-hour clock with no AM/PM marker, so afternoon times parse ambiguously.
-        gsonBuilder.setDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");
+        // HH is the 24-hour clock, so afternoon times are written and parsed unambiguously.
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         // The anonymous TypeToken subclass keeps the generic List<MoreInformationItem> type for
         // registration.
         return gsonBuilder.registerTypeAdapter(new TypeToken<List<MoreInformationItem>>() {}.getType(),
