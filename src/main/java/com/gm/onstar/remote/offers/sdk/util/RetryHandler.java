@@ -20,11 +20,14 @@ public class RetryHandler implements Func1<Observable<? extends Throwable>, Obse
     public Observable<?> call(Observable<? extends Throwable> attempts) {
         // Re-attempt the call if the attempt produces a token error; otherwise pass the error on
         return attempts.flatMap(new Func1<Throwable, Observable<?>>() {
+            private int retries = 0;
+
             @Override
             public Observable<?> call(Throwable e) {
-                // range(0, 1) emits a single item, which resubscribes once. Any other error ends
-                // the stream.
-                return shouldRetry(e) ? Observable.range(RETRY_INDEX, MAX_RETRIES) : Observable.error(e);
+                // range(0, 1) emits a single item, which resubscribes once. Any other error, or a
+                // token error once the retries are used up, ends the stream.
+                return shouldRetry(e) && retries++ < MAX_RETRIES
+                        ? Observable.range(RETRY_INDEX, MAX_RETRIES) : Observable.error(e);
             }
         });
     }
