@@ -261,7 +261,7 @@ public abstract class OfferRecyclerView extends RecyclerView {
 
 		private void setMerchantName(OfferRowViewHolder holder, Offer offer) {
 			if (holder.offerMerchantName != null) {
-				holder.setMerchantName(offer.data.merchant.name);
+				holder.setMerchantName(offer.data.merchant != null ? offer.data.merchant.name : null);
 			}
 		}
 
