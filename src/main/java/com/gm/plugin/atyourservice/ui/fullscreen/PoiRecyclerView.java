@@ -330,10 +330,12 @@ public abstract class PoiRecyclerView extends RecyclerView {
         }
 
         private void setMerchantLogo(PoiRowViewHolder viewHolder, POI poi) {
-            // With no logo URI the icon is left as is, so a recycled row can still show the
-            // previous merchant's logo.
+            // With no logo URI any pending load is cancelled and the icon shows the default image.
             if (poi.getLogoUri() != null) {
                 picasso.load(poi.getLogoUri()).placeholder(R.drawable.card_atyourservice).into(viewHolder.poiIcon, null);
+            } else {
+                picasso.cancelRequest(viewHolder.poiIcon);
+                viewHolder.poiIcon.setImageResource(R.drawable.card_atyourservice);
             }
         }
 
