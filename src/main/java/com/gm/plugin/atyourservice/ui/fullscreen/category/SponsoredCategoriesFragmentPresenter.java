@@ -86,7 +86,7 @@ public class SponsoredCategoriesFragmentPresenter extends AysBaseSubscriptionFra
         } else {
             view.showProgressDialog();
             // Results are observed on the main thread because the callbacks touch the view.
-            final Observable observable = aysSdkHelper.getMerchantsForCategory(location, category.id).observeOn(AndroidSchedulers.mainThread());
+            final Observable observable = aysSdkHelper.getMerchantsForCategory(location, category.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             addSubscription(observable.subscribe(new Subscriber<List<POI>>() {
 
                 @Override
