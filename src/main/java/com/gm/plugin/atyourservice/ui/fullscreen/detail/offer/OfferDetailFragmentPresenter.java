@@ -92,9 +92,9 @@ public class OfferDetailFragmentPresenter extends AysBaseSubscriptionFragmentPre
    private void setUpOfferTermsButton() {
       if(this.offer != null) {
          String expiresAtFormattedString = this.offer.getExpiresAtFormattedString();
-         // Unlike the email button setup, offer.data is not checked before it is dereferenced.
-         String description = this.offer.data.description;
-         String terms = this.offer.data.terms;
+         // As in the email button setup, offer.data is checked before it is dereferenced.
+         String description = this.offer.data != null ? this.offer.data.description : null;
+         String terms = this.offer.data != null ? this.offer.data.terms : null;
          // The expiration is only set when it is both allowed and non-empty. Otherwise the view
          // keeps whatever it showed before.
          if(!this.shouldHideExpirationDate() && !Strings.isNullOrEmpty(expiresAtFormattedString)) {
