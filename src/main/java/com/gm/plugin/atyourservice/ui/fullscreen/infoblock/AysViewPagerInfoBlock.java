@@ -26,6 +26,7 @@ public abstract class AysViewPagerInfoBlock extends InfoBlock {
     public AysViewPager aysViewPager;
     protected LinearLayout viewPagerDotsLinearLayout;
     protected ImageView[] viewPagerDotImageViews;
+    private ViewPagerPageListener pageListener;
 
     public AysViewPagerInfoBlock(int infoBlockResId, Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,7 +46,8 @@ public abstract class AysViewPagerInfoBlock extends InfoBlock {
 
     private void initializeViewPager() {
         aysViewPager = (AysViewPager) findViewById(R.id.ays_view_pager);
-        aysViewPager.addOnPageChangeListener(new ViewPagerPageListener());
+        pageListener = new ViewPagerPageListener();
+        aysViewPager.addOnPageChangeListener(pageListener);
         setViewPagerAdapter();
     }
 
@@ -54,11 +56,28 @@ public abstract class AysViewPagerInfoBlock extends InfoBlock {
     public abstract void setViewPagerAdapter();
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (aysViewPager == null) {
+            aysViewPager = (AysViewPager) findViewById(R.id.ays_view_pager);
+            aysViewPager.addOnPageChangeListener(pageListener);
+            viewPagerDotsLinearLayout = (LinearLayout) findViewById(R.id.view_pager_dot_layout);
+            int dotCount = viewPagerDotsLinearLayout.getChildCount();
+            if (dotCount > 0) {
+                viewPagerDotImageViews = new ImageView[dotCount];
+                for (int i = 0; i < dotCount; i++) {
+                    viewPagerDotImageViews[i] = (ImageView) viewPagerDotsLinearLayout.getChildAt(i);
+                }
+            }
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The page listener added at setup is not removed here; passing null adds nothing, and the
+        // The page listener added at setup is removed here and added again on reattach, and the
         // pager reference is then dropped.
-        aysViewPager.addOnPageChangeListener(null);
+        aysViewPager.removeOnPageChangeListener(pageListener);
         aysViewPager = null;
         viewPagerDotsLinearLayout = null;
         viewPagerDotImageViews = null;
