@@ -78,10 +78,10 @@ public class PairingInfoBlock extends KeyPassInfoBlock
 
     @Override
     public void setPairingInfoBlockData(BlePairingState state) {
-        // Restarts the feed of any preview still held before the scanner view is removed and the
+        // Stops the feed of any preview still held before the scanner view is removed and the
         // block is refilled for the new state.
         if (cameraPreview != null) {
-            cameraPreview.start();
+            cameraPreview.stop();
         }
         infoBlockLayout.removeView(scannerView);
         reset();
@@ -105,6 +105,7 @@ public class PairingInfoBlock extends KeyPassInfoBlock
         super.onDetachedFromWindow();
         presenter.unregisterBus();
         // The preview is dropped on detach, so a later showScanner has to look it up again.
+        stopCamera();
         cameraPreview = null;
         buttons.enableButtons();
     }
