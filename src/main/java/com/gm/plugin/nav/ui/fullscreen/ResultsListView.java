@@ -194,12 +194,13 @@ public class ResultsListView extends RecyclerView {
             // Without a name, the address takes the name line
             if (poiName != null) {
                 poiViewHolder2.nameTextView.setText(poiName);
-                // A recycled row whose POI has no name keeps its old address text, because that
-                // branch never sets addressTextView.
+                // The other branch empties addressTextView, so a recycled row never keeps its old
+                // address text.
                 poiViewHolder2.addressTextView.setText(formatted_address);
             }
             else {
                 poiViewHolder2.nameTextView.setText(formatted_address);
+                poiViewHolder2.addressTextView.setText(null);
             }
             // Both clickable regions carry the POI as a tag so their listeners know which row was
             // clicked.
