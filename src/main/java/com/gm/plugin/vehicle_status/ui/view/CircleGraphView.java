@@ -97,6 +97,10 @@ public class CircleGraphView extends View
 
 	private void updateTextBounds()
 	{
+		if (textPaint == null)
+		{
+			return;
+		}
 		String str = getProgressText();
 		Rect localRect = new Rect();
 		textPaint.getTextBounds(str, 0, str.length(), localRect);
