@@ -69,7 +69,7 @@ final class AccountProfileCallback implements ProfileListener {
     controller.session.localeFor(account);
 
     // now ready to provide the account data
-    final AccountResponse profileInfo = new AccountResponse();
+    final AccountResponse profileInfo = accountResponse;
     controller.eventBus.post(new MessageTypes.AccountLoadedEvent(profileInfo));
   }
 
