@@ -120,6 +120,7 @@ public abstract class AddVehiclePresenter2 implements Validatable {
             List<String> availableYears = filterNulls(event.years);
             Collections.sort(availableYears, Collections.reverseOrder());
             view.setAvailableYears(availableYears.toArray(new String[availableYears.size()]));
+            view.hideProgress();
         }
     }
 
@@ -131,6 +132,7 @@ public abstract class AddVehiclePresenter2 implements Validatable {
             Collections.sort(availableMakes, String.CASE_INSENSITIVE_ORDER);
             view.setAvailableMakes(availableMakes.toArray(new String[availableMakes.size()]),
                     regionProvider.getRegion().toString());
+            view.hideProgress();
         }
     }
 
