@@ -68,10 +68,10 @@ public class AttributeFormatter {
               typeMin = firstChar != 'U' ? -32768 : 0;
               break;
             case '4':
-              // For U4, negative codes are not widened to their unsigned value.
-              value = firstChar == 'U' && code < 0 ? Integer.valueOf(code) : value;
-              // U4 gets typeMax -1, which is nonzero, so it still passes the check below.
-              typeMax = firstChar == 'U' ? -1 : Integer.MAX_VALUE;
+              // For U4, negative codes are widened to their unsigned value.
+              value = firstChar == 'U' && code < 0 ? Long.valueOf(code & 0xFFFFFFFFL) : value;
+              // U4 gets the full unsigned 32-bit range as typeMax.
+              typeMax = firstChar == 'U' ? Long.valueOf(0xFFFFFFFFL) : Integer.valueOf(Integer.MAX_VALUE);
               typeMin = firstChar != 'U' ? Integer.MIN_VALUE : 0;
               break;
             default:
@@ -96,10 +96,10 @@ public class AttributeFormatter {
             }
 
             // Clamp the value to the resulting range
-            Number upperBounded = defaultMax.intValue() >= code ? value : defaultMax;
+            Number upperBounded = defaultMax.doubleValue() >= value.doubleValue() ? value : defaultMax;
             // Clamps to the range: a U1Percentage code of 255 scales to 100, which equals the max
             // of 100 and is returned as is.
-            return (typeMin.intValue() <= code ? upperBounded : typeMin).toString();
+            return (typeMin.doubleValue() <= value.doubleValue() ? upperBounded : typeMin).toString();
           }
         }
         text = code + " (unknown type '" + dataType + "')";
