@@ -167,9 +167,11 @@ public class AuthServiceImpl implements AuthService {
                 if (first) {
                     final ReauthToken fallbackKey = tokenStore.getIdToken(key);
                     if (fallbackKey == null) {
-                        // Only the first callback is told of the failure. Any that queued after it
-                        // stay pending until they are drained.
-                        callback.onError();
+                        // Every waiting callback, the first included, is taken off the queue and
+                        // told of the failure.
+                        for (final TokenListener waiting : drainCallbacks()) {
+                            waiting.onError();
+                        }
                     } else {
                         reauthenticate(key, fallbackKey);
                     }
