@@ -36,8 +36,8 @@ final class ButtonTouchListener implements View.OnTouchListener {
             }
             presenter.listener.setButtonColor(adjustmentDirection, -16777216);
         }
-        // 1 is ACTION_UP. On release the button goes back to white and the hold flags are cleared.
-        if (actionMasked == 1) {
+        // 1 is ACTION_UP and 3 is ACTION_CANCEL. On release or cancel the button goes back to white and the hold flags are cleared.
+        if (actionMasked == 1 || actionMasked == 3) {
             presenter.listener.setButtonColor(adjustmentDirection, -1);
             presenter.resetFlags();
         }
