@@ -57,8 +57,8 @@ public class CarsInRangeFragment extends BackPressFragment implements CarsInRang
             // The base back handler now asks this presenter whether to confirm a cancel.
             this.dialogPresenter = this.presenter;
             CarsInRangePresenter carsInRangePresenter = this.presenter;
-            // Skips registration when the presenter is already registered, because it stays
-            // registered while the fragment is restarted.
+            // Skips registration when the presenter is already registered; onStart registers it
+            // again after the fragment is restarted.
             if (carsInRangePresenter.eventBus != null && !carsInRangePresenter.eventBus.isRegistered(carsInRangePresenter)) {
                 carsInRangePresenter.eventBus.register(carsInRangePresenter);
             }
@@ -66,6 +66,16 @@ public class CarsInRangeFragment extends BackPressFragment implements CarsInRang
             carsInRangePresenter.deliver(carsInRangePresenter.vehicleSource.getVehicles());
             // Reopening clears closed so back presses ask for confirmation again.
             carsInRangePresenter.closed = false;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        CarsInRangePresenter carsInRangePresenter = this.presenter;
+        if (carsInRangePresenter.eventBus != null && !carsInRangePresenter.eventBus.isRegistered(carsInRangePresenter)) {
+            carsInRangePresenter.eventBus.register(carsInRangePresenter);
+            carsInRangePresenter.deliver(carsInRangePresenter.vehicleSource.getVehicles());
         }
     }
 
