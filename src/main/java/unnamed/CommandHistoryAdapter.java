@@ -116,10 +116,13 @@ public final class CommandHistoryAdapter extends BaseAdapter implements RowView 
 				holder.statusIcon.setImageResource(R.drawable.command_history_bad);
 
 				// Only persisted requests have an id the detail screen can look up. Other failed
-				// rows are left with whatever listener the recycled view had.
+				// rows have their click listener cleared.
 				if (request instanceof PersistedVehicleRequest) {
 					final long vehicleRequestId = request.getId();
 					holder.mainRow.setOnClickListener(new RequestClickListener(this, vehicleRequestId));
+				}
+				else {
+					clearClickListener(holder);
 				}
 			}
 		}
