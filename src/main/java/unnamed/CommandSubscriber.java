@@ -23,6 +23,10 @@ final class CommandSubscriber extends Subscriber {
 
     @Override
     public final void onError(Throwable e) {
+        if (resultCode != CommandStatus.IN_PROGRESS) {
+            controller.commandQueue.removeHead();
+            controller.commandInProgress = false;
+        }
     }
 
     @Override
