@@ -72,7 +72,7 @@ public final class ContactFormUrlBuilder implements ContactForm {
   // Empty values are left out of the query.
   private void addQueryParam(String name, String value) {
     if (!Strings.isNullOrEmpty(value)) {
-      builder.addEncodedQueryParameter(name, value);
+      builder.addQueryParameter(name, value);
     }
   }
 
