@@ -251,9 +251,8 @@ public abstract class DealerSearchPresenter implements DealerLocateCallback {
             this.view.showDetailsAction();
         }
         final RegionChecker regionChecker = this.regionChecker;
-        // Dealer actions need a BAC and a country code; both must be non-null here, or this
-        // throws.
-        if (!selectedDealer.getBac().isEmpty() && !selectedDealer.getCountryCode().isEmpty() && regionChecker.isRegion(Region.NA)) {
+        // Dealer actions need a BAC and a country code; a null or empty one hides the actions.
+        if (!Strings.isNullOrEmpty(selectedDealer.getBac()) && !Strings.isNullOrEmpty(selectedDealer.getCountryCode()) && regionChecker.isRegion(Region.NA)) {
             this.view.showDealerActions();
         }
         else {
