@@ -53,8 +53,8 @@ public final class DepartureTimeAdapter extends ArrayAdapter<DepartureTime> {
 
         final String timeOfDay = departureTime.timeOfDay;
         String time;
-        // Dashes are shown in 24-hour format or when the time can't be converted
-        if (DateFormat.is24HourFormat(getContext()) || (time = DateTimeUtils.convert24HrTo12HrTime(timeOfDay)) == null) {
+        // The stored 24-hour time is shown as is in 24-hour format; dashes are shown when there is no time to display
+        if ((time = DateFormat.is24HourFormat(getContext()) ? timeOfDay : DateTimeUtils.convert24HrTo12HrTime(timeOfDay)) == null) {
             time = stringResolver.getLabel(R.string.global_dynamic_dashes);
         }
         departureTimeTime.setText(time);
