@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.Html;
 import android.text.Spanned;
+import java.util.Locale;
 
 /**
  * Wraps common system intents; methods that return a boolean give false when no activity can
@@ -67,8 +68,8 @@ public class DeviceIntents {
     }
 
     public boolean openNativeMapWithWalkingDirections(double latitude, double longitude) {
-        // %f uses the default locale, so a comma decimal separator could appear inside the URL.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.format(GOOGLE_MAPS_DIRECTIONS, new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)})));
+        // %f is formatted with Locale.US so the decimal separator inside the URL is always a dot.
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.format(Locale.US, GOOGLE_MAPS_DIRECTIONS, new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)})));
         if (!canHandleIntent(intent)) {
             return false;
         }
@@ -91,12 +92,11 @@ public class DeviceIntents {
 
     public boolean openAppOrStore(String uri, String marketIdentifier) {
         // A null market id or an installed package opens the app URI; otherwise the store page
-        // opens and true is returned.
+        // opens if anything can handle it.
         if (marketIdentifier == null || isPackagedInstalled(marketIdentifier)) {
             return openApp(uri);
         }
-        openUrl(MARKET_LAUNCH_URL + marketIdentifier);
-        return true;
+        return openApp(MARKET_LAUNCH_URL + marketIdentifier);
     }
 
     public boolean isPackagedInstalled(String packageName) {
