@@ -73,16 +73,16 @@ public class DiagnosticsRequester {
             Vehicle vehicle = vehicleManager.getSelectedVehicle();
             // A vehicle that lists the hotspot config key gets no separate request; a null vehicle
             // is also treated as supporting it.
-            boolean supportConfig = vehicle == null || vehicle.getSupportedDiagnostics().contains(DiagnosticsElementKey.HOTSPOT_CONFIG
-                    .getKey());
+            boolean supportConfig = vehicle == null || vehicle.getSupportedDiagnostics() != null
+                    && vehicle.getSupportedDiagnostics().contains(DiagnosticsElementKey.HOTSPOT_CONFIG.getKey());
             if (!supportConfig) {
                 Intent intent = requestService.createIntent(MyGMVehicleService.VehicleAction.HOT_SPOT_INFO);
                 intent.putExtra(CommandExtraKey.IS_AUTOMATED.name(), isAutomated);
                 requestService.startIntent(intent);
             }
             // The same rule applies to hotspot status.
-            boolean supportStatus = vehicle == null || vehicle.getSupportedDiagnostics().contains(DiagnosticsElementKey.HOTSPOT_STATUS
-                    .getKey());
+            boolean supportStatus = vehicle == null || vehicle.getSupportedDiagnostics() != null
+                    && vehicle.getSupportedDiagnostics().contains(DiagnosticsElementKey.HOTSPOT_STATUS.getKey());
             if (!supportStatus) {
                 Intent intent = requestService.createIntent(MyGMVehicleService.VehicleAction.HOT_SPOT_STATUS);
                 intent.putExtra(CommandExtraKey.IS_AUTOMATED.name(), isAutomated);
