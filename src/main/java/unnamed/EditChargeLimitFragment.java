@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import com.gm.plugin.vehicle_status.ui.fullscreen.EditChargeLimitInfoBlock;
 
 /**
- * Screen for editing the charge limit. Views are bound in onCreateView, and the presenter is
- * injected and registered in onActivityCreated.
+ * Screen for editing the charge limit. Views are bound in onCreateView, the presenter is
+ * injected in onActivityCreated and registered in onResume.
  */
 public final class EditChargeLimitFragment extends GeminiHeaderFragment {
 
@@ -49,6 +49,11 @@ public final class EditChargeLimitFragment extends GeminiHeaderFragment {
             throw new IllegalStateException("pluginVehicleStatusComponent must be set");
         }
         new VehicleFragmentComponent(builder, (byte) 0).injectInto(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
         // Must follow injectInto, because presenter3 is only assigned during injection.
         this.presenter3.register();
     }
@@ -56,7 +61,7 @@ public final class EditChargeLimitFragment extends GeminiHeaderFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        // Balances the register in onActivityCreated. The presenter gets no bus events while the
+        // Balances the register in onResume. The presenter gets no bus events while the
         // screen is paused.
         this.presenter3.unregister();
     }

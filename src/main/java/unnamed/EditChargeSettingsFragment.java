@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.gm.plugin.vehicle_status.ui.fullscreen.ChargeModeInfoBlock;
 
 /**
- * Screen for editing charge settings. Unlike the limit screen, the presenter registers on resume,
+ * Screen for editing charge settings. As on the limit screen, the presenter registers on resume,
  * through refreshScreen.
  */
 public final class EditChargeSettingsFragment extends GeminiHeaderFragment {
