@@ -89,7 +89,9 @@ public final class FileStore implements ManualFileStore {
         File fileToDelete = new File(storageDirectory, fileName);
         if (fileToDelete.exists()) {
             FileSystem system = FileSystem.SYSTEM;
-            system.deleteContents(fileToDelete);
+            if (fileToDelete.isDirectory()) {
+                system.deleteContents(fileToDelete);
+            }
             system.delete(fileToDelete);
             return true;
         }
@@ -114,7 +116,9 @@ public final class FileStore implements ManualFileStore {
     public final boolean deleteFile(String filePath) throws IOException {
         File file = new File(filePath);
         FileSystem system = FileSystem.SYSTEM;
-        system.deleteContents(file);
+        if (file.isDirectory()) {
+            system.deleteContents(file);
+        }
         system.delete(file);
         return true;
     }
