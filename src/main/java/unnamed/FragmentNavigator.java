@@ -34,7 +34,7 @@ public class FragmentNavigator implements Navigator {
   public void showFragment(final Fragment fragmentToShow) {
     // Flushing pending transactions first makes the current fragment and tag lookups accurate.
     fragmentManager.executePendingTransactions();
-    setCurrentRoute(getCurrentFragment());
+    setCurrentRoute(fragmentToShow);
     // A fragment already added under its class-name tag is reused instead of the passed one.
     final Fragment fragmentInstance =
         fragmentManager.findFragmentByTag(fragmentToShow.getClass().getName());
