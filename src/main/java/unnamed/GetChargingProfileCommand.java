@@ -35,7 +35,9 @@ public final class GetChargingProfileCommand extends BaseVehicleCommand {
     diagnosticsElement = context.getVehicleService()
         .getDiagnosticsElement(chargeModeVehicle, "CHARGE MODE");
     // The charge mode is updated only if the vehicle already has a CHARGE MODE element.
-    if (diagnosticsElement != null && commandResponse2.commandResponse.body.chargingProfile != null
+    if (diagnosticsElement != null && commandResponse2.commandResponse != null
+        && commandResponse2.commandResponse.body != null
+        && commandResponse2.commandResponse.body.chargingProfile != null
         && commandResponse2.commandResponse.body.chargingProfile.chargeMode != null) {
       // The name is converted through the ChargeMode enum; a name ChargeMode lacks throws
       // IllegalArgumentException.
