@@ -15,9 +15,9 @@ public final class HfcServiceVehicleFactory implements Factory<Optional<Vehicle>
 
     @Override
     public final Optional<Vehicle> get() {
-        // Optional.of is expected to return non-null. The following check guards the non-null
+        // Optional.fromNullable is expected to return non-null. The following check guards the non-null
         // provision contract.
-        Optional<Vehicle> vehicleInfo = Optional.of(this.vehicleApiProvider.get().getSelectedVehicle());
+        Optional<Vehicle> vehicleInfo = Optional.fromNullable(this.vehicleApiProvider.get().getSelectedVehicle());
         if (vehicleInfo == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {
