@@ -49,16 +49,18 @@ public class HotspotInfoTask extends BaseVehicleCommand {
 
 		if ((response != null) && (response.commandResponse != null)
 				&& (response.commandResponse.body != null)) {
-			// hotspotInfo is not null-checked, so a body without it throws on the next line.
+			// hotspotInfo may be absent from the body, in which case no values are applied.
 			final CommandResponse.HotspotInfo hotspot = response.commandResponse.body.hotspotInfo;
 
-			final String ssid = hotspot.ssid;
-			final String passphrase = hotspot.passphrase;
+			if (hotspot != null) {
+				final String ssid = hotspot.ssid;
+				final String passphrase = hotspot.passphrase;
 			
-			final SsidPasswordHotspot dto = new SsidPasswordHotspot(ssid,
-					passphrase);
-			// The cached hotspot info for the VIN is invalidated after the new values are applied.
-			context.getVehicleService().applyHotspotInfo(dto, getVehicle());
+				final SsidPasswordHotspot dto = new SsidPasswordHotspot(ssid,
+						passphrase);
+				// The cached hotspot info for the VIN is invalidated after the new values are applied.
+				context.getVehicleService().applyHotspotInfo(dto, getVehicle());
+			}
 			context.getOnStarService().invalidateHotspotInfo(vin);
 
 			// A completion time that cannot be parsed is swallowed, so the response is still
