@@ -57,10 +57,11 @@ public final class HotspotStatusTask extends BaseVehicleCommand {
 		context.getOnStarService().invalidateHotspotStatus(vin);
 
 		try {
-			// This dereferences commandResponse without the null check used above, so a response
-			// without it throws here.
-			recordCompletion(vehicle, response.commandResponse.completionTime,
-					VehicleCommand.getHotspotStatus.name());
+			// Completion is recorded only when the response carries a commandResponse.
+			if (response.commandResponse != null) {
+				recordCompletion(vehicle, response.commandResponse.completionTime,
+						VehicleCommand.getHotspotStatus.name());
+			}
 		} catch (final ParseException e) {
 			getClass().getSimpleName();
 			new StringBuilder("Parse Exception with date : ")
