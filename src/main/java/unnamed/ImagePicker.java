@@ -147,11 +147,15 @@ public final class ImagePicker {
         // This loads only the data column for the given uri.
         final CursorLoader cursorLoader = new CursorLoader(context, uri, projection, null, null, null);
         final Cursor cursor = cursorLoader.loadInBackground();
-        final int column = cursor.getColumnIndexOrThrow(Images.Media.DATA);
-        // The result of moveToFirst is not checked, so an empty cursor fails at getString.
-        cursor.moveToFirst();
-        final String photoPath = cursor.getString(column);
-        return photoPath;
+        try {
+            final int column = cursor.getColumnIndexOrThrow(Images.Media.DATA);
+            // The result of moveToFirst is not checked, so an empty cursor fails at getString.
+            cursor.moveToFirst();
+            final String photoPath = cursor.getString(column);
+            return photoPath;
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -228,8 +232,14 @@ public final class ImagePicker {
         try {
             final ContentResolver resolver = context.getContentResolver();
             final InputStream inputStream = resolver.openInputStream(uri);
-            // This stream is never closed here.
-            bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+            // This stream is closed once the decode is done.
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            }
         } catch (final IOException exception) {
             throw new IOException("Could not read image file", exception);
         }
