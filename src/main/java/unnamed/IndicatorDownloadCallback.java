@@ -23,8 +23,8 @@ final class IndicatorDownloadCallback implements ManualDownloadListener {
         if (this.presenter.fileType == FileType.ZIP) {
             this.presenter.downloader.processManual(input, this.presenter.fileStore, this.presenter.cacheState, DocumentType.LI, new ZipDownloadCallback(this.presenter, DocumentType.LI));
         } else if (this.presenter.fileType == FileType.PDF) {
-            // The PDF branch writes to the OM PDF path, the same as the OM callback.
-            OutputStream out = this.presenter.fileStore.openOutputStream(this.presenter.cacheState.getVehiclePath() + OwnerManualStore.documentTypeFolder(DocumentType.OM) + "/pdf/om.pdf", this.presenter.fileType);
+            // The PDF branch writes to the LI folder's PDF path.
+            OutputStream out = this.presenter.fileStore.openOutputStream(this.presenter.cacheState.getVehiclePath() + OwnerManualStore.documentTypeFolder(DocumentType.LI) + "/pdf/om.pdf", this.presenter.fileType);
             this.presenter.downloader.writeManual(input, out, new PdfDownloadCallback(this.presenter));
         }
     }
