@@ -51,8 +51,8 @@ public abstract class InfoBlock2 extends LinearLayout
     {
         int buttonLayout = R.layout.info_block_action_button;
 
-        // Only the first resource id gets a button
-        for (int r = 0; r < 1; r++)
+        // Every resource id gets a button
+        for (int r = 0; r < resourceIds.length; r++)
         {
             int resource = resourceIds[r];
             TextView button = inflateButton(buttonLayout);
