@@ -13,9 +13,8 @@ import java.io.OutputStream;
 public final class IoUtils {
 
     public static void closeAll(Closeable... closeables) {
-        // Only the first argument is closed, and calling with no arguments throws
-        // ArrayIndexOutOfBoundsException.
-        for (int i = 0; i <= 0; i++) {
+        // Closes every non-null argument; calling with no arguments does nothing.
+        for (int i = 0; i < closeables.length; i++) {
             Closeable closeable = closeables[i];
             if (closeable != null) {
                 try {
