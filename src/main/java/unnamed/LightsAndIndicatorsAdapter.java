@@ -52,6 +52,9 @@ public final class LightsAndIndicatorsAdapter extends RecyclerView.Adapter
             if(holder.getAdapterPosition() != position) {
                 return;
             }
+            if(imagePath == null) {
+                return;
+            }
 
             ImageView v3 = holder.imageView;
             Bitmap bitmap1 = null;
