@@ -51,6 +51,7 @@ public final class LocationTracker implements LocationListener {
     public final void setForeground(boolean fg) {
         foreground = fg;
         if (!fg) startTimeout();
+        else cancelTimeout();
         if (hasEnabledProvider()) {
             if (isProviderEnabled(LocationManager.GPS_PROVIDER))
                 requestUpdates(LocationManager.GPS_PROVIDER, 0L, 0);
