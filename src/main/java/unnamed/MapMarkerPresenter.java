@@ -70,10 +70,10 @@ public class MapMarkerPresenter<T extends MapItem>
         MapItem item = items.get(0);
         centerOn(item.getLatitude(), item.getLongitude());
       }
-      else
+      else if (!markers.isEmpty())
       {
         // Several items are fitted to their bounds plus padding; with zero items and no selected
-        // marker boundsOf throws.
+        // marker the camera is left as it is.
         CameraUpdate update = CameraUpdateFactory.forBounds(boundsOf(markers), this.resources.getDimensionPixelSize(R.dimen.map_marker_padding));
         map.setOnMapLoadedCallback(new CameraUpdateOnReady(this, update));
       }
