@@ -25,8 +25,10 @@ final class OwnerManualInfoCallback implements InfoResponseListener {
     public final void onInfoLoaded(OwnerManualInfoResponse response) {
         if (!(response == null || response.payload == null || response.payload.assets == null)) {
             for (OwnerManualInfoResponse.Assets asset : response.payload.assets) {
-                // The title is the last path segment of the URL; a null URL here throws.
-                asset.title = asset.url.substring(asset.url.lastIndexOf(File.separator) + 1);
+                // The title is the last path segment of the URL; an asset without a URL is skipped.
+                if (asset.url != null) {
+                    asset.title = asset.url.substring(asset.url.lastIndexOf(File.separator) + 1);
+                }
             }
             FileInfo currentOwnerManual = OwnerManualStore.pickBestFile(OwnerManualStore.mapAssets(response.payload.assets, DocumentType.OM));
             if (currentOwnerManual != null) {
@@ -45,9 +47,10 @@ final class OwnerManualInfoCallback implements InfoResponseListener {
             // Pick the lights-and-indicators asset whose density bucket matches the screen
             OwnerManualInfoResponse.Assets currentLiAsset = new OwnerManualInfoResponse.Assets();
             for (OwnerManualInfoResponse.Assets asset2 : response.payload.assets) {
-                if (asset2.url != null && asset2.title != null && !asset2.title.isEmpty() && asset2.title.toLowerCase().startsWith("li")) {
+                if (asset2.url != null && asset2.title != null && !asset2.title.isEmpty() && asset2.title.toLowerCase().startsWith("li")
+                        && asset2.title.split("_").length > 1) {
                     // Needs an underscore in the title; "li_xhdpi" gives "xhdpi", while "li" alone
-                    // throws.
+                    // is skipped.
                     String resolution = asset2.title.split("_")[1];
                     // Over 640 or 480–640 wants xxxhdpi, down to 120 or below wanting mdpi.
                     // "xxxhdpi" also starts with "xxhdpi", so the first asset that matches in list
@@ -72,7 +75,7 @@ final class OwnerManualInfoCallback implements InfoResponseListener {
                 this.presenter.liFileUrl = newLiFile.url;
                 try {
                     OwnerManualPresenter2.liLastModifiedTime = this.presenter.dateFormat.parse(newLiFile.lastModifiedDate).getTime();
-                } catch (ParseException e2) {
+                } catch (ParseException | NullPointerException e2) {
                     e2.printStackTrace();
                 }
             }
