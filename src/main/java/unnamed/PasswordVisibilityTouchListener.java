@@ -23,9 +23,9 @@ public final class PasswordVisibilityTouchListener implements View.OnTouchListen
         PasswordVisibilityToggle toggle;
 
         iconWidth = GeminiPasswordEditText.getVisibilityDrawable(this.passwordEditText).getBounds().width();
-        // The icon is taken to sit just left of the right edge; event X is view-local while
-        // getRight is in parent coordinates.
-        iconLeftX = this.passwordEditText.getRight();
+        // The icon is taken to sit just left of the right edge; event X and getWidth are
+        // both in view-local coordinates.
+        iconLeftX = this.passwordEditText.getWidth();
 
         toggle = GeminiPasswordEditText.getVisibilityToggle(this.passwordEditText);
 
