@@ -91,6 +91,9 @@ public final class PermissionsProvider {
         private PublishSubject<Boolean> pending;
 
         Observable<Boolean> request(String[] permissions) {
+            if (pending != null) {
+                return pending;
+            }
             pending = PublishSubject.create();
             requestPermissions(permissions, REQUEST_CODE);
             return pending;
