@@ -153,6 +153,7 @@ public class PersistedVehicleStore implements VehicleApi {
         // here, unlike the start and end addresses.
         for (WayPoint w : tripPlan.getWayPoints()) {
             PersistedWayPoint wp = new PersistedWayPoint(w);
+            wp.tripPlan = persisted;
             PersistedAddress address = new PersistedAddress(w.getAddress());
             address.save();
             wp.address = address;
@@ -1608,8 +1609,12 @@ public class PersistedVehicleStore implements VehicleApi {
 
     @Override
     public final boolean isSignedIn() {
+        final PersistedVehicle selectedVehicle = findSelectedVehicle();
+        if (selectedVehicle == null) {
+            return false;
+        }
         final Long accountId = getAccountId();
-        final Long vehicleId = findSelectedVehicle().getId();
+        final Long vehicleId = selectedVehicle.getId();
         // The ids are concatenated into the SQL and not bound. A null account or vehicle id
         // becomes the literal text null, which matches no row.
         String where = "accountId = " + accountId +
