@@ -19,9 +19,9 @@ final class PollingStopCondition implements Func1<CommandResponse2, Boolean> {
     @Override
     public final Boolean call(final CommandResponse2 commandResponse) {
         new StringBuilder("In takeFirst ==> with requestStatus").append(commandResponse.commandResponse.status);
-        // Outside demo mode this is always true, so polling stops at the first item; in demo mode
+        // In demo mode this is always true, so polling stops at the first item; outside demo mode
         // it stops at a non in-progress status, timeout or completion.
-        return !DemoMode.getInstance().isDemoModeOn()
+        return DemoMode.getInstance().isDemoModeOn()
                 || commandResponse.commandResponse.status != RequestStatus.inProgress
                 || RemoteCommandManager.hasTimedOut(deadlineMillis)
                 || manager.isRequestComplete(commandResponse);
