@@ -23,7 +23,7 @@ public final class QuickViewVehicleFactory implements Factory {
     public final Object get() {
         // A new vehicle lookup runs on every get(), so callers see the current selection rather
         // than a cached one.
-        Optional optionalVehicle = Optional.of(this.vehicleProvider.get().getSelectedVehicle());
+        Optional optionalVehicle = Optional.fromNullable(this.vehicleProvider.get().getSelectedVehicle());
         if (optionalVehicle == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
