@@ -21,10 +21,10 @@ public final class RecallApiProvider implements Factory<RecallServiceHolder> {
   @Override
   public RecallServiceHolder get() {
     final String endpoint = endpointConfig.get().getEndpoint();
-    // FULL log level records whole requests and responses, including the VIN sent to getRecall.
+    // NONE log level keeps requests and responses, including the VIN sent to getRecall, out of the log.
     RestAdapter.Builder restAdapterBuilder = new RestAdapter.Builder()
             .setEndpoint(endpoint)
-            .setLogLevel(RestAdapter.LogLevel.FULL);
+            .setLogLevel(RestAdapter.LogLevel.NONE);
 
     OkHttpClient okHttpClient = new OkHttpClient();
     // One-minute connect and read timeouts bound how long a recall check can hang before
