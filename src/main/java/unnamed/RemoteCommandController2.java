@@ -106,7 +106,7 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
         String message = command.getClass().getName() + " Success!";
         persistResult(operationName);
 
-        // An unpair success or failure ends the session and nulls the queue, so completeCommand
+        // An unpair success or failure ends the session and replaces the queue, so completeCommand
         // must not run after it.
         if (isUnpairCommand(command)) {
             clearSession();
@@ -244,9 +244,8 @@ public class RemoteCommandController2 implements StatusCallback, BleEventListene
         BleMetric2 vehicleMetric = this.findVehicle(this.vehicleId);
         this.removeVehicle(vehicleMetric);
         this.drainQueue();
-        // Leaves the queue null, so later enqueue or dispatch calls on this controller throw until
-        // a new queue is set.
-        this.commandQueue = null;
+        // Starts a fresh, empty queue so later enqueue or dispatch calls on this controller work.
+        this.commandQueue = new CommandQueue();
     }
 
     private void executeCommand(BaseCommand command, int status) {
