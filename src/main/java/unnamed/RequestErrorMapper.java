@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.gm.gemini.model.FailureType;
 import com.gm.gemini.model.VehicleCommand;
@@ -167,12 +168,12 @@ public final class RequestErrorMapper {
        switch (category) {
             case CONNECTTIMEOUT:
             case NETWORKERROR:
-                // Only the Wi-Fi connection state is checked here
-                boolean isNetworkConnected =
-                        connectivity.getConnectivityManager().getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
+                // The active network's connection state is checked here, whatever its type
+                NetworkInfo activeNetwork = connectivity.getConnectivityManager().getActiveNetworkInfo();
+                boolean isNetworkConnected = activeNetwork != null && activeNetwork.isConnected();
                 
                 if (isNetworkConnected) {
-                	// With Wi-Fi up the failure is reported as a request error, otherwise as a
+                	// With a network up the failure is reported as a request error, otherwise as a
                 	// connectivity error.
                 	result = ErrorInfo.vehicleRequestError();
                 } else {
