@@ -49,7 +49,7 @@ public final class RoadsideAssistanceUrlProvider {
         String url = allstateUrl;
         // The VIN query parameter is added only when a selected vehicle has a non-empty VIN;
         // otherwise the configured URL, possibly null, is returned as it is.
-        if (!Strings.isNullOrEmpty(vin)) {
+        if (allstateUrl != null && !Strings.isNullOrEmpty(vin)) {
             url = Uri.parse(allstateUrl).buildUpon().appendQueryParameter("VIN", vin).toString();
             if (url == null) {
                 url = allstateUrl;
