@@ -40,7 +40,7 @@ public final class ScrollViewTouchListener implements View.OnTouchListener {
         case MotionEvent.ACTION_UP:
             // The scroll view may intercept again once the finger lifts.
             scrollView.requestDisallowInterceptTouchEvent(false);
-            handled = true;
+            handled = false;
             break;
         case MotionEvent.ACTION_MOVE:
             scrollView.requestDisallowInterceptTouchEvent(true);
