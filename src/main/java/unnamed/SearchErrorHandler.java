@@ -15,7 +15,7 @@ public class SearchErrorHandler implements ErrorHandler {
     SearchResponse error = new SearchResponse();
     SearchResponse.Status status = new SearchResponse.Status();
     status.code = "0";
-    status.message = cause.getCause().getClass().getSimpleName();
+    status.message = (cause.getCause() != null ? cause.getCause() : cause).getClass().getSimpleName();
     error.status = status;
     return new SearchException(error);
   }
