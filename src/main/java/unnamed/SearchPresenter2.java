@@ -256,6 +256,8 @@ public final class SearchPresenter2
             else
                 zoominfo = zoominfoloader.zoomInfos.get("default");
         }
+        if(zoominfo == null)
+            return;
         SearchView2 display = view;
         Location location = new Location(zoomInfoLoader.getClass().getSimpleName());
         // If there are no centre coordinates, the location stays at its default latitude and
