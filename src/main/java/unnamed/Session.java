@@ -160,8 +160,8 @@ final public class Session {
     throws Exception {
         Nonce nonce = this.nonce;
 
-        if (seq > nonce.blockSize) {
-            throw new Exception(String.format("Sequence offset out of range; Sequence is %d, but should be 0..%d", seq, nonce.blockSize));
+        if (seq >= nonce.blockSize) {
+            throw new Exception(String.format("Sequence offset out of range; Sequence is %d, but should be 0..%d", seq, nonce.blockSize - 1));
         }
 
         Counter chunk = nonce.getCounter();
