@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.gm.plugin.nav.ui.fullscreen.SearchViewWithDropdown;
 
 /**
- * Reads the current row of the suggestion cursor and passes its text columns to the listener.
+ * Reads the clicked row of the suggestion cursor and passes its text columns to the listener.
  */
 public final class SuggestionClickListener
     implements AdapterView.OnItemClickListener
@@ -20,7 +20,8 @@ public final class SuggestionClickListener
     @Override
     public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
     {
-        // The clicked position is not used. The cursor must already be at the chosen row.
+        // Move the cursor to the clicked position before reading the row.
+        SearchViewWithDropdown.getSuggestionCursor(dropdown).moveToPosition(i);
         String text1 = SearchViewWithDropdown.getSuggestionCursor(dropdown).getString(SearchViewWithDropdown.getSuggestionCursor(dropdown).getColumnIndex("suggest_text_1"));
         String text2 = SearchViewWithDropdown.getSuggestionCursor(dropdown).getString(SearchViewWithDropdown.getSuggestionCursor(dropdown).getColumnIndex("suggest_text_2"));
         // getColumnIndex returns -1 for a missing column, and reading that index fails.
