@@ -27,7 +27,7 @@ public abstract class SwipeRefreshFragment
   {
     super.onViewCreated(view, savedInstanceState);
     // If the layout has no refresh view, the refresh fields stay null; the diagnostics callbacks
-    // check for this, but onResume and onRefresh do not.
+    // check for this, as does onResume, but onRefresh does not.
     View refreshView = view.findViewById(getRefreshLayoutId());
     if (refreshView != null)
     {
@@ -54,7 +54,9 @@ public abstract class SwipeRefreshFragment
     super.onResume();
     // The accessibility state is read on every resume, so a change made in the system settings is
     // picked up.
-    this.swipeRefresh.setAccessibilityEnabled(this.accessibilityHelper.isAccessibilityActive());
+    if (this.swipeRefresh != null) {
+      this.swipeRefresh.setAccessibilityEnabled(this.accessibilityHelper.isAccessibilityActive());
+    }
   }
   
   @Override
