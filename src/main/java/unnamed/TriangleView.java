@@ -13,7 +13,7 @@ import android.view.View;
  */
 public class TriangleView extends View {
     private static final int defaultDirection = Direction.DOWN;
-    private int direction;
+    private int direction = defaultDirection;
     protected final Paint fillPaint = new Paint();
     public final Path trianglePath = new Path();
 
