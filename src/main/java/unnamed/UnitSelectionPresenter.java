@@ -38,7 +38,7 @@ public final class UnitSelectionPresenter
    {
       for (UnitSet unit : units)
       {
-         if (unit.getIsDefault())
+         if (Boolean.TRUE.equals(unit.getIsDefault()))
          {
             return unit;
          }
