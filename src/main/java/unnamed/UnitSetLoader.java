@@ -68,7 +68,7 @@ public final class UnitSetLoader extends TaskGroup
          // If several entries are flagged default, the last one wins.
          for (UnitSet unitSet : unitsets)
          {
-            if (unitSet.getIsDefault())
+            if (Boolean.TRUE.equals(unitSet.getIsDefault()))
             {
                selected = unitSet;
             }
