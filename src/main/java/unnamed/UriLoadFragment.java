@@ -42,18 +42,25 @@ public class UriLoadFragment
   @Override
   public void onResume()
   {
+    Bundle args = getArguments();
+    if (args != null)
+    {
+      this.uri = args.getString("uriToLoad");
+      this.headerTitle = args.getString("headerTitle");
+    }
     super.onResume();
     // Loading on every resume reloads the page each time the fragment comes back.
     loadUrl(this.uri);
   }
   
   /**
-   * Reads the values straight away; a missing key leaves the field null. The bundle is not passed
+   * Reads the values straight away; a missing key leaves the field null. The bundle is also passed
    * to super.
    */
   @Override
   public void setArguments(Bundle bundle)
   {
+    super.setArguments(bundle);
     this.uri = bundle.getString("uriToLoad");
     this.headerTitle = bundle.getString("headerTitle");
   }
