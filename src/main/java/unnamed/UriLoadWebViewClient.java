@@ -54,8 +54,8 @@ public final class UriLoadWebViewClient extends WebViewClient {
         if (bloop) {
             webViewNavigator.host.loadUrl(url);
         } else if (url.startsWith("tel:")) {
-            // lastIndexOf returns the colon's own index, so the substring still starts with ":".
-            webViewNavigator.host.dial(url.substring(url.lastIndexOf(":")));
+            // lastIndexOf returns the colon's own index, so one is added to start after the ":".
+            webViewNavigator.host.dial(url.substring(url.lastIndexOf(":") + 1));
             handled = true;
         } else {
             webViewNavigator.host.openUrl(url);
