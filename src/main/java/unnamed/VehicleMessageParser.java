@@ -88,8 +88,8 @@ public class VehicleMessageParser
             // yields no entries.
             byte transactionCount = buffer.get();
 
-            // The count is decremented as a byte, so it wraps the same way the stored value does
-            while (--transactionCount >= 0)
+            // The count is tested before it is decremented, so a negative count yields no entries
+            while (transactionCount-- > 0)
             {
                 // Two bytes must remain: the type byte and at least one payload byte. This is why
                 // the single-byte payload cases below (for example brake, trunk or units) need no
