@@ -58,8 +58,10 @@ public final class VehicleScopeSync extends TaskGroup {
                 // build entitlement scope onstar
                 List<DealerResponse.VehicleEntry> dbs = snapshot.vehicleProfiles;
                 // Onstar scope is recorded before OC, so Onstar takes precedence on a shared vin.
-                for (DealerResponse.VehicleEntry db : dbs) {
-                    entitlementScopes.put(db.vin, Scope2.ONSTAR_SCOPE);
+                if (dbs != null) {
+                    for (DealerResponse.VehicleEntry db : dbs) {
+                        entitlementScopes.put(db.vin, Scope2.ONSTAR_SCOPE);
+                    }
                 }
 
                 // note: dbs maybe empty
@@ -152,10 +154,12 @@ public final class VehicleScopeSync extends TaskGroup {
     private void syncOcVehicles() {
         //build entitlement scope for oc
         List<Vehicle> ocVehicles = snapshot.vehicles;
-        for (Vehicle vehicle : ocVehicles) {
-            //note: vins from Onstar cannot be overridden
-            if (!entitlementScopes.containsKey(vehicle.getVin())) {
-                entitlementScopes.put(vehicle.getVin(), Scope2.OC_SCOPE);
+        if (ocVehicles != null) {
+            for (Vehicle vehicle : ocVehicles) {
+                //note: vins from Onstar cannot be overridden
+                if (!entitlementScopes.containsKey(vehicle.getVin())) {
+                    entitlementScopes.put(vehicle.getVin(), Scope2.OC_SCOPE);
+                }
             }
         }
 
