@@ -604,12 +604,14 @@ public final class VehicleServiceClient2 implements RemoteCommandApi {
                 callback.onFailure(ex.getResponse());
                 return;
             }
-        } while (RequestStatus.inProgress == baseRemoteCommandResponse.commandResponse.status
+        } while (baseRemoteCommandResponse != null && baseRemoteCommandResponse.commandResponse != null
+                && RequestStatus.inProgress == baseRemoteCommandResponse.commandResponse.status
                 && System.currentTimeMillis() <= timeout);
 
         // A request that is still pending after the deadline is turned into retryTimeout.
         // handleCommandResponse then reports a failure instead of polling again.
-        if (RequestStatus.inProgress == baseRemoteCommandResponse.commandResponse.status) {
+        if (baseRemoteCommandResponse != null && baseRemoteCommandResponse.commandResponse != null
+                && RequestStatus.inProgress == baseRemoteCommandResponse.commandResponse.status) {
             // need to force it to retryTimeout
             baseRemoteCommandResponse.commandResponse.status = RequestStatus.retryTimeout;
         }
