@@ -161,11 +161,13 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements AccountCur
     public final void setAccountNumber(String accountNumber,  String spokenDescription) {
         accountNumberView.setText(accountNumber);
         accountNumberView.setContentDescription(spokenDescription);
+        accountNumberView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void setPlanExpirationDate(String text) {
         planExpirationDateView.setText(text);
+        planExpirationDateView.setVisibility(View.VISIBLE);
     }
 
     @Override
