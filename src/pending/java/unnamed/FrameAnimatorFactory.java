@@ -105,7 +105,7 @@ final class FrameAnimatorFactory
     
     /**
      * Runs once; later calls are ignored. Listeners get onCancel only if the animation had
-     * started, then onAnimationEnd either way. Any runnable already posted is not removed here.
+     * started, then onAnimationEnd either way. Any frame runnable already posted is removed.
      */
     @Override
     public final void stop()
@@ -115,6 +115,7 @@ final class FrameAnimatorFactory
         this.ended = true;
         if (this.started)
         {
+          this.view.removeCallbacks(this.frameRunnable);
           int i = this.frameListeners.size() - 1;
           while (i >= 0)
           {
