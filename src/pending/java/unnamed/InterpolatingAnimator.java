@@ -29,9 +29,9 @@ final class InterpolatingAnimator extends AnimatorFacade.AnimationBase {
     // Advances one frame and reschedules itself while the animation is running
     private void update() {
         if (running) {
-            // After 100 ms of a 200 ms run the fraction is 0.5; on the final frame it can exceed
-            // 1, so progress may overshoot slightly.
-            float fraction = (float) (SystemClock.uptimeMillis() - startTime) / duration;
+            // After 100 ms of a 200 ms run the fraction is 0.5; on the final frame it is capped
+            // at 1, so progress ends exactly at the end value.
+            float fraction = Math.min(1f, (float) (SystemClock.uptimeMillis() - startTime) / duration);
             progress = interpolator != null ? interpolator.getInterpolation(fraction) : fraction;
             if (listener != null) {
                 listener.onAnimationUpdate();
