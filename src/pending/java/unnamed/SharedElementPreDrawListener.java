@@ -78,6 +78,7 @@ final class SharedElementPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         if (isPop) {
             if (enteringFragment.mExitTransitionCallback != null) {
                 final SharedElementCallback sharedElementCallback = enteringFragment.mExitTransitionCallback;
+                sharedElementCallback.onMapSharedElements(fragmentTransition.sharedNames, sharedElements);
             }
             fragmentTransition.runExitTransition(callbacks, sharedElements, true);
 
@@ -85,6 +86,7 @@ final class SharedElementPreDrawListener implements ViewTreeObserver.OnPreDrawLi
 
             if (enteringFragment.mEnterTransitionCallback != null) {
                 final SharedElementCallback sharedElementCallback1 = enteringFragment.mEnterTransitionCallback;
+                sharedElementCallback1.onMapSharedElements(fragmentTransition.sharedNames, sharedElements);
             }
             FragmentHolder.runEnterTransition(callbacks, sharedElements, true);
         }
