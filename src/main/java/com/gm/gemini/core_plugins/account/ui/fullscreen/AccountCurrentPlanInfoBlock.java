@@ -157,11 +157,13 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements OnStarPlan
     public final void showAccountNumber(String first, String accessibilityContent) {
         accountNumberView.setText(first);
         accountNumberView.setContentDescription(accessibilityContent);
+        accountNumberView.setVisibility(VISIBLE);
     }
 
     @Override
     public void setPlanExpirationDate(String planExpirationDate) {
         expirationDateView.setText(planExpirationDate);
+        expirationDateView.setVisibility(VISIBLE);
     }
 
     @Override
