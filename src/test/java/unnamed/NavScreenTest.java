@@ -175,6 +175,24 @@ public class NavScreenTest {
         assertEquals("Pizza Place", ((TextView) details.getView().findViewById(R.id.header_top_text)).getText().toString());
     }
 
+    /** With both suggestions laid out, the second one tapped searches for its own place. */
+    @Test
+    public void tappedSuggestionSearchesForTheRowTapped() throws Exception {
+        NavFragment screen = (NavFragment) openFromCard("driver@example.com");
+        mapLoaded(screen);
+        SearchView field = screen.searchView.searchCard.searchView;
+        ListView dropdown = screen.searchView.suggestionsLayout.suggestionsListView;
+
+        field.requestFocus();
+        field.setQuery("piz", false);
+        waitFor(() -> dropdown.getAdapter() instanceof SuggestionCursorAdapter && dropdown.getAdapter().getCount() == 2);
+        dropdown.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        dropdown.layout(0, 0, 480, 800);
+        dropdown.performItemClick(dropdown.getChildAt(1), 1, 1);
+        waitFor(() -> "Pizza Two".equals(firstResult(screen)) && pins(screen) == 1);
+    }
+
     /** "Find charge stations" among the recents lists the stations near the phone under its title; the recent "pizza" then runs under its own. */
     @Test
     public void chargeStationsFromTheRecentsAreListedThenARecentSearchTakesTheBar() throws Exception {
