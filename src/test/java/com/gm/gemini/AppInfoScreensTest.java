@@ -1,10 +1,15 @@
 package com.gm.gemini;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -68,5 +73,20 @@ public class AppInfoScreensTest {
         activity.findViewById(R.id.facebookButton).performClick();
         StartApp.settle();
         assertTrue(SignInScreensTest.shown(activity) instanceof UriLoadFragment);
+    }
+
+    /** A social link's page is loaded again when the screen turns and the activity is made anew. */
+    @Test
+    public void socialPageStaysWhenTheScreenTurns() throws Exception {
+        Activity activity = StartApp.launch();
+        StartApp.tap(activity, "App Info");
+        activity.findViewById(R.id.facebookButton).performClick();
+        StartApp.settle();
+        String page = shadowOf(((UriLoadFragment) SignInScreensTest.shown(activity)).webView).getLastLoadedUrl();
+
+        activity.recreate();
+        StartApp.settle();
+        Activity turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        assertEquals(page, shadowOf(((UriLoadFragment) SignInScreensTest.shown(turned)).webView).getLastLoadedUrl());
     }
 }
