@@ -293,7 +293,11 @@ public abstract class OfferRecyclerView extends RecyclerView {
 		}
 
 		private void setMerchantIcon(OfferRowViewHolder holder, Offer offer) {
-			// Without an icon URL the layout's default image and background remain.
+			// Without an icon URL any pending load is cancelled and the icon shows the default image.
+			if (holder.offerIcon != null) {
+				OfferRecyclerView.this.picasso.cancelRequest(holder.offerIcon);
+				holder.offerIcon.setImageResource(R.drawable.card_atyourservice);
+			}
 			if (holder.offerIcon != null && offer.data.merchant != null) {
 				String iconUrl = offer.data.merchant.getIconUrl();
 				if (iconUrl != null) {
