@@ -99,6 +99,7 @@ public class SponsoredOffersFragmentPresenter extends AysBaseSubscriptionFragmen
         if (aysDataHelper.cacheSponsoredOffersFragmentLocation(location)) {
             showProgressDialog();
             addSubscription(aysSdkHelper.getSponsoredOffers(location)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<List<Offer>>() {
                         @Override
