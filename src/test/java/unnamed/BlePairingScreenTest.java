@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import android.widget.TextView;
 import com.gm.gemini.GeminiApplication;
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
+import com.gm.plugin.ble.camera.CameraSourcePreview;
 import com.gm.plugin.ble.ui.fullscreen.infoblock.NameYourDeviceInfoBlock;
 import com.gm.plugin.ble.ui.fullscreen.infoblock.QrPassPhraseInfoBlock;
 
@@ -207,6 +209,20 @@ public class BlePairingScreenTest {
         tap(main.getString(R.string.ble_pairing_label_enter_code_manually));
         typePassPhrase(vehicle.qrCode());
         StartApp.await(() -> screen().presenter.pairingState == BlePairingState.PAIRED && vehicle.isPaired());
+    }
+
+    @Test
+    public void cancellingTheSetupWhileScanningClosesTheCamera() throws Exception {
+        openPairingScreen();
+        startPairing();
+        openCamera(null);
+        CameraSourcePreview preview = (CameraSourcePreview) main.findViewById(R.id.preview);
+        assertNotNull(preview.cameraSource);
+        main.onBackPressed();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(PairingDialogs.confirmLabelRes)).performClick();
+        StartApp.settle();
+        assertEquals(BlePairingState.UNPAIRED, screen().presenter.pairingState);
+        assertNull(preview.cameraSource);
     }
 
     @Test
