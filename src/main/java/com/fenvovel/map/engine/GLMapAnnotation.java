@@ -252,8 +252,7 @@ public abstract class GLMapAnnotation implements Parcelable {
     
     /**
      * Produces a bottom-up RGBA byte buffer of bitmapWidth * bitmapHeight * 4 bytes, e.g. 32x16
-     * gives 2048 bytes. The bitmap is recycled afterwards, so a subclass must return a bitmap it
-     * can give up, or a fresh one on each call.
+     * gives 2048 bytes. The bitmap is left as it is, so it can be converted again.
      */
     public final byte[] toAnnotationData()
     {
@@ -285,10 +284,6 @@ public abstract class GLMapAnnotation implements Parcelable {
             }
         }
 
-        // Called on the bitmap returned by toAnnotationBitmap; after this the same Bitmap object
-        // cannot be drawn or read again.
-        bitmap.recycle();
-        
         return data;
     }
     

@@ -52,8 +52,6 @@ public class GLMapImageAnnotation extends GLMapAnnotation {
         setWidth((int) (bitmap.getWidth() * zoomFactor));
         setHeight((int) (bitmap.getHeight() * zoomFactor));
         
-        // The base class recycles this bitmap after conversion, so a second conversion of the same
-        // image would fail unless updateBitmap supplies a new one.
         return bitmap;
     }    
     
