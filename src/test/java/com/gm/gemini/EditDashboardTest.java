@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
+
+import com.gm.gemini.plugin_common_resources.GeminiHeader;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,6 +67,16 @@ public class EditDashboardTest {
         StartApp.tap(activity, "Save");
 
         assertEquals(Arrays.asList("Schedule Service", "Dealers"), AppStartTest.cardTitles(activity).subList(0, 2));
+    }
+
+    /** The header's "Save" is drawn in an opaque colour where the theme sets no header tint. */
+    @Test
+    public void theSaveButtonIsVisible() throws Exception {
+        MainActivity activity = (MainActivity) StartApp.launch();
+        StartApp.tap(activity, "Edit");
+        GeminiHeader header = (GeminiHeader) activity.findViewById(R.id.header);
+
+        assertEquals(0xff, Color.alpha(header.saveButton.getCurrentTextColor()));
     }
 
     /** Touches the handle of row {@code from}, moves the finger to the middle of row {@code to} and lifts it. */
