@@ -53,8 +53,10 @@ public final class GetChargingProfileCommand extends BaseVehicleCommand {
             && commandResponse2.commandResponse.body.chargingProfile != null ?
             commandResponse2.commandResponse.body.chargingProfile.rateType : null;
     try {
-      recordCompletion(vehicle, commandResponse2.commandResponse.completionTime,
-          VehicleCommand.getChargingProfile.name());
+      if (commandResponse2.commandResponse != null) {
+        recordCompletion(vehicle, commandResponse2.commandResponse.completionTime,
+            VehicleCommand.getChargingProfile.name());
+      }
     } catch (ParseException e) {
       this.getClass().getSimpleName();
       new StringBuilder("Parse Exception with date : ")
