@@ -65,7 +65,7 @@ public class FragmentNavigatorTest {
         navigator.navigate("help/show");
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(navigator.getCurrentFragment() instanceof Help);
-        assertEquals(Detail.class.getName(), navigator.getCurrentRoute());
+        assertEquals(Help.class.getName(), navigator.getCurrentRoute());
 
         assertTrue(navigator.handleBackPressed());
         activity.getSupportFragmentManager().executePendingTransactions();
