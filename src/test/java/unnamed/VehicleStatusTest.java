@@ -16,6 +16,8 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
 
@@ -168,6 +170,21 @@ public class VehicleStatusTest {
         rates.removeIf(row -> row.findViewById(R.id.infoButton).getVisibility() != View.VISIBLE);
         tap(rates.get(0).findViewById(R.id.mainRowLayout));
         assertEquals("Charge Rate Update failed", ((TextView) root.findViewById(R.id.commandName)).getText().toString());
+    }
+
+    /** Left for a moment and come back to, the charge rate screen still offers to save a changed choice. */
+    @Test
+    public void chargeRateIsChangedAfterTheAppWasLeftAndResumed() throws Exception {
+        tap((View) shown("Vehicle Status").getParent());
+        tap(shown("Change Charge Rate"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        StartApp.settle();
+        tap(((View) shown("8 amps").getParent()).findViewById(R.id.checkbox));
+        assertTrue(screen(), root.findViewById(R.id.header_save_button).isShown());
+        tap(root.findViewById(R.id.header_save_button));
+        settleUntil(() -> !root.findViewById(R.id.header_save_button).isShown());
+        assertEquals("REDUCTION_CHARGE_LEVEL_1", server.vehicle("driver@example.com", "1G1ZT53826F109149").chargerPowerLevel);
     }
 
     /** The dashboard's refresh reads the charge rate the vehicle reports (its diagnostics carry none): one set at the vehicle shows. */
