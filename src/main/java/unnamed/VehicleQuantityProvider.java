@@ -14,10 +14,9 @@ public final class VehicleQuantityProvider implements Factory {
 
 	@Override
 	public final Object get() {
-		// Optional.of rejects a null vehicle by throwing, so a missing vehicle fails here rather
-		// than yielding an empty Optional.
-		Optional<Vehicle> vehicleOptional = Optional.of(vehicleProvider.get().getSelectedVehicle());
-		// This check can never pass since Optional.of never returns null.
+		// A missing vehicle yields an empty Optional.
+		Optional<Vehicle> vehicleOptional = Optional.fromNullable(vehicleProvider.get().getSelectedVehicle());
+		// This check can never pass since Optional.fromNullable never returns null.
 		if (vehicleOptional == null) {
 			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
 		} else {
