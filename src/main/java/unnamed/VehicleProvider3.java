@@ -17,8 +17,8 @@ public final class VehicleProvider3
     {
         // getSelectedVehicle is looked up again on every call to get, so later calls see a change
         // of selection.
-        Optional optional = Optional.of(vehicleSource.get().getSelectedVehicle());
-        // The null branch is reached only if Optional.of itself returns null.
+        Optional optional = Optional.fromNullable(vehicleSource.get().getSelectedVehicle());
+        // The null branch is reached only if Optional.fromNullable itself returns null.
         if (optional == null)
         {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
