@@ -12,9 +12,9 @@ public final class VehicleProviderFactory implements Factory
     
     @Override
     public final Object get() {
-        // Optional.of never returns null, so the check below cannot fail; a null selected vehicle
-        // would make Optional.of throw first.
-        final Optional<Vehicle> of = Optional.of(this.vehicleServiceProvider.get().getSelectedVehicle());
+        // Optional.fromNullable never returns null, so the check below cannot fail; a null selected
+        // vehicle gives an empty Optional.
+        final Optional<Vehicle> of = Optional.fromNullable(this.vehicleServiceProvider.get().getSelectedVehicle());
         if (of == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
