@@ -28,7 +28,7 @@ public final class SearchClient implements BleClient {
     builder.setErrorHandler(new SearchErrorHandler());
 
     RestAdapter adapter = builder.build();
-    adapter.setLogLevel(RestAdapter.LogLevel.FULL);
+    adapter.setLogLevel(RestAdapter.LogLevel.NONE);
     this.service = adapter.create(SearchService.class);
   }
 
