@@ -15,7 +15,7 @@ final class ScheduleServiceClickListener implements InfoBlockIntListener {
         // scheduling needs a usable dealer with a known country, otherwise the dealer locator opens
         if (presenter.dealerInfo.hasDealer() && presenter.dealerInfo.hasValidBac()
                 && presenter.dealerInfo.getDealer() != null
-                && !presenter.dealerInfo.getDealer().getCountryCode().isEmpty()) {
+                && !Strings.isNullOrEmpty(presenter.dealerInfo.getDealer().getCountryCode())) {
             // Every other case, including a dealer with an empty country code, falls through to
             // the dealer locator.
             presenter.navigator.navigate("schedule-service/show");
