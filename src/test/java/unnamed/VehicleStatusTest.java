@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -139,6 +140,18 @@ public class VehicleStatusTest {
         tap(root.findViewById(R.id.header_save_button));
         StartApp.settle();
         assertTrue(screen(), screen().contains("\"8:15 AM\"") && root.findViewById(R.id.header_save_button).isShown());
+    }
+
+    /** A phone set to 24-hour time shows the departure times the vehicle keeps, not dashes. */
+    @Test
+    public void departureTimesShowOnAPhoneSetTo24HourTime() throws Exception {
+        Settings.System.putString(activity.getContentResolver(), Settings.System.TIME_12_24, "24");
+        server.vehicle("driver@example.com", "1G1ZT53826F109149").chargeMode = "DEPARTURE_BASED";
+        tap(shown("Refresh"));
+        tap((View) shown("Vehicle Status").getParent());
+        tap(shown("Charge Settings"));
+        tap(shown("Edit Departure Times"));
+        settleUntil(() -> screen().contains("\"07:00"));
     }
 
     @Test
