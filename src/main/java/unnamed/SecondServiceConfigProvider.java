@@ -2,8 +2,8 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Same ServiceConfig type as ServiceConfigProvider, but it reads getSecondServiceConfig, so the
- * two are not interchangeable.
+ * Same ServiceConfig type as BleUiServiceConfigProvider, but it reads infoModule.getDefaultConfig(),
+ * so the two are not interchangeable.
  */
 final class SecondServiceConfigProvider implements Factory<ServiceConfig> {
     final BleUiComponent component;
