@@ -29,7 +29,7 @@ public final class ApplicationComponent2 implements BlePluginComponent {
 	private Provider<TaggedPresenter> taggedPresenterProvider;
 	private Provider<ClientConfig> clientConfigProvider;
 	private Provider<ServiceConfig> serviceConfigProvider;
-	private Provider<ServiceConfig> secondaryServiceConfigProvider;
+	private Provider<ServiceConfig> defaultConfigProvider;
 	private Provider<String> stringProvider;
 	private Provider<Navigator> navigatorProvider;
 	private Provider<NetworkMonitor> coreDependencyProvider;
@@ -80,7 +80,7 @@ public final class ApplicationComponent2 implements BlePluginComponent {
 		this.taggedPresenterProvider = new TaggedPresenterProvider(this, builder);
 		this.clientConfigProvider = new ClientConfigProvider(this, builder);
 		this.serviceConfigProvider = new ServiceConfigProvider(this, builder);
-		this.secondaryServiceConfigProvider = () -> builder.dataModule.getDefaultConfig();
+		this.defaultConfigProvider = () -> builder.dataModule.getDefaultConfig();
 		this.stringProvider = () -> builder.dataModule.getClientName();
 		this.navigatorProvider = new NonNullComponentProviderC(this, builder);
 		this.coreDependencyProvider = new NonNullComponentProviderD(this, builder);
@@ -162,7 +162,7 @@ public final class ApplicationComponent2 implements BlePluginComponent {
 	public ServiceConfig getConfig() { return serviceConfigProvider.get(); }
 
 	@Override
-	public ServiceConfig getDefaultConfig() { return secondaryServiceConfigProvider.get(); }
+	public ServiceConfig getDefaultConfig() { return defaultConfigProvider.get(); }
 
 	@Override
 	public String getClientName() {

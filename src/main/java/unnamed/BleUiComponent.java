@@ -42,7 +42,7 @@ public final class BleUiComponent implements NameYourDeviceComponent {
     private Provider<TaggedPresenter> taggedPresenterProvider;
     private Provider<ClientConfig> clientConfigProvider;
     private Provider<ServiceConfig> serviceConfigProvider;
-    private Provider<ServiceConfig> secondServiceConfigProvider;
+    private Provider<ServiceConfig> defaultConfigProvider;
     private Provider<String> stringProvider;
     private Provider<Navigator> navigatorProvider;
     private Provider<NetworkMonitor> networkMonitorProvider;
@@ -90,7 +90,7 @@ public final class BleUiComponent implements NameYourDeviceComponent {
         this.taggedPresenterProvider = new BleUiTaggedPresenterProvider(this, builder);
         this.clientConfigProvider = new BleUiClientConfigProvider(this, builder);
         this.serviceConfigProvider = new BleUiServiceConfigProvider(this, builder);
-        this.secondServiceConfigProvider = new SecondServiceConfigProvider(this, builder);
+        this.defaultConfigProvider = new BleUiDefaultConfigProvider(this, builder);
         this.stringProvider = new StringProvider(this, builder);
         this.navigatorProvider = new NavigatorProvider(this, builder);
         this.networkMonitorProvider = new NetworkMonitorProvider(this, builder);
@@ -197,7 +197,7 @@ public final class BleUiComponent implements NameYourDeviceComponent {
 
     @Override
     public final ServiceConfig getDefaultConfig() {
-        return this.secondServiceConfigProvider.get();
+        return this.defaultConfigProvider.get();
     }
 
     @Override

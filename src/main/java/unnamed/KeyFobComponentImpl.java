@@ -31,8 +31,8 @@ public final class KeyFobComponentImpl implements KeyFobComponent {
     private Provider<ResourceLoader> resourceLoaderProvider;
     private Provider<TaggedPresenter> taggedPresenterProvider;
     private Provider<ClientConfig> clientConfigProvider;
-    private Provider<ServiceConfig> serviceConfigProvider;
-    private Provider<ServiceConfig> secondServiceConfigProvider;
+    private Provider<ServiceConfig> defaultConfigProvider;
+    private Provider<ServiceConfig> configProvider;
     private Provider<String> clientNameProvider;
     private Provider<Navigator> navigatorProvider;
     private Provider<NetworkMonitor> networkMonitorProvider;
@@ -142,12 +142,12 @@ public final class KeyFobComponentImpl implements KeyFobComponent {
 
     @Override
     public final ServiceConfig getDefaultConfig() {
-        return this.serviceConfigProvider.get();
+        return this.defaultConfigProvider.get();
     }
 
     @Override
     public final ServiceConfig getConfig() {
-        return this.secondServiceConfigProvider.get();
+        return this.configProvider.get();
     }
 
     @Override
@@ -263,8 +263,8 @@ public final class KeyFobComponentImpl implements KeyFobComponent {
         this.resourceLoaderProvider = () -> builder.host.getResourceLoader();
         this.taggedPresenterProvider = new HfcTaggedPresenterProvider(this, builder);
         this.clientConfigProvider = new HfcClientConfigProvider(this, builder);
-        this.serviceConfigProvider = new HfcDefaultConfigProvider(this, builder);
-        this.secondServiceConfigProvider = new HfcConfigProvider(this, builder);
+        this.defaultConfigProvider = new HfcDefaultConfigProvider(this, builder);
+        this.configProvider = new HfcConfigProvider(this, builder);
         this.clientNameProvider = new HfcClientNameProvider(this, builder);
         this.navigatorProvider = new HfcNavigatorProvider(this, builder);
         this.networkMonitorProvider = new HfcNetworkMonitorProvider(this, builder);

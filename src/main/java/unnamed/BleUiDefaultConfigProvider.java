@@ -5,11 +5,11 @@ import dagger.internal.Factory;
  * Same ServiceConfig type as BleUiServiceConfigProvider, but it reads infoModule.getDefaultConfig(),
  * so the two are not interchangeable.
  */
-final class SecondServiceConfigProvider implements Factory<ServiceConfig> {
+final class BleUiDefaultConfigProvider implements Factory<ServiceConfig> {
     final BleUiComponent component;
     final BleUiComponent.BleUiComponentBuilder builder;
 
-    SecondServiceConfigProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
+    BleUiDefaultConfigProvider(BleUiComponent component, BleUiComponent.BleUiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }
