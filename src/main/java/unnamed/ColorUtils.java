@@ -5,7 +5,7 @@ import android.graphics.Color;
 /**
  * Colour helpers on packed ARGB ints.
  */
-public final class eg
+public final class ColorUtils
 {
 
     private static final ThreadLocal<double[]> a = new ThreadLocal<>();
