@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
  * Mirrors the fragment transaction API; each mutator returns this type so calls can be chained.
  */
 public abstract class FragmentTransactionBase {
-	public abstract FragmentTransactionBase add(int arg0, Fragment frag, String string);
+	public abstract FragmentTransactionBase add(int containerViewId, Fragment frag, String string);
 
 	public abstract FragmentTransactionBase add(Fragment frag, String string);
 
@@ -18,17 +18,17 @@ public abstract class FragmentTransactionBase {
 	
 	public abstract int getId();
 
-	public abstract FragmentTransactionBase replace(int arg0, Fragment frag, String string);
+	public abstract FragmentTransactionBase replace(int containerViewId, Fragment frag, String string);
 
 	public abstract FragmentTransactionBase detach(Fragment frag);
 
 	public abstract FragmentTransactionBase hide(Fragment frag);
 
 
-	public abstract FragmentTransactionBase setCustomAnimations(int arg0,
-			int arg1);
+	public abstract FragmentTransactionBase setCustomAnimations(int enter,
+			int exit);
 
-	public abstract FragmentTransactionBase setCustomAnimations(int arg0,
-			int arg1, int arg2, int arg3);
+	public abstract FragmentTransactionBase setCustomAnimations(int enter,
+			int exit, int popEnter, int popExit);
 	
 }

@@ -9,9 +9,9 @@ import com.gm.plugin.wifi.ui.fullscreen.EditHotspotInfoBlock;
  */
 public interface WifiInfoBlockVisitor
 {
-    void visitHotspot(final EditHotspotInfoBlock p0);
+    void visitHotspot(final EditHotspotInfoBlock hotspotInfoBlock);
 
-    void visitDataUsage(final DataUsageInfoBlock p0);
+    void visitDataUsage(final DataUsageInfoBlock dataUsageInfoBlock);
 
-    void visitBlueLabel(final BlueLabelWifiInfoBlock p0);
+    void visitBlueLabel(final BlueLabelWifiInfoBlock blueLabelInfoBlock);
 }

@@ -98,8 +98,8 @@ public class SearchViewWithDropdown extends LinearLayout
     
     public interface DropdownListener
     {
-        void onSuggestionSelected(final String p0, final String p1, final String p2);
+        void onSuggestionSelected(final String suggestionText, final String completionTerm, final String subtitle);
         
-        void onSuggestionsShown(final boolean p0, final int p1);
+        void onSuggestionsShown(final boolean shown, final int suggestionCount);
     }
 }

@@ -57,6 +57,6 @@ public class SuggestionsAndRecentsLayout extends LinearLayout
     
     public interface SuggestionsLayoutListener
     {
-        void onLayoutReady(final SuggestionsAndRecentsLayout p0);
+        void onLayoutReady(final SuggestionsAndRecentsLayout layout);
     }
 }
