@@ -45,7 +45,7 @@ public final class DaggerPairingComponent implements PairingComponent {
     private DaggerPairingComponent(Builder builder)
     {
         assert builder != null;
-        // The view provider is wrapped by gkh.a, so it is likely memoized. The plugin-backed
+        // The view provider is wrapped by ScopedProvider, so it is likely memoized. The plugin-backed
         // providers below read the builder lazily on every get().
         pairingViewProvider = ScopedProvider.create(PairingPresenterProvider.create(builder.keyPassSetUpModule));
         eventBusProvider = new PairingEventBusProvider(this, builder);

@@ -10,7 +10,7 @@ import android.support.v4.app.Fragment;
 
 /**
  * Per-fragment object graph: a new one is built each time the fragment view is created, so
- * providers wrapped in gkh.a are shared only within this one instance.
+ * providers wrapped in ScopedProvider are shared only within this one instance.
  */
 public final class DaggerPreferredDealerComponent implements PreferredDealerComponent {
     private Provider<PreferredDealerPresenter.PreferredDealerView> viewProvider;

@@ -91,7 +91,7 @@ public final class FragmentComponentC
                         ownerCenterConditionProvider,
                         negatedConditionProvider,
                         themeApplicationProvider);
-        // The only presenter provider in this file wrapped by gkh.a. Its eight arguments must
+        // The only presenter provider in this file wrapped by ScopedProvider. Its eight arguments must
         // follow the factory's parameter order.
         editVehiclePresenterProvider =
                 ScopedProvider.create(EditVehiclePresenterFactory.create(

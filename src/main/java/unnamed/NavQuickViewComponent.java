@@ -42,7 +42,7 @@ public final class NavQuickViewComponent implements NavQuickViewBinder {
         settingsStore = ScopedProvider.create(DemoModeFactory.create(builder.appInfoModule));
         regionProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         localeProvider = RegionCheckerFactory.create(regionProvider);
-        // Wrapped providers from gkh.a are passed to several consumers, so those consumers share
+        // Wrapped providers from ScopedProvider are passed to several consumers, so those consumers share
         // their instances.
         navService = NaRoutingConditionFactory.create((MembersInjector<NaRoutingCondition>) (MembersInjector) MembersInjectors.noOp(), vehicleProvider, settingsStore, sessionManager, localeProvider);
         viewModel = NavQuickViewPresenterFactory.create(labelFactoryProvider, sessionManager, navService);

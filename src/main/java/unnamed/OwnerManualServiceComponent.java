@@ -50,7 +50,7 @@ public final class OwnerManualServiceComponent
         sharedPreferenceFacadeProvider = PreferenceStoreFactory.create(builder.sharedPreferenceFacadeModule);
         configProvider = SessionConfigFactory.create(builder.buildConfigurationModule);
         regionHelperProvider = RegionCheckerFactory.create(configProvider);
-        // The web service, app info and event bus providers are wrapped by the same gkh.a call,
+        // The web service, app info and event bus providers are wrapped by the same ScopedProvider call,
         // unlike the rest.
         webServiceProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
         omPersistenceProvider = LocaleResolverProvider.create(regionHelperProvider, webServiceProvider);

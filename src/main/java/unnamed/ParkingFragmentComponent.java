@@ -121,7 +121,7 @@ public final class ParkingFragmentComponent
     {
         contextProvider = ContextProviderFactory.create(parkingfragmentcomponentbuilder.contextModule);
         appDetailsProvider = DeviceIntentsFactory.create(contextProvider);
-        // Providers wrapped in gkh.a are set up here as a separate layer; the rest are passed
+        // Providers wrapped in ScopedProvider are set up here as a separate layer; the rest are passed
         // along unwrapped.
         routerProvider = ScopedProvider.create(NavigatorFactory.create(parkingfragmentcomponentbuilder.routerModule));
         preferenceStoreProvider = PreferenceStoreFactory.create(parkingfragmentcomponentbuilder.preferenceStoreConfig);

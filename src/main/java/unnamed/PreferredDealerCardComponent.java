@@ -52,7 +52,7 @@ public final class PreferredDealerCardComponent implements PreferredDealerCardIn
   private PreferredDealerCardComponent(Builder builder) {
     assert builder != null;
     listenerProvider = ListenerModuleFactory.create(builder.preferredDealerDashboardCardModule);
-    // The gkh.a wrapping is applied only to the vehicle api, auth service and event bus providers;
+    // The ScopedProvider wrapping is applied only to the vehicle api, auth service and event bus providers;
     // the rest make new values on each get.
     vehicleApiProvider = ScopedProvider.create(ContextModuleProvidesVehicleApiFactory.create(builder.webServiceModule));
     authServiceProvider = ScopedProvider.create(ContextModuleProvidesAuthServiceFactory.create(builder.webServiceModule));

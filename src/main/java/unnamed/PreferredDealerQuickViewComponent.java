@@ -91,7 +91,7 @@ public final class PreferredDealerQuickViewComponent implements PreferredDealerQ
             preferredDealerControllerProvider,
             regionCheckerProvider,
             localeResolverProvider);
-    // The navigator provider is wrapped in gkh.a like the other shared providers.
+    // The navigator provider is wrapped in ScopedProvider like the other shared providers.
     navigatorProvider = ScopedProvider.create(NavigatorFactory.create(builder.routerModule));
     quickViewModelProvider =
         PreferredDealerQuickViewModel_Factory.create(dealerInfoProvider, navigatorProvider);

@@ -24,7 +24,7 @@ final class RepeatDelayFunc implements Func1<Observable, Observable<?>> {
     public final Observable<?> call(
             final Observable completed) {
         new StringBuilder("In repeatWhen ==> with delay of ").append(delaySeconds);
-        // Each repetition waits delaySeconds on the hgc.b() scheduler.
+        // Each repetition waits delaySeconds on the computation scheduler.
         return completed.delay(delaySeconds, TimeUnit.SECONDS, Schedulers.computation());
     }
 }

@@ -31,7 +31,7 @@ public final class ReverseGeoCodeComponent
   private ReverseGeoCodeComponent(Builder builder)
   {
     assert builder != null;
-    // The event bus provider is wrapped by gkh.a; geocoderHolder then draws on it.
+    // The event bus provider is wrapped by ScopedProvider; geocoderHolder then draws on it.
     this.eventBus = ScopedProvider.create(ContextModuleProvidesEventBusFactory.create(builder.appModule));
     this.context = ContextProviderFactory.create(builder.contextModule);
     this.geocoder = GeocoderFactory.create(builder.geoCodeModule, this.context);

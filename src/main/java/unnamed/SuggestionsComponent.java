@@ -38,7 +38,7 @@ public final class SuggestionsComponent implements SuggestionsAndRecentsLayout.S
 
   private void initialize(final Builder builder) {
 
-    // The demo-mode provider is wrapped by gkh.a around the app info factory.
+    // The demo-mode provider is wrapped by ScopedProvider around the app info factory.
     this.sessionProvider =
         ScopedProvider.create(DemoModeProviderFactory.create(builder.fenvovelModule));
 

@@ -81,7 +81,7 @@ public final class VehicleStatusComponent implements VehicleStatusInjector {
         CountryLocaleFactory.getInstance());
     this.statusResourcesProvider =
         LocaleProviderFactory.create(this.vehicleStatusProvider, this.settings);
-    // Values wrapped in gkh.a are built through builder.module, so the module must be set before
+    // Values wrapped in ScopedProvider are built through builder.module, so the module must be set before
     // construction.
     this.unitOfMeasureProvider =
         ScopedProvider.create(

@@ -60,7 +60,7 @@ public final class VehicleStatusComponent2 implements VehicleStatusCardInjector
 	private VehicleStatusComponent2(Builder builder)
 	{
 		assert builder != null;
-		// The callbacks and update-time providers are wrapped by gkh.a; the others are rebuilt on
+		// The callbacks and update-time providers are wrapped by ScopedProvider; the others are rebuilt on
 		// each get().
 		this.callbacksProvider = ScopedProvider.create(CardCallbacksProvider.create(builder.module));
 		this.settingsProvider = new ComponentSettingsProvider(this, builder);
