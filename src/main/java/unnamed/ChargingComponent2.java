@@ -60,36 +60,36 @@ public final class ChargingComponent2 implements ChangeChargeModeComponent {
         // The view is scoped, so the presenter and the change-mode presenter share one view
         // instance per component.
         this.viewBuilderProvider = ScopedProvider.create(ChangeChargeModeViewFactory.create(builder.chargingModule));
-        this.eventBusProvider = new EventBusProvider3(this, builder);
-        this.awaProvider = new SettingsProvider3(this, builder);
+        this.eventBusProvider = new ChargingEventBusProvider(this, builder);
+        this.awaProvider = new ChargingVehicleApiProvider(this, builder);
         this.vehicleStatusProvider = DiagnosticsReaderFactory.create(this.awaProvider);
         this.chargeModeProvider = ChargeStatusFactory.create(this.vehicleStatusProvider);
         this.executorProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
         this.sessionProvider = LocaleProviderFactory.create(this.executorProvider, this.awaProvider);
-        this.stringProviderProvider = new StringProvider3(this, builder);
+        this.stringProviderProvider = new ChargingResourceLookupProvider(this, builder);
         this.unitOfMeasureProvider = new UnitOfMeasureProvider(this, builder);
         this.preferenceProvider = LocalizedDateFormatterFactory.create(this.sessionProvider);
         this.chargeSourceProvider = VehicleStatusFormatterFactory.create(this.vehicleStatusProvider, this.sessionProvider, this.stringProviderProvider, this.unitOfMeasureProvider, this.preferenceProvider);
         this.vehicleProvider = BatteryStatusFactory.create(this.vehicleStatusProvider);
         this.chargeDataProvider = ChargeSettingsFactory.create(this.vehicleProvider, this.chargeSourceProvider);
-        this.contextProvider = new ContextProvider6(this, builder);
-        this.analyticsProvider = new AnalyticsProvider2(this, builder);
+        this.contextProvider = new ChargingContextProvider(this, builder);
+        this.analyticsProvider = new ChargingAppConfigProvider(this, builder);
         this.notificationProvider = RegionCheckerFactory.create(this.analyticsProvider);
         this.timeProvider = VehicleRequestCheckerFactory.create(this.awaProvider);
         this.chargingStateProvider = ChargeStatusInfoFactory.create(this.chargeModeProvider, this.chargeSourceProvider, this.stringProviderProvider, this.chargeDataProvider, this.contextProvider, this.notificationProvider, this.timeProvider);
-        this.networkProvider = new NetworkProvider2(this, builder);
-        this.settingsStoreProvider = new SettingsStoreProvider(this, builder);
+        this.networkProvider = new ChargingVehicleCacheProvider(this, builder);
+        this.settingsStoreProvider = new ChargingDemoModeProvider(this, builder);
         // The no-op injector is cast through a raw type to fit each generic signature, because
         // these types have no injectable fields.
         this.featureProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(), this.settingsStoreProvider);
         this.rateFeatureProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors.noOp(), this.settingsStoreProvider);
         this.clockProvider = NegatedConditionFactory.create(this.settingsStoreProvider);
-        this.userProvider = new UserProvider2(this, builder);
+        this.userProvider = new ChargingThemeApplicationProvider(this, builder);
         this.tasksProvider = VehicleThemeResolverFactory.create(this.networkProvider, this.featureProvider, this.rateFeatureProvider, this.clockProvider, this.userProvider);
         this.viewModelProvider = ChargeModePresenterFactory.create((MembersInjector<ChargeModePresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewBuilderProvider, this.eventBusProvider, this.chargingStateProvider, this
                 .tasksProvider);
         this.fragmentInjector = GeminiHeaderFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.viewModelProvider);
-        this.repositoryProvider = new RepositoryProvider(this, builder);
+        this.repositoryProvider = new ChargingServiceLauncherProvider(this, builder);
         this.chargeSessionProvider = ServiceAndBusFactory.create(this.repositoryProvider, this.eventBusProvider);
         this.chargeScreenProvider = ControllerFactory.create((MembersInjector<ChangeChargeModePresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewBuilderProvider, this.tasksProvider, this.eventBusProvider, this.chargingStateProvider, this
                 .chargeSessionProvider);

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 /**
  * Supplies the account repository from the app module's vehicle API, failing fast on null.
  */
-final class SettingsProvider3 implements Factory<VehicleApi> {
+final class ChargingVehicleApiProvider implements Factory<VehicleApi> {
     final ChargingComponent2 component;
     final ChargingComponent2.ChargingComponentBuilder builder;
 
-    SettingsProvider3(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+    ChargingVehicleApiProvider(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

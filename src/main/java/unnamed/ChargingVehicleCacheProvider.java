@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 /**
  * Supplies the vehicle cache from the app module, failing fast on null.
  */
-final class NetworkProvider2 implements Factory<VehicleDataSource> {
+final class ChargingVehicleCacheProvider implements Factory<VehicleDataSource> {
     final ChargingComponent2 component;
     final ChargingComponent2.ChargingComponentBuilder builder;
 
-    NetworkProvider2(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+    ChargingVehicleCacheProvider(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

@@ -6,11 +6,11 @@ import android.content.Context;
 /**
  * Supplies the context from the app module, failing fast on null.
  */
-final class ContextProvider6 implements Factory<Context> {
+final class ChargingContextProvider implements Factory<Context> {
     final ChargingComponent2.ChargingComponentBuilder builder;
     final ChargingComponent2 component;
 
-    ContextProvider6(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+    ChargingContextProvider(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

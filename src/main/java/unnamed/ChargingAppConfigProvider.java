@@ -5,11 +5,11 @@ import dagger.internal.Factory;
  * Supplies the application component from the app module. Region checking depends on it, and null
  * is rejected.
  */
-final class AnalyticsProvider2 implements Factory<AppConfig> {
+final class ChargingAppConfigProvider implements Factory<AppConfig> {
     final ChargingComponent2.ChargingComponentBuilder builder;
     final ChargingComponent2 component;
 
-    AnalyticsProvider2(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+    ChargingAppConfigProvider(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

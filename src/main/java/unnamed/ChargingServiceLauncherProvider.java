@@ -5,11 +5,11 @@ import dagger.internal.Factory;
  * Supplies the command request factory from the app module's vehicle info provider, rejecting null
  * at lookup time.
  */
-final class RepositoryProvider implements Factory<VehicleServiceLauncher> {
+final class ChargingServiceLauncherProvider implements Factory<VehicleServiceLauncher> {
     final ChargingComponent2.ChargingComponentBuilder builder;
     final ChargingComponent2 component;
 
-    RepositoryProvider(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+    ChargingServiceLauncherProvider(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
  * Supplies the event bus from the app module. A null result is turned into an immediate error
  * instead of being passed on to consumers.
  */
-final class EventBusProvider3 implements Factory<EventBus> {
+final class ChargingEventBusProvider implements Factory<EventBus> {
     final ChargingComponent2.ChargingComponentBuilder builder;
     final ChargingComponent2 component;
 
-    EventBusProvider3(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+    ChargingEventBusProvider(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 /**
  * Supplies the demo mode from the app module, failing fast on null.
  */
-final class SettingsStoreProvider implements Factory<DemoMode> {
+final class ChargingDemoModeProvider implements Factory<DemoMode> {
     final ChargingComponent2.ChargingComponentBuilder builder;
     final ChargingComponent2 component;
 
-    SettingsStoreProvider(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+    ChargingDemoModeProvider(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

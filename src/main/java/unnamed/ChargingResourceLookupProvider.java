@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 /**
  * Supplies the string resolver from the app module, failing fast on null.
  */
-final class StringProvider3 implements Factory<ResourceLookup> {
+final class ChargingResourceLookupProvider implements Factory<ResourceLookup> {
     final ChargingComponent2 component;
     final ChargingComponent2.ChargingComponentBuilder builder;
 
-    StringProvider3(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+    ChargingResourceLookupProvider(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }

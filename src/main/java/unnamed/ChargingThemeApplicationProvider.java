@@ -5,11 +5,11 @@ import dagger.internal.Factory;
  * Supplies the theme application from the app module, used by the theme resolver. A null result
  * throws.
  */
-final class UserProvider2 implements Factory<ThemeApplication> {
+final class ChargingThemeApplicationProvider implements Factory<ThemeApplication> {
     final ChargingComponent2.ChargingComponentBuilder builder;
     final ChargingComponent2 component;
 
-    UserProvider2(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
+    ChargingThemeApplicationProvider(ChargingComponent2 component, ChargingComponent2.ChargingComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
     }
