@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Supplies the application component from the app module. Region checking depends on it, and null
+ * Supplies the app config from the app module. Region checking depends on it, and null
  * is rejected.
  */
 final class ChargingAppConfigProvider implements Factory<AppConfig> {
@@ -16,10 +16,10 @@ final class ChargingAppConfigProvider implements Factory<AppConfig> {
 
     @Override
     public final AppConfig get() {
-        AppConfig applicationComponent = this.builder.appModule.getAppConfig();
-        if (applicationComponent == null) {
+        AppConfig appConfig = this.builder.appModule.getAppConfig();
+        if (appConfig == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        return applicationComponent;
+        return appConfig;
     }
 }

@@ -15,10 +15,10 @@ final class ChargingDemoModeProvider implements Factory<DemoMode> {
 
     @Override
     public final DemoMode get() {
-        DemoMode apiClient = this.builder.appModule.getDemoMode();
-        if (apiClient == null) {
+        DemoMode demoMode = this.builder.appModule.getDemoMode();
+        if (demoMode == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        return apiClient;
+        return demoMode;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Supplies the command request factory from the app module's vehicle info provider, rejecting null
- * at lookup time.
+ * Supplies the vehicle service launcher from the app module (its getVehicleInfoProvider), rejecting
+ * null at lookup time.
  */
 final class ChargingServiceLauncherProvider implements Factory<VehicleServiceLauncher> {
     final ChargingComponent2.ChargingComponentBuilder builder;
@@ -16,10 +16,10 @@ final class ChargingServiceLauncherProvider implements Factory<VehicleServiceLau
 
     @Override
     public final VehicleServiceLauncher get() {
-        VehicleServiceLauncher requestFactory = this.builder.appModule.getVehicleInfoProvider();
-        if (requestFactory == null) {
+        VehicleServiceLauncher launcher = this.builder.appModule.getVehicleInfoProvider();
+        if (launcher == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        return requestFactory;
+        return launcher;
     }
 }

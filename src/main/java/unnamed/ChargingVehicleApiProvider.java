@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Supplies the account repository from the app module's vehicle API, failing fast on null.
+ * Supplies the app module's vehicle API, failing fast on null.
  */
 final class ChargingVehicleApiProvider implements Factory<VehicleApi> {
     final ChargingComponent2 component;
