@@ -16,35 +16,35 @@ import com.gm.gemini.model.UnitOfMeasureStringProvider;
  */
 public final class ChargingComponent2 implements ChangeChargeModeComponent {
     private Provider<EventBus> eventBusProvider;
-    private Provider<VehicleApi> awaProvider;
-    private Provider<DiagnosticsReader> vehicleStatusProvider;
-    private Provider<ChargeStatus> chargeModeProvider;
-    private Provider<AccountLocaleProvider> executorProvider;
-    private Provider<LocaleProvider> sessionProvider;
-    private Provider<ResourceLookup> stringProviderProvider;
+    private Provider<VehicleApi> vehicleApiProvider;
+    private Provider<DiagnosticsReader> diagnosticsReaderProvider;
+    private Provider<ChargeStatus> chargeStatusProvider;
+    private Provider<AccountLocaleProvider> accountLocaleProvider;
+    private Provider<LocaleProvider> localeProvider;
+    private Provider<ResourceLookup> resourceLookupProvider;
     private Provider<UnitOfMeasureStringProvider> unitOfMeasureProvider;
-    private Provider<LocalizedDateFormatter> preferenceProvider;
-    private Provider<VehicleStatusFormatter> chargeSourceProvider;
-    private Provider<BatteryStatus> vehicleProvider;
-    private Provider<StatusDataHelper> chargeDataProvider;
+    private Provider<LocalizedDateFormatter> dateFormatterProvider;
+    private Provider<VehicleStatusFormatter> statusFormatterProvider;
+    private Provider<BatteryStatus> batteryStatusProvider;
+    private Provider<StatusDataHelper> statusDataHelperProvider;
     private Provider<Context> contextProvider;
-    private Provider<AppConfig> analyticsProvider;
-    private Provider<RegionChecker> notificationProvider;
-    private Provider<VehicleRequestChecker> timeProvider;
-    private Provider<ChargeStatusInfo> chargingStateProvider;
-    private Provider<VehicleDataSource> networkProvider;
-    private Provider<DemoMode> settingsStoreProvider;
-    private Provider<OnStarCondition> featureProvider;
-    private Provider<OwnerCenterCondition> rateFeatureProvider;
-    private Provider<NegatedCondition> clockProvider;
-    private Provider<ThemeApplication> userProvider;
-    private Provider<VehicleThemeResolver> tasksProvider;
-    private Provider<ChargeModePresenter.ChargeModeView> viewBuilderProvider;
-    private Provider<ChargeModePresenter> viewModelProvider;
+    private Provider<AppConfig> appConfigProvider;
+    private Provider<RegionChecker> regionCheckerProvider;
+    private Provider<VehicleRequestChecker> requestCheckerProvider;
+    private Provider<ChargeStatusInfo> chargeStatusInfoProvider;
+    private Provider<VehicleDataSource> vehicleDataSourceProvider;
+    private Provider<DemoMode> demoModeProvider;
+    private Provider<OnStarCondition> onStarConditionProvider;
+    private Provider<OwnerCenterCondition> ownerCenterConditionProvider;
+    private Provider<NegatedCondition> negatedConditionProvider;
+    private Provider<ThemeApplication> themeApplicationProvider;
+    private Provider<VehicleThemeResolver> themeResolverProvider;
+    private Provider<ChargeModePresenter.ChargeModeView> viewProvider;
+    private Provider<ChargeModePresenter> chargeModePresenterProvider;
     private MembersInjector<GeminiHeaderFragment> fragmentInjector;
-    private Provider<VehicleServiceLauncher> repositoryProvider;
-    private Provider<ServiceAndBus> chargeSessionProvider;
-    private Provider<ChangeChargeModePresenter> chargeScreenProvider;
+    private Provider<VehicleServiceLauncher> serviceLauncherProvider;
+    private Provider<ServiceAndBus> serviceAndBusProvider;
+    private Provider<ChangeChargeModePresenter> changeChargeModePresenterProvider;
     private MembersInjector<ChangeChargeModeFragment> screenInjector;
 
     /**
@@ -59,43 +59,43 @@ public final class ChargingComponent2 implements ChangeChargeModeComponent {
         assert builder != null;
         // The view is scoped, so the presenter and the change-mode presenter share one view
         // instance per component.
-        this.viewBuilderProvider = ScopedProvider.create(ChangeChargeModeViewFactory.create(builder.chargingModule));
+        this.viewProvider = ScopedProvider.create(ChangeChargeModeViewFactory.create(builder.chargingModule));
         this.eventBusProvider = new ChargingEventBusProvider(this, builder);
-        this.awaProvider = new ChargingVehicleApiProvider(this, builder);
-        this.vehicleStatusProvider = DiagnosticsReaderFactory.create(this.awaProvider);
-        this.chargeModeProvider = ChargeStatusFactory.create(this.vehicleStatusProvider);
-        this.executorProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
-        this.sessionProvider = LocaleProviderFactory.create(this.executorProvider, this.awaProvider);
-        this.stringProviderProvider = new ChargingResourceLookupProvider(this, builder);
+        this.vehicleApiProvider = new ChargingVehicleApiProvider(this, builder);
+        this.diagnosticsReaderProvider = DiagnosticsReaderFactory.create(this.vehicleApiProvider);
+        this.chargeStatusProvider = ChargeStatusFactory.create(this.diagnosticsReaderProvider);
+        this.accountLocaleProvider = AccountLocaleProviderFactory.create(CountryLocaleFactory.getInstance());
+        this.localeProvider = LocaleProviderFactory.create(this.accountLocaleProvider, this.vehicleApiProvider);
+        this.resourceLookupProvider = new ChargingResourceLookupProvider(this, builder);
         this.unitOfMeasureProvider = new UnitOfMeasureProvider(this, builder);
-        this.preferenceProvider = LocalizedDateFormatterFactory.create(this.sessionProvider);
-        this.chargeSourceProvider = VehicleStatusFormatterFactory.create(this.vehicleStatusProvider, this.sessionProvider, this.stringProviderProvider, this.unitOfMeasureProvider, this.preferenceProvider);
-        this.vehicleProvider = BatteryStatusFactory.create(this.vehicleStatusProvider);
-        this.chargeDataProvider = ChargeSettingsFactory.create(this.vehicleProvider, this.chargeSourceProvider);
+        this.dateFormatterProvider = LocalizedDateFormatterFactory.create(this.localeProvider);
+        this.statusFormatterProvider = VehicleStatusFormatterFactory.create(this.diagnosticsReaderProvider, this.localeProvider, this.resourceLookupProvider, this.unitOfMeasureProvider, this.dateFormatterProvider);
+        this.batteryStatusProvider = BatteryStatusFactory.create(this.diagnosticsReaderProvider);
+        this.statusDataHelperProvider = ChargeSettingsFactory.create(this.batteryStatusProvider, this.statusFormatterProvider);
         this.contextProvider = new ChargingContextProvider(this, builder);
-        this.analyticsProvider = new ChargingAppConfigProvider(this, builder);
-        this.notificationProvider = RegionCheckerFactory.create(this.analyticsProvider);
-        this.timeProvider = VehicleRequestCheckerFactory.create(this.awaProvider);
-        this.chargingStateProvider = ChargeStatusInfoFactory.create(this.chargeModeProvider, this.chargeSourceProvider, this.stringProviderProvider, this.chargeDataProvider, this.contextProvider, this.notificationProvider, this.timeProvider);
-        this.networkProvider = new ChargingVehicleCacheProvider(this, builder);
-        this.settingsStoreProvider = new ChargingDemoModeProvider(this, builder);
+        this.appConfigProvider = new ChargingAppConfigProvider(this, builder);
+        this.regionCheckerProvider = RegionCheckerFactory.create(this.appConfigProvider);
+        this.requestCheckerProvider = VehicleRequestCheckerFactory.create(this.vehicleApiProvider);
+        this.chargeStatusInfoProvider = ChargeStatusInfoFactory.create(this.chargeStatusProvider, this.statusFormatterProvider, this.resourceLookupProvider, this.statusDataHelperProvider, this.contextProvider, this.regionCheckerProvider, this.requestCheckerProvider);
+        this.vehicleDataSourceProvider = new ChargingVehicleCacheProvider(this, builder);
+        this.demoModeProvider = new ChargingDemoModeProvider(this, builder);
         // The no-op injector is cast through a raw type to fit each generic signature, because
         // these types have no injectable fields.
-        this.featureProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(), this.settingsStoreProvider);
-        this.rateFeatureProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors.noOp(), this.settingsStoreProvider);
-        this.clockProvider = NegatedConditionFactory.create(this.settingsStoreProvider);
-        this.userProvider = new ChargingThemeApplicationProvider(this, builder);
-        this.tasksProvider = VehicleThemeResolverFactory.create(this.networkProvider, this.featureProvider, this.rateFeatureProvider, this.clockProvider, this.userProvider);
-        this.viewModelProvider = ChargeModePresenterFactory.create((MembersInjector<ChargeModePresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewBuilderProvider, this.eventBusProvider, this.chargingStateProvider, this
-                .tasksProvider);
-        this.fragmentInjector = GeminiHeaderFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.viewModelProvider);
-        this.repositoryProvider = new ChargingServiceLauncherProvider(this, builder);
-        this.chargeSessionProvider = ServiceAndBusFactory.create(this.repositoryProvider, this.eventBusProvider);
-        this.chargeScreenProvider = ControllerFactory.create((MembersInjector<ChangeChargeModePresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewBuilderProvider, this.tasksProvider, this.eventBusProvider, this.chargingStateProvider, this
-                .chargeSessionProvider);
+        this.onStarConditionProvider = OnStarConditionFactory.create((MembersInjector<OnStarCondition>) (MembersInjector) MembersInjectors.noOp(), this.demoModeProvider);
+        this.ownerCenterConditionProvider = OwnerCenterConditionFactory.create((MembersInjector<OwnerCenterCondition>) (MembersInjector) MembersInjectors.noOp(), this.demoModeProvider);
+        this.negatedConditionProvider = NegatedConditionFactory.create(this.demoModeProvider);
+        this.themeApplicationProvider = new ChargingThemeApplicationProvider(this, builder);
+        this.themeResolverProvider = VehicleThemeResolverFactory.create(this.vehicleDataSourceProvider, this.onStarConditionProvider, this.ownerCenterConditionProvider, this.negatedConditionProvider, this.themeApplicationProvider);
+        this.chargeModePresenterProvider = ChargeModePresenterFactory.create((MembersInjector<ChargeModePresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewProvider, this.eventBusProvider, this.chargeStatusInfoProvider, this
+                .themeResolverProvider);
+        this.fragmentInjector = GeminiHeaderFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.noOp(), this.chargeModePresenterProvider);
+        this.serviceLauncherProvider = new ChargingServiceLauncherProvider(this, builder);
+        this.serviceAndBusProvider = ServiceAndBusFactory.create(this.serviceLauncherProvider, this.eventBusProvider);
+        this.changeChargeModePresenterProvider = ControllerFactory.create((MembersInjector<ChangeChargeModePresenter>) (MembersInjector) MembersInjectors.noOp(), this.viewProvider, this.themeResolverProvider, this.eventBusProvider, this.chargeStatusInfoProvider, this
+                .serviceAndBusProvider);
         // The fragment injector runs the header fragment injection, then sets the change-mode
         // presenter.
-        this.screenInjector = ChargeHelperMembersInjector.create(this.fragmentInjector, this.chargeScreenProvider);
+        this.screenInjector = ChargeHelperMembersInjector.create(this.fragmentInjector, this.changeChargeModePresenterProvider);
     }
 
     public static ChargingComponentBuilder builder() {
