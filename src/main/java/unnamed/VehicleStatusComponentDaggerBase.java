@@ -44,18 +44,18 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
         // The builder-backed providers keep a reference to the builder and read pluginComponent on
         // each get(), not here.
         eventBusProvider = new CoreEventBusProvider(builder);
-        this.vehicleApiProvider = new SettingsProvider4(builder);
+        this.vehicleApiProvider = new StatusVehicleApiProvider(builder);
         // This needs vehicleApiProvider, so the API provider must be assigned on the line above.
         this.vehicleRequestCheckerProvider =
             VehicleRequestCheckerFactory.create(this.vehicleApiProvider);
         
         vehicleInfoProviderProvider =
-            new VehicleDataProvider(builder);
+            new StatusServiceLauncherProvider(builder);
         
-        demoModeProvider = new VehicleInfoProvider2(builder);
-        vehicleProvider = new VehicleSourceProvider3(builder);
+        demoModeProvider = new StatusDemoModeProvider(builder);
+        vehicleProvider = new StatusVehicleProvider(builder);
         
-        vehicleConfigProviderProvider = new VehicleConfigProvider2(builder);
+        vehicleConfigProviderProvider = new StatusAppConfigProvider(builder);
         
         // The NoOp members injector means no field injection runs on the created instance. The
         // double cast only bridges the generic type.

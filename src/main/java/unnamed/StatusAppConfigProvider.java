@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 /**
  * Supplies AppConfig from the plugin component. The value is fetched afresh on each get().
  */
-final class VehicleConfigProvider2
+final class StatusAppConfigProvider
         implements
             Factory
     {
         final VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder;
 
-        VehicleConfigProvider2(VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder)
+        StatusAppConfigProvider(VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder)
         {
             this.builder = builder;
         }

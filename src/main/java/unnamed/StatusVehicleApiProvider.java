@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 /**
  * Supplies VehicleApi from the plugin component each time get() is called.
  */
-final class SettingsProvider4
+final class StatusVehicleApiProvider
         implements
             Factory
     {
         final VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder;
 
-        SettingsProvider4(VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder)
+        StatusVehicleApiProvider(VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder)
         {
             this.builder = builder;
         }

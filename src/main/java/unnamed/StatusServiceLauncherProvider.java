@@ -5,13 +5,13 @@ import dagger.internal.Factory;
  * Supplies the VehicleServiceLauncher from the plugin component's getVehicleInfoProvider on each
  * get().
  */
-final class VehicleDataProvider
+final class StatusServiceLauncherProvider
         implements
             Factory
     {
         final VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder;
 
-        VehicleDataProvider(VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder)
+        StatusServiceLauncherProvider(VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder)
         {
             this.builder = builder;
         }

@@ -7,13 +7,13 @@ import com.gm.gemini.model.Vehicle;
 /**
  * Supplies the optional vehicle wrapper from the plugin component on each get().
  */
-final class VehicleSourceProvider3
+final class StatusVehicleProvider
         implements
             Factory
     {
         final VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder;
 
-        VehicleSourceProvider3(VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder)
+        StatusVehicleProvider(VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder)
         {
             this.builder = builder;
         }

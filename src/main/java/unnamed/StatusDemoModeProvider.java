@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 /**
  * Supplies DemoMode from the plugin component. It is read on every get() and not cached.
  */
-final class VehicleInfoProvider2
+final class StatusDemoModeProvider
         implements
             Factory
     {
         final VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder;
 
-        VehicleInfoProvider2(VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder)
+        StatusDemoModeProvider(VehicleStatusComponentDaggerBase.VehicleStatusComponentBuilder builder)
         {
             this.builder = builder;
         }
