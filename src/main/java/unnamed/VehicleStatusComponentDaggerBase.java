@@ -49,24 +49,24 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
         this.vehicleRequestCheckerProvider =
             VehicleRequestCheckerFactory.create(this.vehicleApiProvider);
         
-        vehicleInfoProviderProvider =
+        serviceLauncherProvider =
             new StatusServiceLauncherProvider(builder);
         
         demoModeProvider = new StatusDemoModeProvider(builder);
         vehicleProvider = new StatusVehicleProvider(builder);
         
-        vehicleConfigProviderProvider = new StatusAppConfigProvider(builder);
+        appConfigProvider = new StatusAppConfigProvider(builder);
         
         // The NoOp members injector means no field injection runs on the created instance. The
         // double cast only bridges the generic type.
-        this.chargeModeControllerProvider =
+        this.wifiEntitledConditionProvider =
             WifiEntitledConditionFactory.create(
                 (MembersInjector<WifiEntitledCondition>) (MembersInjector) MembersInjectors.noOp(),
                 demoModeProvider,
                 this.vehicleApiProvider,
                 vehicleProvider );
         
-        this.chargeSettingsRepositoryProvider =
+        this.dataServiceEligibilityProvider =
             DataServiceEligibilityFactory.create(
                 (MembersInjector<DataServiceEligibility>) (MembersInjector) MembersInjectors.noOp(),
                 demoModeProvider,
@@ -75,7 +75,7 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
         
         // The argument order differs from the two factories above (vehicle first). It must match
         // the create signature, not the neighbouring calls.
-        this.chargeScheduleRepositoryProvider =
+        this.productsCommandConditionProvider =
             ProductsCommandConditionFactory.create(
                 (MembersInjector<ProductsCommandCondition>) (MembersInjector) MembersInjectors.noOp(),
                 vehicleProvider,
@@ -84,36 +84,36 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
         
         // This needs every provider assigned above, so it must stay after the three condition
         // providers.
-        this.chargeCoordinatorProvider =
+        this.diagnosticsRequesterProvider =
             ChargeCoordinatorFactory.create(
                 (MembersInjector<HotspotDiagnosticsRequester>) (MembersInjector) MembersInjectors.noOp(),
                 eventBusProvider,
                 this.vehicleApiProvider,
                 this.vehicleRequestCheckerProvider,
-                vehicleInfoProviderProvider,
-                this.chargeModeControllerProvider,
-                this.chargeSettingsRepositoryProvider,
-                this.chargeScheduleRepositoryProvider);
+                serviceLauncherProvider,
+                this.wifiEntitledConditionProvider,
+                this.dataServiceEligibilityProvider,
+                this.productsCommandConditionProvider);
         
         // The region checker depends on the AppConfig provider, so that provider must be assigned
         // first.
-        this.scheduleRepositoryProvider = RegionCheckerFactory.create(vehicleConfigProviderProvider );
+        this.regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider );
         
-        this.chargeStateHandlerProvider =
+        this.diagnosticNotEuConditionProvider =
             DiagnosticNotEuConditionFactory.create(
                 (MembersInjector<DiagnosticNotEuCondition>) (MembersInjector) MembersInjectors.noOp(),
                 vehicleProvider,
                 demoModeProvider,
                 this.vehicleApiProvider,
-                this.scheduleRepositoryProvider);
+                this.regionCheckerProvider);
         
         // The presenter ties the view, coordinator and EU-condition providers together. All three
         // must already be assigned.
         diagnosticsFragmentPresenterProvider =
             DiagnosticsFragmentPresenterFactory.create(
                 viewProvider,
-                this.chargeCoordinatorProvider,
-                this.chargeStateHandlerProvider);
+                this.diagnosticsRequesterProvider,
+                this.diagnosticNotEuConditionProvider);
         
         // The fragment's supertype gets no member injection. Only the presenter field is filled.
         diagnosticsFragmentInjector = VehicleStatusFragmentInjector.create(
@@ -135,16 +135,16 @@ public final class VehicleStatusComponentDaggerBase implements VehicleStatusFrag
   
     private Provider<VehicleRequestChecker> vehicleRequestCheckerProvider;
     private Provider<VehicleApi> vehicleApiProvider;
-    private Provider<VehicleServiceLauncher> vehicleInfoProviderProvider;
+    private Provider<VehicleServiceLauncher> serviceLauncherProvider;
     private Provider<DemoMode> demoModeProvider;
     private Provider<Optional<Vehicle>> vehicleProvider;
-    private Provider<WifiEntitledCondition> chargeModeControllerProvider;
-    private Provider<DataServiceEligibility> chargeSettingsRepositoryProvider;
-    private Provider<ProductsCommandCondition> chargeScheduleRepositoryProvider;
-    private Provider<HotspotDiagnosticsRequester> chargeCoordinatorProvider;
-    private Provider<RegionChecker> scheduleRepositoryProvider;
-    private Provider<DiagnosticNotEuCondition> chargeStateHandlerProvider;
-    private Provider<AppConfig> vehicleConfigProviderProvider;
+    private Provider<WifiEntitledCondition> wifiEntitledConditionProvider;
+    private Provider<DataServiceEligibility> dataServiceEligibilityProvider;
+    private Provider<ProductsCommandCondition> productsCommandConditionProvider;
+    private Provider<HotspotDiagnosticsRequester> diagnosticsRequesterProvider;
+    private Provider<RegionChecker> regionCheckerProvider;
+    private Provider<DiagnosticNotEuCondition> diagnosticNotEuConditionProvider;
+    private Provider<AppConfig> appConfigProvider;
     private Provider<DiagnosticsFragmentPresenter> diagnosticsFragmentPresenterProvider;
     private MembersInjector<VehicleStatusFragment> diagnosticsFragmentInjector;
 }
