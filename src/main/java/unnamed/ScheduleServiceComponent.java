@@ -75,18 +75,18 @@ public final class ScheduleServiceComponent
     private ScheduleServiceComponent(Builder builder) {
         assert builder != null;
         // These wrappers read builder.pluginComponent lazily, on get(), not at construction time.
-        profileProvider = new ProfileProvider(this, builder);
-        vehicleProvider = new VehicleProvider4(this, builder);
-        userProvider = new UserProvider(this, builder);
+        profileProvider = new ScheduleServiceNavigatorProvider(this, builder);
+        vehicleProvider = new ScheduleServiceVehicleApiProvider(this, builder);
+        userProvider = new ScheduleServiceAuthServiceProvider(this, builder);
         locationProvider = PluginApiProvider.create(builder.appModule);
-        settingsProvider = new SettingsProvider(this, builder);
+        settingsProvider = new ScheduleServiceAppConfigProvider(this, builder);
         appBus = RegionCheckerFactory.create(settingsProvider);
         // PreferredDealerServiceFactory has no injected members, so the shared no-op injector is cast to the
         // right type.
         accountProvider = ProfileManagerFactory.create((MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.noOp(), locationProvider, appBus);
         regionProvider = LocaleResolverProvider.create(appBus, vehicleProvider);
-        statusProvider = new ServiceStateProvider(this, builder);
-        eventBusProvider = new AccountStateProvider(this, builder);
+        statusProvider = new ScheduleServiceTaskExecutorProvider(this, builder);
+        eventBusProvider = new ScheduleServiceEventBusProvider(this, builder);
         vehicleInfoProvider = VehicleDealerControllerProvider.create(userProvider, vehicleProvider, accountProvider, regionProvider, statusProvider, eventBusProvider);
         vehicleDetailsProvider = DealerControllerProvider.create(userProvider, vehicleProvider, accountProvider, regionProvider, statusProvider, vehicleInfoProvider, eventBusProvider);
         controllerProvider = DealerInfoFactory.create(vehicleProvider, vehicleDetailsProvider, appBus, regionProvider);

@@ -2,23 +2,23 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Provides the plugin component's AuthService on each get(). A null result throws a
+ * Provides the plugin component's AppConfig on each get(). A null result throws a
  * NullPointerException.
  */
-final class UserProvider implements Factory {
+final class ScheduleServiceAppConfigProvider implements Factory  {
 
-    UserProvider(ScheduleServiceComponent scheduleservicecomponent, ScheduleServiceComponent.Builder builder) {
+    ScheduleServiceAppConfigProvider(ScheduleServiceComponent scheduleservicecomponent, ScheduleServiceComponent.Builder builder) {
         owner = scheduleservicecomponent;
          this.builder = builder;
     }
 
     @Override
     public final Object get() {
-        AuthService authservice =  builder.pluginComponent.getAuthService();
-        if (authservice == null)
+        AppConfig appconfig =  builder.pluginComponent.getAppConfig();
+        if (appconfig == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         else
-            return authservice;
+            return appconfig;
     }
 
     final ScheduleServiceComponent owner;

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
  * Provides the plugin component's EventBus on each get(). A null result throws a
  * NullPointerException.
  */
-final class  AccountStateProvider implements Factory {
+final class  ScheduleServiceEventBusProvider implements Factory {
     final ScheduleServiceComponent owner;
     final ScheduleServiceComponent.Builder builder;
 
 
-     AccountStateProvider(ScheduleServiceComponent scheduleservicecomponent, ScheduleServiceComponent.Builder builder) {
+     ScheduleServiceEventBusProvider(ScheduleServiceComponent scheduleservicecomponent, ScheduleServiceComponent.Builder builder) {
          owner = scheduleservicecomponent;
          this.builder =  builder;
     }

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
  * Provides the plugin component's TaskExecutor on each get(). A null result throws a
  * NullPointerException.
  */
-final class  ServiceStateProvider implements Factory   {
+final class  ScheduleServiceTaskExecutorProvider implements Factory   {
 
-    ServiceStateProvider(ScheduleServiceComponent scheduleservicecomponent, ScheduleServiceComponent.Builder builder) {
+    ScheduleServiceTaskExecutorProvider(ScheduleServiceComponent scheduleservicecomponent, ScheduleServiceComponent.Builder builder) {
         owner = scheduleservicecomponent;
          this.builder = builder;
     }

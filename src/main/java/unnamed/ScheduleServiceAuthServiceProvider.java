@@ -2,23 +2,23 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Provides the plugin component's VehicleApi on each get(). A null result throws a
+ * Provides the plugin component's AuthService on each get(). A null result throws a
  * NullPointerException.
  */
-final class VehicleProvider4 implements Factory {
+final class ScheduleServiceAuthServiceProvider implements Factory {
 
-    VehicleProvider4(ScheduleServiceComponent scheduleservicecomponent, ScheduleServiceComponent.Builder builder) {
+    ScheduleServiceAuthServiceProvider(ScheduleServiceComponent scheduleservicecomponent, ScheduleServiceComponent.Builder builder) {
         owner = scheduleservicecomponent;
          this.builder = builder;
     }
 
     @Override
     public final Object get() {
-        VehicleApi vehicleapi =  builder.pluginComponent.getVehicleApi();
-        if (vehicleapi == null)
+        AuthService authservice =  builder.pluginComponent.getAuthService();
+        if (authservice == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         else
-            return vehicleapi;
+            return authservice;
     }
 
     final ScheduleServiceComponent owner;

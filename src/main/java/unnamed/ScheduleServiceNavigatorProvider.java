@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 /**
  * Provides the Navigator exposed by the plugin component, fetched again on every get().
  */
-final class ProfileProvider implements Factory  {
+final class ScheduleServiceNavigatorProvider implements Factory  {
 
-    ProfileProvider(ScheduleServiceComponent scheduleservicecomponent, ScheduleServiceComponent.Builder builder) {
+    ScheduleServiceNavigatorProvider(ScheduleServiceComponent scheduleservicecomponent, ScheduleServiceComponent.Builder builder) {
         owner = scheduleservicecomponent;
          this.builder = builder;
     }

@@ -2,23 +2,23 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Provides the plugin component's AppConfig on each get(). A null result throws a
+ * Provides the plugin component's VehicleApi on each get(). A null result throws a
  * NullPointerException.
  */
-final class SettingsProvider implements Factory  {
+final class ScheduleServiceVehicleApiProvider implements Factory {
 
-    SettingsProvider(ScheduleServiceComponent scheduleservicecomponent, ScheduleServiceComponent.Builder builder) {
+    ScheduleServiceVehicleApiProvider(ScheduleServiceComponent scheduleservicecomponent, ScheduleServiceComponent.Builder builder) {
         owner = scheduleservicecomponent;
          this.builder = builder;
     }
 
     @Override
     public final Object get() {
-        AppConfig appconfig =  builder.pluginComponent.getAppConfig();
-        if (appconfig == null)
+        VehicleApi vehicleapi =  builder.pluginComponent.getVehicleApi();
+        if (vehicleapi == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         else
-            return appconfig;
+            return vehicleapi;
     }
 
     final ScheduleServiceComponent owner;
