@@ -30,29 +30,29 @@ public final class ScheduleServiceComponent
         }
     }
 
-    private Provider<Navigator> profileProvider;
+    private Provider<Navigator> navigatorProvider;
 
-    private Provider<AuthService> userProvider;
+    private Provider<AuthService> authServiceProvider;
 
-    private Provider<VehicleApi> vehicleProvider;
+    private Provider<VehicleApi> vehicleApiProvider;
 
-    private Provider<ApiClient> locationProvider;
+    private Provider<ApiClient> apiClientProvider;
 
-    private Provider<AppConfig> settingsProvider;
+    private Provider<AppConfig> appConfigProvider;
 
-    private Provider<RegionChecker> appBus;
+    private Provider<RegionChecker> regionCheckerProvider;
 
-    private Provider<PreferredDealerServiceFactory> accountProvider;
+    private Provider<PreferredDealerServiceFactory> dealerServiceFactoryProvider;
 
-    private Provider<LocaleResolver> regionProvider;
+    private Provider<LocaleResolver> localeResolverProvider;
 
-    private Provider<VehicleDealerController> vehicleInfoProvider;
+    private Provider<VehicleDealerController> vehicleDealerControllerProvider;
 
-    private Provider<PreferredDealerController> vehicleDetailsProvider;
+    private Provider<PreferredDealerController> preferredDealerControllerProvider;
 
-    private Provider<DealerInfo> controllerProvider;
+    private Provider<DealerInfo> dealerInfoProvider;
 
-    private Provider<TaskExecutor> statusProvider;
+    private Provider<TaskExecutor> taskExecutorProvider;
 
     private Provider<EventBus> eventBusProvider;
 
@@ -75,25 +75,25 @@ public final class ScheduleServiceComponent
     private ScheduleServiceComponent(Builder builder) {
         assert builder != null;
         // These wrappers read builder.pluginComponent lazily, on get(), not at construction time.
-        profileProvider = new ScheduleServiceNavigatorProvider(this, builder);
-        vehicleProvider = new ScheduleServiceVehicleApiProvider(this, builder);
-        userProvider = new ScheduleServiceAuthServiceProvider(this, builder);
-        locationProvider = PluginApiProvider.create(builder.appModule);
-        settingsProvider = new ScheduleServiceAppConfigProvider(this, builder);
-        appBus = RegionCheckerFactory.create(settingsProvider);
+        navigatorProvider = new ScheduleServiceNavigatorProvider(this, builder);
+        vehicleApiProvider = new ScheduleServiceVehicleApiProvider(this, builder);
+        authServiceProvider = new ScheduleServiceAuthServiceProvider(this, builder);
+        apiClientProvider = PluginApiProvider.create(builder.appModule);
+        appConfigProvider = new ScheduleServiceAppConfigProvider(this, builder);
+        regionCheckerProvider = RegionCheckerFactory.create(appConfigProvider);
         // PreferredDealerServiceFactory has no injected members, so the shared no-op injector is cast to the
         // right type.
-        accountProvider = ProfileManagerFactory.create((MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.noOp(), locationProvider, appBus);
-        regionProvider = LocaleResolverProvider.create(appBus, vehicleProvider);
-        statusProvider = new ScheduleServiceTaskExecutorProvider(this, builder);
+        dealerServiceFactoryProvider = ProfileManagerFactory.create((MembersInjector<PreferredDealerServiceFactory>) (MembersInjector) MembersInjectors.noOp(), apiClientProvider, regionCheckerProvider);
+        localeResolverProvider = LocaleResolverProvider.create(regionCheckerProvider, vehicleApiProvider);
+        taskExecutorProvider = new ScheduleServiceTaskExecutorProvider(this, builder);
         eventBusProvider = new ScheduleServiceEventBusProvider(this, builder);
-        vehicleInfoProvider = VehicleDealerControllerProvider.create(userProvider, vehicleProvider, accountProvider, regionProvider, statusProvider, eventBusProvider);
-        vehicleDetailsProvider = DealerControllerProvider.create(userProvider, vehicleProvider, accountProvider, regionProvider, statusProvider, vehicleInfoProvider, eventBusProvider);
-        controllerProvider = DealerInfoFactory.create(vehicleProvider, vehicleDetailsProvider, appBus, regionProvider);
-        stateProvider = ScheduleServiceStateFactory.create(profileProvider, controllerProvider);
+        vehicleDealerControllerProvider = VehicleDealerControllerProvider.create(authServiceProvider, vehicleApiProvider, dealerServiceFactoryProvider, localeResolverProvider, taskExecutorProvider, eventBusProvider);
+        preferredDealerControllerProvider = DealerControllerProvider.create(authServiceProvider, vehicleApiProvider, dealerServiceFactoryProvider, localeResolverProvider, taskExecutorProvider, vehicleDealerControllerProvider, eventBusProvider);
+        dealerInfoProvider = DealerInfoFactory.create(vehicleApiProvider, preferredDealerControllerProvider, regionCheckerProvider, localeResolverProvider);
+        stateProvider = ScheduleServiceStateFactory.create(navigatorProvider, dealerInfoProvider);
         // The plugin's supertype members need nothing, so a no-op injector is passed for
         // BaseDashboardCardPlugin.
-        injector = PluginMembersInjector.create((MembersInjector<BaseDashboardCardPlugin>) (MembersInjector) MembersInjectors.noOp(), stateProvider, appBus);
+        injector = PluginMembersInjector.create((MembersInjector<BaseDashboardCardPlugin>) (MembersInjector) MembersInjectors.noOp(), stateProvider, regionCheckerProvider);
     }
 
     @Override
