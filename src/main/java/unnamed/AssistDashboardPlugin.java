@@ -43,7 +43,7 @@ public final class AssistDashboardPlugin extends BaseDashboardCardPlugin impleme
             cardView.onStarImage.setVisibility(View.GONE);
         }
 
-        cardView.setOnClickListener(new DashboardCardClickListener2(this));
+        cardView.setOnClickListener(new AssistCardClickListener(this));
         return container;
     }
 

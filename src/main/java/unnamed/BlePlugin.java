@@ -36,7 +36,7 @@ public final class BlePlugin extends BaseDashboardCardPlugin {
 
         QuickViewContainerLayout dashboardCardView = (QuickViewContainerLayout)inflater.inflate(R.layout.ble_dashboard_card, null,false);
         dashboardCardView.setQuickViewController(quickViewController);
-        dashboardCardView.getDashboardView().setOnClickListener(new DashboardCardClickListener3(this));
+        dashboardCardView.getDashboardView().setOnClickListener(new BleCardClickListener(this));
         return dashboardCardView;
     }
 

@@ -39,7 +39,7 @@ public final class KeyFobCardPlugin extends BaseDashboardCardPlugin implements D
         // open on start while the current route is the PIN screen
         final boolean isOpenOnStart = router.getCurrentRoute() != null && router.getCurrentRoute().contains("PinFragment");
         cardView.setIsOpenOnStart(isOpenOnStart);
-        cardView.getDashboardView().setOnClickListener(new DashboardClickListener2(this));
+        cardView.getDashboardView().setOnClickListener(new KeyFobCardClickListener(this));
         return cardView;
     }
 

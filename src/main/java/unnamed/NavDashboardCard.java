@@ -59,7 +59,7 @@ public final class NavDashboardCard extends BaseDashboardCardPlugin implements D
       card.setTitleDetail(R.string.global_label_upgrade_now);
     }
 
-    card.setOnClickListener(new DashboardClickListener3(this));
+    card.setOnClickListener(new NavCardClickListener(this));
     return layout;
   }
 

@@ -68,7 +68,7 @@ public abstract class OwnerManualPlugin extends BaseDashboardCardPlugin {
         View view = quickViewcontainer.getDashboardView();
         // The click goes on the inner dashboard view rather than the container, yet the container
         // is what is returned.
-        view.setOnClickListener(new DashboardCardClickListener4(this));
+        view.setOnClickListener(new OwnerManualCardClickListener(this));
         return quickViewcontainer;
     }
 

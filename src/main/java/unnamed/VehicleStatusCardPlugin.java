@@ -66,7 +66,7 @@ public final class VehicleStatusCardPlugin extends BaseDashboardCardPlugin imple
     view.setQuickViewController(quickViewController);
     VehicleStatusDashboardCardView mDashboard = (VehicleStatusDashboardCardView) view.getDashboardView();
     mDashboard.setPresenter(presenter);
-    mDashboard.setOnClickListener(new DashboardCardClickListener5(this));
+    mDashboard.setOnClickListener(new VehicleStatusCardClickListener(this));
     // Reuses the upsell eligibility from the card-visibility check to add an upgrade label.
     if (upsell.isEligible()) {
       mDashboard.setTitleDetail(R.string.global_label_upgrade_now);

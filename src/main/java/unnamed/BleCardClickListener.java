@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-final class DashboardCardClickListener3 implements View.OnClickListener {
+final class BleCardClickListener implements View.OnClickListener {
 
     final BlePlugin plugin;
 
-    DashboardCardClickListener3(BlePlugin vinctlPlugin) {
+    BleCardClickListener(BlePlugin vinctlPlugin) {
         plugin = vinctlPlugin;
     }
     @Override

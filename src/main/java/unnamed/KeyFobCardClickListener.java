@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the key fob screen when the dashboard card is clicked.
  */
-final class DashboardClickListener2 implements View.OnClickListener {
+final class KeyFobCardClickListener implements View.OnClickListener {
     final KeyFobCardPlugin card;
 
-    DashboardClickListener2(KeyFobCardPlugin card) {
+    KeyFobCardClickListener(KeyFobCardPlugin card) {
         this.card = card;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Sends a card tap to the vehicle status route; the owner's statusWrapper must already be
  * injected.
  */
-final class DashboardCardClickListener5 implements View.OnClickListener {
+final class VehicleStatusCardClickListener implements View.OnClickListener {
   final VehicleStatusCardPlugin owner;
 
-  DashboardCardClickListener5(VehicleStatusCardPlugin vehicleStatusCardPlugin) {
+  VehicleStatusCardClickListener(VehicleStatusCardPlugin vehicleStatusCardPlugin) {
     owner = vehicleStatusCardPlugin;
   }
 

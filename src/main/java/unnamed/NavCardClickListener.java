@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Routes a card click to the upsell screen or the nav screen.
  */
-final class DashboardClickListener3
+final class NavCardClickListener
 implements View.OnClickListener {
   final NavDashboardCard card;
 
-  DashboardClickListener3(NavDashboardCard card) {  
+  NavCardClickListener(NavDashboardCard card) {  
     this.card = card;
   } 
   

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-final class DashboardCardClickListener2 implements View.OnClickListener {
+final class AssistCardClickListener implements View.OnClickListener {
     final AssistDashboardPlugin plugin;
 
-    DashboardCardClickListener2(AssistDashboardPlugin plugin) {
+    AssistCardClickListener(AssistDashboardPlugin plugin) {
         this.plugin = plugin;
     }
 

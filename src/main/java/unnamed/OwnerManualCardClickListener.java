@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Opens the main owner manual route when the dashboard card is tapped.
  */
-final class DashboardCardClickListener4
+final class OwnerManualCardClickListener
 implements android.view.View.OnClickListener
 {
 
     final OwnerManualPlugin plugin;
 
-    DashboardCardClickListener4(OwnerManualPlugin ownermanualplugin)
+    OwnerManualCardClickListener(OwnerManualPlugin ownermanualplugin)
     {
         plugin = ownermanualplugin;
     }
