@@ -23,7 +23,6 @@ final class RepeatDelayFunc implements Func1<Observable, Observable<?>> {
     @Override
     public final Observable<?> call(
             final Observable completed) {
-        new StringBuilder("In repeatWhen ==> with delay of ").append(delaySeconds);
         // Each repetition waits delaySeconds on the computation scheduler.
         return completed.delay(delaySeconds, TimeUnit.SECONDS, Schedulers.computation());
     }
