@@ -16,11 +16,8 @@ public class DialogHelper {
         return createPositiveDialog(ctx, message, buttonLabel, null);
     }
 
-    /**
-     * Note the parameter order here is label then message, unlike the three-argument overload.
-     */
-    public static AlertDialog showPositiveDialog(Context ctx, String buttonLabel, String message, DialogInterface.OnClickListener listener) {
-        return createPositiveDialog(ctx, buttonLabel, message, listener);
+    public static AlertDialog showPositiveDialog(Context ctx, String message, String buttonLabel, DialogInterface.OnClickListener listener) {
+        return createPositiveDialog(ctx, message, buttonLabel, listener);
     }
 
     private static AlertDialog createPositiveDialog(Context ctx, String message, String buttonLabel, DialogInterface.OnClickListener listener) {
