@@ -146,7 +146,8 @@ public class KeyfobPresenter {
     }
 
     /**
-     * A false flag leaves the command unsent and marks it failed in the tray.
+     * A false flag (the prompt's Cancel) leaves the command unsent and shows it as pending again,
+     * resetting the paired command, as a cancelled request is shown.
      */
     public final void dispatchCommand(boolean enable, VehicleCommand name) {
         if (enable) {

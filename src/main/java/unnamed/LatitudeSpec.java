@@ -3,7 +3,8 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * Signed I4 with a scale of 1/3600, so raw 3600 gives 1.0 and raw 324000 gives 90. Values are
+ * Signed I4 in milliarcseconds, a scale of 1/3600000, so raw 3600000 gives 1.0 and raw 324000000
+ * gives 90. Values are
  * clamped between -90 and 90.
  */
 final class LatitudeSpec extends HashMap<String, Object> {
