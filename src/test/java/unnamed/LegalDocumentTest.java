@@ -92,4 +92,13 @@ public class LegalDocumentTest {
         assertEquals(false, na.isLegalCountry("DE"));
         assertEquals(true, new LegalMetadataLoader(context).load(Region.EU).isLegalCountry("DE"));
     }
+
+    @Test
+    public void aLaterLookupLeavesEarlierDocumentsLabelledAsAsked() {
+        LegalMetadata na = new LegalMetadataLoader(RuntimeEnvironment.getApplication()).load(Region.NA);
+        List<LegalDocument> french = na.getDocuments("CA", "fr");
+        na.getDocuments("CA", "en");
+
+        assertEquals("fr", french.get(0).language);
+    }
 }

@@ -41,6 +41,15 @@ public class LegalDocument implements Parcelable {
         this.email_attachment_filename = attachmentFileName;
     }
 
+    /**
+     * A copy of this document under the given country and language; this one stays as it is.
+     */
+    LegalDocument labelledCopy(String countryCode, String language) {
+        LegalDocument copy = new LegalDocument(countryCode, language, this.display_order, this.type, this.url, this.version, this.email_attachment, this.email_attachment_filename);
+        copy.title = this.title;
+        return copy;
+    }
+
     public String getAssetPath() {
         // This is plain concatenation with no separator, so url must begin with "/" to form a
         // valid path.

@@ -1,5 +1,6 @@
 package com.gm.gemini.model;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -34,13 +35,13 @@ public class LegalMetadata extends ConcurrentHashMap<String, LanguageDocumentMap
             if (docs.isEmpty()) {
                 docs = langToDocsMap.getDefaultLanguageDocuments();
             }
-            // This overwrites language and countryCode on the shared stored documents.
-            // Default-language documents therefore get relabeled with whatever language was
-            // requested most recently.
+            // Returns copies labelled with the requested language and country, so the stored
+            // documents and lists handed out earlier keep their own labels.
+            List<LegalDocument> labelled = new ArrayList<>();
             for (LegalDocument doc : docs) {
-                doc.language = requestedLanguage;
-                doc.countryCode = countryCode;
+                labelled.add(doc.labelledCopy(countryCode, requestedLanguage));
             }
+            docs = labelled;
         }
         return docs;
     }
