@@ -118,7 +118,7 @@ public final class GaragePresenter implements VehicleDeleteInfoBlock.Callback2, 
 
     @Override
     public final void onGetConnected() {
-        this.view.showWebView(R.string.garage_nav_bar_title_get_connected, R.string.get_connected_explained);
+        this.view.showWebView(R.string.garage_nav_bar_title_get_connected, R.raw.get_connected_explained);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,9 +30,11 @@ import unnamed.AccountDetailsFragment;
 import unnamed.AwaSource;
 import unnamed.DashboardFragment;
 import unnamed.GarageFragment;
+import unnamed.GaragePresenter;
 import unnamed.LogonFragment;
 import unnamed.PinFragment;
 import unnamed.R;
+import unnamed.RawResourceView;
 import unnamed.UnitLabels;
 import unnamed.UnitSelectionFragment;
 import unnamed.VehicleOwnershipFragment;
@@ -230,6 +233,19 @@ public class GarageScreensTest {
         assertTrue(shown(activity) instanceof AccountDetailsFragment);
         assertNotNull(withText(activity.getWindow().getDecorView(), "Bo Driver"));
         assertNotNull(withText(activity.getWindow().getDecorView(), "bolt@example.com"));
+    }
+
+    /** "Get connected" on a garage row opens its explanation, a raw page the web view can load. */
+    @Test
+    public void getConnectedShowsItsExplanation() {
+        int[] page = new int[1];
+        GaragePresenter.GarageView view = (GaragePresenter.GarageView) Proxy.newProxyInstance(
+                GaragePresenter.GarageView.class.getClassLoader(), new Class<?>[]{GaragePresenter.GarageView.class},
+                (proxy, method, args) -> method.getName().equals("showWebView") ? page[0] = (int) args[1] : null);
+        new GaragePresenter(view, null, null, null, null, null, null, null, null, null, null, null).onGetConnected();
+        RawResourceView shown = new RawResourceView(RuntimeEnvironment.getApplication());
+        shown.setRawRes(page[0]);
+        assertTrue(shown.getContent().contains("Connect your vehicle"));
     }
 
     /** Sign Out, with nothing thrown on any thread (on a phone, a crash): the dashboard's diagnostics read, made with no vehicle, is not sent. */
