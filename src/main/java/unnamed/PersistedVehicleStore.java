@@ -165,6 +165,7 @@ public class PersistedVehicleStore implements VehicleApi {
             tpr.save();
             for (RouteGeometry geo : route.getRouteGeometryList()) {
                 PersistedRouteGeometry rg = new PersistedRouteGeometry(geo);
+                rg.tripPlanRoute = tpr;
                 rg.save();
             }
         }

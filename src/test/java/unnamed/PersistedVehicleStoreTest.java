@@ -61,11 +61,13 @@ import com.gm.gemini.model.DataDigest;
 import com.gm.gemini.model.ParkingLocation;
 import com.gm.gemini.model.Quantity;
 import com.gm.gemini.model.RecentNavItem;
+import com.gm.gemini.model.TripPlan;
 import com.gm.gemini.model.Vehicle;
 import com.gm.onstar.fenvovel.pojo.POI;
 import com.gm.onstar.fenvovel.pojo.Place;
 import com.gm.onstar.fenvovel.pojo.SuggestionResponse;
 import com.gm.onstar.sdk.response.CommandType;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
@@ -74,6 +76,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -217,6 +220,25 @@ public class PersistedVehicleStoreTest {
         new Delete().from(PersistedAccount.class).where("Id = ?", account.getId()).execute();
         assertTrue(new Select().from(PersistedVehicle.class).execute().isEmpty());
         assertNull(PersistedVehicleStore.findVehicleByVin("vin1", account));
+    }
+
+    @Test
+    public void storedTripPlanRouteKeepsItsShape() {
+        open();
+        VehicleApi store = VehicleApiFactory.create(new CoreModule(), RuntimeEnvironment::getApplication).get();
+        PersistedAccount account = new PersistedAccount();
+        account.accountKey = AccountKey.accountKeyFromId("a");
+        account.save();
+        PersistedVehicle vehicle = vehicle(account, "vin1");
+        vehicle.save();
+        ChargingRoute route = new Gson().fromJson("{totalDistance: {}, startPoint: {}, endPoint: {}, tripPlanRouteList: [{"
+                + "minStartChargingLevel: {}, estChargingTime: {}, totalRouteDistance: {}, startLocation: {}, endLocation: {},"
+                + "routeGeometry: [{latitude: '42.5', longitude: '-83.1'}]}]}", ChargingRoute.class);
+        route.wayPointList = new ArrayList<>();
+
+        TripPlan stored = store.applyTripPlan(TripPlanImpl.create(route), vehicle);
+
+        assertEquals("42.5", stored.getTripPlanRouteList().get(0).getRouteGeometryList().get(0).getLatitude());
     }
 
     @Test

@@ -313,6 +313,10 @@ public abstract class GeminiApplication extends MultiDexApplication implements R
                 }
             }
         }
+        // Databases from older versions also lack the geometry rows' link to their route
+        if (!ColumnChecker.columnExists(columnChecker.database, "route_geometry", "trip_plan_route")) {
+            columnChecker.database.execSQL("ALTER TABLE route_geometry ADD COLUMN trip_plan_route INTEGER REFERENCES trip_plan_route(Id) ON DELETE CASCADE ON UPDATE CASCADE");
+        }
 
         DisplayMessage.Builder builder = new DisplayMessage.Builder();
         builder.appName = this.getUrlScheme();

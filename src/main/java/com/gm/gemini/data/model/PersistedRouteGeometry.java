@@ -9,6 +9,10 @@ import com.gm.gemini.model.RouteGeometry;
  */
 @Table(name = "route_geometry")
 public class PersistedRouteGeometry extends ModelBase implements RouteGeometry {
+    @Column(name = "trip_plan_route",
+            onDelete = Column.ForeignKeyAction.CASCADE,
+            onUpdate = Column.ForeignKeyAction.CASCADE)
+    public PersistedTripPlanRoute tripPlanRoute;
     @Column(name = "latitude")
     public String latitude;
     @Column(name = "longitude")
