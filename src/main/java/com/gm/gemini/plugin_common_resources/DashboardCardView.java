@@ -279,11 +279,14 @@ public class DashboardCardView extends RelativeLayout implements View.OnClickLis
     }
 
     private void showPressedState(View view) {
-        // The pressed color is set on the clicked view and is never reset here.
+        // The pressed color is set on the clicked view while the click is passed on; the view's
+        // own background is put back afterwards.
+        Drawable background = view.getBackground();
         view.setBackgroundColor(getContext().getResources().getColor(R.color.pressed_button_background));
         if (clickListener != null) {
             clickListener.onClick(view);
         }
+        view.setBackground(background);
     }
 
     @Override
