@@ -1,9 +1,12 @@
 package com.gm.onstar.remote.offers.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import com.gm.onstar.remote.offers.sdk.api.OnstarAYSFactory;
+import com.gm.onstar.remote.offers.sdk.api.OnstarAYSRestService;
 import com.gm.onstar.remote.offers.sdk.api.model.Offer;
 import com.gm.onstar.remote.offers.sdk.api.model.ShareOffer;
 import com.gm.onstar.remote.offers.sdk.api.model.UserData;
@@ -15,6 +18,7 @@ import com.gm.onstar.remote.offers.sdk.interfaces.AccessTokenCallbackDelegate;
 import com.gm.onstar.remote.offers.sdk.interfaces.AccountDetailsProvider;
 import com.gm.onstar.remote.offers.sdk.interfaces.GetSubscriberEmailAddressCallback;
 import com.gm.onstar.remote.offers.sdk.interfaces.ServiceProvider;
+import com.gm.onstar.remote.offers.sdk.live.LiveAysRestProvider;
 import com.gm.onstar.remote.offers.sdk.live.LiveAysSdk;
 import com.gm.onstar.remote.offers.sdk.response.InvalidOfferException;
 import com.squareup.okhttp.OkHttpClient;
@@ -98,6 +102,16 @@ public class LiveAysSdkTest {
 
         assertEquals("offer-1", offer.id);
         assertEquals(1, invalidTokenNotices);
+    }
+
+    @Test
+    public void builtServiceIsCachedForItsToken() {
+        LiveAysRestProvider provider = new LiveAysRestProvider(new TestServiceProvider(), new TestAccount());
+
+        OnstarAYSRestService built = provider.buildRestService("token");
+
+        assertFalse(provider.shouldRebuildRestService("token"));
+        assertSame(built, provider.getCachedRestService());
     }
 
     private class TestServiceProvider implements ServiceProvider {

@@ -19,14 +19,14 @@ public class LiveAysRestProvider implements AysRestProvider {
     private ServiceProvider serviceProvider;
     private AccountDetailsProvider accountDetailsProvider;
     /**
-     * Static, so the cache is shared by every provider instance in the process.
+     * Kept per provider, so a new provider builds a service with the endpoint, locale, VIN and
+     * device id of its time.
      */
-    private static String lastSeenAccessToken;
+    private String lastSeenAccessToken;
     /**
-     * Nothing in this class assigns these two fields, so until something else sets them
-     * shouldRebuildRestService always returns true.
+     * Set by buildRestService together with lastSeenAccessToken.
      */
-    private static OnstarAYSRestService lastSeenAysRestService;
+    private OnstarAYSRestService lastSeenAysRestService;
 
     public LiveAysRestProvider(ServiceProvider serviceProvider,
                                AccountDetailsProvider acctInfoProvider) {
@@ -55,7 +55,9 @@ public class LiveAysRestProvider implements AysRestProvider {
         }
         RestAdapter adapter = builder.build();
 
-        return adapter.create(OnstarAYSRestService.class);
+        lastSeenAccessToken = accessToken;
+        lastSeenAysRestService = adapter.create(OnstarAYSRestService.class);
+        return lastSeenAysRestService;
     }
 
     /**
