@@ -26,6 +26,7 @@ import com.gm.gemini.MainActivity;
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
 import com.gm.gemini.model.ParkingLocation;
+import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -142,6 +143,16 @@ public class ParkingSpotTest {
         main.onBackPressed();
         StartApp.settle();
         assertTrue(shows(main, "Parking location not set"));
+
+        // The card taken off the dashboard and put back shows one quick view, not two.
+        View card = StartApp.withText(main.getWindow().getDecorView(), "Parking location not set");
+        while (!(card instanceof QuickViewContainerLayout)) {
+            card = (View) card.getParent();
+        }
+        ViewGroup cards = (ViewGroup) card.getParent();
+        cards.removeView(card);
+        cards.addView(card);
+        assertEquals(1, ((ViewGroup) card.findViewById(R.id.quickView)).getChildCount());
     }
 
     /** The locate button, once its notice is accepted, asks the vehicle: out of reach no spot is set, else its position becomes the spot. */

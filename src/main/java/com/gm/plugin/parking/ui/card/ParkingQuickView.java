@@ -85,6 +85,8 @@ public class ParkingQuickView extends RelativeLayout implements ParkingQuickView
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // The view added on an earlier attach goes, so only the current one shows.
+        removeAllViews();
         ParkingQuickViewData data = presenter;
         ParkingLocation location = data.parkingCardData.getParkingLocation();
         // Photo first, then note, otherwise the timer view
