@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenvovel.mapkit.Annotation;
 import com.gm.onstar.fenvovel.pojo.POI;
 import com.gm.plugin.nav.ui.fullscreen.ResultsListView;
 
@@ -21,6 +22,7 @@ final class PoiSelectListener
     public final void onPoiClick(POI poi)
     {
         presenter.collapseDrawer();
+        presenter.mapView.removeAnnotationsOnLayer(Annotation.AnnotationLayer.PoiLayer);
         presenter.mapView.showPois(Collections.singletonList(poi));
     }
 

@@ -193,7 +193,7 @@ public class NavScreenTest {
         waitFor(() -> "Pizza Two".equals(firstResult(screen)) && pins(screen) == 1);
     }
 
-    /** "Find charge stations" among the recents lists the stations near the phone under its title; the recent "pizza" then runs under its own. */
+    /** "Find charge stations" among the recents lists the stations near the phone under its title; the recent "pizza" then runs under its own, and a result tapped is pinned alone. */
     @Test
     public void chargeStationsFromTheRecentsAreListedThenARecentSearchTakesTheBar() throws Exception {
         NavFragment screen = (NavFragment) openFromCard("driver@example.com");
@@ -219,6 +219,9 @@ public class NavScreenTest {
         // past the charge-station location request's timeout, the bar still names the search that ran
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals("pizza", field.getQuery().toString());
+        // a result tapped in the list is the only place left pinned
+        firstRow(screen).findViewById(R.id.search_poi_region).performClick();
+        assertEquals(1, pins(screen));
     }
 
     /** A term no place near the phone holds finds nothing; with the place server out of service, the search fails. */
