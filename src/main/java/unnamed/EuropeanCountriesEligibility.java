@@ -14,6 +14,6 @@ public final class EuropeanCountriesEligibility extends CountryListEligibility {
   private static final List<String> EUROPEAN_COUNTRIES = Arrays.asList("NL", "AT", "DE", "FR", "CH", "IE", "PL", "PT", "IT", "ES", "GB", "BG", "CY", "CZ", "DK", "EE", "FI", "GI", "GR", "HU", "IS", "LV", "LT", "MT", "NO", "RO", "SK", "SI", "SE", "LU");
 
   public EuropeanCountriesEligibility(Provider<Optional<Vehicle>> vehicleProvider) {
-    super(vehicleProvider);
+    super(vehicleProvider, EUROPEAN_COUNTRIES);
   }
 }

@@ -14,6 +14,6 @@ public final class EuropeanUnionCountriesEligibility extends CountryListEligibil
   private static final List<String> EU_COUNTRIES = Arrays.asList("NL", "AT", "DE", "FR", "CH", "IE", "PL", "PT", "IT", "ES", "BG", "CY", "CZ", "DK", "EE", "FI", "GR", "HU", "IS", "LV", "LT", "MT", "NO", "RO", "SK", "SI", "SE");
 
   public EuropeanUnionCountriesEligibility(Provider<Optional<Vehicle>> vehicleProvider) {
-    super(vehicleProvider);
+    super(vehicleProvider, EU_COUNTRIES);
   }
 }

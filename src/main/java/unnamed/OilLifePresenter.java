@@ -137,15 +137,11 @@ public final class OilLifePresenter extends DiagnosticsPresenter {
             showSchedule = true;
         } else {
             // 0.2 compares against the raw gauge value; for example 0.15 passes and 0.25 does not,
-            // but either way the button stays hidden.
-            if (regionProvider.isRegion(Region.EU) && navigator.hasRoute("schedule-service/show") && fillLevel <= 0.2) {
-                // the account country is read here but does not affect the result
-                locationProvider.getAccountKey().getCountry();
-            }
-            showSchedule = false;
+            // and the account country must be in the European list.
+            showSchedule = regionProvider.isRegion(Region.EU) && navigator.hasRoute("schedule-service/show") && fillLevel <= 0.2
+                    && preferences.isEligible(locationProvider.getAccountKey().getCountry());
         }
 
-        // Only the NA branch above can set showSchedule to true.
         if (showSchedule) {
             view.showScheduleButton();
         } else {

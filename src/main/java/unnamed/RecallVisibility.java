@@ -23,12 +23,11 @@ public final class RecallVisibility {
         // Both recall routes must exist, and the protected VIN must be non-null and exactly 17
         // characters long; a shorter or longer value hides recalls.
         if ((this.featureToggles.hasRoute("recall/na/show") && this.featureToggles.hasRoute("recall/eu/show")) && (this.vehicleSource.isPresent() && this.vehicleSource.get().getVinProtected() != null && this.vehicleSource.get().getVinProtected().length() == 17)) {
-            // Only the NA region ever returns true.
             if (this.regionChecker.isRegion(Region.NA)) {
                 return true;
             }
-            // outside NA the account country is read, but recalls stay hidden
-            this.countryHolder.getAccountKey().getCountry();
+            // outside NA recalls show when the account country is in the EU list
+            return this.preferences.isEligible(this.countryHolder.getAccountKey().getCountry());
         }
         return false;
     }

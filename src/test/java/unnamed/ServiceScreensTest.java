@@ -28,7 +28,11 @@ import android.widget.Spinner;
 import com.gm.gemini.AccountStartTest;
 import com.gm.gemini.MainActivity;
 import com.gm.gemini.StartApp;
+import com.gm.gemini.model.Account;
+import com.gm.gemini.model.Region;
+import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
+import com.google.common.base.Optional;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -246,6 +252,24 @@ public class ServiceScreensTest {
         assertTrue(dial.filterEquals(shadowOf(main).getNextStartedActivity()));
         // The recall card is the EU's and the app's region is North America.
         assertFalse(main.pluginRegistry.getPluginMap().get("recall").canShowDashboardCardView());
+    }
+
+    /** Outside North America, with both recall routes and a 17-character VIN, recalls show for an account in an EU country. */
+    @Test
+    public void recallsShowForAnAccountInAnEuCountry() {
+        AppConfig eu = proxy(AppConfig.class, (p, m, a) -> m.getName().equals("getRegion") ? Region.EU : null);
+        Account account = proxy(Account.class, (p, m, a) -> m.getName().equals("getCountryCode") ? "DE" : null);
+        VehicleApi api = proxy(VehicleApi.class, (p, m, a) -> m.getName().equals("getAccount") ? account : null);
+        Navigator routes = proxy(Navigator.class, (p, m, a) -> m.getName().equals("hasRoute"));
+        Vehicle vehicle = proxy(Vehicle.class, (p, m, a) -> m.getName().equals("getVinProtected") ? VIN : null);
+        RecallVisibility recalls = new RecallVisibility(new RegionChecker(eu),
+                new EuropeanUnionCountriesEligibility(() -> Optional.of(vehicle)), new LocaleProvider(null, api), routes, Optional.of(vehicle));
+        assertTrue(recalls.isRecallVisible());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T proxy(Class<T> type, InvocationHandler answer) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, answer);
     }
 
     @Test
