@@ -200,6 +200,19 @@ public class VehicleStatusTest {
         assertEquals("REDUCTION_CHARGE_LEVEL_1", server.vehicle("driver@example.com", "1G1ZT53826F109149").chargerPowerLevel);
     }
 
+    /** The charge rate block, taken off the screen and put back, offers each rate once. */
+    @Test
+    public void chargeRatesAreOfferedOnceAfterTheBlockIsShownAgain() throws Exception {
+        tap((View) shown("Vehicle Status").getParent());
+        tap(shown("Change Charge Rate"));
+        View block = root.findViewById(R.id.edit_charge_limit_info_block);
+        ViewGroup parent = (ViewGroup) block.getParent();
+        parent.removeView(block);
+        parent.addView(block);
+        StartApp.settle();
+        assertEquals(screen(), 1, screen().split("\"8 amps\"").length - 1);
+    }
+
     /** The dashboard's refresh reads the charge rate the vehicle reports (its diagnostics carry none): one set at the vehicle shows. */
     @Test
     public void refreshReadsTheChargeRateSetAtTheVehicle() throws Exception {

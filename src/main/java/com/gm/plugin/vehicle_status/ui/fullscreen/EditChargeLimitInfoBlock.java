@@ -62,8 +62,10 @@ public class EditChargeLimitInfoBlock extends InfoBlock implements ChargeLimitPr
                 break;
         }
         chargeLimitPresenter.levelOneId = levelOneLabel;
-        // Despite its name, setSelectedCheckbox adds a new checkbox, and every attach adds both
-        // options again without clearing the earlier ones.
+        // Despite its name, setSelectedCheckbox adds a new checkbox, so the options of an earlier
+        // attach are cleared before both are added again.
+        checkableItemLayout.removeAllViews();
+        checkableItemLayout.checkboxes.clear();
         chargeLimitPresenter.view.setSelectedCheckbox(chargeLimitPresenter.noReductionId);
         chargeLimitPresenter.view.setSelectedCheckbox(chargeLimitPresenter.levelOneId);
         // Checked state is set only after both checkboxes exist, because matching is by label
