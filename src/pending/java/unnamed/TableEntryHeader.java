@@ -12,12 +12,10 @@ public final class TableEntryHeader extends ElfFormat.ProgramHeader {
     public TableEntryHeader(ElfReader rFile, ElfFormat.FileHeader fileHeader, long index) throws IOException {
         ByteBuffer byteBuffer = ByteBuffer.allocate(8);
         byteBuffer.order(fileHeader.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
-        long offset = fileHeader.programHeaderOffset + (index * fileHeader.programHeaderEntrySize);
-        type = rFile.readWord(byteBuffer, offset);
-        // The value read at entry plus 8 replaces offset, so the next two reads are relative to
-        // that value, not to the entry start.
-        offset = rFile.readLong(byteBuffer, 8 + offset);
-        virtualAddress = rFile.readLong(byteBuffer, offset + 16);
-        memorySize = rFile.readLong(byteBuffer, offset + 40);
+        long baseOffset = fileHeader.programHeaderOffset + (index * fileHeader.programHeaderEntrySize);
+        type = rFile.readWord(byteBuffer, baseOffset);
+        offset = rFile.readLong(byteBuffer, 8 + baseOffset);
+        virtualAddress = rFile.readLong(byteBuffer, baseOffset + 16);
+        memorySize = rFile.readLong(byteBuffer, baseOffset + 40);
     }
 }
