@@ -69,7 +69,7 @@ final class MessagingStyleCompat {
       }
 
       @Override
-      public final void onMessage(NotificationSupport.ResponseMessage action) {
+      public final void onMessage(MessageChannel.ResponseMessage action) {
          Notification.Action.Builder actionBuilder = new Notification.Action.Builder(action.getIcon(), action.getTitle(), action.getActionIntent());
          if(action.getRemoteInputs() != null) {
             RemoteInput[] inputs = RemoteInputConverter.toRemoteInputs(action.getRemoteInputs());
