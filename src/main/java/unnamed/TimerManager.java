@@ -48,6 +48,9 @@ public final class TimerManager {
         // Pausing first stops the tick and alarms before the stored timer is cleared.
         this.pauseTimer();
         this.dataSource.clearTimer();
+        for (final TimerListener listener : this.listeners) {
+            listener.onTimerCleared();
+        }
     }
 
     public final void startTimer(final DateTime endTime) {

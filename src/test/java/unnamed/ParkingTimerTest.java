@@ -14,6 +14,7 @@ import android.content.Intent;
 import com.gm.gemini.MainActivity;
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
+import com.gm.plugin.parking.ui.fullscreen.buttons.ParkingButtonsContainer;
 import com.gm.plugin.parking.util.TimerAlarmReceiver;
 
 import org.junit.After;
@@ -93,5 +94,28 @@ public class ParkingTimerTest {
         assertEquals(1, shown.size());
         assertEquals(app.getString(R.string.alert_dialog_time_expired), shadowOf(shown.get(0)).getContentText());
         assertEquals("mylink://parking/show", shadowOf(shown.get(0).contentIntent).getSavedIntent().getDataString());
+    }
+
+    /** A timer that runs out is cleared, and the parking screen's timer listeners are told so. */
+    @Test
+    public void expiredTimerTellsTheScreenItIsCleared() throws Exception {
+        main = (MainActivity) StartApp.launch();
+        main = (MainActivity) StartApp.signIn(main, "driver@example.com", "password1");
+        StartApp.tap(main, "Parking");
+        StartApp.tap(main, "Set Timer");
+        main.findViewById(R.id.plusButton).performClick();
+        StartApp.settle();
+        final int[] cleared = {0};
+        ParkingButtonsContainer buttons = (ParkingButtonsContainer) main.findViewById(R.id.parkingButtonsContainer);
+        buttons.presenter.timerManager.addListener(new TimerListener() {
+            public void onTimerTick(int hours, int minutes, int seconds) {}
+            public void onTimerFinished() {}
+            public void onTimerCleared() { cleared[0]++; }
+        });
+
+        AlarmManager alarmManager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        shadowOf(alarmManager).peekNextScheduledAlarm().operation.send();
+        StartApp.settle();
+        assertEquals(1, cleared[0]);
     }
 }
