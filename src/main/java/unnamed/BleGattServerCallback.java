@@ -39,11 +39,14 @@ final class BleGattServerCallback extends BluetoothGattServerCallback {
       String.format("===> onCharacteristicReadRequest: device : %s requestId %s offset %s  characteristic %s",
               device, requestId, offset, UuidNames.nameOf(characteristic.getUuid().toString()));
       String characteristicUuid = characteristic.getUuid().toString().toUpperCase();
-      // In chunking mode no response is sent when no chunks are registered for this
-      // characteristic.
+      // In chunking mode a read of a characteristic with no chunks registered gets the failure
+      // response.
       if(this.owner.useChunking) {
-         // Returns early while more chunks remain.
-         if(BleGattServerManager.sendNextReadChunk(this.owner, requestId, offset, characteristicUuid)) {
+         if(this.owner.chunkedReads == null || !this.owner.chunkedReads.containsKey(characteristicUuid)) {
+            // 257 is GATT_FAILURE
+            this.owner.gattServer.sendResponse(device, requestId, 257, offset, null);
+         } else if(BleGattServerManager.sendNextReadChunk(this.owner, requestId, offset, characteristicUuid)) {
+            // Returns early while more chunks remain.
             return;
          }
       } else {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothGattServer;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothGattServer;
 
 import de.greenrobot.event.EventBus;
 import rx.Observable;
@@ -150,6 +152,19 @@ public class BleCommandServiceTest {
         vehicle.reportSignal(-60);
         await(finished(CommandServiceAction.WELCOME_MODE, CommandStatus.SUCCEEDED));
         assertTrue(vehicle.welcomeLit);
+    }
+
+    @Test
+    public void aReadOfDataNotHandedOverIsAnswered() throws InterruptedException {
+        connectVehicle();
+        BluetoothGattServer phone = service.get().commandComponent.commandExecutor.bleService.bleManager.gattServer;
+        ShadowBluetoothGattServer radio = shadowOf(phone);
+        radio.clearResponses();
+        // the vehicle reads a characteristic of the command service the phone handed no data for
+        radio.getGattServerCallback().onCharacteristicReadRequest(vehicle.device, 1, 0,
+                phone.getService(UUID.fromString("DC70062C-41BF-4EDA-934A-9790AD3F87CE"))
+                        .getCharacteristic(UUID.fromString(VehicleCommandService2.CONNECTION_STATE_CHAR_2)));
+        assertEquals(1, radio.getResponses().size());
     }
 
     @Test
