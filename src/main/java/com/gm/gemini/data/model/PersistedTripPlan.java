@@ -20,7 +20,7 @@ public class PersistedTripPlan extends ModelBase
         implements TripPlan {
 
     @Column(name = "vehicle", onDelete = Column.ForeignKeyAction.CASCADE,
-            onUniqueConflicts = Column.ConflictAction.REPLACE, unique = true)
+            onUniqueConflict = Column.ConflictAction.REPLACE, unique = true)
     public PersistedVehicle vehicle;
 
     @Column(name = "trip_plan_id")
