@@ -349,8 +349,9 @@ public class AuthServiceImpl implements AuthService {
             final ReauthToken idToken = tokenStore.getIdToken(key);
             if (idToken == null) {
                 // Without an id token, reauthentication cannot happen, so all waiters are
-                // cancelled.
+                // cancelled and the caller is told of the failure.
                 cancelAll();
+                callback.onFailure(AuthErrorMapper.mapError(createInvalidAccountError()));
             } else {
                 final RefreshTokenTask task = new RefreshTokenTask(this, key, pin, callback, idToken);
                 taskRunner.execute(task);

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.gm.gemini.model.AccountKey;
 import com.gm.gemini.model.UnitSet;
 import com.gm.gmoc.configuration.OCSdkConfigType;
 import com.gm.gmoc.profile.client.model.ReadProfile;
@@ -31,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import standin.ServiceStandInServer;
+import unnamed.CachedToken;
 import unnamed.GmAccountServiceLauncher;
 import unnamed.PinFragment;
 import unnamed.ProfileListener;
@@ -150,6 +152,21 @@ public class AccountStartTest {
         main.findViewById(R.id.pinSubmitButton).performClick();
         StartApp.settle();
         assertNotNull(StartApp.withText(main.getWindow().getDecorView(), "Bo Driver"));
+    }
+
+    /** A PIN given with under fifteen minutes of the session left and no id token kept is refused on its screen. */
+    @Test
+    public void pinThatCannotRenewTheSessionIsRefused() throws Exception {
+        Activity main = signIn("bolt@example.com", "password1");
+        StartApp.await(() -> SignInScreensTest.shown(main) instanceof PinFragment);
+        AccountKey key = app.provideAwa().getAccountKey();
+        CachedToken token = app.accountManager.getToken(key);
+        app.accountManager.setToken(key, new CachedToken(token.token, token.persistent, System.currentTimeMillis() + 10 * 60_000L, token.scope));
+        app.accountManager.setIdToken(key, null);
+        ((TextView) main.findViewById(R.id.pinEditText)).setText("1234");
+        main.findViewById(R.id.pinSubmitButton).performClick();
+        StartApp.settle();
+        assertEquals(main.getString(R.string.pin_label_refused), ((TextView) main.findViewById(R.id.pinEditText)).getError());
     }
 
     /** Account, Service Plan, "Manage Plan": the plan page the country config names, at this machine's stand-in. */
