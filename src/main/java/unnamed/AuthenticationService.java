@@ -11,6 +11,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import retrofit.Callback;
+import retrofit.RetrofitError;
 import com.google.gson.Gson;
 
 /**
@@ -139,15 +140,17 @@ public class AuthenticationService implements AuthApi {
         throwIfArgsAreNull(ssoToken, accessToken, callback);
 
         try {
-            // If signing fails, the error is only logged and the callback is never called.
+            // If signing fails, the error is logged and passed to the callback's failure.
             final String encodedRequest = jsonHelper.encodeSsoAssertion(config.getClientId(), config.getClientSecret());
             RemoteAPISsoService ssoService = serviceFactory.createSsoService(accessToken, config, languageHeader);
 
             ssoService.getSso(ssoToken, encodedRequest, callback);
         } catch (SignatureException e) {
             logger.info("SSO failed", e);
+            callback.failure(RetrofitError.unexpectedError(null, e));
         } catch (InvalidKeyException e) {
             logger.info("SSO failed", e);
+            callback.failure(RetrofitError.unexpectedError(null, e));
         }
     }
 

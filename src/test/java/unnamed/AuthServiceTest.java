@@ -67,6 +67,9 @@ import org.robolectric.annotation.Config;
 import java.util.function.BooleanSupplier;
 
 import de.greenrobot.event.EventBus;
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 import standin.ServiceStandInServer;
 
 /**
@@ -154,6 +157,24 @@ public class AuthServiceTest {
         auth.refreshToken("http://127.0.0.1:9/plan", value -> address[0] = value);
         waitFor(() -> address[0] != null);
         assertTrue(address[0].startsWith("http://127.0.0.1:9/plan?sso="));
+    }
+
+    /** An SSO request that cannot be signed (no client secret set) is reported to its callback. */
+    @Test
+    public void ssoThatCannotBeSignedFailsToItsCallback() {
+        RetrofitError[] failure = new RetrofitError[1];
+        new AuthenticationService(new ServiceSDKConfigImpl("Custom", server.url(), "placeholder-client-id", "", "onstar", ""), "en")
+                .requestSso("sso-token", "access-token", new Callback() {
+                    @Override
+                    public void success(Object o, Response response) {
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                        failure[0] = error;
+                    }
+                });
+        assertNotNull(failure[0]);
     }
 
     static void waitFor(BooleanSupplier done) {
