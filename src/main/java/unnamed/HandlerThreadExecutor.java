@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 /**
- * Each execute starts a new HandlerThread and posts the command to it; the thread is never quit.
+ * Each execute starts a new HandlerThread and posts the command to it; the thread quits once the
+ * command, and what it posted to the thread meanwhile, has run.
  */
 public final class HandlerThreadExecutor
   implements TaskRunner, TaskExecutor
@@ -13,6 +14,9 @@ public final class HandlerThreadExecutor
   {
     HandlerThread handlerThread = new HandlerThread("");
     handlerThread.start();
-    new Handler(handlerThread.getLooper()).post(command);
+    Handler handler = new Handler(handlerThread.getLooper());
+    handler.post(command);
+    // Queued behind the command, so what the command posts to this thread still runs before it quits.
+    handler.post(handlerThread::quitSafely);
   }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import com.activeandroid.ActiveAndroid;
@@ -64,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import de.greenrobot.event.EventBus;
@@ -154,6 +156,17 @@ public class AuthServiceTest {
         auth.refreshToken("http://127.0.0.1:9/plan", value -> address[0] = value);
         waitFor(() -> address[0] != null);
         assertTrue(address[0].startsWith("http://127.0.0.1:9/plan?sso="));
+    }
+
+    /** The threads that ran the sign-in's work end once it is done. */
+    @Test
+    public void signInLeavesNoWorkerThreadRunning() {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Result signIn = new Result();
+        auth.login("driver@example.com", "password1", true, signIn);
+        waitFor(() -> signIn.succeeded);
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t instanceof HandlerThread && !before.contains(t)));
     }
 
     static void waitFor(BooleanSupplier done) {
