@@ -88,9 +88,11 @@ public final class CommandHistoryDetailFragment extends Fragment implements
 		presenter.requestId = vehicleRequestId;
 
 		CommandHistoryDetailPresenter detailPresenter = presenter;
-		// request is dereferenced right away for its type and completion time. The later null
-		// check therefore never sees null without an exception already having been thrown.
+		// A request no longer stored leaves the screen as laid out.
 		VehicleRequest request = detailPresenter.repository.getRequest(detailPresenter.requestId);
+		if (request == null) {
+			return;
+		}
 
 		int labelId = CommandLabels.getLabelResource(request.getRequestType());
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.gm.gemini.GeminiApplication;
 import com.gm.gemini.ScreensTestApp;
 import com.gm.gemini.StartApp;
 
@@ -29,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -236,6 +238,19 @@ public class VehicleStatusTest {
         assertEquals(screen(), 1, refreshes.size());
         tap(refreshes.get(0).findViewById(R.id.mainRowLayout));
         assertEquals("Vehicle Status Refresh failed", ((TextView) root.findViewById(R.id.commandName)).getText().toString());
+    }
+
+    /** A listed request that the vehicles' sync removed meanwhile opens a detail screen without it. */
+    @Test
+    public void requestRemovedWhileListedOpensItsDetailWithoutIt() throws Exception {
+        server.vehicle("driver@example.com", "1G1ZT53826F109149").reachable = false;
+        tap(shown("Refresh"));
+        StartApp.settle();
+        ArrayList<View> refreshes = commandHistory("Vehicle Status Refresh");
+        PersistedVehicleStore store = (PersistedVehicleStore) ((GeminiApplication) RuntimeEnvironment.getApplication()).provideAwa();
+        store.updateVehicleSupport(store.getSelectedVehicle());
+        tap(refreshes.get(0).findViewById(R.id.mainRowLayout));
+        assertTrue(screen(), ((TextView) root.findViewById(R.id.commandName)).isShown());
     }
 
     @Test
